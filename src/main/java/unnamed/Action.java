@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that takes no arguments and returns nothing.
+ */
+public interface Action
+{
+    void invoke();
+}

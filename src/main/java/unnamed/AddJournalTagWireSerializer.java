@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Serializer with a single required element, tag, at index 0.
+ */
+public final class AddJournalTagWireSerializer implements b02 {
+    public static final AddJournalTagWireSerializer INSTANCE;
+    private static final jg5 descriptor;
+
+    @Override
+    public final Object b(g11 decoder) {
+        boolean reading = true;
+        int mask = 0;
+        String tag = null;
+        jg5 desc = descriptor;
+        do0 input = decoder.C(desc);
+
+        while(reading) {
+            int index = input.i(desc);
+            switch(index) {
+            case -1:
+                reading = false;
+                break;
+            case 0:
+                tag = input.n(desc, 0);
+                // Bit 0 marks tag as read. If the input ends without it, mask stays 0 and
+                // AddJournalTagWire receives a null tag.
+                mask = 1;
+                break;
+            default:
+                // Any index other than 0 is reported, and decoding yields null.
+                SerializationErrors.unknownField(index);
+                return null;
+            }
+        }
+
+        input.q(desc);
+        return new AddJournalTagWire(tag, mask);
+    }
+
+    @Override
+    public final bs2[] c() {
+        return new bs2[]{nw5.a};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object o) {
+        AddJournalTagWire value = (AddJournalTagWire) o;
+        jg5 desc = descriptor;
+        v50 structure = encoder.W(desc);
+        // tag is always written because it is required.
+        structure.B0(desc, 0, value.tag);
+        structure.D0(desc);
+    }
+
+    static {
+        AddJournalTagWireSerializer serializer = new AddJournalTagWireSerializer();
+        INSTANCE = serializer;
+        yk4 generated = new yk4("live.paperly.data.api.AddJournalTagWire", serializer, 1);
+        generated.k("tag", false);
+        descriptor = generated;
+    }
+}

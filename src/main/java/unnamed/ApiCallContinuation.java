@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ApiCallContinuation extends yq0 {
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend call
+        this.label |= Integer.MIN_VALUE;
+        ApiCallHelper.call(null, null, null, this);
+        return xj6.a;
+    }
+
+    public ApiCallContinuation(wq0 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BooleanSerializer implements KSerializer {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", IconVariant.PRIMARY);
+
+    @Override
+    public final void serialize(AbstractEncoder abstractEncoder, Object obj) {
+        // A non-Boolean obj throws ClassCastException, and a null obj throws NullPointerException
+        // when unboxed.
+        boolean value = ((Boolean) obj).booleanValue();
+        abstractEncoder.encodeBoolean(value);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Boolean.valueOf(decoder.decodeBoolean());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

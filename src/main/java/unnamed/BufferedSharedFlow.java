@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, FlowMarker {
+    public final ValueHolder2 upstream;
+    private final TaskHandle job;
+
+    public BufferedSharedFlow(MutableValueHolder upstream, TaskHandleImpl job) {
+        this.upstream = upstream;
+        this.job = job;
+    }
+
+    @Override
+    public final PrefetchRunner buffer(bs0 context, int i, n40 overflow) {
+        // Returns this flow unchanged only for DROP_OLDEST with a capacity of 0, 1 or -2. Every
+        // other combination is wrapped by BaseType.fuseFlow.
+        return ((i < 0 || i >= 2) && i != -2 || overflow != n40.DROP_OLDEST) ? BaseType.fuseFlow(this, context, i, overflow) : this;
+    }
+
+    @Override
+    public final Object collect(Callback collector, Continuation4 continuation) {
+        // collect and getValue both go straight to upstream, so this class only changes how
+        // buffer() behaves.
+        return this.upstream.collect(collector, continuation);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.upstream.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Only the failure handling in Z differs; construction forwards unchanged to fb5.
+ */
+public final class CancellationAwareHandler extends fb5 {
+    public CancellationAwareHandler(wq0 continuation, bs0 coroutineContext) {
+        super(continuation, coroutineContext);
+    }
+
+    // An mf0 failure counts as handled; anything else goes through V
+    public boolean Z(Throwable th) {
+        if (th instanceof mf0) {
+            return true;
+        }
+        return V(th);
+    }
+}

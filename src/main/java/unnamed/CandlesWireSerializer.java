@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for CandlesResponse under the wire name live.paperly.data.api.CandlesWire. The
+ * element indices 0 symbol, 1 tf, 2 candles and 3 src must agree across the descriptor, a(), b()
+ * and c().
+ */
+public final class CandlesWireSerializer implements b02 {
+    public static final CandlesWireSerializer INSTANCE = new CandlesWireSerializer();
+    private static final EntryKind descriptor;
+
+    static {
+        yk4 builder = new yk4("live.paperly.data.api.CandlesWire", INSTANCE, 4);
+        builder.k("symbol", false);
+        builder.k("tf", false);
+        builder.k("candles", false);
+        builder.k("src", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        CandlesResponse obj = (CandlesResponse) value;
+        obj.getClass();
+        EntryKind entryKind = descriptor;
+        v50 structure = encoder.W(entryKind);
+        KSerializerLazy[] lazies = CandlesResponse.serializers;
+        String symbol = obj.symbol;
+        // fileName is the value written as the src element.
+        String tempDir = obj.fileName;
+        structure.B0(entryKind, 0, symbol);
+        structure.B0(entryKind, 1, obj.timeframe);
+        structure.x0(entryKind, 2, (KSerializer2) lazies[2].getValue(), obj.candles);
+        // the optional "src" element is written only when set or when defaults are encoded
+        if (structure.U0(entryKind) || tempDir != null) {
+            structure.w0(entryKind, 3, nw5.a, tempDir);
+        }
+        structure.D0(entryKind);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        EntryKind entryKind = descriptor;
+        do0 structure = decoder.C(entryKind);
+        KSerializerLazy[] lazies = CandlesResponse.serializers;
+        String symbol = null;
+        String timeframe = null;
+        List list = null;
+        String source = null;
+        // i records which elements arrived: 1 for symbol, 2 for tf, 4 for candles and 8 for src. A
+        // payload without src gives 7, and the mask is handed to the CandlesResponse constructor.
+        int running = 1;
+        int i = 0;
+        while (running != 0) {
+            int index = structure.i(entryKind);
+            if (index == -1) {
+                running = 0;
+            } else if (index == 0) {
+                symbol = structure.n(entryKind, 0);
+                i |= 1;
+            } else if (index == 1) {
+                timeframe = structure.n(entryKind, 1);
+                i |= 2;
+            } else if (index == 2) {
+                list = (List) structure.w(entryKind, 2, (KSerializer2) lazies[2].getValue(), list);
+                i |= 4;
+            } else if (index != 3) {
+                Fail.unexpected(index);
+                return null;
+            } else {
+                source = (String) structure.h(entryKind, 3, nw5.a, source);
+                i |= 8;
+            }
+        }
+        // The structure is closed only after the element loop has reported -1.
+        structure.q(entryKind);
+        return new CandlesResponse(i, symbol, timeframe, list, source);
+    }
+
+    @Override
+    public final KSerializer2[] c() {
+        KSerializerLazy[] lazies = CandlesResponse.serializers;
+        Object[] serializers = new KSerializer2[4];
+        serializers[0] = nw5.a;
+        serializers[1] = nw5.a;
+        serializers[2] = lazies[2].getValue();
+        serializers[3] = Objects2.ensureStable(nw5.a);
+        return (KSerializer2[]) serializers;
+    }
+
+    @Override
+    public final EntryKind e() {
+        return descriptor;
+    }
+}

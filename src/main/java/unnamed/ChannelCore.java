@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface ChannelCore extends ReceiveChannel {
+    ChannelDefaults defaults = ChannelDefaults.INSTANCE;
+
+    void cancelChannel(CancellationException cancellationException);
+
+    ChannelIterator iterator();
+
+    ApiService2 getOnReceive();
+
+    Object poll();
+
+    Object receiveElement(ReceiveRequest receiveRequest);
+
+    Object receiveSuspend(Continuation2 continuation2);
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * Serializer for {@link CoinMeta}.
+ */
+public final class CoinMetaSerializer implements b02 {
+
+
+    public static final CoinMetaSerializer INSTANCE;
+
+    private static final jg5 descriptor;
+
+    /**
+     * Field 0 is always written. The other fields are written when U0 reports true for the
+     * descriptor, or when the value differs from its default. Those defaults are null, the empty
+     * string for name, and 0 for updatedAt.
+     */
+    @Override
+    public final void a(v50 encoder, Object value) {
+        CoinMeta coinMeta = (CoinMeta) value;
+
+        final jg5 _descriptor = e();
+        final v50 _encoder = encoder.W(_descriptor);
+
+        _encoder.B0(_descriptor, 0, coinMeta.base);
+
+        if (_encoder.U0(_descriptor) || coinMeta.coingeckoId != null) {
+            _encoder.w0(
+                    _descriptor, 1, nw5.a, coinMeta.coingeckoId
+            );
+        }
+
+        final String name = coinMeta.name;
+        if (_encoder.U0(_descriptor) || !Objects2.h(name, "")) {
+            _encoder.B0(_descriptor, 2, name);
+        }
+
+        if (_encoder.U0(_descriptor) || coinMeta.logoUrl != null) {
+            _encoder.w0(_descriptor, 3, nw5.a, coinMeta.logoUrl);
+        }
+
+        if (_encoder.U0(_descriptor) || coinMeta.marketCap != null) {
+            _encoder.w0(_descriptor, 4, va1.a, coinMeta.marketCap);
+        }
+
+        if (_encoder.U0(_descriptor) || coinMeta.marketCapRank != null) {
+            _encoder.w0(
+                    _descriptor, 5, bl2.a, coinMeta.marketCapRank);
+        }
+
+        if (_encoder.U0(_descriptor) || coinMeta.circulatingSupply != null) {
+            _encoder.w0(
+                    _descriptor, 6, va1.a, coinMeta.circulatingSupply);
+        }
+
+        if (_encoder.U0(_descriptor) || coinMeta.maxSupply != null) {
+            _encoder.w0(
+                    _descriptor, 7, va1.a, coinMeta.maxSupply);
+        }
+
+        if (_encoder.U0(_descriptor) || coinMeta.updatedAt != 0L) {
+            _encoder.u0(_descriptor, 8, coinMeta.updatedAt);
+        }
+
+        // Must follow the last field so the structure opened by W is closed.
+        _encoder.D0(_descriptor);
+    }
+
+    /**
+     * Reads fields in whatever order the decoder yields them and records each index n as bit 1 <<
+     * n in seen. Example: only base and updatedAt give 1 | 256 = 257. CoinMeta receives seen and
+     * applies defaults or required checks from it.
+     */
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 _descriptor = e();
+        do0 _decoder = decoder.C(_descriptor);
+        int seen = 0;
+        String base = null;
+        String coingeckoId = null;
+        String name = null;
+        String logoUrl = null;
+        Double marketCap = null;
+        Integer marketCapRank = null;
+        Double circulatingSupply = null;
+        long updatedAt = 0L;
+        boolean more = true;
+        Double maxSupply = null;
+
+        while (more) {
+            int index = _decoder.i(_descriptor);
+            switch (index) {
+                // Index -1 ends the structure.
+                case -1:
+                    more = false;
+                    break;
+                case 0:
+                    base = _decoder.n(_descriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    coingeckoId = (String) _decoder.h(_descriptor,
+                            1, nw5.a, coingeckoId);
+                    seen |= 2;
+                    break;
+                case 2:
+                    name = _decoder.n(_descriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    logoUrl = (String) _decoder.h(
+                            _descriptor, 3, nw5.a, logoUrl);
+                    seen |= 8;
+                    break;
+                case 4:
+                    marketCap = (Double) _decoder.h(
+                            _descriptor, 4, va1.a, marketCap);
+                    seen |= 16;
+                    break;
+                case 5:
+                    marketCapRank = (Integer) _decoder.h(_descriptor, 5, bl2.a, marketCapRank);
+                    seen |= 32;
+                    break;
+                case 6:
+                    circulatingSupply = (Double) _decoder.h(
+                            _descriptor, 6, va1.a, circulatingSupply);
+                    seen |= 64;
+                    break;
+                case 7:
+                    maxSupply = (Double) _decoder.h(
+                            _descriptor, 7, va1.a, maxSupply);
+                    seen |= 128;
+                    break;
+                case 8:
+                    updatedAt = _decoder.B(_descriptor, 8);
+                    seen |= 256;
+                    break;
+                // Any index beyond 8 goes to Preconditions3.c and no object is built.
+                default:
+                    Preconditions3.c(index);
+                    return null;
+            }
+        }
+
+        // Closes the structure opened by C before the object is built.
+        _decoder.q(_descriptor);
+        return new CoinMeta(
+                seen,
+                base,
+                coingeckoId,
+                name,
+                logoUrl,
+                marketCap,
+                marketCapRank,
+                circulatingSupply,
+                maxSupply,
+                updatedAt
+        );
+    }
+
+    /**
+     * One serializer per field, in index order 0 to 8. Fields 1 and 3 to 7 are wrapped by
+     * ComposeUiHelper.ensureStable, and field 8 uses gk3.a for the long.
+     */
+    @Override
+    public final bs2[] c() {
+        return new bs2[]{
+                nw5.a, ComposeUiHelper.ensureStable(nw5.a), nw5.a, ComposeUiHelper.ensureStable(nw5.a), ComposeUiHelper.ensureStable(va1.a), ComposeUiHelper.ensureStable(bl2.a), ComposeUiHelper.ensureStable(va1.a), ComposeUiHelper.ensureStable(va1.a), gk3.a};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    static {
+        // INSTANCE is set before the descriptor is built because the descriptor is given the
+        // serializer.
+        CoinMetaSerializer serializer = new CoinMetaSerializer();
+        INSTANCE = serializer;
+        yk4 pluginDescriptor = new yk4(
+                "live.paperly.data.api.CoinMeta", serializer, 9
+        );
+        // Names must be registered in index order to match the 9 declared fields. Only base is
+        // registered with false; the rest pass true.
+        pluginDescriptor.k("base", false);
+        pluginDescriptor.k("coingeckoId", true);
+        pluginDescriptor.k("name", true);
+        pluginDescriptor.k("logoUrl", true);
+        pluginDescriptor.k("marketCap", true);
+        pluginDescriptor.k("marketCapRank", true);
+        pluginDescriptor.k("circulatingSupply", true);
+        pluginDescriptor.k("maxSupply", true);
+        pluginDescriptor.k("updatedAt", true);
+        descriptor = pluginDescriptor;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CoinsWireSerializer implements b02 {
+	
+	private static final jg5 descriptor;
+	public final static CoinsWireSerializer INSTANCE;
+	
+	@Override
+	public void serialize(v50 encoder, Object obj) {
+		CoinsResponse self = (CoinsResponse)obj;
+		List list = self.coins;
+		jg5 local = descriptor;
+		v50 encoder2 = encoder.W(local);
+		
+		OptionalValue[] serializers = CoinsResponse.serializers;
+		// the list is written only when it differs from the default or defaults are encoded
+		if (encoder2.U0(local) || !Objects2.areEqual(list, ih1.o)) {
+			KSerializer2 listCoinSerializer = (KSerializer2) serializers[0].getValue();
+			encoder2.x0(local, 0, listCoinSerializer, list);
+		}
+		
+		encoder2.D0(local);
+	}
+
+	@Override
+	public Object deserialize(g11 decoder) {
+		jg5 local = descriptor;
+		
+		do0 composite = decoder.C(local);
+		OptionalValue[] serializers = CoinsResponse.serializers;
+
+		boolean complete = true;
+		int bits = 0;
+		List list = null;
+		
+		while (complete) {
+			// -1 ends the loop, and any index other than 0 fails.
+			int index = composite.i(local);
+			
+			if (index != -1) {
+				if (index == 0) {
+					KSerializer2 listCoinSerializer = (KSerializer2) serializers[0].getValue();
+					list = (List)composite.w(local, 0, listCoinSerializer, list);
+					// A mask of 0 tells CoinsResponse that coins was absent and the list is null.
+					bits = 1;
+				} else {
+					Fail.unknownIndex(index);
+					return null;
+				}
+			} else {
+				complete = false;
+			}
+		}
+		
+		composite.q(local);
+		return new CoinsResponse(bits, list);
+	}
+	
+	@Override
+	public jg5 getDescriptor() {
+		return descriptor;
+	}
+	
+	@Override
+	public KSerializer2[] childSerializers() {
+		KSerializer2 listCoinSerializer = (KSerializer2) CoinsResponse.serializers[0].getValue();
+		return new KSerializer2[]{listCoinSerializer};
+	}
+	
+	static {
+		CoinsWireSerializer serializer = new CoinsWireSerializer();
+		INSTANCE = serializer;
+		
+		// The serial name and the field index 0 must match the other side's.
+		yk4 desc = new yk4("live.paperly.data.api.CoinsWire", serializer, 1);
+		// true marks coins as optional, which matches the default check in serialize.
+		desc.k("coins", true);
+		descriptor = desc;
+	}
+}

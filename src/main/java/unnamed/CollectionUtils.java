@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CollectionUtils {
+    // Set bits in defaults select the default separator, prefix, postfix and transform.
+    public static String joinToString(
+            List iterable,
+            String separator,
+            SuspendFunction transform,
+            int defaults) {
+        if ((defaults & 1) != 0) {
+            separator = ", ";
+        }
+        // Example: defaults = 1 with ["a", "b"] gives "[\n\ta, b\n]". Bit 2 empties the prefix,
+        // bit 4 empties the postfix.
+        String postfix = "";
+        String prefix = (defaults & 2) != 0 ? "" : "[\n\t";
+        if ((defaults & 4) == 0) {
+            postfix = "\n]";
+        }
+        if ((defaults & 32) != 0) {
+            transform = null;
+        }
+
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        int size = iterable.size();
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            Object element = iterable.get(index);
+            boolean plain = true;
+            // The separator goes before every element except the first, so an empty list yields
+            // only prefix + postfix.
+            if (++count > 1) {
+                builder.append(separator);
+            }
+
+            if (transform != null) {
+                builder.append((CharSequence) transform.invoke(element));
+            } else {
+                // A null element counts as plain and is appended as a null CharSequence, which
+                // StringBuilder writes as "null".
+                if (element != null) {
+                    plain = element instanceof CharSequence;
+                }
+                if (plain) {
+                    builder.append((CharSequence) element);
+                } else if (element instanceof Character) {
+                    builder.append(((Character) element).charValue());
+                } else {
+                    builder.append((CharSequence) element.toString());
+                }
+            }
+        }
+
+        builder.append(postfix);
+        return builder.toString();
+    }
+
+    public static final void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Serializes CompleteLesson as a three-element structure whose indices are 0 id, 1 lessonId and 2
+ * xp.
+ */
+public final class CompleteLessonSerializer implements b02 {
+    public static final CompleteLessonSerializer INSTANCE = new CompleteLessonSerializer();
+    private static final jg5 descriptor;
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        CompleteLesson completeLesson = (CompleteLesson) value;
+        completeLesson.getClass();
+        jg5 desc = descriptor;
+        v50 structure = encoder.W(desc);
+        long id = completeLesson.id;
+        int xp = completeLesson.xp;
+        structure.u0(desc, 0, id);
+        structure.B0(desc, 1, completeLesson.lessonId);
+        // xp is only written when it differs from its default or defaults are requested
+        if (structure.U0(desc) || xp != 0) {
+            structure.s0(2, xp, desc);
+        }
+        structure.D0(desc);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 desc = descriptor;
+        do0 composite = decoder.C(desc);
+        boolean running = true;
+        int seen = 0;
+        // A field that never arrives keeps 0 or null here.
+        long id = 0;
+        String lessonId = null;
+        int xp = 0;
+        while (running) {
+            int index = composite.i(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    id = composite.B(desc, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    lessonId = composite.n(desc, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    xp = composite.x(desc, 2);
+                    seen |= 4;
+                } else {
+                    tm1.c(index);
+                    return null;
+                }
+            } else {
+                running = false;
+            }
+        }
+        composite.q(desc);
+        // seen holds bit 1 for id, 2 for lessonId and 4 for xp. It is passed on so the constructor
+        // sees which fields were present.
+        return new CompleteLesson(seen, xp, id, lessonId);
+    }
+
+    @Override
+    public final bs2[] c() {
+        // The order must match the descriptor indices: id, lessonId, xp.
+        return new bs2[]{gk3.a, nw5.a, bl2.a};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    static {
+        yk4 generated = new yk4("complete", INSTANCE, 3);
+        generated.k("id", false);
+        generated.k("lessonId", false);
+        // Only xp is optional, which matches the encoder leaving it out when it is 0.
+        generated.k("xp", true);
+        descriptor = generated;
+    }
+}

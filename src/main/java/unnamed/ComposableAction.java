@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Recomposition callback; kind picks which composable is re-invoked with the captured arguments.
+ */
+public final class ComposableAction implements Function2
+{
+    public final int changed;
+    public final AlertsCallback callback;
+    public final boolean flag;
+    public final byte kind;
+    public final AlertsState state;
+    
+    public ComposableAction(final AlertsState state, final AlertsCallback callback, final boolean flag, final int changed, final byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+        this.flag = flag;
+        this.changed = changed;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            default: {
+                ((Integer)o2).intValue();
+                // Setting bit 0x1 of changed marks this call as forced before the bits are mixed.
+                AbstractEncoder.VerificationContent(this.state, this.callback, this.flag, (Composer)o, ParcelUtils.mixBits(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Integer)o2).intValue();
+                AbstractEncoder.renderSectionList(this.state, this.callback, this.flag, (Composer)o, ParcelUtils.mixBits(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            // Kinds 0 and 1 both render the section list; any other kind renders
+            // VerificationContent.
+            case 0: {
+                ((Integer)o2).intValue();
+                AbstractEncoder.renderSectionList(this.state, this.callback, this.flag, (Composer)o, ParcelUtils.mixBits(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+public final class ConfigChangeView extends View {
+    public final ConfigListener onChange;
+
+    public ConfigChangeView(ConfigListener listener, Context context) {
+        this.onChange = listener;
+        super(context);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        newConfig.getClass();
+        this.onChange.run();
+    }
+}

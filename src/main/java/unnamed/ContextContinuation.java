@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseContinuation beyond passing the coroutine context explicitly with the
+ * continuation.
+ */
+public final class ContextContinuation extends BaseContinuation {
+    public ContextContinuation(Continuation4 continuation4, CoroutineContext coroutineContext) {
+        super(continuation4, coroutineContext);
+    }
+}

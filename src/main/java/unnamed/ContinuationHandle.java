@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * poll and offer return Object, so callers must check or cast the result.
+ */
+public interface ContinuationHandle {
+  void fail(Throwable t);
+
+  Throwable getError();
+
+  ChannelQueue getQueue();
+
+  Object poll(Continuation2 c);
+
+  Object offer(Continuation3 c);
+
+  boolean isClosed();
+}

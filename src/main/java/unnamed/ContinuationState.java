@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState extends yq0 {
+
+    public Object value;
+    public gx4 scope;
+    public ys1 cursor;
+
+    public int label;
+
+    public ContinuationState(wq0 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Records the resumed value, sets the top bit of label, and re-enters hx6.G with this state.
+     */
+    public Object p(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return hx6.G(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationWithResult extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final StateMachine stateMachine;
+
+    public ContinuationWithResult(StateMachine stateMachine, Continuation4 continuation4) {
+        super(continuation4);
+        this.stateMachine = stateMachine;
+    }
+
+    /**
+     * Saves the resumed value and re-enters the state machine; run's return is discarded and
+     * callers always get COROUTINE_SUSPENDED.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        this.stateMachine.run(null, this);
+        return CoroutineSingleton.COROUTINE_SUSPENDED;
+    }
+}

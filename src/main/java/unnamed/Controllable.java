@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface Controllable
+{
+
+    /**
+     * isEnabled and isVisible default to true; override them only to report otherwise.
+     */
+    default boolean isEnabled() {
+        return true;
+    }
+
+    Object run(lx3 input, ny1 block, yq0 continuation);
+
+    float scale(float value);
+
+    boolean isActive();
+
+    default boolean isVisible() {
+        return true;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class CreateGroupRequestSerializer implements b02 {
+    /**
+     * This initializer must stay above the static block. Java runs static initializers in text
+     * order, so moving it below would pass a null INSTANCE to yk4.
+     */
+    public static final CreateGroupRequestSerializer INSTANCE = new CreateGroupRequestSerializer();
+
+    private static final jg5 descriptor;
+
+    /**
+     * Holds one element serializer, for element 0, "name".
+     */
+    @Override
+    public final bs2[] c() {
+        return new bs2[]{nw5.a};
+    }
+
+    static {
+        yk4 pluginGenerated =
+                new yk4("live.paperly.data.api.CreateGroupRequest", INSTANCE, 1);
+
+        // The descriptor has exactly one element, so the only valid index is 0.
+        pluginGenerated.k("name", false);
+
+        descriptor = pluginGenerated;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        CreateGroupRequest createGroupRequest = (CreateGroupRequest) value;
+        // A null value throws here, before any structure is begun.
+        createGroupRequest.getClass();
+        jg5 serialDescriptor = descriptor;
+
+        v50 beginStructure = encoder.W(serialDescriptor);
+        beginStructure.B0(serialDescriptor, 0, createGroupRequest.name);
+        beginStructure.D0(serialDescriptor);
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 serialDescriptor = descriptor;
+
+        do0 beginStructure = decoder.C(serialDescriptor);
+        String str = null;
+        int i = 0;
+
+        // The loop runs until the decoder returns -1. Index 0 may repeat, and the last read value
+        // wins.
+        boolean locked = true;
+        while (locked) {
+            int index = beginStructure.i(serialDescriptor);
+
+            if (index == -1) {
+                locked = false;
+                continue;
+            }
+
+            if (index == 0) {
+                str = beginStructure.n(serialDescriptor, 0);
+                // Bit 0 records that name was seen. Example: name present gives i = 1; name absent
+                // gives i = 0 with str still null.
+                i |= 1;
+                continue;
+            }
+
+            // Any index other than 0 or -1 is reported as unknown.
+            Preconditions3.throwUnknownIndex(index);
+            return null;
+        }
+
+        beginStructure.q(serialDescriptor);
+        // The structure is ended before construction, and i tells CreateGroupRequest which fields
+        // were read.
+        return new CreateGroupRequest(str, i);
+    }
+}

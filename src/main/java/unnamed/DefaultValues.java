@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class DefaultValues {
+
+    public MediaType getSource() {
+        return null;
+    }
+
+    public Long getLongValue() {
+        return null;
+    }
+
+    public ServiceBindings getMode() {
+        unnamed.ServiceBindings.COMPANION.getClass();
+        return unnamed.Defaults6.defaultConfig;
+    }
+}

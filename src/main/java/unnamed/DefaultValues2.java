@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Static holder for the shared default style and shape singletons.
+ */
+public abstract class DefaultValues2 {
+    public static final DefaultDispatcher defaultStyle = DefaultDispatcher.INSTANCE;
+    public static final ShapeDefaults defaultShape = ShapeDefaults.INSTANCE;
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Serializer for ChartDestination. Its single element, symbol, is at index 0.
+ */
+public final class DestChart implements b02
+{
+    public static final DestChart INSTANCE;
+    private static final jg5 descriptor;
+    
+    @Override
+    public final void a(final v50 encoder, final Object o) {
+        final ChartDestination destination = (ChartDestination)o;
+        destination.getClass();
+        final jg5 descriptor = DestChart.descriptor;
+        final v50 structure = encoder.W(descriptor);
+        structure.B0(descriptor, 0, destination.symbol);
+        structure.D0(descriptor);
+    }
+    
+    /**
+     * Reads element indices until -1. Any index other than 0 throws.
+     */
+    @Override
+    public final Object b(final g11 decoder) {
+        final jg5 descriptor = DestChart.descriptor;
+        final do0 composite = decoder.C(descriptor);
+        String symbol = null;
+        boolean reading = true;
+        // Presence mask handed to the constructor. It is 1 once symbol has been read, and 0 when
+        // the input held no elements.
+        int seen = 0;
+        while (reading) {
+            final int index = composite.i(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    Preconditions3.throwUnknownIndex(index);
+                    return null;
+                }
+                symbol = composite.n(descriptor, 0);
+                seen = 1;
+            }
+            else {
+                reading = false;
+            }
+        }
+        composite.q(descriptor);
+        return new ChartDestination(symbol, seen);
+    }
+    
+    @Override
+    public final bs2[] c() {
+        return new bs2[] { nw5.a };
+    }
+    
+    @Override
+    public final jg5 e() {
+        return DestChart.descriptor;
+    }
+    
+    static {
+        final yk4 serialDescriptor = new yk4("live.paperly.ui.nav.Dest.Chart", (b02)(INSTANCE = new DestChart()), 1);
+        // Registered as not optional, the second argument being false.
+        serialDescriptor.k("symbol", false);
+        descriptor = serialDescriptor;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering these changes their ordinals, Width 0 and Height 1.
+ */
+public enum Dimension {
+    Width,
+    Height
+}

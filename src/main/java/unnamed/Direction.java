@@ -1,0 +1,16 @@
+package unnamed;
+
+@SerializableWith
+public enum Direction {
+    UP,
+    DOWN;
+
+    public static final DirectionCompanion Companion = new DirectionCompanion();
+    public static final OptionalValue lazyValue;
+
+    static {
+        // Built once in the static initializer, after both constants exist.
+        TypeProvider typeProvider = new TypeProvider((byte) 2);
+        lazyValue = UiUtils.createConverter(LazyMode.PUBLICATION, typeProvider);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DrawDelegateNode extends ModifierNode implements DrawNode {
+    public Callback painter;
+
+    @Override // unnamed.DrawNode
+    public final void draw(DrawScopeDelegate drawScopeDelegate) {
+        this.painter.invoke(drawScopeDelegate);
+        drawScopeDelegate.drawContent();
+    }
+}

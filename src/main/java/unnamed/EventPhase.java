@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal() and compareTo, so reordering changes both.
+ */
+public enum EventPhase {
+    UPCOMING,
+    RUNNING,
+    FINISHED,
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+public final class EventSerializer implements b02 {
+    public static final EventSerializer INSTANCE = new EventSerializer();
+    private static final jg5 descriptor;
+
+    static {
+        // Indices 0 to 6 follow the order of these k calls; id and type are required, and the rest
+        // are optional.
+        yk4 serialDescriptor = new yk4("event", INSTANCE, 7);
+        serialDescriptor.k("id", false);
+        serialDescriptor.k("type", false);
+        serialDescriptor.k("blind", true);
+        serialDescriptor.k("trades", true);
+        serialDescriptor.k("scenarioId", true);
+        serialDescriptor.k("sessionId", true);
+        serialDescriptor.k("xp", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        EventData event = (EventData) value;
+        event.getClass();
+        jg5 descriptor = EventSerializer.descriptor;
+        // An optional field is written when it differs from its default (null, or 0 for xp), or
+        // whenever U0 requests defaults for this descriptor.
+        v50 output = encoder.W(descriptor);
+        long id = event.id;
+        int xp = event.xp;
+        String sessionId = event.sessionId;
+        String scenarioId = event.scenarioId;
+        Integer trades = event.trades;
+        Boolean blind = event.blind;
+        // id and type are always written.
+        output.u0(descriptor, 0, id);
+        output.B0(descriptor, 1, event.type);
+        if (output.U0(descriptor) || blind != null) {
+            output.w0(descriptor, 2, j20.a, blind);
+        }
+        if (output.U0(descriptor) || trades != null) {
+            output.w0(descriptor, 3, bl2.a, trades);
+        }
+        if (output.U0(descriptor) || scenarioId != null) {
+            output.w0(descriptor, 4, nw5.a, scenarioId);
+        }
+        if (output.U0(descriptor) || sessionId != null) {
+            output.w0(descriptor, 5, nw5.a, sessionId);
+        }
+        if (output.U0(descriptor) || xp != 0) {
+            output.s0(6, xp, descriptor);
+        }
+        output.D0(descriptor);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 descriptor = EventSerializer.descriptor;
+        do0 input = decoder.C(descriptor);
+        // Bit n is set when field n is read. A payload holding only id and xp gives a mask of
+        // 0x41.
+        int mask = 0;
+        int xp = 0;
+        long id = 0L;
+        String type = null;
+        Boolean blind = null;
+        Integer trades = null;
+        String scenarioId = null;
+        String sessionId = null;
+        int reading = 1;
+        while (reading != 0) {
+            int index = input.i(descriptor);
+            switch (index) {
+                // -1 ends the loop; fields may arrive in any order.
+                case -1:
+                    reading = 0;
+                    continue;
+                case 0:
+                    id = input.B(descriptor, 0);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    type = input.n(descriptor, 1);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    blind = (Boolean) input.h(descriptor, 2, j20.a, blind);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    trades = (Integer) input.h(descriptor, 3, bl2.a, trades);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    scenarioId = (String) input.h(descriptor, 4, nw5.a, scenarioId);
+                    mask |= 0x10;
+                    continue;
+                case 5:
+                    sessionId = (String) input.h(descriptor, 5, nw5.a, sessionId);
+                    mask |= 0x20;
+                    continue;
+                case 6:
+                    xp = input.x(descriptor, 6);
+                    mask |= 0x40;
+                    continue;
+                default:
+                    // An unknown index goes to tm1.c, and nothing is returned.
+                    tm1.c(index);
+                    return null;
+            }
+        }
+        input.q(descriptor);
+        return new EventData(mask, id, type, blind, trades, scenarioId, sessionId, xp);
+    }
+
+    @Override
+    public final bs2[] c() {
+        nw5 strings = nw5.a;
+        bs2 blind = pi2.N(j20.a);
+        bl2 ints = bl2.a;
+        bs2 trades = pi2.N(ints);
+        bs2 scenarioId = pi2.N(strings);
+        bs2 sessionId = pi2.N(strings);
+        // Array positions must match the descriptor indices. The reference-typed optional fields
+        // are wrapped by pi2.N, while id and xp are not.
+        return new bs2[]{gk3.a, strings, blind, trades, scenarioId, sessionId, ints};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+public final class FcmTokenStore {
+    public static final ir5 _token = ComposeHelpers2.MutableStateFlow(null);
+    public static final BufferedSharedFlow token = FlowConverter.asStateFlow(FcmTokenStore._token);
+
+    /**
+     * A null token throws before prefs are touched. apply() writes asynchronously, and the new
+     * value is then published to token.
+     */
+    public static void saveToken(ContextWrapper context, String newToken) {
+        newToken.getClass();
+        context.getSharedPreferences("paperly", 0).edit().putString("push.fcmToken", newToken).apply();
+        _token.l(null, newToken);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FloatReporter extends SuspendLambdaBase implements ThreeArgFunction {
+    public final SuspendFunction callback;
+    public float value;
+
+    public FloatReporter(SuspendFunction suspendFunction, ContinuationHandle continuation) {
+        super(3, continuation);
+        this.callback = suspendFunction;
+    }
+
+    @Override // unnamed.ThreeArgFunction
+    public final Object invoke(Object scope, Object amount, Object continuation) {
+        TaskScope taskScope = (TaskScope) scope;
+        float floatValue = ((Number) amount).floatValue();
+        ContinuationHandle handle = (ContinuationHandle) continuation;
+        SuspendFunction suspendFunction = this.callback;
+        // A new reporter is created per call so each stored value stays on its own instance.
+        FloatReporter floatReporter = new FloatReporter(suspendFunction, handle);
+        floatReporter.value = floatValue;
+        UnitValue unit = UnitValue.INSTANCE;
+        // The callback runs before invoke returns; its result is discarded and Unit returned.
+        floatReporter.resume(unit);
+        return unit;
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object resume(Object obj) {
+        Results.throwIfFailed(obj);
+        float f = this.value;
+        this.callback.apply(Float.valueOf(f));
+        return UnitValue.INSTANCE;
+    }
+}

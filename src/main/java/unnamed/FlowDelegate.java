@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowDelegate implements PrefetchRunner {
+    public final PrefetchRunner upstream;
+
+    public FlowDelegate(PrefetchRunner upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(as1 flowCollector, wq0 external) {
+        Box box = new Box();
+        // The shared box starts at the UNSET marker rather than null, so a null value can be told
+        // apart from no value.
+        box.value = Objects2.UNSET;
+        FlowDelegateCollector collector = new FlowDelegateCollector(this, box, flowCollector);
+        Object complete = upstream.collect(collector, external);
+        // The suspension marker is passed through unchanged; any other completion returns xj6.a.
+        return complete == CoroutineSingleton.COROUTINE_SUSPENDED ? complete : xj6.a;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Reads and writes FreeSymbol as three required elements: symbol, date and tf.
+ */
+public final class FreeSerializer implements b02 {
+   public static final FreeSerializer INSTANCE;
+   private static final jg5 descriptor;
+
+   @Override
+   public final bs2[] c() {
+      pv2[] serializers = FreeSymbol.serializers;
+      return new bs2[]{nw5.a, hi3.a, (bs2)serializers[2].getValue()};
+   }
+
+   @Override
+   public final jg5 e() {
+      return descriptor;
+   }
+
+   @Override
+   public final Object b(g11 decoder) {
+      jg5 descriptor = FreeSerializer.descriptor;
+      do0 composite = decoder.C(descriptor);
+      pv2[] serializers = FreeSymbol.serializers;
+      String symbol = null;
+      ci3 date = null;
+      Timeframe tf = null;
+      // Bits 1, 2 and 4 record which elements were read; all three present gives 7. The mask is
+      // passed to the FreeSymbol constructor.
+      int mask = 0;
+      boolean reading = true;
+
+      while(reading) {
+         // -1 ends the structure. Any index outside 0..2 goes to unexpected and the method returns
+         // null.
+         int index = composite.i(descriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               symbol = composite.n(descriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               date = (ci3)composite.w(descriptor, 1, hi3.a, date);
+               mask |= 2;
+               break;
+            case 2:
+               tf = (Timeframe)composite.w(descriptor, 2, (bs2)serializers[2].getValue(), tf);
+               mask |= 4;
+               break;
+            default:
+               Preconditions3.unexpected(index);
+               return null;
+         }
+      }
+
+      // Ends the structure only after the loop stops, before the object is built.
+      composite.q(descriptor);
+      return new FreeSymbol(mask, symbol, date, tf);
+   }
+
+   @Override
+   public final void a(v50 encoder, Object value) {
+      FreeSymbol self = (FreeSymbol)value;
+      jg5 descriptor = FreeSerializer.descriptor;
+      // Elements are written in index order 0, 1, 2, and all three are always written.
+      v50 composite = encoder.W(descriptor);
+      pv2[] serializers = FreeSymbol.serializers;
+      composite.B0(descriptor, 0, self.symbol);
+      composite.x0(descriptor, 1, hi3.a, self.date);
+      composite.x0(descriptor, 2, (bs2)serializers[2].getValue(), self.tf);
+      composite.D0(descriptor);
+   }
+
+   static {
+      FreeSerializer instance = new FreeSerializer();
+      INSTANCE = instance;
+      yk4 generated = new yk4("free", INSTANCE, 3);
+      generated.k("symbol", false);
+      generated.k("date", false);
+      generated.k("tf", false);
+      descriptor = generated;
+   }
+}

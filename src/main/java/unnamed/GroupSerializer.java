@@ -1,0 +1,150 @@
+package unnamed;
+
+/**
+ * Serializes Group as eight elements. id and name are required; the other six are optional.
+ */
+public final class GroupSerializer implements b02 {
+   public static final GroupSerializer INSTANCE;
+   private static final jg5 descriptor;
+
+   @Override
+   public final bs2[] c() {
+      bl2 intSer = bl2.a;
+      bs2 intSerNullable = pi2.N(intSer);
+      // Order must match descriptor indices 0..7. Index 6 is a nullable int for myRank, and index
+      // 7 is a long.
+      return new bs2[]{nw5.a, nw5.a, intSer, intSer, nw5.a, j20.a, intSerNullable, gk3.a};
+   }
+
+   @Override
+   public final jg5 e() {
+      return descriptor;
+   }
+
+   @Override
+   public final Object b(g11 decoder) {
+      jg5 descriptor = GroupSerializer.descriptor;
+      do0 composite = decoder.C(descriptor);
+      String id = null;
+      String name = null;
+      int members = 0;
+      int maxMembers = 0;
+      String invite = null;
+      boolean isOwner = false;
+      Integer myRank = null;
+      long createdAt = 0L;
+      // Bit n is set when element n was read. For example, only id and name gives 3, and all eight
+      // gives 255. The mask is passed to Group's constructor.
+      int mask = 0;
+      boolean reading = true;
+
+      while(reading) {
+         int index = composite.i(descriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               id = composite.n(descriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               name = composite.n(descriptor, 1);
+               mask |= 2;
+               break;
+            case 2:
+               members = composite.x(descriptor, 2);
+               mask |= 4;
+               break;
+            case 3:
+               maxMembers = composite.x(descriptor, 3);
+               mask |= 8;
+               break;
+            case 4:
+               invite = composite.n(descriptor, 4);
+               mask |= 16;
+               break;
+            case 5:
+               isOwner = composite.s(descriptor, 5);
+               mask |= 32;
+               break;
+            case 6:
+               // myRank is read with the nullable int serializer, so it may stay null.
+               myRank = (Integer)composite.h(descriptor, 6, bl2.a, myRank);
+               mask |= 64;
+               break;
+            case 7:
+               createdAt = composite.B(descriptor, 7);
+               mask |= 128;
+               break;
+            default:
+               Preconditions3.unexpected(index);
+               return null;
+         }
+      }
+
+      composite.q(descriptor);
+      return new Group(mask, id, name, members, maxMembers, invite, isOwner, myRank, createdAt);
+   }
+
+   @Override
+   public final void a(v50 encoder, Object value) {
+      Group self = (Group)value;
+      jg5 descriptor = GroupSerializer.descriptor;
+      v50 composite = encoder.W(descriptor);
+      String id = self.groupId;
+      long createdAt = self.createdAt;
+      Integer myRank = self.myRank;
+      boolean isOwner = self.isOwner;
+      String invite = self.inviteCode;
+      int maxMembers = self.maxMembers;
+      int members = self.members;
+      // id and name are always written, matching their required flag in the descriptor.
+      composite.B0(descriptor, 0, id);
+      composite.B0(descriptor, 1, self.name);
+      // Optional elements are written only when they differ from their defaults.
+      if (composite.U0(descriptor) || members != 0) {
+         composite.s0(2, members, descriptor);
+      }
+
+      if (composite.U0(descriptor) || maxMembers != 0) {
+         composite.s0(3, maxMembers, descriptor);
+      }
+
+      // When U0 is true, every optional element is written even if it holds its default.
+      if (composite.U0(descriptor) || !km2.h(invite, "")) {
+         composite.B0(descriptor, 4, invite);
+      }
+
+      if (composite.U0(descriptor) || isOwner) {
+         composite.h0(descriptor, 5, isOwner);
+      }
+
+      if (composite.U0(descriptor) || myRank != null) {
+         composite.w0(descriptor, 6, bl2.a, myRank);
+      }
+
+      if (composite.U0(descriptor) || createdAt != 0L) {
+         composite.u0(descriptor, 7, createdAt);
+      }
+
+      composite.D0(descriptor);
+   }
+
+   static {
+      GroupSerializer instance = new GroupSerializer();
+      INSTANCE = instance;
+      // The serial name and element names define the encoded form, so renaming any of them changes
+      // what is written. The true flags mark the six optional elements that a() may omit.
+      yk4 generated = new yk4("live.paperly.data.api.Group", INSTANCE, 8);
+      generated.k("id", false);
+      generated.k("name", false);
+      generated.k("members", true);
+      generated.k("maxMembers", true);
+      generated.k("inviteCode", true);
+      generated.k("isOwner", true);
+      generated.k("myRank", true);
+      generated.k("createdAt", true);
+      descriptor = generated;
+   }
+}

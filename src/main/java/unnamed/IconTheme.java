@@ -1,0 +1,211 @@
+package unnamed;
+
+/**
+ * Holds the icon delegates and helpers that build 24x24 icons from SVG path strings; getters cast
+ * each delegate's value to Icon2.
+ */
+public final class IconTheme {
+
+	/**
+	 * The byte picks the icon within its factory class, so one number under different classes
+	 * means different icons (12 here and at iconR1).
+	 */
+	public final static jz5 iconA$delegate = new jz5(new IconSource((byte) 12));
+	public final static jz5 iconB$delegate = new jz5(new IconSource((byte) 14));
+	public final static jz5 iconC$delegate = new jz5(new IconSource((byte) 26));
+	public final static jz5 iconD$delegate = new jz5(new IconBuilder((byte) 8));
+	public final static jz5 iconE$delegate = new jz5(new IconBuilder((byte) 20));
+	public final static jz5 iconF$delegate = new jz5(new IconBuilder((byte) 24));
+	public final static jz5 iconG$delegate = new jz5(new IconBuilder((byte) 25));
+	public final static jz5 iconH$delegate = new jz5(new IconBuilder((byte) 27));
+	public final static jz5 iconI$delegate = new jz5(new IconBuilder((byte) 28));
+	public final static jz5 iconJ$delegate = new jz5(new IconBuilder((byte) 29));
+	public final static jz5 iconK$delegate = new jz5(new IconSource((byte) 23));
+	public final static jz5 iconL$delegate = new jz5(new IconBuilder((byte) 4));
+	public final static jz5 iconM$delegate = new jz5(new IconBuilder((byte) 15));
+	public final static jz5 iconN$delegate = new jz5(new IconBuilder((byte) 26));
+	public final static jz5 iconO$delegate = new jz5(new IconProvider((byte) 0));
+	public final static jz5 iconP$delegate = new jz5(new IconProvider((byte) 1));
+	public final static jz5 iconQ$delegate = new jz5(new IconProvider((byte) 2));
+	public final static jz5 iconR$delegate = new jz5(new IconProvider((byte) 3));
+	public final static jz5 iconS$delegate = new jz5(new IconProvider((byte) 4));
+	public final static jz5 iconT$delegate = new jz5(new IconSource((byte) 13));
+	public final static jz5 iconU$delegate = new jz5(new IconSource((byte) 15));
+	public final static jz5 iconV$delegate = new jz5(new IconSource((byte) 16));
+	public final static jz5 iconW$delegate = new jz5(new IconSource((byte) 17));
+	public final static jz5 iconX$delegate = new jz5(new IconSource((byte) 18));
+	public final static jz5 iconY$delegate = new jz5(new IconSource((byte) 19));
+	public final static jz5 iconZ$delegate = new jz5(new IconSource((byte) 20));
+	public final static jz5 iconA1$delegate = new jz5(new IconSource((byte) 21));
+	public final static jz5 iconB1$delegate = new jz5(new IconSource((byte) 22));
+	public final static jz5 iconC1$delegate = new jz5(new IconSource((byte) 24));
+	public final static jz5 iconD1$delegate = new jz5(new IconSource((byte) 25));
+	public final static jz5 iconE1$delegate = new jz5(new IconSource((byte) 27));
+	public final static jz5 iconF1$delegate = new jz5(new IconSource((byte) 28));
+	public final static jz5 iconG1$delegate = new jz5(new IconSource((byte) 29));
+	public final static jz5 iconH1$delegate = new jz5(new IconBuilder((byte) 0));
+	public final static jz5 iconI1$delegate = new jz5(new IconBuilder((byte) 1));
+	public final static jz5 iconJ1$delegate = new jz5(new IconBuilder((byte) 2));
+	public final static jz5 iconK1$delegate = new jz5(new IconBuilder((byte) 3));
+	public final static jz5 iconL1$delegate = new jz5(new IconBuilder((byte) 5));
+	public final static jz5 iconM1$delegate = new jz5(new IconBuilder((byte) 6));
+	public final static jz5 iconN1$delegate = new jz5(new IconBuilder((byte) 7));
+	public final static jz5 iconO1$delegate = new jz5(new IconBuilder((byte) 9));
+	public final static jz5 iconP1$delegate = new jz5(new IconBuilder((byte) 10));
+	public final static jz5 iconQ1$delegate = new jz5(new IconBuilder((byte) 11));
+	public final static jz5 iconR1$delegate = new jz5(new IconBuilder((byte) 12));
+	public final static jz5 iconS1$delegate = new jz5(new IconBuilder((byte) 13));
+	public final static jz5 iconT1$delegate = new jz5(new IconBuilder((byte) 14));
+	public final static jz5 iconU1$delegate = new jz5(new IconBuilder((byte) 16));
+	public final static jz5 iconV1$delegate = new jz5(new IconBuilder((byte) 17));
+	public final static jz5 iconW1$delegate = new jz5(new IconBuilder((byte) 18));
+	public final static jz5 iconX1$delegate = new jz5(new IconBuilder((byte) 19));
+	public final static jz5 iconY1$delegate = new jz5(new IconBuilder((byte) 21));
+	public final static jz5 iconZ1$delegate = new jz5(new IconBuilder((byte) 22));
+	public final static jz5 iconA0$delegate = new jz5(new IconBuilder((byte) 23));
+
+	// SVG path data for a circle drawn as two half arcs
+	public static String arcPath(float centerX, float centerY, float radius) {
+		// The path starts at the leftmost point (cx - r, cy) and uses relative arcs. For center
+		// (12, 12) and r 3 it yields "M9 12a3 3 0 1 0 6 0a3 3 0 1 0 -6 0".
+		String startX = formatNumber(centerX - radius);
+		String startY = formatNumber(centerY);
+		String radiusX = formatNumber(radius);
+		String radiusY = formatNumber(radius);
+		String diameter = formatNumber(2.0f * radius);
+		String radiusX2 = formatNumber(radius);
+		String radiusY2 = formatNumber(radius);
+		// The second half arc moves back by the diameter and closes on the start point.
+		String backDiameter = formatNumber(-2.0f * radius);
+		// SVG cannot draw a full circle as one arc whose start and end coincide, so there are two
+		// half arcs.
+		StringBuilder builder = MessagesKt.start("M", startX, " ", startY, "a");
+		MessagesKt.append(builder, radiusX, " ", radiusY, " 0 1 0 ");
+		MessagesKt.append(builder, diameter, " 0a", radiusX2, " ");
+		return LanguageTag.finish(builder, radiusY2, " 0 1 0 ", backDiameter, " 0");
+	}
+
+	public static Icon2 getIconT() {
+		return (Icon2) iconT$delegate.getValue();
+	}
+
+	public static Icon2 getIconE() {
+		return (Icon2) iconE$delegate.getValue();
+	}
+
+	public static Icon2 getIconC() {
+		return (Icon2) iconC$delegate.getValue();
+	}
+
+	public static Icon2 getIconA() {
+		return (Icon2) iconA$delegate.getValue();
+	}
+
+	public static Icon2 getIconF() {
+		return (Icon2) iconF$delegate.getValue();
+	}
+
+	public static Icon2 getIconA1() {
+		return (Icon2) iconA1$delegate.getValue();
+	}
+
+	public static Icon2 getIconR() {
+		return (Icon2) iconR$delegate.getValue();
+	}
+
+	public static Icon2 getIconT1() {
+		return (Icon2) iconT1$delegate.getValue();
+	}
+
+	public static Icon2 getIconH() {
+		return (Icon2) iconH$delegate.getValue();
+	}
+
+	public static Icon2 getIconK1() {
+		return (Icon2) iconK1$delegate.getValue();
+	}
+
+	public static Icon2 getIconV1() {
+		return (Icon2) iconV1$delegate.getValue();
+	}
+
+	// rounds to three decimals and prints whole numbers without a fraction
+	public static String formatNumber(float value) {
+		// Math.rint rounds half to even, so 1.23456 gives "1.235" and 2.0 gives "2". A tiny
+		// negative value such as -0.0001 rounds to -0.0, which prints "0".
+		float rounded = ((float) Math.rint(1000.0f * value)) / 1000.0f;
+		int whole = (int) rounded;
+		// Values outside the int range fail this comparison and fall back to
+		// String.valueOf(float), which may use exponent notation.
+		return rounded == ((float) whole) ? String.valueOf(whole) : String.valueOf(rounded);
+	}
+
+	// SVG path data for a rectangle with rounded corners
+	public static String roundedRectPath(float left, float top, float width, float height, float radius) {
+		// The straight edges are the sides minus both corner radii. A radius above half a side
+		// gives a negative edge length.
+		float diameter = 2.0f * radius;
+		float innerWidth = width - diameter;
+		float innerHeight = height - diameter;
+		String startX = formatNumber(left + radius);
+		String startY = formatNumber(top);
+		String topEdge = formatNumber(innerWidth);
+		String topRightRx = formatNumber(radius);
+		String topRightRy = formatNumber(radius);
+		String topRightDx = formatNumber(radius);
+		String topRightDy = formatNumber(radius);
+		String rightEdge = formatNumber(innerHeight);
+		String bottomRightRx = formatNumber(radius);
+		String bottomRightRy = formatNumber(radius);
+		float negRadius = -radius;
+		String bottomRightDx = formatNumber(negRadius);
+		String bottomRightDy = formatNumber(radius);
+		String bottomEdge = formatNumber(-innerWidth);
+		String bottomLeftRx = formatNumber(radius);
+		String bottomLeftRy = formatNumber(radius);
+		String bottomLeftDx = formatNumber(negRadius);
+		String bottomLeftDy = formatNumber(negRadius);
+		String leftEdge = formatNumber(-innerHeight);
+		String topLeftRx = formatNumber(radius);
+		String topLeftRy = formatNumber(radius);
+		String topLeftDx = formatNumber(radius);
+		String topLeftDy = formatNumber(negRadius);
+		// The path runs clockwise from the top edge. For left 2, top 4, width 20, height 16 and
+		// radius 2 it yields "M4 4h16a2 2 0 0 1 2 2v12a2 2 0 0 1 -2 2h-16a2 2 0 0 1 -2 -2v-12a2 2
+		// 0 0 1 2 -2z".
+		StringBuilder builder = MessagesKt.start("M", startX, " ", startY, "h");
+		MessagesKt.append(builder, topEdge, "a", topRightRx, " ");
+		MessagesKt.append(builder, topRightRy, " 0 0 1 ", topRightDx, " ");
+		MessagesKt.append(builder, topRightDy, "v", rightEdge, "a");
+		MessagesKt.append(builder, bottomRightRx, " ", bottomRightRy, " 0 0 1 ");
+		MessagesKt.append(builder, bottomRightDx, " ", bottomRightDy, "h");
+		MessagesKt.append(builder, bottomEdge, "a", bottomLeftRx, " ");
+		MessagesKt.append(builder, bottomLeftRy, " 0 0 1 ", bottomLeftDx, " ");
+		MessagesKt.append(builder, bottomLeftDy, "v", leftEdge, "a");
+		MessagesKt.append(builder, topLeftRx, " ", topLeftRy, " 0 0 1 ");
+		return LanguageTag.finish(builder, topLeftDx, " ", topLeftDy, "z");
+	}
+
+	/**
+	 * Paths are added in array order, so later paths draw over earlier ones, and all share
+	 * strokeWidth. An empty array gives an icon with no paths.
+	 */
+	public static Icon2 buildIcon(String name, String[] paths, float strokeWidth) {
+		ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		int length = paths.length;
+		int i = 0;
+		while (i < length) {
+			String path = paths[i];
+			i++;
+			addIconPath(imageVectorBuilder, path, strokeWidth);
+		}
+		return imageVectorBuilder.build();
+	}
+
+	public static void addIconPath(ImageVectorBuilder imageVectorBuilder, String path, float strokeWidth) {
+		PointerEventBatch pointerEventBatch = new PointerEventBatch((byte) 14);
+		pointerEventBatch.add(path);
+		// Every path is painted with black.
+		ImageVectorBuilder.addPath(imageVectorBuilder, pointerEventBatch.build(), null, new Resolver(PackedColor.Black), strokeWidth, 15446);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IndexedWriter implements ny1 {
+
+   public final int index;
+
+   public IndexedWriter(int i, int i2) {
+      this.index = i;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      qz1 composer = (qz1) obj;
+      ((Integer) obj2).getClass();
+      // The Integer argument is only null-checked. index and mixBits(1) are passed to v50.F.
+      int mixBits = ParcelUtils.mixBits(1);
+      v50.F(this.index, mixBits, composer);
+      return xj6.a;
+   }
+}

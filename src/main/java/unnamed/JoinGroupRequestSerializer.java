@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class JoinGroupRequestSerializer implements b02 {
+
+   public static final JoinGroupRequestSerializer INSTANCE = new JoinGroupRequestSerializer();
+   private static final jg5 descriptor;
+
+   static {
+      // The descriptor has a single required element, code, at index 0.
+      yk4 pluginGeneratedSerialDescriptor = new yk4("live.paperly.data.api.JoinGroupRequest", INSTANCE, 1);
+      pluginGeneratedSerialDescriptor.k("code", false);
+      descriptor = pluginGeneratedSerialDescriptor;
+   }
+
+   @Override
+   public final void a(v50 abstractEncoder, Object obj) {
+      JoinGroupRequest value = (JoinGroupRequest) obj;
+      value.getClass();
+      jg5 serialDescriptor = descriptor;
+      v50 encodeInlineElement = abstractEncoder.W(serialDescriptor);
+      encodeInlineElement.B0(serialDescriptor, 0, value.code);
+      encodeInlineElement.D0(serialDescriptor);
+   }
+
+   @Override
+   public final Object b(g11 decoder) {
+      jg5 serialDescriptor = descriptor;
+      do0 beginStructure = decoder.C(serialDescriptor);
+      String str = null;
+      boolean z = true;
+      int i = 0;
+      // Reads elements until the decoder reports -1. Any index other than 0 is rejected.
+      while (z) {
+         int decodeElementIndex = beginStructure.i(serialDescriptor);
+         if (decodeElementIndex == -1) {
+            z = false;
+         } else {
+            if (decodeElementIndex != 0) {
+               Preconditions3.throwUnknownElement(decodeElementIndex);
+               return null;
+            }
+            str = beginStructure.n(serialDescriptor, 0);
+            // i is set to 1 once code is read and goes to the constructor with the value, so the
+            // constructor can tell whether code was present.
+            i = 1;
+         }
+      }
+      beginStructure.q(serialDescriptor);
+      return new JoinGroupRequest(str, i);
+   }
+
+   @Override
+   public final bs2[] c() {
+      return new bs2[]{nw5.a};
+   }
+
+   @Override
+   public final jg5 e() {
+      return descriptor;
+   }
+}

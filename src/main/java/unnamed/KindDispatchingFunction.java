@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Composable lambda whose target screen is chosen by kind. The flags constructor argument is not
+ * stored.
+ */
+public final class KindDispatchingFunction implements Function2 {
+   public final byte kind;
+   public final NavigationState target;
+
+   public KindDispatchingFunction(NavigationState target, int flags, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Composer currentComposer = (Composer)composer;
+      // The changed argument is never read. Each branch passes a fixed mixBits value: 7 for kinds
+      // 0 and 1, and 1 for the rest. Kinds 0 and 1 behave the same. Any kind above 8 renders
+      // summarySection.
+      switch (this.kind) {
+         case 0:
+            ComposeHelpersKt.KoinScreen(this.target, currentComposer, IntProvider.mixBits(7));
+            return Unit.INSTANCE;
+         case 1:
+            ComposeHelpersKt.KoinScreen(this.target, currentComposer, IntProvider.mixBits(7));
+            return Unit.INSTANCE;
+         case 2:
+            BadgeScreens.badgeScreen(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+         case 3:
+            BadgeScreens.bindViewModelScreen(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+         case 4:
+            UiSupport.headerSection(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+         case 5:
+            UiSupport.contentSection(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+         case 6:
+            UiSupport.detailSection(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+         case 7:
+            UiSupport.emptySection(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+         case 8:
+            UiSupport.footerSection(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+         default:
+            UiSupport.summarySection(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+      }
+   }
+}

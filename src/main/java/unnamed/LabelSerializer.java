@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Serializes Label as three fields in index order: 0 idx, 1 price, 2 text.
+ */
+public final class LabelSerializer implements b02 {
+	public static final LabelSerializer INSTANCE = new LabelSerializer();
+	private static final jg5 descriptor;
+
+	static {
+		yk4 builder = new yk4("label", INSTANCE, 3);
+		builder.k("idx", false);
+		builder.k("price", false);
+		builder.k("text", false);
+		descriptor = builder;
+	}
+	
+	@Override
+	  public final void a(v50 encoder, Object any) {
+	        Label target = (Label) any;
+	        jg5 descriptor = LabelSerializer.descriptor;
+	        v50 output = encoder.W(descriptor);
+	        pv2[] serializers = Label.$childSerializers;
+	        output.s0(0, target.idx, descriptor);
+	        FixedDecimalSerializer priceSerializer = FixedDecimalSerializer.INSTANCE;
+	        long price = target.price;
+	        // The long price is wrapped in FixedDecimal for encoding.
+	        output.x0(descriptor, 1, priceSerializer, new FixedDecimal(price));
+	        output.x0(descriptor, 
+									     2, 
+									     (bs2) serializers[2].getValue(), 
+									     target.text);
+	        output.D0(descriptor);
+	    }
+
+	@Override
+	    public final Object b(g11 decoder) {
+	        jg5 descriptor = LabelSerializer.descriptor;
+	        do0 input = decoder.C(descriptor);
+	        pv2[] serializers = Label.$childSerializers;
+	        boolean decoding = true;
+	        int seen = 0;
+	        int idx = 0;
+	        // Fields that never arrive stay at 0 or null.
+	        FixedDecimal price = null;
+	        Map text = null;
+
+	        // Reads field indices until -1; an unknown index goes to tm1.c and returns null.
+	        while (decoding) {
+	            int index = input.i(descriptor);
+	            if(index != -1) {
+	               if(index != 0) {
+	                  if(index != 1) {
+	                     if(index != 2) {
+	                        tm1.c(index);
+	                        return null;
+	                     }
+
+	                     text = (Map) input.w(descriptor, 2, 
+	                    		 (bs2) serializers[2].getValue(), text);
+	                     // seen records the fields read: bit 1 idx, 2 price, 4 text; e.g. idx and
+	                     // text alone give 5.
+	                     seen |= 4;
+	                  } else {
+	                     price = (FixedDecimal) input.w(descriptor, 1, 
+	                    		 FixedDecimalSerializer.INSTANCE, price);
+	                     seen |= 2;
+	                  }
+	               } else {
+	                  idx = input.x(descriptor, 0);
+	                  seen |= 1;
+	               }
+	            } else {
+	               decoding = false;
+	            }
+	         }
+
+	         input.q(descriptor);
+	         return new Label(seen, idx, price, text);
+	    }
+
+	@Override
+	    public final bs2[] c() {
+	        pv2[] serializers = Label.$childSerializers;
+	        return new bs2[]{bl2.a, FixedDecimalSerializer.INSTANCE, 
+	        		(bs2) serializers[2].getValue()};
+	    }
+
+	@Override
+	    public final jg5 e() {
+	        return descriptor;
+	    }
+}

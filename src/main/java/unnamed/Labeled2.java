@@ -1,0 +1,11 @@
+package unnamed;
+
+@SerializableWith
+public interface Labeled2 {
+    public static final AlertConditionCompanion Companion = AlertConditionCompanion.INSTANCE;
+
+    /**
+     * Each implementation supplies its own label text.
+     */
+    String label();
+}

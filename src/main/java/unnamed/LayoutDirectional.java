@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutDirectional extends ScreenDensity {
+   LayoutDirectionKind getLayoutDirection();
+
+   boolean isRightToLeft();
+}

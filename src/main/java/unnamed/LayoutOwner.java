@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface LayoutOwner extends OwnerNode {
+   LayoutState getState();
+
+   LayoutOwner getParent();
+
+   void attach(AttachTarget target);
+
+   void detach();
+
+   void requestLayout();
+
+   void reset();
+
+   int getDepth();
+
+   LayoutOverrides getOwner();
+}

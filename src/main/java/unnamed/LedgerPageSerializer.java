@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fields 0 to 2 are required and always written. Only nextBefore (3) is optional.
+ */
+public final class LedgerPageSerializer implements b02 {
+   public static final LedgerPageSerializer INSTANCE;
+   private static final jg5 descriptor;
+
+   @Override
+   public final jg5 e() {
+      return descriptor;
+   }
+
+   @Override
+   public final void a(v50 encoder, Object value) {
+      LedgerPage page = (LedgerPage)value;
+      jg5 desc = this.e();
+      v50 output = encoder.W(desc);
+      pv2[] serializers = LedgerPage.childSerializers;
+      // Slots 0 and 1 of childSerializers give the items and totals serializers. Decoding and c()
+      // read the same slots.
+      bs2 itemsSerializer = (bs2)serializers[0].getValue();
+      List items = page.items;
+      Long nextBefore = page.nextBefore;
+      output.x0(desc, 0, itemsSerializer, items);
+      output.x0(desc, 1, (bs2)serializers[1].getValue(), page.totals);
+      long total = page.total;
+      // total is a long, but it travels wrapped in b11 through c11.a. Decoding yields that b11,
+      // not a long.
+      output.x0(desc, 2, c11.a, new b11(total));
+      // A null nextBefore is skipped unless the format asks for defaults.
+      if(output.U0(desc) || nextBefore != null) {
+         output.w0(desc, 3, gk3.a, nextBefore);
+      }
+
+      output.D0(desc);
+   }
+
+   @Override
+   public final Object b(g11 decoder) {
+      jg5 desc = this.e();
+      do0 input = decoder.C(desc);
+      pv2[] serializers = LedgerPage.childSerializers;
+      int running = 1;
+      // Bits are items 1, totals 2, total 4 and nextBefore 8. The mask goes to LedgerPage so it
+      // can tell absent fields apart.
+      int seenMask = 0;
+      List items = null;
+      Map totals = null;
+      b11 total = null;
+      Long nextBefore = null;
+
+      while(running != 0) {
+         int index = input.i(desc);
+         switch(index) {
+         case -1:
+            running = 0;
+            break;
+         case 0:
+            items = (List)input.w(desc, 0, (bs2)serializers[0].getValue(), items);
+            seenMask |= 1;
+            break;
+         case 1:
+            totals = (Map)input.w(desc, 1, (bs2)serializers[1].getValue(), totals);
+            seenMask |= 2;
+            break;
+         case 2:
+            total = (b11)input.w(desc, 2, c11.a, total);
+            seenMask |= 4;
+            break;
+         case 3:
+            nextBefore = (Long)input.h(desc, 3, gk3.a, nextBefore);
+            seenMask |= 8;
+            break;
+         default:
+            tm1.c(index);
+            // Any unknown index goes to tm1.c and returns null without ending the structure.
+            return null;
+         }
+      }
+
+      input.q(desc);
+      return new LedgerPage(seenMask, items, totals, total, nextBefore);
+   }
+
+   @Override
+   public final bs2[] c() {
+      pv2[] serializers = LedgerPage.childSerializers;
+      // The order must match the field indices. nextBefore is wrapped by pi2.N because it may be
+      // null.
+      return new bs2[]{(bs2)serializers[0].getValue(), (bs2)serializers[1].getValue(), c11.a, pi2.N(gk3.a)};
+   }
+
+   static {
+      // The instance is created first because the descriptor takes it as its serializer.
+      LedgerPageSerializer serializer = new LedgerPageSerializer();
+      INSTANCE = serializer;
+      yk4 serialDescriptor = new yk4("live.paperly.data.api.LedgerPage", serializer, 4);
+      serialDescriptor.k("items", false);
+      serialDescriptor.k("totals", false);
+      serialDescriptor.k("total", false);
+      serialDescriptor.k("nextBefore", true);
+      descriptor = serialDescriptor;
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class MacdParamsSerializer implements b02 {
+    public static final MacdParamsSerializer INSTANCE;
+    private static final jg5 descriptor;
+    static {
+        MacdParamsSerializer serializer = new MacdParamsSerializer();
+        INSTANCE = serializer;
+        yk4 generatedDescriptor = new yk4("macd", serializer, 3);
+        generatedDescriptor.k("fast", true);
+        generatedDescriptor.k("slow", true);
+        generatedDescriptor.k("signal", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        MacdParams params = (MacdParams) value;
+        int signal = params.signal;
+        int slow = params.slow;
+        int fast = params.fast;
+        jg5 serialDescriptor = MacdParamsSerializer.descriptor;
+        v50 structure = encoder.W(serialDescriptor);
+        // A value equal to 12, 26 or 9 is left out unless U0 reports true. Such a field comes back
+        // only if MacdParams restores that same value when its bit is clear.
+        if (structure.U0(serialDescriptor) || fast != 12) {
+            structure.s0(0, fast, serialDescriptor);
+        }
+        if (structure.U0(serialDescriptor) || slow != 26) {
+            structure.s0(1, slow, serialDescriptor);
+        }
+        if (structure.U0(serialDescriptor) || signal != 9) {
+            structure.s0(2, signal, serialDescriptor);
+        }
+        structure.D0(serialDescriptor);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 serialDescriptor = MacdParamsSerializer.descriptor;
+        do0 structure = decoder.C(serialDescriptor);
+        boolean decoding = true;
+        // Bits 1, 2 and 4 mark fast, slow and signal as read. An absent field reaches the
+        // constructor as 0 with its bit clear.
+        int seenMask = 0;
+        int signal = 0;
+        int slow = 0;
+        int fast = 0;
+        while (decoding) {
+            int index = structure.i(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                fast = structure.x(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                slow = structure.x(serialDescriptor, 1);
+                seenMask |= 2;
+            } else if (index != 2) {
+                Preconditions3.fail(index);
+                return null;
+            } else {
+                signal = structure.x(serialDescriptor, 2);
+                seenMask |= 4;
+            }
+        }
+        structure.q(serialDescriptor);
+        return new MacdParams(seenMask, fast, slow, signal);
+    }
+
+    @Override
+    public final bs2[] c() {
+        // Three int serializers, in element-index order.
+        bl2 intSerializer = bl2.a;
+        return new bs2[]{intSerializer, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+}

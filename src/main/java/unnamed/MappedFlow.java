@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MappedFlow implements unnamed.Step {
+    public final unnamed.Function3 mapper;
+    public final unnamed.Step upstream;
+
+    public MappedFlow(unnamed.Function3 mapper, unnamed.Step upstream) {
+        mapper.getClass();
+        this.mapper = mapper;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object execute(unnamed.ProviderParams params, unnamed.BaseContinuation continuation) {
+        return this.mapper.invoke(this.upstream, params, continuation);
+    }
+}

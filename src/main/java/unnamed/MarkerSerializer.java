@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MarkerSerializer implements b02 {
+   public static final MarkerSerializer INSTANCE;
+   private static final jg5 descriptor;
+
+   static {
+      MarkerSerializer serializer = new MarkerSerializer();
+      INSTANCE = serializer;
+      // The four fields are in fixed order, and encode and decode indexes must match it. Only
+      // label is flagged true.
+      yk4 generated = new yk4("marker", serializer, 4);
+      generated.k("idx", false);
+      generated.k("price", false);
+      generated.k("kind", false);
+      generated.k("label", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final jg5 e() {
+      return descriptor;
+   }
+
+   @Override
+   public final void a(v50 encoder, Object value) {
+      Marker marker = (Marker)value;
+      jg5 desc = descriptor;
+      v50 output = encoder.W(desc);
+      pv2[] serializers = Marker.childSerializers;
+      int idx = marker.idx;
+      Map label = marker.label;
+      output.s0(0, idx, desc);
+      DecSerializer amountSerializer = DecSerializer.INSTANCE;
+      long price = marker.price;
+      // price is held as a raw long and wrapped in Amount before encoding.
+      output.x0(desc, 1, amountSerializer, new Amount(price));
+      output.x0(desc, 2, (bs2)serializers[2].getValue(), marker.kind);
+      // label is written only when it is non-null or output.U0(desc) returns true.
+      if (output.U0(desc) || label != null) {
+         output.w0(desc, 3, (bs2)serializers[3].getValue(), label);
+      }
+
+      output.D0(desc);
+   }
+
+   @Override
+   public final Object b(g11 decoder) {
+      jg5 desc = descriptor;
+      do0 input = decoder.C(desc);
+      pv2[] serializers = Marker.childSerializers;
+      boolean reading = true;
+      int seen = 0;
+      int idx = 0;
+      Amount price = null;
+      TradeSignalType kind = null;
+      Map label = null;
+
+      // Fields may arrive in any order until index -1. The seen bits (1 idx, 2 price, 4 kind, 8
+      // label) record which arrived and are passed to Marker.
+      while(reading) {
+         int index = input.i(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        // Any index outside 0..3 goes to Fail.unknownField.
+                        Fail.unknownField(index);
+                        return null;
+                     }
+
+                     label = (Map)input.h(desc, 3, (bs2)serializers[3].getValue(), label);
+                     seen |= 8;
+                  } else {
+                     kind = (TradeSignalType)input.w(desc, 2, (bs2)serializers[2].getValue(), kind);
+                     seen |= 4;
+                  }
+               } else {
+                  price = (Amount)input.w(desc, 1, DecSerializer.INSTANCE, price);
+                  seen |= 2;
+               }
+            } else {
+               idx = input.x(desc, 0);
+               seen |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      input.q(desc);
+      return new Marker(seen, idx, price, kind, label);
+   }
+
+   @Override
+   public final bs2[] c() {
+      pv2[] serializers = Marker.childSerializers;
+      // Same order as the descriptor. Only label's serializer is wrapped by pi2.N.
+      return new bs2[]{bl2.a, DecSerializer.INSTANCE, (bs2)serializers[2].getValue(), pi2.N((bs2)serializers[3].getValue())};
+   }
+}

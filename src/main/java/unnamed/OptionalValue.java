@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface OptionalValue {
+    boolean hasValue();
+
+    /**
+     * This is paired with hasValue(). The interface defines no result for getValue() when
+     * hasValue() is false.
+     */
+    Object getValue();
+}

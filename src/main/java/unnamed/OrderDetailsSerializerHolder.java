@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class OrderDetailsSerializerHolder {
+
+    /**
+     * Always returns the single shared OrderDetailsSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return OrderDetailsSerializer.INSTANCE;
+    }
+}

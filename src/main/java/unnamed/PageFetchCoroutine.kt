@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads one page for [request] and stores it in the view model's state, provided the
+ * state still belongs to the same request. A failed or too short result clears the
+ * pending marker instead.
+ */
+private suspend fun fetchPage(
+    viewModel: SignalViewModel,
+    request: FetchRequest,
+    count: Int,
+    extra: Int,
+) {
+    val items = try {
+        val config = viewModel.config
+        val key = request.key
+        val period = request.period
+        val from = request.from
+        val offset = request.offset
+        // For example, count 50, period.length 60 and offset 10 give to = 3010.
+        val to = count * period.length + offset
+        config.fetchCandles(key, period, from, to)
+    } catch (e: Throwable) {
+        // Any failure is handled like a short result and clears pending.
+        null
+    }
+    viewModel.resultState.update { state ->
+        if (state?.source?.id == request.id) {
+            // Needs at least extra + count items, e.g. 55 for count 50 and extra 5.
+            if (items != null && items.size >= extra + count) {
+                state.copy(items = items)
+            } else {
+                state.copy(pending = null)
+            }
+        } else {
+            state
+        }
+    }
+}
+
+/**
+ * Keeps advancing [session] while it reports success and the current snapshot still has
+ * the same head and fill count as [start], at most 500 times.
+ */
+private suspend fun collectFillsLoop(
+    session: SessionViewModel,
+    start: PositionSnapshotBuilder,
+) {
+    val anchor = start.snapshot().head
+    val size = start.fills.size
+    var attempts = 0
+    var current = start
+    while (attempts < 500 && !current.isClosed()) {
+        if (!session.advance(current)) break
+        current = session.currentSession() ?: break
+        val head = current.snapshot().head
+        if (head?.amount != anchor?.amount) break
+        if (current.snapshot().head?.side != anchor?.side ||
+            current.fills.size != size
+        ) break
+        attempts++
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PageSerializerCompanion {
+    public final KSerializer serializer() {
+        return PageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class PatchMeRequestSerializer implements b02 {
+    public static final PatchMeRequestSerializer INSTANCE;
+    private static final jg5 descriptor;
+    static {
+        PatchMeRequestSerializer serializer = new PatchMeRequestSerializer();
+        INSTANCE = serializer;
+        // Four elements. The order of the k calls fixes indices 0 to 3, which both a and b use, so
+        // reordering them changes which value lands in which field.
+        yk4 generatedDescriptor = new yk4("live.paperly.data.auth.PatchMeRequest", serializer, 4);
+        generatedDescriptor.k("locale", true);
+        generatedDescriptor.k("timezone", true);
+        generatedDescriptor.k("reminder", true);
+        generatedDescriptor.k("reminderTime", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        PatchMeRequest request = (PatchMeRequest) value;
+        String reminderTime = request.reminderTime;
+        Boolean reminder = request.reminder;
+        String timezone = request.timezone;
+        String locale = request.locale;
+        jg5 serialDescriptor = PatchMeRequestSerializer.descriptor;
+        v50 structure = encoder.W(serialDescriptor);
+        // A null field is skipped unless U0 reports true for this descriptor.
+        if (structure.U0(serialDescriptor) || locale != null) {
+            structure.w0(serialDescriptor, 0, nw5.a, locale);
+        }
+        if (structure.U0(serialDescriptor) || timezone != null) {
+            structure.w0(serialDescriptor, 1, nw5.a, timezone);
+        }
+        if (structure.U0(serialDescriptor) || reminder != null) {
+            structure.w0(serialDescriptor, 2, j20.a, reminder);
+        }
+        if (structure.U0(serialDescriptor) || reminderTime != null) {
+            structure.w0(serialDescriptor, 3, nw5.a, reminderTime);
+        }
+        structure.D0(serialDescriptor);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 serialDescriptor = PatchMeRequestSerializer.descriptor;
+        do0 structure = decoder.C(serialDescriptor);
+        String locale = null;
+        String timezone = null;
+        Boolean reminder = null;
+        String reminderTime = null;
+        // Bits 1, 2, 4 and 8 record which of locale, timezone, reminder and reminderTime were
+        // read. For example, 0b0101 means locale and reminder were read. PatchMeRequest receives
+        // the mask along with the values.
+        int seenMask = 0;
+        boolean decoding = true;
+        while (decoding) {
+            // -1 ends the loop. An index outside 0 to 3 goes to Preconditions3.fail and yields
+            // null.
+            int index = structure.i(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                // Each read is given the current value, so a repeated index receives the value
+                // read earlier.
+                locale = (String) structure.h(serialDescriptor, 0, nw5.a, locale);
+                seenMask |= 1;
+            } else if (index == 1) {
+                timezone = (String) structure.h(serialDescriptor, 1, nw5.a, timezone);
+                seenMask |= 2;
+            } else if (index == 2) {
+                reminder = (Boolean) structure.h(serialDescriptor, 2, j20.a, reminder);
+                seenMask |= 4;
+            } else if (index == 3) {
+                reminderTime = (String) structure.h(serialDescriptor, 3, nw5.a, reminderTime);
+                seenMask |= 8;
+            } else {
+                Preconditions3.fail(index);
+                return null;
+            }
+        }
+        structure.q(serialDescriptor);
+        return new PatchMeRequest(seenMask, locale, timezone, reminder, reminderTime);
+    }
+
+    @Override
+    public final bs2[] c() {
+        nw5 stringSerializer = nw5.a;
+        // Serializers are listed in element-index order, matching the descriptor.
+        return new bs2[]{ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(j20.a), ComposeUiHelper.ensureStable(stringSerializer)};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+}

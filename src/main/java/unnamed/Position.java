@@ -1,0 +1,12 @@
+package unnamed;
+
+@SerializableWith
+public enum Position {
+  /**
+   * Reordering these constants changes their ordinal values.
+   */
+  ABOVE, BELOW;
+  public static final PositionCompanion Companion = new PositionCompanion();
+  public static final OptionalValue delegate = UiUtils
+      .createConverter(LazyMode.PUBLICATION, new PositionSupplier((byte) 28));
+}

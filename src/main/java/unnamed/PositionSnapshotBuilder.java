@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PositionSnapshotBuilder {
+    public final ReplaySessionInfo context;
+    public final FirebaseRegistry calculator;
+    public final List dataPoints;
+    public final ReplayOverride override;
+    public final ArrayList fills;
+
+    public PositionSnapshotBuilder(ReplaySessionInfo replaySessionInfo, List list, ReplayOverride replayOverride) {
+        this.context = replaySessionInfo;
+        this.override = replayOverride;
+        ReplayConfig replayConfig = replaySessionInfo.config;
+        this.calculator = new FirebaseRegistry(replayConfig, list);
+        this.dataPoints = AbstractEncoder.alignToPeriod(list, replayConfig.timeframe);
+        this.fills = new ArrayList();
+    }
+
+    public final void collectFills(List list) {
+        ArrayList arrayList = new ArrayList();
+        Iterator<Object> it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (next instanceof RoundTripClosed) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator<Object> it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            arrayList2.add(((RoundTripClosed) it2.next()).trip);
+        }
+        this.fills.addAll(arrayList2);
+    }
+
+    public final boolean isActive() {
+        ReplayOverride replayOverride = this.override;
+        return replayOverride != null ? replayOverride.active : ((ReplayController) this.calculator.second).isFinished();
+    }
+
+    public final ReplaySessionUi buildSnapshot() {
+        ReplayController replayController = (ReplayController) this.calculator.second;
+        ReplayConfig replayConfig = this.context.config;
+        TradingEngine tradingEngine = replayController.engine;
+        String accountId = replayController.accountId;
+        AccountState account = tradingEngine.getAccount(accountId);
+        Instrument instrument = replayConfig.instrument;
+        long j = replayConfig.endTime;
+        String str = instrument.symbol;
+        long now = replayController.now();
+        List list = this.dataPoints;
+        // Binary search for the last data point strictly before the current time.
+        int size = list.size() - 1;
+        int i = -1;
+        int i2 = 0;
+        while (i2 <= size) {
+            int i3 = (i2 + size) >>> 1;
+            DataPoint dataPoint = (DataPoint) list.get(i3);
+            if (dataPoint.timestamp < now) {
+                i2 = i3 + 1;
+                i = i3;
+            } else {
+                size = i3 - 1;
+            }
+        }
+        int i4 = i;
+        FixedDecimal a = tradingEngine.getLastPrice(str);
+        PositionInfo positionInfo = (PositionInfo) account.positions.get(str);
+        Collection collection = account.orders.values();
+        List orders = ListConversions.toList((Iterable) collection);
+        OrderPair orderPair = OrderPairs.find(str, orders);
+        OpenPosition openPosition;
+        if (positionInfo != null) {
+            long j2 = positionInfo.quantity;
+            long averagePrice;
+            Order stopOrder;
+            Order targetOrder;
+            openPosition = new OpenPosition(FixedDecimal.isPositive(j2) ? Side.BUY : Side.SELL, FixedDecimal.abs(j2), averagePrice = positionInfo.averagePrice, positionInfo.valueAt(a != null ? a.value : averagePrice), (stopOrder = orderPair.stop) != null ? stopOrder.stopPrice : null, (targetOrder = orderPair.target) != null ? targetOrder.limitPrice : null);
+        } else {
+            openPosition = null;
+        }
+        FixedDecimal.Companion.getClass();
+        Iterator it3 = this.fills.iterator();
+        long j3 = 0;
+        while (it3.hasNext()) {
+            RoundTrip roundTrip = (RoundTrip) it3.next();
+            j3 = SizeKt.addExactOrThrow(j3, roundTrip.getNetPnl());
+        }
+        long equity = tradingEngine.getEquity(accountId);
+        AccountState account2 = tradingEngine.getAccount(accountId);
+        FixedDecimal.Companion.getClass();
+        // Sum of the negative values of short positions.
+        long j5 = 0;
+        for (PositionInfo positionInfo2 : (Collection<PositionInfo>) account2.positions.values()) {
+            if (FixedDecimal.isNegative(positionInfo2.quantity)) {
+                FixedDecimal a2 = tradingEngine.getLastPrice(positionInfo2.symbol);
+                long value = positionInfo2.valueAt(a2 != null ? a2.value : positionInfo2.averagePrice);
+                if (FixedDecimal.isNegative(value)) {
+                    j5 = SizeKt.addExactOrThrow(j5, value);
+                }
+            }
+        }
+        AccountState account3 = tradingEngine.getAccount(accountId);
+        long addExactOrThrow = SizeKt.addExactOrThrow(FixedDecimal.minus(account3.balance.cash, tradingEngine.reservedFunds(account3, null)), j5);
+        boolean isActive = isActive();
+        int i5 = 0;
+        if (this.override != null) {
+            i5 = (int) ((j - now) / replayConfig.timeframe.value);
+            if (i5 < 0) {
+                i5 = 0;
+            }
+        } else if (!list.isEmpty()) {
+            // Count the data points between now and the end of the session.
+            Iterator it4 = list.iterator();
+            int i6 = 0;
+            while (it4.hasNext()) {
+                long j8 = ((DataPoint) it4.next()).timestamp;
+                if (j8 >= now && j8 < j) {
+                    i6++;
+                    if (i6 < 0) {
+                        _JvmPlatformKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            i5 = i6;
+        }
+        return new ReplaySessionUi(this.context, list, i4, a, openPosition, orders, j3, equity, addExactOrThrow, isActive, i5, FixedDecimal.scale(instrument.tickSize), this.fills.size());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PositiveCheckContinuation extends SuspendLambdaBase implements TwoArgFunction {
+    public int value;
+
+    public PositiveCheckContinuation(int arity, ContinuationHandle continuation) {
+        super(arity, continuation);
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object number, Object continuation) {
+        int intValue = ((Number) number).intValue();
+        // Each call builds a fresh instance holding the argument, so each call's value stays on
+        // its own instance.
+        return ((PositiveCheckContinuation) create((ContinuationHandle) continuation, Integer.valueOf(intValue))).resume(UnitValue.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final ContinuationHandle create(ContinuationHandle continuation, Object number) {
+        int intValue = ((Number) number).intValue();
+        PositiveCheckContinuation positiveCheckContinuation = new PositiveCheckContinuation(2, continuation);
+        positiveCheckContinuation.value = intValue;
+        return positiveCheckContinuation;
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object resume(Object obj) {
+        int current = this.value;
+        Results.throwIfFailed(obj);
+        // Zero and negative values give false; a failed result throws before the comparison.
+        return Boolean.valueOf(current > 0);
+    }
+}

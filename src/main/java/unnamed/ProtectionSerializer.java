@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class ProtectionSerializer implements b02 {
+    public static final ProtectionSerializer INSTANCE = new ProtectionSerializer();
+    private static final jg5 descriptor;
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        Protection protection = (Protection) value;
+        protection.getClass();
+        FixedDecimal takeProfit = protection.takeProfit;
+        FixedDecimal stopLoss = protection.stopLoss;
+        Long t = protection.t;
+        Integer bar = protection.bar;
+        jg5 desc = descriptor;
+        v50 structure = encoder.W(desc);
+        // Every field is nullable. A null field is written only when the first condition holds,
+        // and otherwise it is left out.
+        if (structure.U0(desc) || bar != null) {
+            structure.w0(desc, 0, bl2.a, bar);
+        }
+        if (structure.U0(desc) || t != null) {
+            structure.w0(desc, 1, gk3.a, t);
+        }
+        if (structure.U0(desc) || stopLoss != null) {
+            structure.w0(desc, 2, DecSerializer.INSTANCE, stopLoss);
+        }
+        if (structure.U0(desc) || takeProfit != null) {
+            structure.w0(desc, 3, DecSerializer.INSTANCE, takeProfit);
+        }
+        structure.D0(desc);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 desc = descriptor;
+        do0 composite = decoder.C(desc);
+        boolean running = true;
+        // Bits 1, 2, 4 and 8 record which of indices 0 to 3 were read.
+        int seen = 0;
+        Integer bar = null;
+        Long t = null;
+        FixedDecimal takeProfit = null;
+        FixedDecimal stopLoss = null;
+        while (running) {
+            int index = composite.i(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    bar = (Integer) composite.h(desc, 0, bl2.a, bar);
+                    seen |= 1;
+                } else if (index == 1) {
+                    t = (Long) composite.h(desc, 1, gk3.a, t);
+                    seen |= 2;
+                } else if (index == 2) {
+                    stopLoss = (FixedDecimal) composite.h(desc, 2, DecSerializer.INSTANCE, stopLoss);
+                    seen |= 4;
+                } else if (index == 3) {
+                    takeProfit = (FixedDecimal) composite.h(desc, 3, DecSerializer.INSTANCE, takeProfit);
+                    seen |= 8;
+                } else {
+                    tm1.c(index);
+                    return null;
+                }
+            } else {
+                running = false;
+            }
+        }
+        composite.q(desc);
+        // Arguments follow index order (bar, t, stopLoss, takeProfit), which is not the order the
+        // locals are declared in.
+        return new Protection(seen, bar, t, stopLoss, takeProfit);
+    }
+
+    @Override
+    public final bs2[] c() {
+        bs2 barSerializer = pi2.N(bl2.a);
+        bs2 tSerializer = pi2.N(gk3.a);
+        DecSerializer decSerializer = DecSerializer.INSTANCE;
+        // Element order matches indices 0 to 3. Both decimal elements share the one DecSerializer
+        // instance.
+        return new bs2[]{barSerializer, tSerializer, pi2.N(decSerializer), pi2.N(decSerializer)};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    static {
+        // All four elements are optional, so an empty structure decodes with seen 0.
+        yk4 generated = new yk4("PROTECTION", INSTANCE, 4);
+        generated.k("bar", true);
+        generated.k("t", true);
+        generated.k("stopLoss", true);
+        generated.k("takeProfit", true);
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public @interface ProtoTag {
+   IntEncoding intEncoding() default IntEncoding.DEFAULT;
+
+   /**
+    * Has no default, so every use must give a tag.
+    */
+   int tag();
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+
+public final class QueuedFeedbackSerializer implements b02 {
+    private static final jg5 descriptor;
+    public static final QueuedFeedbackSerializer INSTANCE = new QueuedFeedbackSerializer();
+
+    static {
+        yk4 generatedDescriptor = new yk4("live.paperly.data.repo.QueuedFeedback", INSTANCE, 5);
+        generatedDescriptor.k("meta", false);
+        generatedDescriptor.k("images", true);
+        generatedDescriptor.k("contentTypes", true);
+        generatedDescriptor.k("queuedAt", false);
+        generatedDescriptor.k("attempts", true);
+        descriptor = generatedDescriptor;
+    }
+
+    // Optional elements are written only when they differ from their defaults or the format asks for them.
+    @Override
+    public final void a(v50 encoder, Object obj) {
+        QueuedFeedback feedback = (QueuedFeedback) obj;
+        feedback.getClass();
+        jg5 serialDescriptor = descriptor;
+        v50 composite = encoder.W(serialDescriptor);
+        pv2[] serializers = QueuedFeedback.childSerializers;
+        composite.x0(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedback.meta);
+        boolean zZ = composite.U0(serialDescriptor);
+        List list = feedback.images;
+        if (zZ || !km2.h(list, ih1.o)) {
+            composite.x0(serialDescriptor, 1, (bs2) serializers[1].getValue(), list);
+        }
+        boolean zZ2 = composite.U0(serialDescriptor);
+        List list2 = feedback.contentTypes;
+        if (zZ2 || !km2.h(list2, ih1.o)) {
+            composite.x0(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
+        }
+        composite.u0(serialDescriptor, 3, feedback.queuedAt);
+        if (composite.U0(serialDescriptor) || feedback.attempts != 0) {
+            composite.s0(4, feedback.attempts, serialDescriptor);
+        }
+        composite.D0(serialDescriptor);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 serialDescriptor = descriptor;
+        do0 composite = decoder.C(serialDescriptor);
+        pv2[] serializers = QueuedFeedback.childSerializers;
+        int i = 0;
+        int i2 = 0;
+        FeedbackMeta feedbackMeta = null;
+        List list = null;
+        List list2 = null;
+        long j = 0;
+        boolean z = true;
+        while (z) {
+            int index = composite.i(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    feedbackMeta = (FeedbackMeta) composite.w(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedbackMeta);
+                    i |= 1;
+                } else if (index == 1) {
+                    list = (List) composite.w(serialDescriptor, 1, (bs2) serializers[1].getValue(), list);
+                    i |= 2;
+                } else if (index == 2) {
+                    list2 = (List) composite.w(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
+                    i |= 4;
+                } else if (index == 3) {
+                    j = composite.B(serialDescriptor, 3);
+                    i |= 8;
+                } else {
+                    if (index != 4) {
+                        tm1.c(index);
+                        return null;
+                    }
+                    i2 = composite.x(serialDescriptor, 4);
+                    i |= 16;
+                }
+            } else {
+                z = false;
+            }
+        }
+        composite.q(serialDescriptor);
+        return new QueuedFeedback(i, feedbackMeta, list, list2, j, i2);
+    }
+
+    @Override
+    public final bs2[] c() {
+        pv2[] serializers = QueuedFeedback.childSerializers;
+        return new bs2[]{FeedbackMetaSerializer.INSTANCE, (bs2) serializers[1].getValue(), (bs2) serializers[2].getValue(), gk3.a, bl2.a};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+}

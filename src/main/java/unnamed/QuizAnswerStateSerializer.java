@@ -1,0 +1,85 @@
+package unnamed;
+
+public final class QuizAnswerStateSerializer
+        implements b02 {
+    private static final jg5 descriptor;
+    public static final QuizAnswerStateSerializer INSTANCE;
+
+    static {
+        QuizAnswerStateSerializer quizAnswerStateSerializer;
+        INSTANCE = quizAnswerStateSerializer = new QuizAnswerStateSerializer();
+        yk4 builder = new yk4("live.paperly.data.api.QuizAnswerState", quizAnswerStateSerializer, 3);
+        builder.k("answer", false);
+        builder.k("correct", false);
+        // Only "at" is flagged true, matching the encoder, which may omit it when it is 0.
+        builder.k("at", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public Object b(g11 input) {
+        boolean reading = true;
+        long at = 0L;
+        int answer = 0;
+        boolean correct = false;
+        do0 decoder = input.C(descriptor);
+        // Bit 0 answer, bit 1 correct, bit 2 at. For example 3 means "at" was absent and keeps 0.
+        int seenMask = 0;
+        do {
+            if (!reading) break;
+            // -1 ends the loop; fields may arrive in any order.
+            int index = decoder.i(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            // An index outside 0..2 goes to tm1.c and decoding yields null.
+                            tm1.c(index);
+                            return null;
+                        }
+                        at = decoder.B(descriptor, 2);
+                        seenMask |= 4;
+                        continue;
+                    }
+                    correct = decoder.s(descriptor, 1);
+                    seenMask |= 2;
+                    continue;
+                }
+                answer = decoder.x(descriptor, 0);
+                seenMask |= 1;
+                continue;
+            }
+            reading = false;
+        } while (true);
+        decoder.q(descriptor);
+        // The mask goes in so the constructor can tell which fields were read.
+        return new QuizAnswerState(seenMask, answer, at, correct);
+    }
+
+    @Override
+    public jg5 e() {
+        return descriptor;
+    }
+
+    @Override
+    public bs2[] c() {
+        // Order must follow element indices: int answer, boolean correct, long at.
+        return new bs2[]{bl2.a, j20.a, gk3.a};
+    }
+
+    @Override
+    public void a(v50 encoder, Object value) {
+        QuizAnswerState quizAnswerState = (QuizAnswerState) value;
+        jg5 serialDescriptor = descriptor;
+        v50 composite = encoder.W(serialDescriptor);
+        int answer = quizAnswerState.answer;
+        long at = quizAnswerState.at;
+        composite.s0(0, answer, serialDescriptor);
+        composite.h0(serialDescriptor, 1, quizAnswerState.correct);
+        // "at" is written only when defaults are encoded or it differs from 0
+        if (composite.U0(serialDescriptor) || at != 0L) {
+            composite.u0(serialDescriptor, 2, at);
+        }
+        composite.D0(serialDescriptor);
+    }
+}

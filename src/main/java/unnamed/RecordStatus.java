@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The declaration order fixes each constant's ordinal.
+ */
+public enum RecordStatus { APPLY, STALE, GAP }

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class Reminder implements ReminderBase {
+    public final boolean enabled;
+    public final TimeValue time;
+
+    public Reminder(boolean enabled, TimeValue time) {
+        this.enabled = enabled;
+        this.time = time;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof Reminder)) {
+            Reminder other = (Reminder) obj;
+            // time must be non-null. hashCode uses the same two fields.
+            if (this.enabled == other.enabled && this.time.equals(other.time)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.time.hashCode() + (Boolean.hashCode(this.enabled) * 31);
+    }
+
+    public final String toString() {
+        return "Reminder(enabled=" + this.enabled + ", time=" + this.time + ")";
+    }
+}

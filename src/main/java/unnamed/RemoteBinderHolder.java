@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteBinderHolder implements dc2 {
+    public IBinder remote;
+
+    @Override
+    public final IBinder asBinder() {
+        // Returns whatever binder was last assigned to remote, or null if none was.
+        return this.remote;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ReplayChallengeCompanion {
+
+    public final KSerializer2 serializer() {
+        return ReplayChallengeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+public final class ReplayRevealSerializer implements b02 {
+    public static final ReplayRevealSerializer INSTANCE;
+    private static final jg5 descriptor;
+
+    static {
+        ReplayRevealSerializer replayRevealSerializer = new ReplayRevealSerializer();
+        INSTANCE = replayRevealSerializer;
+        // Six elements; only symbol is marked required (false). Element order defines the indices
+        // used in b() and a().
+        yk4 generatedDescriptor = new yk4("live.paperly.data.api.ReplayReveal", replayRevealSerializer, 6);
+        generatedDescriptor.k("symbol", false);
+        generatedDescriptor.k("displayName", true);
+        generatedDescriptor.k("historyFrom", true);
+        generatedDescriptor.k("start", true);
+        generatedDescriptor.k("end", true);
+        generatedDescriptor.k("priceScale", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 desc = descriptor;
+        do0 input = decoder.C(desc);
+        String symbol = null;
+        String displayName = null;
+        long historyFrom = 0;
+        long start = 0;
+        long end = 0;
+        FixedDecimal priceScale = null;
+        int seen = 0;
+        boolean reading = true;
+        // Reads until the index is -1, and each index sets its own bit. Example: symbol and end
+        // alone give seen = 1 | 16 = 17.
+        while (reading) {
+            int index = input.i(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    symbol = input.n(desc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    displayName = input.n(desc, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    historyFrom = input.B(desc, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    start = input.B(desc, 3);
+                    seen |= 8;
+                    break;
+                case 4:
+                    end = input.B(desc, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    priceScale = (FixedDecimal) input.w(desc, 5, DecSerializer.INSTANCE, priceScale);
+                    seen |= 32;
+                    break;
+                default:
+                    // Any index outside 0 to 5 is rejected.
+                    Preconditions3.failUnknownIndex(index);
+                    return null;
+            }
+        }
+        input.q(desc);
+        // seen goes to the constructor with the decoded values; fields never read keep the local
+        // initial values.
+        return new ReplayReveal2(seen, symbol, displayName, historyFrom, start, end, priceScale);
+    }
+
+    @Override
+    public final bs2[] c() {
+        // The order must match the descriptor's element indices 0 to 5.
+        return new bs2[]{nw5.a, nw5.a, gk3.a, gk3.a, gk3.a, DecSerializer.INSTANCE};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        ReplayReveal2 self = (ReplayReveal2) value;
+        jg5 serialDesc = descriptor;
+        v50 out = encoder.W(serialDesc);
+        // priceScale is held as a raw long and wrapped in a new FixedDecimal only when written.
+        long priceScale = self.priceScale;
+        long end = self.end;
+        long start = self.start;
+        long historyFrom = self.historyFrom;
+        String displayName = self.displayName;
+        // symbol is required and is always written.
+        out.B0(serialDesc, 0, self.symbol);
+        // optional fields are only written when they differ from their defaults
+        if (out.U0(serialDesc) || !Objects2.equal(displayName, "")) {
+            out.B0(serialDesc, 1, displayName);
+        }
+        if (out.U0(serialDesc) || historyFrom != 0) {
+            out.u0(serialDesc, 2, historyFrom);
+        }
+        if (out.U0(serialDesc) || start != 0) {
+            out.u0(serialDesc, 3, start);
+        }
+        if (out.U0(serialDesc) || end != 0) {
+            out.u0(serialDesc, 4, end);
+        }
+        // priceScale is skipped when it equals 100000000. Both exit paths call D0 after the last
+        // element.
+        if (!out.U0(serialDesc)) {
+            if (FixedDecimal.isSame(priceScale, 100000000L)) {
+                out.D0(serialDesc);
+                return;
+            }
+        }
+        out.x0(serialDesc, 5, DecSerializer.INSTANCE, new FixedDecimal(priceScale));
+        out.D0(serialDesc);
+    }
+}

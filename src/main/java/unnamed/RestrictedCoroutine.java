@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class RestrictedCoroutine extends CoroutineBase {
+    public RestrictedCoroutine(Continuation4 continuation4) {
+        super(continuation4);
+        // A null continuation or one with EmptyCoroutineContext is accepted. Any other context
+        // fails construction.
+        if (continuation4 == null || continuation4.getContext() == EmptyCoroutineContext.INSTANCE) {
+            return;
+        }
+        Check.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        throw null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public class ResumableContinuation extends AbstractCoroutine implements unnamed.StackFrame {
+    public final unnamed.Continuation4 delegate;
+
+    public ResumableContinuation(unnamed.Continuation4 delegate, unnamed.CoroutineContext context) {
+        super(context, true);
+        this.delegate = delegate;
+    }
+
+    public void onStarted() {}
+
+    @Override
+    public void afterCompletion(Object state) {
+        unnamed.ComposeHelpersKt.resumeCancellable(unnamed.SlotStates.intercept(this.delegate), unnamed.ComposeHelpersKt.recoverResult(state));
+    }
+
+    @Override
+    public void afterResume(Object state) {
+        this.delegate.resumeWith(unnamed.ComposeHelpersKt.recoverResult(state));
+    }
+
+
+    @Override
+    public final StackFrame getCallerFrame() {
+        Continuation4 current = this.delegate;
+        StackFrame callerFrame = current instanceof StackFrame ? (unnamed.StackFrame) current : null;
+        return callerFrame;
+    }
+
+    @Override
+    public final boolean isHandled() {
+        return true;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Serializer for RoundTripClosed, which has a single field, trip, at index 0.
+ */
+public final class RoundTripClosedSerializer implements b02 {
+
+    public final static RoundTripClosedSerializer INSTANCE;
+
+    private static final jg5 descriptor;
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        RoundTripClosed closed = (RoundTripClosed) value;
+
+        final jg5 _descriptor = e();
+        final v50 _encoder = encoder.W(_descriptor);
+
+        // trip is written unconditionally with RoundTripSerializer.
+        _encoder.x0(
+                _descriptor, 0, RoundTripSerializer.INSTANCE, closed.trip
+        );
+        _encoder.D0(_descriptor);
+    }
+
+    /**
+     * seen becomes 1 only when trip is read. RoundTripClosed gets seen so it can tell whether trip
+     * was present.
+     */
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 _descriptor = e();
+        do0 _decoder = decoder.C(_descriptor);
+
+        int seen = 0;
+        boolean more = true;
+        RoundTrip trip = null;
+
+        while (more) {
+            int index = _decoder.i(_descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    trip = (RoundTrip) _decoder.w(
+                            _descriptor, 0, RoundTripSerializer.INSTANCE, trip
+                    );
+                    seen = 1;
+                } else {
+                    // Any index other than 0 goes to Preconditions3.c and no object is built.
+                    Preconditions3.c(index);
+                    return null;
+                }
+            } else {
+                more = false;
+            }
+        }
+
+        _decoder.q(_descriptor);
+        return new RoundTripClosed(seen, trip);
+    }
+
+    @Override
+    public final bs2[] c() {
+        return new bs2[]{
+                RoundTripSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    static {
+        // INSTANCE is set before the descriptor is built because the descriptor is given the
+        // serializer.
+        RoundTripClosedSerializer serializer = new RoundTripClosedSerializer();
+        INSTANCE = serializer;
+        yk4 pluginDescriptor = new yk4(
+                "live.paperly.core.engine.EngineEvent.RoundTripClosed",
+                serializer, 1
+        );
+        // trip is registered with false, the same flag base uses in CoinMetaSerializer.
+        pluginDescriptor.k("trip", false);
+        descriptor = pluginDescriptor;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class RoundTripOpenedSerializer implements b02 {
+	
+	public static final RoundTripOpenedSerializer INSTANCE;
+	private static final jg5 descriptor;
+	
+	@Override
+	public void serialize(v50 encoder, Object obj) {
+		RoundTripOpenedEvent self = (RoundTripOpenedEvent)obj;
+		RoundTrip innerData = self.trip;
+		jg5 local = descriptor;
+		
+		v50 encoder2 = encoder.W(local);
+		// trip is required, so it is always written, even when null.
+		encoder2.x0(local, 0, RoundTripSerializer.INSTANCE, innerData);
+		
+		encoder2.D0(local);
+	}
+	
+	@Override
+	public Object deserialize(g11 decoder) {
+		jg5 local = descriptor;
+		
+		do0 composite = decoder.C(local);
+		
+		int bits = 0;
+		RoundTrip trip_local = null;
+		boolean complete = true;
+		
+		while (complete) {
+			int index = composite.i(local);
+			
+			if (index != -1) {
+				if (index == 0) {
+					trip_local = (RoundTrip)composite.w(local, 0, RoundTripSerializer.INSTANCE, trip_local);
+					// If trip never appears, the mask stays 0 and the event is built with a null
+					// trip.
+					bits |= 1;
+				} else {
+					Fail.unknownIndex(index);
+					return null;
+				}
+			} else {
+				complete = false;
+			}
+		}
+		
+		composite.q(local);
+		return new RoundTripOpenedEvent(bits, trip_local);
+	}
+	
+	@Override
+	public KSerializer2[] childSerializers() {
+		return new KSerializer2[]{RoundTripSerializer.INSTANCE};
+	}
+	
+	@Override
+	public jg5 getDescriptor() {
+		return descriptor;
+	}
+	
+	static {
+		RoundTripOpenedSerializer instance = new RoundTripOpenedSerializer();
+		
+		INSTANCE = instance;
+		
+		yk4 desc = new yk4("live.paperly.core.engine.EngineEvent.RoundTripOpened", instance, 1);
+		// false marks trip as required.
+		desc.k("trip", false);
+		
+		descriptor = desc;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ScheduleSerializerHolder {
+
+    public final KSerializer serializer() {
+        return TournamentRulesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SearchViewModel extends BaseViewModel {
+    public final ApiService repository;
+    public final WatchlistStore settings;
+    public final SessionManager session;
+    public final MutableStateFlow queryState;
+    public final MutableStateFlow filterState;
+    public final BufferedSharedFlow results;
+
+    /**
+     * The query starts empty and the filter at ALL. These two are combined first, then joined with
+     * the repository, watchlist and session flows.
+     */
+    public SearchViewModel(ApiService repository, WatchlistStore settings, SessionManager session) {
+        this.repository = repository;
+        this.settings = settings;
+        this.session = session;
+        this.queryState = ComposeHelpers2.wrapNullable("");
+        this.filterState = ComposeHelpers2.wrapNullable(SearchFilter.ALL);
+        SuspendTask filterCombiner = new SuspendTask(3, null, (byte) 8);
+        CombinedFlow queryFilterFlow = new CombinedFlow(this.queryState, this.filterState, filterCombiner, (byte) 0);
+        StateFlow clientState = repository.getClientState();
+        BufferedSharedFlow connectionPool = repository.getConnectionPool();
+        BufferedSharedFlow watchlists = settings.watchlistsFlow;
+        BufferedSharedFlow sessionFlow = session.flow;
+        // The upstream keeps running for 5 seconds after the last subscriber leaves, and the
+        // cached value never expires. The initial value is built synchronously from each source's
+        // current value, so subscribers see real results before the combined flow first emits.
+        this.results = FlowConverter.stateIn(
+                ComposeHelpers2.combineRules5(queryFilterFlow, clientState, connectionPool, watchlists, sessionFlow, new SearchLambda(this, null, (byte) 2)),
+                ComposeHelpers.getViewModelScope(this),
+                new WhileSubscribedPolicy(5000L, Long.MAX_VALUE),
+                AppUtilsKt.buildSearchResults((String) this.queryState.getValue(), (SearchFilter) this.filterState.getValue(), repository.getListeners(),
+                        (Map) repository.getClientState().getValue(), (Map) repository.getConnectionPool().upstream.getValue(),
+                        (List) watchlists.upstream.getValue(), (List) sessionFlow.upstream.getValue()));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Serializer {
+
+    public final bs2 serializer() {
+        // Always returns the same QuizResultSerializer.INSTANCE, whatever this instance holds.
+        return QuizResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerAccessor {
+    public final KSerializer serializer() {
+        return (KSerializer) Timeframe.serializerLazy.getValue();
+    }
+}

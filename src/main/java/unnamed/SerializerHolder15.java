@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder15
+{
+  public final bs2 serializer() {
+    return lc2.a;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder21 {
+    public final DataSerializer serializer() {
+        return HLineSerializer.instance;
+    }
+}

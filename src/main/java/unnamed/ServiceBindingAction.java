@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+
+public final class ServiceBindingAction implements SuspendFunction {
+    public final boolean allowBackground;
+    public final Context context;
+    public final String intentAction;
+    public final ResolveInfo resolveInfo;
+    public final long timeoutMillis;
+
+    public ServiceBindingAction(Context context, ResolveInfo resolveInfo, boolean allowBackground, String intentAction, long timeoutMillis) {
+        this.context = context;
+        this.resolveInfo = resolveInfo;
+        this.allowBackground = allowBackground;
+        this.intentAction = intentAction;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        ResourceHandle resourceHandle = (ResourceHandle) obj;
+        Boolean allowBackground = this.allowBackground;
+        // The handle is closed only after this call returns. If the call throws, close is not
+        // reached. Always returns Unit.
+        Lists.launcher.invoke(this.context, this.resolveInfo, allowBackground, this.intentAction, new TextRange(this.timeoutMillis));
+        resourceHandle.close();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+public final class SessionDtoSerializer implements b02 {
+    private static final jg5 descriptor;
+    public static final SessionDtoSerializer INSTANCE = new SessionDtoSerializer();
+
+    @Override
+    public final bs2[] c() {
+        return new bs2[]{nw5.a, gk3.a, gk3.a, nw5.a, gk3.a, UserProfileSerializer.INSTANCE, j20.a, j20.a};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    static {
+        yk4 pluginGeneratedSerialDescriptor = new yk4("live.paperly.data.auth.SessionDto", INSTANCE, 8);
+        pluginGeneratedSerialDescriptor.k("accessToken", false);
+        pluginGeneratedSerialDescriptor.k("accessExpiresAt", true);
+        pluginGeneratedSerialDescriptor.k("expiresIn", true);
+        pluginGeneratedSerialDescriptor.k("refreshToken", false);
+        pluginGeneratedSerialDescriptor.k("refreshExpiresAt", true);
+        pluginGeneratedSerialDescriptor.k("user", false);
+        pluginGeneratedSerialDescriptor.k("isNewUser", true);
+        pluginGeneratedSerialDescriptor.k("merged", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void a(v50 abstractEncoder, Object object) {
+        SessionDto sessionDto = (SessionDto) object;
+        sessionDto.getClass();
+        jg5 serialDescriptor = descriptor;
+        v50 structureEncoder = abstractEncoder.W(serialDescriptor);
+        String accessToken = sessionDto.accessToken;
+        boolean merged = sessionDto.merged;
+        boolean isNewUser = sessionDto.isNewUser;
+        long refreshExpiresAt = sessionDto.refreshExpiresAt;
+        long expiresIn = sessionDto.expiresIn;
+        long accessExpiresAt = sessionDto.accessExpiresAt;
+        structureEncoder.B0(serialDescriptor, 0, accessToken);
+        if (structureEncoder.U0(serialDescriptor) || accessExpiresAt != 0L) {
+            structureEncoder.u0(serialDescriptor, 1, accessExpiresAt);
+        }
+        if (structureEncoder.U0(serialDescriptor) || expiresIn != 0L) {
+            structureEncoder.u0(serialDescriptor, 2, expiresIn);
+        }
+        structureEncoder.B0(serialDescriptor, 3, sessionDto.refreshToken);
+        if (structureEncoder.U0(serialDescriptor) || refreshExpiresAt != 0L) {
+            structureEncoder.u0(serialDescriptor, 4, refreshExpiresAt);
+        }
+        structureEncoder.x0(serialDescriptor, 5, UserProfileSerializer.INSTANCE, sessionDto.user);
+        if (structureEncoder.U0(serialDescriptor) || isNewUser) {
+            structureEncoder.h0(serialDescriptor, 6, isNewUser);
+        }
+        if (structureEncoder.U0(serialDescriptor) || merged) {
+            structureEncoder.h0(serialDescriptor, 7, merged);
+        }
+        structureEncoder.D0(serialDescriptor);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 serialDescriptor = descriptor;
+        do0 compositeDecoder = decoder.C(serialDescriptor);
+        int mask = 0;
+        boolean isNewUser = false;
+        boolean merged = false;
+        String accessToken = null;
+        String refreshToken = null;
+        long accessExpiresAt = 0L;
+        long expiresIn = 0L;
+        long refreshExpiresAt = 0L;
+        int reading = 1;
+        UserProfile user = null;
+        while (reading != 0) {
+            int index = compositeDecoder.i(serialDescriptor);
+            switch (index) {
+                case -1: {
+                    reading = 0;
+                    break;
+                }
+                case 7: {
+                    merged = compositeDecoder.s(serialDescriptor, 7);
+                    mask |= 128;
+                    break;
+                }
+                case 6: {
+                    isNewUser = compositeDecoder.s(serialDescriptor, 6);
+                    mask |= 64;
+                    break;
+                }
+                case 5: {
+                    user = (UserProfile) compositeDecoder.w(serialDescriptor, 5, UserProfileSerializer.INSTANCE, user);
+                    mask |= 32;
+                    break;
+                }
+                case 4: {
+                    refreshExpiresAt = compositeDecoder.B(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                }
+                case 3: {
+                    refreshToken = compositeDecoder.n(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                }
+                case 2: {
+                    expiresIn = compositeDecoder.B(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                }
+                case 1: {
+                    accessExpiresAt = compositeDecoder.B(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                }
+                case 0: {
+                    accessToken = compositeDecoder.n(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                }
+                default: {
+                    tm1.c(index);
+                    return null;
+                }
+            }
+        }
+        compositeDecoder.q(serialDescriptor);
+        return new SessionDto(mask, accessToken, accessExpiresAt, expiresIn, refreshToken, refreshExpiresAt, user, isNewUser, merged);
+    }
+}

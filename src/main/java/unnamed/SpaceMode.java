@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SpaceMode {
+    NONE,
+    ZERO,
+    SPACE;
+
+    SpaceMode() {}
+}

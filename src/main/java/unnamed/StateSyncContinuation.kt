@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+
+/** Loads the symbols and then the status into the state; a failed call leaves its fields as they were. */
+internal suspend fun StateSyncContinuation(store: SyncController, scope: CoroutineScope) {
+    val repository = store.repository
+    val state = store.state
+    runCatching { repository.loadSymbols() }
+        .onSuccess { symbols ->
+            state.update { currentValue -> currentValue.copy(advertisedSymbols = symbols) }
+        }
+    // Status is fetched even when the symbols call failed; a null status clears packId and
+    // expiresAt.
+    runCatching { repository.fetchStatus() }
+        .onSuccess { status ->
+            state.update { currentValue -> currentValue.copy(packId = status?.packId, expiresAt = status?.expiresAt) }
+        }
+}
+
+/** Polls the current withdrawal while the scope is active and mirrors it into the state until it is done. */
+internal suspend fun StateSyncContinuationPoll(store: SyncController, scope: CoroutineScope) {
+    val state = store.state
+    if (!scope.isActive) return
+    // The first poll waits one interval, and the interval is reread before each wait, so a
+    // settings change applies from the next wait.
+    delay(state.value.settings.pollIntervalMs)
+    while (true) {
+        val freshFill = store.currentWithdrawal() ?: break
+        if (freshFill.request != null) {
+            // A rejected submit ends polling and leaves the state untouched.
+            if (!store.submit(freshFill)) break
+        } else {
+            freshFill.touch((freshFill.source.clock as SessionClock).now())
+        }
+        // The withdrawal is reread after the submit or touch; if it is gone, polling ends without
+        // a final state update.
+        val pending = store.currentWithdrawal() ?: break
+        val visible = pending.isDone()
+        state.update { currentValue -> currentValue.copy(pendingWithdraw = pending.pendingWithdraw(), isSyncing = !visible) }
+        if (visible || !scope.isActive) break
+        delay(state.value.settings.pollIntervalMs)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StepContinuation extends BaseContinuation {
+    public Object input;
+    public int label;
+    public final StepCoroutine owner;
+
+    public StepContinuation(StepCoroutine stepCoroutine, Continuation4 continuation) {
+        this.owner = stepCoroutine;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

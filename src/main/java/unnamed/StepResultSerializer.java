@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class StepResultSerializer implements b02 {
+    private static final jg5 descriptor;
+    public static final StepResultSerializer INSTANCE = new StepResultSerializer();
+
+    static {
+        yk4 generatedDescriptor = new yk4("live.paperly.data.api.StepResult", INSTANCE, 2);
+        generatedDescriptor.k("progress", false);
+        generatedDescriptor.k("result", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object obj) {
+        StepResult stepResult = (StepResult) obj;
+        stepResult.getClass();
+        jg5 serialDescriptor = descriptor;
+        v50 composite = encoder.W(serialDescriptor);
+        composite.x0(serialDescriptor, 0, LessonProgressSerializer.INSTANCE, stepResult.progress);
+        composite.x0(serialDescriptor, 1, ActionResultSerializer.INSTANCE, stepResult.result);
+        composite.D0(serialDescriptor);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 serialDescriptor = descriptor;
+        do0 composite = decoder.C(serialDescriptor);
+        int mask = 0;
+        LessonProgress progress = null;
+        ActionResult result = null;
+        boolean z = true;
+        while (z) {
+            int index = composite.i(serialDescriptor);
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                progress = (LessonProgress) composite.w(serialDescriptor, 0, LessonProgressSerializer.INSTANCE, progress);
+                mask |= 1;
+            } else {
+                if (index != 1) {
+                    tm1.c(index);
+                    return null;
+                }
+                result = (ActionResult) composite.w(serialDescriptor, 1, ActionResultSerializer.INSTANCE, result);
+                mask |= 2;
+            }
+        }
+        composite.q(serialDescriptor);
+        return new StepResult(mask, progress, result);
+    }
+
+    @Override
+    public final bs2[] c() {
+        return new bs2[]{LessonProgressSerializer.INSTANCE, ActionResultSerializer.INSTANCE};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+}

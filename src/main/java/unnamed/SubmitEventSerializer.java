@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class SubmitEventSerializer implements b02 {
+    public static final SubmitEventSerializer INSTANCE = new SubmitEventSerializer();
+    private static final jg5 descriptor;
+
+    static {
+        // bar and t are optional, while order is required and is written on every call.
+        yk4 serialDescriptor = new yk4("SUBMIT", INSTANCE, 3);
+        serialDescriptor.k("bar", true);
+        serialDescriptor.k("t", true);
+        serialDescriptor.k("order", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        SubmitPayload payload = (SubmitPayload) value;
+        payload.getClass();
+        Long time = payload.time;
+        Integer bar = payload.bar;
+        jg5 descriptor = SubmitEventSerializer.descriptor;
+        v50 output = encoder.W(descriptor);
+        // bar and time are skipped when null, unless U0 asks for default values to be encoded.
+        if (output.U0(descriptor) || bar != null) {
+            output.w0(descriptor, 0, bl2.a, bar);
+        }
+        if (output.U0(descriptor) || time != null) {
+            output.w0(descriptor, 1, gk3.a, time);
+        }
+        output.x0(descriptor, 2, OrderRequestSerializer.INSTANCE, payload.order);
+        output.D0(descriptor);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 descriptor = SubmitEventSerializer.descriptor;
+        do0 input = decoder.C(descriptor);
+        int reading = 1;
+        // Bits 1, 2 and 4 mark bar, time and order; a payload with only order gives a mask of 4.
+        int mask = 0;
+        Integer bar = null;
+        Long time = null;
+        SubmitRequest order = null;
+        while (reading != 0) {
+            int index = input.i(descriptor);
+            // -1 ends the loop; any index other than 0, 1 or 2 goes to tm1.c, and nothing is
+            // returned.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            order = (SubmitRequest) input.w(descriptor, 2, OrderRequestSerializer.INSTANCE, order);
+                            mask |= 4;
+                            continue;
+                        }
+                        tm1.c(index);
+                        return null;
+                    }
+                    time = (Long) input.h(descriptor, 1, gk3.a, time);
+                    mask |= 2;
+                    continue;
+                }
+                bar = (Integer) input.h(descriptor, 0, bl2.a, bar);
+                mask |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        input.q(descriptor);
+        return new SubmitPayload(mask, bar, time, order);
+    }
+
+    @Override
+    public final bs2[] c() {
+        // Order matches the descriptor indices; only order is not wrapped by pi2.N.
+        return new bs2[]{pi2.N(bl2.a), pi2.N(gk3.a), OrderRequestSerializer.INSTANCE};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends Continuation3 {
+    public Mutex mutex;
+    public Object result;
+    public String symbol;
+    public Object spilled;
+    public int label;
+    public final ListHolder engine;
+    public SuspendCallContinuation(ListHolder engine, Continuation3 continuation) {
+        super(continuation);
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters getSessionCandles on engine with this
+        // continuation instead of fresh arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.engine.getSessionCandles(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends BaseContinuation {
+    public Box resource;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks this call as a resumption rather than a fresh start.
+        label |= 0x80000000;
+        return ComposeHelpers.awaitFirstSuspend(null, this);
+    }
+
+    public SuspendContinuation3(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler whose mode chooses the flavour of coroutine: 0 builds one with mode 0, and
+ * any other value builds one with mode 1.
+ */
+public final class SuspendPointerHandler implements PointerInputEventHandler {
+    public final byte mode;
+    public final SuspendPointerBlock block;
+
+    public SuspendPointerHandler(SuspendPointerBlock suspendPointerBlock, byte b) {
+        this.mode = b;
+        this.block = suspendPointerBlock;
+    }
+
+    @Override
+    public final Object invoke(dm4 scope, Continuation4 continuation4) {
+        SuspendPointerBlock suspendPointerBlock = this.block;
+        switch (this.mode) {
+            case 0:
+                Object w = CoroutineUtils.runInScope(new PointerInputCoroutine(scope, suspendPointerBlock, null, (byte) 0), continuation4);
+                // The suspension marker must be passed back unchanged so the caller suspends too;
+                // any other result means the block finished.
+                if (w == CoroutineSingleton.COROUTINE_SUSPENDED) {
+                    return w;
+                }
+                return xj6.a;
+            default:
+                Object w2 = CoroutineUtils.runInScope(new PointerInputCoroutine(scope, suspendPointerBlock, null, (byte) 1), continuation4);
+                if (w2 == CoroutineSingleton.COROUTINE_SUSPENDED) {
+                    return w2;
+                }
+                return xj6.a;
+        }
+    }
+}

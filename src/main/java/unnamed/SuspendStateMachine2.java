@@ -1,0 +1,33 @@
+package unnamed;
+
+// Continuation holding the locals of a suspended runSuspend call
+public final class SuspendStateMachine2 extends yq0 {
+    /**
+     * This is the instance whose runSuspend is re-entered on resume.
+     */
+    public final FirebaseRegistry owner;
+
+    public int label;
+
+    public Object savedFlow;
+    public SuspendLambda2 savedCursor;
+    public Object savedValue;
+    public Object savedFirst;
+    public Object savedSecond;
+    public tx3 savedLock;
+
+    public SuspendStateMachine2(FirebaseRegistry owner, yq0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value, sets the top bit of label, and re-enters runSuspend with this
+     * object as the continuation.
+     */
+    public Object p(Object obj) {
+        this.savedValue = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(null, null, this);
+    }
+}

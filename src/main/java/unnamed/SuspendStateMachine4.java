@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStateMachine4 extends yq0 {
+   public y21 response;
+   public bs2 serializer;
+   public Object result;
+   public int label;
+   public final ApiClient3 owner;
+
+   public SuspendStateMachine4(ApiClient3 owner, yq0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, keeping its lower bits, and re-enters parseResponse with this
+      // object.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.parseResponse(null, null, this);
+   }
+}

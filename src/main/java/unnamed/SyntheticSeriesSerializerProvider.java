@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SyntheticSeriesSerializerProvider {
+    public final KSerializer serializer() {
+        return SeriesSerializers.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TagStoreContinuation extends BaseContinuation {
+    public Box first;
+    public Box second;
+    public String label;
+    public Payload context;
+    public String key;
+    public List items;
+    public int resultIndex;
+    public Object value;
+    public final TagStore owner;
+
+    public TagStoreContinuation(TagStore tagStore, BaseContinuation baseContinuation) {
+        this.owner = tagStore;
+        super(baseContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ApiException {
+        this.value = obj;
+        this.resultIndex |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, null, this);
+    }
+}

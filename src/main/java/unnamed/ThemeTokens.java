@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThemeTokens extends ThemeBase {
+    Defaults defaults = Defaults.Instance;
+}

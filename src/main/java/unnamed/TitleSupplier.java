@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TitleSupplier implements Supplier {
+
+    public final byte kind;
+
+    public final ApiClient owner;
+
+    public TitleSupplier(ApiClient apiClient, byte by) {
+        this.kind = by;
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return this.owner.cachedToken;
+            default:
+                return (String) this.owner.sessionManager.account.title.getValue();
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Handles TournamentRules as 9 indexed elements; indices must agree across a(), b() and c().
+ */
+public final class TournamentRulesSerializer implements b02
+{
+  public static final TournamentRulesSerializer INSTANCE;
+  private static final jg5 descriptor;
+
+  static {
+    TournamentRulesSerializer localTournamentRulesSerializer = new TournamentRulesSerializer();
+    INSTANCE = localTournamentRulesSerializer;
+    yk4 localPluginGeneratedSerialDescriptor =
+            new yk4("live.paperly.core.competition.TournamentRules", localTournamentRulesSerializer, 9);
+    // The first six elements are registered with false and a() writes them every time; only
+    // elements 6 to 8 may be omitted.
+    localPluginGeneratedSerialDescriptor.k("id", false);
+    localPluginGeneratedSerialDescriptor.k("kind", false);
+    localPluginGeneratedSerialDescriptor.k("startCapital", false);
+    localPluginGeneratedSerialDescriptor.k("symbols", false);
+    localPluginGeneratedSerialDescriptor.k("startsAt", false);
+    localPluginGeneratedSerialDescriptor.k("endsAt", false);
+    localPluginGeneratedSerialDescriptor.k("replaySessionId", true);
+    localPluginGeneratedSerialDescriptor.k("minTrades", true);
+    localPluginGeneratedSerialDescriptor.k("allowShort", true);
+    descriptor = localPluginGeneratedSerialDescriptor;
+  }
+
+  @Override
+  public void a(v50 encoder, Object obj) {
+    TournamentRules value = (TournamentRules) obj;
+    value.getClass();
+    jg5 serialDesc = descriptor;
+    v50 localCompositeEncoder = encoder.W(serialDesc);
+    pv2[] localArrayOfKSerializerLazy = TournamentRules.lazySerializers;
+    String id = value.id;
+    boolean allowShort = value.allowShort;
+    int minTrades = value.minTrades;
+    String replaySessionId = value.replaySessionId;
+    localCompositeEncoder.B0(serialDesc, 0, id);
+    localCompositeEncoder.x0(serialDesc, 1, (bs2) localArrayOfKSerializerLazy[1].getValue(), value.kind);
+    DecSerializer kserial = DecSerializer.INSTANCE;
+    long startCapital = value.startCapital;
+    // startCapital is a long on the value but is written through DecSerializer wrapped in a new
+    // Amount.
+    localCompositeEncoder.x0(serialDesc, 2, kserial, new Amount(startCapital));
+    localCompositeEncoder.x0(serialDesc, 3, (bs2) localArrayOfKSerializerLazy[3].getValue(), value.symbols);
+    localCompositeEncoder.u0(serialDesc, 4, value.startsAt);
+    localCompositeEncoder.u0(serialDesc, 5, value.endsAt);
+    if ((localCompositeEncoder.U0(serialDesc)) || (replaySessionId != null)) {
+      localCompositeEncoder.w0(serialDesc, 6, nw5.a, replaySessionId);
+    }
+    // minTrades is skipped when it is 3, and allowShort is skipped when it is true, unless U0
+    // returns true.
+    if ((localCompositeEncoder.U0(serialDesc)) || (minTrades != 3)) {
+      localCompositeEncoder.s0(7, minTrades, serialDesc);
+    }
+    if ((localCompositeEncoder.U0(serialDesc)) || (!allowShort)) {
+      localCompositeEncoder.h0(serialDesc, 8, allowShort);
+    }
+    localCompositeEncoder.D0(serialDesc);
+  }
+
+  @Override
+  public Object b(g11 decoder) {
+    do0 this$0 = decoder.C(descriptor);
+    pv2[] arrayOfKSerializerLazy = TournamentRules.lazySerializers;
+
+    boolean running = true;
+    // Locals are named unlike their contents: assetScale holds startsAt, stateSpinner holds
+    // minTrades, stateInput holds allowShort, and assetTicks is the presence mask.
+    long assetScale = 0L;
+    long endsAt = 0L;
+    String cashBalance = null;
+    int stateSpinner = 0;
+    boolean stateInput = false;
+    int assetTicks = 0;
+    String chartWindow = null;
+    TournamentKind address = null;
+    Amount accountId = null;
+    List<String> tokenA = null;
+    while (running) {
+      int index = this$0.i(descriptor);
+      switch (index) {
+        default:
+          // Indices outside -1 to 8 go to tm1.c and decoding yields null.
+          tm1.c(index);
+          return null;
+        case -1:
+          running = false;
+          break;
+        case 0:
+          cashBalance = this$0.n(descriptor, 0);
+          // Bit i marks element i as read, e.g. reading only id and kind gives 0x3.
+          assetTicks |= 1;
+          break;
+        case 1:
+          address = (TournamentKind) this$0.w(descriptor, 1,
+                  (bs2) arrayOfKSerializerLazy[1].getValue(),
+                  address);
+          assetTicks |= 2;
+          break;
+        case 2:
+          accountId = (Amount) this$0.w(descriptor, 2,
+                  DecSerializer.INSTANCE,
+                  accountId);
+          assetTicks |= 4;
+          break;
+        case 3:
+          tokenA = (List) this$0.w(descriptor, 3,
+                  (bs2) arrayOfKSerializerLazy[3].getValue(),
+                  tokenA);
+          assetTicks |= 8;
+          break;
+        case 4:
+          assetScale = this$0.B(descriptor, 4);
+          assetTicks |= 16;
+          break;
+        case 5:
+          endsAt = this$0.B(descriptor, 5);
+          assetTicks |= 32;
+          break;
+        case 6:
+          chartWindow = (String) this$0.h(descriptor, 6,
+                  nw5.a,
+                  chartWindow);
+          assetTicks |= 64;
+          break;
+        case 7:
+          stateSpinner = this$0.x(descriptor, 7);
+          assetTicks |= 128;
+          break;
+        case 8:
+          stateInput = this$0.s(descriptor, 8);
+          assetTicks |= 256;
+      }
+    }
+
+    this$0.q(descriptor);
+    return new TournamentRules(assetTicks,
+            cashBalance, address, accountId, tokenA,
+            assetScale, endsAt, chartWindow, stateSpinner, stateInput);
+  }
+
+  @Override
+  public bs2[] c() {
+    pv2[] arrayOfKSerializerLazy = TournamentRules.lazySerializers;
+    Object[] array = new bs2[9];
+    nw5 localNullableSerializer = nw5.a;
+    array[0] = localNullableSerializer;
+    array[1] = arrayOfKSerializerLazy[1].getValue();
+    array[2] = DecSerializer.INSTANCE;
+    array[3] = arrayOfKSerializerLazy[3].getValue();
+    gk3 localLongSerializer = gk3.a;
+    array[4] = localLongSerializer;
+    array[5] = localLongSerializer;
+    // Only replaySessionId is wrapped by pi2.N, matching its read with h() in b().
+    array[6] = pi2.N(localNullableSerializer);
+    array[7] = bl2.a;
+    array[8] = j20.a;
+    return (bs2[]) array;
+  }
+
+  @Override
+  public jg5 e() {
+    return descriptor;
+  }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Serializer for Tournament. Field indices 0 to 15 in both directions follow the element order
+ * registered in the static block. The bs2 array from c() must list serializers in that same order.
+ */
+public final class TournamentSerializer implements b02 {
+    public static final TournamentSerializer INSTANCE = new TournamentSerializer();
+    private static final jg5 descriptor;
+
+    @Override
+    public final void a(v50 encoder, Object value) {
+        Tournament tournament = (Tournament) value;
+        // Fails with a NullPointerException on a null value before any output is started.
+        tournament.getClass();
+        Long finalizedAt = tournament.finalizedAt;
+        Boolean replayBlind = tournament.replayBlind;
+        jg5 desc = descriptor;
+        // W opens the structure. Every write below goes to the returned output, and D0 closes it.
+        v50 output = encoder.W(desc);
+        pv2[] childSerializers = Tournament.childSerializers;
+        Integer replayBars = tournament.replayBars;
+        String replayTf = tournament.replayTf;
+        String sessionId = tournament.sessionId;
+        String accountId = tournament.accountId;
+        Integer myRank = tournament.myRank;
+        boolean joined = tournament.joined;
+        boolean registeredOnly = tournament.registeredOnly;
+        Integer maxParticipants = tournament.maxParticipants;
+        int participants = tournament.participants;
+        Map description = tournament.description;
+        Map title = tournament.title;
+        output.B0(desc, 0, tournament.id);
+        output.x0(desc, 1, TournamentRulesSerializer.INSTANCE, tournament.rules);
+        // Optional fields are written only when U0 reports true or the value differs from its
+        // default. Title is skipped when km2.h finds it matching kh1.o.
+        if (output.U0(desc) || !km2.h(title, kh1.o)) {
+            bs2 titleSerializer = (bs2) childSerializers[2].getValue();
+            // Title is written with x0, the non-null form. Description uses w0 because it may be
+            // null.
+            output.x0(desc, 2, titleSerializer, title);
+        }
+        if (output.U0(desc) || description != null) {
+            bs2 descriptionSerializer = (bs2) childSerializers[3].getValue();
+            output.w0(desc, 3, descriptionSerializer, description);
+        }
+        output.B0(desc, 4, tournament.status);
+        // A participants count of 0 counts as the default and is skipped. On reading, the field
+        // then keeps 0 and its bit stays clear.
+        if (output.U0(desc) || participants != 0) {
+            output.s0(5, participants, desc);
+        }
+        if (output.U0(desc) || maxParticipants != null) {
+            output.w0(desc, 6, bl2.a, maxParticipants);
+        }
+        if (output.U0(desc) || registeredOnly) {
+            output.h0(desc, 7, registeredOnly);
+        }
+        if (output.U0(desc) || joined) {
+            output.h0(desc, 8, joined);
+        }
+        if (output.U0(desc) || myRank != null) {
+            output.w0(desc, 9, bl2.a, myRank);
+        }
+        if (output.U0(desc) || accountId != null) {
+            output.w0(desc, 10, nw5.a, accountId);
+        }
+        if (output.U0(desc) || sessionId != null) {
+            output.w0(desc, 11, nw5.a, sessionId);
+        }
+        if (output.U0(desc) || replayTf != null) {
+            output.w0(desc, 12, nw5.a, replayTf);
+        }
+        if (output.U0(desc) || replayBars != null) {
+            output.w0(desc, 13, bl2.a, replayBars);
+        }
+        if (output.U0(desc) || replayBlind != null) {
+            output.w0(desc, 14, j20.a, replayBlind);
+        }
+        if (output.U0(desc) || finalizedAt != null) {
+            output.w0(desc, 15, gk3.a, finalizedAt);
+        }
+
+        // Must come after the last field. Nothing may be written to output after this.
+        output.D0(desc);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 desc = descriptor;
+        do0 input = decoder.C(desc);
+        pv2[] childSerializers = Tournament.childSerializers;
+        Integer replayBars = null;
+        String replayTf = null;
+        String sessionId = null;
+        String accountId = null;
+        Boolean replayBlind = null;
+        Integer myRank = null;
+        // Bit n is set when index n is read. For example, status at index 4 sets 16 and
+        // finalizedAt at 15 sets 0x8000. The mask goes to the Tournament constructor along with
+        // the values.
+        int bitMask = 0;
+        Long finalizedAt = null;
+        TournamentRules rules = null;
+        Map title = null;
+        Map description = null;
+        String status = null;
+        int participants = 0;
+        Integer maxParticipants = null;
+        boolean registeredOnly = false;
+        boolean joined = false;
+        boolean reading = true;
+        String id = null;
+        while (reading) {
+            // Returns the next element index to read, or -1 once the structure has no more
+            // elements.
+            int index = input.i(desc);
+            switch (index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    id = input.n(desc, 0);
+                    bitMask |= 1;
+                    break;
+                }
+                case 1: {
+                    // The value read so far is passed in, so a repeated index hands its earlier
+                    // value to w.
+                    rules = (TournamentRules) input.w(desc, 1, TournamentRulesSerializer.INSTANCE, rules);
+                    bitMask |= 2;
+                    break;
+                }
+                case 2: {
+                    title = (Map) input.w(desc, 2, (bs2) childSerializers[2].getValue(), title);
+                    bitMask |= 4;
+                    break;
+                }
+                case 3: {
+                    description = (Map) input.h(desc, 3, (bs2) childSerializers[3].getValue(), description);
+                    bitMask |= 8;
+                    break;
+                }
+                case 4: {
+                    status = input.n(desc, 4);
+                    bitMask |= 16;
+                    break;
+                }
+                case 5: {
+                    participants = input.x(desc, 5);
+                    bitMask |= 32;
+                    break;
+                }
+                case 6: {
+                    maxParticipants = (Integer) input.h(desc, 6, bl2.a, maxParticipants);
+                    bitMask |= 64;
+                    break;
+                }
+                case 7: {
+                    registeredOnly = input.s(desc, 7);
+                    bitMask |= 128;
+                    break;
+                }
+                case 8: {
+                    joined = input.s(desc, 8);
+                    bitMask |= 0x100;
+                    break;
+                }
+                case 9: {
+                    myRank = (Integer) input.h(desc, 9, bl2.a, myRank);
+                    bitMask |= 0x200;
+                    break;
+                }
+                case 10: {
+                    accountId = (String) input.h(desc, 10, nw5.a, accountId);
+                    bitMask |= 0x400;
+                    break;
+                }
+                case 11: {
+                    sessionId = (String) input.h(desc, 11, nw5.a, sessionId);
+                    bitMask |= 0x800;
+                    break;
+                }
+                case 12: {
+                    replayTf = (String) input.h(desc, 12, nw5.a, replayTf);
+                    bitMask |= 0x1000;
+                    break;
+                }
+                case 13: {
+                    replayBars = (Integer) input.h(desc, 13, bl2.a, replayBars);
+                    bitMask |= 0x2000;
+                    break;
+                }
+                case 14: {
+                    replayBlind = (Boolean) input.h(desc, 14, j20.a, replayBlind);
+                    bitMask |= 0x4000;
+                    break;
+                }
+                case 15: {
+                    finalizedAt = (Long) input.h(desc, 15, gk3.a, finalizedAt);
+                    bitMask |= 0x8000;
+                    break;
+                }
+                // For an index outside 0 to 15, tm1.c is called with it and decoding returns null
+                // without calling q.
+                default: {
+                    tm1.c(index);
+                    return null;
+                }
+            }
+        }
+
+        // Reached only after index -1, closing the structure opened by C.
+        input.q(desc);
+        return new Tournament(bitMask, id, rules, title, description, status, participants, maxParticipants, registeredOnly, joined, myRank, accountId, sessionId, replayTf, replayBars, replayBlind, finalizedAt);
+    }
+
+    /**
+     * One serializer per index, in descriptor order. pi2.N wraps those for nullable fields. Title
+     * at index 2 stays unwrapped, matching its non-null x0 write.
+     */
+    @Override
+    public final bs2[] c() {
+        pv2[] childSerializers = Tournament.childSerializers;
+        Object[] serializers = new bs2[16];
+        serializers[0] = nw5.a;
+        serializers[1] = TournamentRulesSerializer.INSTANCE;
+        serializers[2] = childSerializers[2].getValue();
+        serializers[3] = pi2.N((bs2) childSerializers[3].getValue());
+        serializers[4] = nw5.a;
+        serializers[5] = bl2.a;
+
+        bl2 intSerializer = bl2.a;
+        serializers[6] = pi2.N(intSerializer);
+        serializers[7] = j20.a;
+        serializers[8] = j20.a;
+        serializers[9] = pi2.N(intSerializer);
+        nw5 stringSerializer = nw5.a;
+        serializers[10] = pi2.N(stringSerializer);
+        serializers[11] = pi2.N(stringSerializer);
+        serializers[12] = pi2.N(stringSerializer);
+        serializers[13] = pi2.N(intSerializer);
+        serializers[14] = pi2.N(j20.a);
+        serializers[15] = pi2.N(gk3.a);
+        return (bs2[]) serializers;
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    static {
+        // Registers 16 elements, and their order fixes the indices. A true second argument to k
+        // marks an element optional. Only id, rules and status are required.
+        yk4 serialDescriptor = new yk4("live.paperly.data.api.Tournament", INSTANCE, 16);
+        serialDescriptor.k("id", false);
+        serialDescriptor.k("rules", false);
+        serialDescriptor.k("title", true);
+        serialDescriptor.k("description", true);
+        serialDescriptor.k("status", false);
+        serialDescriptor.k("participants", true);
+        serialDescriptor.k("maxParticipants", true);
+        serialDescriptor.k("registeredOnly", true);
+        serialDescriptor.k("joined", true);
+        serialDescriptor.k("myRank", true);
+        serialDescriptor.k("accountId", true);
+        serialDescriptor.k("sessionId", true);
+        serialDescriptor.k("replayTf", true);
+        serialDescriptor.k("replayBars", true);
+        serialDescriptor.k("replayBlind", true);
+        serialDescriptor.k("finalizedAt", true);
+
+        descriptor = serialDescriptor;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Tells a tree walk whether to go on, skip the current node's children, or stop entirely.
+ */
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal,
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+@og5
+public enum TrendDirection {
+    PROMOTION,
+    STAY,
+    DEMOTION;
+
+    public static final TrendDirectionCompanion Companion = new TrendDirectionCompanion();
+    public static final pv2 $cachedSerializer$delegate;
+
+    static {
+        // The cached serializer is built by sf7.g0 from sx2.PUBLICATION and ResourceKey 24.
+        $cachedSerializer$delegate = sf7.g0(sx2.PUBLICATION, new ResourceKey((byte) 24));
+    }
+
+    TrendDirection() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum TriggerType {
+    ENTRY,
+    STOP,
+    TARGET,
+    LIMIT;
+
+    TriggerType() {
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TripMistakesSerializer implements b02 {
+    private static final jg5 descriptor;
+    public static final TripMistakesSerializer INSTANCE = new TripMistakesSerializer();
+
+    @Override
+    public final bs2[] c() {
+        pv2[] childSerializers = TripMistakes.$childSerializers;
+        return new bs2[]{nw5.a, nw5.a, (bs2) childSerializers[2].getValue(), gk3.a, pi2.N(gk3.a), DecSerializer.INSTANCE, pi2.N(DecSerializer.INSTANCE), (bs2) childSerializers[7].getValue()};
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+    static {
+        yk4 pluginGeneratedSerialDescriptor = new yk4("live.paperly.data.api.TripMistakes", INSTANCE, 8);
+        pluginGeneratedSerialDescriptor.k("", false);
+        pluginGeneratedSerialDescriptor.k("symbol", false);
+        pluginGeneratedSerialDescriptor.k("side", false);
+        pluginGeneratedSerialDescriptor.k("openedAt", false);
+        pluginGeneratedSerialDescriptor.k("closedAt", true);
+        pluginGeneratedSerialDescriptor.k("", false);
+        pluginGeneratedSerialDescriptor.k("rMultiple", true);
+        pluginGeneratedSerialDescriptor.k("tags", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void a(v50 abstractEncoder, Object object) {
+        TripMistakes tripMistakes = (TripMistakes) object;
+        tripMistakes.getClass();
+        jg5 serialDescriptor = descriptor;
+        v50 structureEncoder = abstractEncoder.W(serialDescriptor);
+        pv2[] childSerializers = TripMistakes.$childSerializers;
+        String text = tripMistakes.text;
+        List tags = tripMistakes.tags;
+        FixedDecimal rMultiple = tripMistakes.rMultiple;
+        Long closedAt = tripMistakes.closedAt;
+        structureEncoder.B0(serialDescriptor, 0, text);
+        structureEncoder.B0(serialDescriptor, 1, tripMistakes.symbol);
+        structureEncoder.x0(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), tripMistakes.side);
+        structureEncoder.u0(serialDescriptor, 3, tripMistakes.openedAt);
+        if (structureEncoder.U0(serialDescriptor) || closedAt != null) {
+            structureEncoder.w0(serialDescriptor, 4, gk3.a, closedAt);
+        }
+        DecSerializer decSerializer = DecSerializer.INSTANCE;
+        long rawDecimal = tripMistakes.rawDecimal;
+        structureEncoder.x0(serialDescriptor, 5, decSerializer, new FixedDecimal(rawDecimal));
+        if (structureEncoder.U0(serialDescriptor) || rMultiple != null) {
+            structureEncoder.w0(serialDescriptor, 6, decSerializer, rMultiple);
+        }
+        if (structureEncoder.U0(serialDescriptor) || !km2.h(tags, ih1.o)) {
+            structureEncoder.x0(serialDescriptor, 7, (bs2) childSerializers[7].getValue(), tags);
+        }
+        structureEncoder.D0(serialDescriptor);
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        jg5 serialDescriptor = descriptor;
+        do0 compositeDecoder = decoder.C(serialDescriptor);
+        pv2[] childSerializers = TripMistakes.$childSerializers;
+        long openedAt = 0L;
+        List tags = null;
+        int reading = 1;
+        FixedDecimal rawDecimal = null;
+        FixedDecimal rMultiple = null;
+        int mask = 0;
+        String text = null;
+        String symbol = null;
+        Side side = null;
+        Long closedAt = null;
+        while (reading != 0) {
+            int index = compositeDecoder.i(serialDescriptor);
+            switch (index) {
+                case -1: {
+                    reading = 0;
+                    break;
+                }
+                case 7: {
+                    tags = (List) compositeDecoder.w(serialDescriptor, 7, (bs2) childSerializers[7].getValue(), tags);
+                    mask |= 128;
+                    break;
+                }
+                case 6: {
+                    rMultiple = (FixedDecimal) compositeDecoder.h(serialDescriptor, 6, DecSerializer.INSTANCE, rMultiple);
+                    mask |= 64;
+                    break;
+                }
+                case 5: {
+                    rawDecimal = (FixedDecimal) compositeDecoder.w(serialDescriptor, 5, DecSerializer.INSTANCE, rawDecimal);
+                    mask |= 32;
+                    break;
+                }
+                case 4: {
+                    closedAt = (Long) compositeDecoder.h(serialDescriptor, 4, gk3.a, closedAt);
+                    mask |= 16;
+                    break;
+                }
+                case 3: {
+                    openedAt = compositeDecoder.B(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                }
+                case 2: {
+                    side = (Side) compositeDecoder.w(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), side);
+                    mask |= 4;
+                    break;
+                }
+                case 1: {
+                    symbol = compositeDecoder.n(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                }
+                case 0: {
+                    text = compositeDecoder.n(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                }
+                default: {
+                    tm1.c(index);
+                    return null;
+                }
+            }
+        }
+        compositeDecoder.q(serialDescriptor);
+        return new TripMistakes(mask, text, symbol, side, openedAt, closedAt, rawDecimal, rMultiple, tags);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UnitResult extends ModifierNode implements Resolvable {
+
+    public UnitState state;
+
+    /**
+     * Always returns UnitValue.INSTANCE, whatever state holds.
+     */
+    @Override
+    public final Object resolve() {
+        return UnitValue.INSTANCE;
+    }
+}

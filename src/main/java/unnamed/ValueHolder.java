@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ValueHolder implements ss4 {
+    /**
+     * Public and mutable; get returns whatever was last assigned, null included.
+     */
+    public Object value;
+
+    public ValueHolder(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public Object get() {
+        return this.value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueMapper {
+    /**
+     * A single abstract method, so a lambda or method reference can implement it.
+     */
+    Object apply(Object obj);
+}

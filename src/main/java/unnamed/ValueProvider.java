@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueProvider
+    extends BaseElement {
+
+    Object getValue();
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ZoneSerializer implements b02 {
+    private static final jg5 descriptor;
+    public static final ZoneSerializer INSTANCE = new ZoneSerializer();
+
+
+    static {
+        String str = "zone";
+        yk4 pluginGen = new yk4(str, INSTANCE, 6);
+        pluginGen.k("fromPrice", false);
+        pluginGen.k("toPrice", false);
+        pluginGen.k("fromIdx", true);
+        pluginGen.k("toIdx", true);
+        pluginGen.k("style", true);
+        pluginGen.k("label", true);
+
+        descriptor = (jg5) pluginGen;
+
+    }
+
+    @Override
+    public final void a(v50 encoder, Object obj) {
+        PriceZone zone = (PriceZone) obj;
+        zone.getClass();
+
+        jg5 serialDescriptor = descriptor;
+        v50 compositeEncoder = encoder.W(serialDescriptor);
+        pv2[] res = PriceZone.serializers;
+
+        DecSerializer decSerializer = DecSerializer.INSTANCE;
+        long l = zone.fromPrice;
+        compositeEncoder.x0(serialDescriptor, 0, decSerializer, new FixedDecimal(l));
+
+        DecSerializer decSerializer2 = DecSerializer.INSTANCE;
+        long l2 = zone.toPrice;
+        compositeEncoder.x0(serialDescriptor, 1, decSerializer2, new FixedDecimal(l2));
+        Map labels = zone.label;
+        ZoneStyle style = zone.style;
+        Integer num = zone.toIdx;
+        Integer num2 = zone.fromIdx;
+
+        // Optional elements are written when the format asks for defaults or the value differs from its default
+        if (compositeEncoder.U0(serialDescriptor) || num2 != null) {
+            compositeEncoder.w0(serialDescriptor, 2, bl2.a, num2);
+        }
+
+        if (compositeEncoder.U0(serialDescriptor) || num != null) {
+            compositeEncoder.w0(serialDescriptor, 3, bl2.a, num);
+        }
+
+        if (compositeEncoder.U0(serialDescriptor) || (style != ZoneStyle.NEUTRAL)) {
+            pv2[] kArray = res;
+            bs2 kSerializer = (bs2) kArray[4].getValue();
+            compositeEncoder.x0(serialDescriptor, 4, kSerializer, style);
+        }
+
+        if (compositeEncoder.U0(serialDescriptor) || (labels != null)) {
+
+            pv2[] kArray = res;
+            bs2 kSerializer = (bs2) kArray[5].getValue();
+            Map modifiedMap = labels;
+            compositeEncoder.w0(serialDescriptor, 5, kSerializer, modifiedMap);
+        }
+
+        compositeEncoder.D0(serialDescriptor);
+
+    }
+
+    @Override
+    public final Object b(g11 decoder) {
+        int flag = 1;
+
+        int flagMask = 0;
+        jg5 serialDescriptor = descriptor;
+        do0 compDecoder = decoder.C(serialDescriptor);
+        pv2[] kArray = PriceZone.serializers;
+        Map mapRef = null;
+        ZoneStyle styleRef = null;
+        Integer fromIdxRef = null;
+        Integer toIdxRef = null;
+        FixedDecimal fromPriceRef = null;
+        FixedDecimal toPriceRef = null;
+
+        while (flag != 0) {
+            FixedDecimal addr1;
+            int decodeIdx = compDecoder.i(serialDescriptor);
+            switch (decodeIdx) {
+                case -1: flag = 0; break;
+                case 0: addr1 = fromPriceRef;
+                    DecSerializer decSerializer = DecSerializer.INSTANCE;
+                    fromPriceRef = (FixedDecimal) compDecoder.w(serialDescriptor, 0, decSerializer, addr1);
+                    flagMask |= 1; break;
+                case 1: addr1 = toPriceRef;
+                    DecSerializer decSerializer2 = DecSerializer.INSTANCE;
+                    toPriceRef = (FixedDecimal) compDecoder.w(serialDescriptor, 1, decSerializer2, addr1);
+                    flagMask |= 2; break;
+                case 2: Integer integer = fromIdxRef;
+                    bl2 intSerializer = bl2.a;
+                    fromIdxRef = (Integer) compDecoder.h(serialDescriptor, 2, intSerializer, integer);
+                    flagMask |= 4; break;
+                case 3: Integer integer2 = toIdxRef;
+                    bl2 intSerializer2 = bl2.a;
+                    toIdxRef = (Integer) compDecoder.h(serialDescriptor, 3, intSerializer2, integer2);
+                    flagMask |= 8; break;
+                case 4: ZoneStyle zoneStyle = styleRef;
+                    bs2 styleSerializer = (bs2) kArray[4].getValue();
+                    styleRef = (ZoneStyle) compDecoder.w(serialDescriptor, 4,
+                            styleSerializer, zoneStyle);
+                    flagMask |= 16; break;
+                case 5: Map map = mapRef;
+                    bs2 kSerializer3 = (bs2) kArray[5].getValue();
+                    mapRef = (Map) compDecoder.h(serialDescriptor, 5, kSerializer3, map);
+                    flagMask |= 32; break;
+                default: Preconditions3.c(decodeIdx);
+                    return null;
+            }
+        }
+
+        compDecoder.q(serialDescriptor);
+        return new PriceZone(flagMask, fromPriceRef, toPriceRef, fromIdxRef, toIdxRef, styleRef, mapRef);
+
+    }
+
+    @Override
+    public final bs2[] c() {
+        pv2[] kArray = PriceZone.serializers;
+        bs2 sNullable = (bs2) kArray[5].getValue();
+        
+        bs2 sCache = ComposeUiHelper.ensureStable(sNullable);
+        bl2 sInt = bl2.a;
+        bs2 sStable = ComposeUiHelper.ensureStable(sInt);
+        bl2 sInt2 = bl2.a;
+        bs2 sStableB = ComposeUiHelper.ensureStable(sInt2);
+        bs2 sEnum = (bs2) kArray[4].getValue();
+        DecSerializer sDec2 = DecSerializer.INSTANCE;
+
+        return (bs2[]) new bs2[]{
+                sDec2, sDec2, sStable, sStableB, sEnum, sCache
+        };
+    }
+
+    @Override
+    public final jg5 e() {
+        return descriptor;
+    }
+
+
+}

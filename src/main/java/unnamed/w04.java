@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class w04 extends m02 {
+    /**
+     * The sequence is paired with a fixed credential-exception type string.
+     */
+    public w04(CharSequence sequence) {
+        super(sequence, "android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL");
+    }
+}
