@@ -7,8 +7,8 @@ public final class AccountApiContinuation extends BaseContinuation {
     public final AccountApi owner;
 
     public AccountApiContinuation(AccountApi accountApi, BaseContinuation baseContinuation) {
-        this.owner = accountApi;
         super(baseContinuation);
+        this.owner = accountApi;
     }
 
     @Override

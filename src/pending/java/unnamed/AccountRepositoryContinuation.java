@@ -6,8 +6,8 @@ public final class AccountRepositoryContinuation extends BaseContinuation {
     public final AccountRepository owner;
 
     public AccountRepositoryContinuation(AccountRepository accountRepository, BaseContinuation baseContinuation) {
-        this.owner = accountRepository;
         super(baseContinuation);
+        this.owner = accountRepository;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class BundleParcelable extends AbstractParcelable {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelCreator((byte) 25);
 
     public BundleParcelable(Bundle bundle) {
-        bundle.getClass();
         super();
+        bundle.getClass();
         this.bundle = bundle;
     }
 

@@ -8,8 +8,8 @@ public final class ConfigCacheLoader extends AbstractLruCache {
   public final ConfigService owner;
 
   public ConfigCacheLoader(ConfigService service) {
-    owner = service;
     super(20);
+    owner = service;
   }
 
   @Override

@@ -8,8 +8,8 @@ public final class ConfigChangeView extends View {
     public final ConfigListener onChange;
 
     public ConfigChangeView(ConfigListener listener, Context context) {
-        this.onChange = listener;
         super(context);
+        this.onChange = listener;
     }
 
     @Override

@@ -6,10 +6,10 @@ public final /* data */ class Identity2 {
     public final String provider;
 
     public Identity2(String provider, String email) {
+        super();
         // provider must be non-null. getClass throws NullPointerException before any field is set,
         // while email may be null.
         provider.getClass();
-        super();
         this.provider = provider;
         this.email = email;
     }

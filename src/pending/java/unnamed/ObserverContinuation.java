@@ -6,8 +6,8 @@ public final class ObserverContinuation extends BaseContinuation {
     public final ObserverHost owner;
 
     public ObserverContinuation(ObserverHost observer, BaseContinuation baseContinuation) {
-        this.owner = observer;
         super(baseContinuation);
+        this.owner = observer;
     }
 
     @Override

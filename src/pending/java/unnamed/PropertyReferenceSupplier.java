@@ -10,8 +10,8 @@ public final class PropertyReferenceSupplier
     public final byte switching_field;
 
     public PropertyReferenceSupplier(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.switching_field = kind;
         super(receiver, owner, name, signature, flags);
+        this.switching_field = kind;
     }
 
     @Override

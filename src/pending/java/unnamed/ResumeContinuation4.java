@@ -13,8 +13,8 @@ public final class ResumeContinuation4 extends BaseContinuation {
    public final FlingDecayAnimation this$0;
 
    public ResumeContinuation4(FlingDecayAnimation outer, BaseContinuation completion) {
-      this.this$0 = outer;
       super(completion);
+      this.this$0 = outer;
    }
 
    @Override

@@ -6,8 +6,8 @@ public final class ResumeContinuation5 extends Continuation3 {
     public final Transformer owner;
 
     public ResumeContinuation5(Transformer owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

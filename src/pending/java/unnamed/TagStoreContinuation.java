@@ -14,8 +14,8 @@ public final class TagStoreContinuation extends BaseContinuation {
     public final TagStore owner;
 
     public TagStoreContinuation(TagStore tagStore, BaseContinuation baseContinuation) {
-        this.owner = tagStore;
         super(baseContinuation);
+        this.owner = tagStore;
     }
 
     @Override
