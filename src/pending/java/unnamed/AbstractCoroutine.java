@@ -1,6 +1,13 @@
 package unnamed;
 
-public abstract class AbstractCoroutine extends JobSupport implements Continuation2, CoroutineScope {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public abstract class AbstractCoroutine extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;
 
     public AbstractCoroutine(CoroutineContext parentContext, boolean active) {
@@ -65,7 +72,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
         }
         // A suspended block resumes this coroutine later; only an immediate result completes it
         // now.
-        if (invoke != CoroutineSingleton.COROUTINE_SUSPENDED) {
+        if (invoke != CoroutineSingletons.COROUTINE_SUSPENDED) {
             resumeWith(invoke);
         }
     }

@@ -36,7 +36,7 @@ public final class AccountViewModel extends ViewModel {
 
         this.accountState.compareAndSet(null, initialState);
 
-        CommonUtils.launch(BackgroundKt.getViewModelScope(this), null,
+        CoroutineLauncher.launch(BackgroundKt.getViewModelScope(this), null,
                 null, new Launcher((byte) 26, null, this), 3);
     }
 }

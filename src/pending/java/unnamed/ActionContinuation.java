@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores locals across suspension of runWith. label and result track the resume point.
  */
@@ -13,7 +15,7 @@ public final class ActionContinuation extends Continuation3 {
     public ApiRequest request;
     public SignalFlow signal;
 
-    public ActionContinuation(ScopedTask owner, Continuation2 continuation) {
+    public ActionContinuation(ScopedTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements zx1 {
 
     public final byte action;
@@ -13,7 +15,7 @@ public final class ActionHandler implements zx1 {
     @Override
     public final Object g(Object obj) {
         byte b = this.action;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         b43 viewModel = this.viewModel;
         // Any action outside 0 to 3 takes obj as a Boolean and stores it in q.
         switch (b) {

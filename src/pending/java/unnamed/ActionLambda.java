@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionLambda implements Function2 {
 
   public final byte variant;
@@ -39,7 +42,7 @@ public final class ActionLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     byte variant = this.variant;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
         Composer composer = (Composer) obj;

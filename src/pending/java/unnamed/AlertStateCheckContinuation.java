@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
     public PortfolioData state;
     public HistoricalUiState handler;
 
-    public AlertStateCheckContinuation(wq0 completion) {
+    public AlertStateCheckContinuation(Continuation completion) {
         super(6, completion);
     }
 
@@ -67,7 +68,7 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
         QuizSession session = (QuizSession) config;
         Map map = (Map) entries;
         HistoricalUiState uiState = (HistoricalUiState) handler;
-        wq0 continuation = (wq0) completion;
+        Continuation continuation = (Continuation) completion;
         AlertStateCheckContinuation next = new AlertStateCheckContinuation(continuation);
         next.state = portfolio;
         next.isPaused = paused;

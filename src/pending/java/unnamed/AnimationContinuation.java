@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationContinuation extends BaseContinuation
 {
     public Object result;
@@ -19,7 +21,7 @@ public final class AnimationContinuation extends BaseContinuation
         return ComposeSetter.animate(null, 0.0f, 0.0f, null, null, null, this);
     }
     
-    public AnimationContinuation(final Continuation4 continuation4) {
+    public AnimationContinuation(final Continuation continuation4) {
         super(continuation4);
     }
 }

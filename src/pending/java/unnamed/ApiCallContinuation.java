@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ApiCallContinuation extends yq0 {
     public int label;
     public Object result;
@@ -13,7 +15,7 @@ public final class ApiCallContinuation extends yq0 {
         return xj6.a;
     }
 
-    public ApiCallContinuation(wq0 continuation) {
+    public ApiCallContinuation(Continuation continuation) {
         super(continuation);
     }
 }

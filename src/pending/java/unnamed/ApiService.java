@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public interface ApiService {
 
    ValueHolder2 getClientState();
 
-   Object executeCommand(String str, Continuation4 continuation);
+   Object executeCommand(String str, Continuation continuation);
 
    PrefetchRunner openStream(String str, Timeframe timeframe);
 

@@ -195,7 +195,7 @@ class AtomicFileWriteCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val tx = Mutex()
                     val gx = Box()
                     gx.value = Empties.list
-                    Coroutines.launch(
+                    CoroutineLauncher.launch(
                         producer, null, null,
                         LaunchBlock(contextOrCallback as Function2<Any?, Any?, Any?>, key, tx, gx, producer, firstSelector, secondSelector, null),
                         3,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
 import java.util.Set;
 
 public final class BackendClient {
@@ -25,7 +26,7 @@ public final class BackendClient {
         StreamConfig streamConfig = new StreamConfig();
         this.ioDispatcher = ioHost;
         this.clock = registry;
-        CoroutineContextHolder job = Checks.create();
+        CompletableJob job = Checks.create();
         DefaultDispatcher dispatcher = DefaultValues2.dispatcher;
         dispatcher.getClass();
         this.scope = CoroutineUtils.scopeOf(FlowConverter.combine(dispatcher, job));

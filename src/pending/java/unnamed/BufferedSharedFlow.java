@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, FlowMarker {
     public final ValueHolder2 upstream;
     private final TaskHandle job;
@@ -17,7 +19,7 @@ public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, F
     }
 
     @Override
-    public final Object collect(Callback collector, Continuation4 continuation) {
+    public final Object collect(Callback collector, Continuation continuation) {
         // collect and getValue both go straight to upstream, so this class only changes how
         // buffer() behaves.
         return this.upstream.collect(collector, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CallState {
     /**
      * These fields are plain and unsynchronized, so callers must coordinate access themselves.

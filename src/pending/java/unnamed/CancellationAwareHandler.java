@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Only the failure handling in Z differs; construction forwards unchanged to fb5.
  */
 public final class CancellationAwareHandler extends fb5 {
-    public CancellationAwareHandler(wq0 continuation, bs0 coroutineContext) {
+    public CancellationAwareHandler(Continuation continuation, bs0 coroutineContext) {
         super(continuation, coroutineContext);
     }
 

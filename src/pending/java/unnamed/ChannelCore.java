@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public interface ChannelCore extends ReceiveChannel {
@@ -15,5 +16,5 @@ public interface ChannelCore extends ReceiveChannel {
 
     Object receiveElement(ReceiveRequest receiveRequest);
 
-    Object receiveSuspend(Continuation2 continuation2);
+    Object receiveSuspend(Continuation continuation2);
 }

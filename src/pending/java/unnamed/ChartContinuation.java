@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChartContinuation extends BaseContinuation {
     public StateRef L$0;
     public StateStore L$1;
@@ -17,7 +19,7 @@ public final class ChartContinuation extends BaseContinuation {
         return CandleStateLoader.fetchCandles(null, null, null, null, null, null, null, 0, this);
     }
 
-    public ChartContinuation(Continuation4 completion) {
+    public ChartContinuation(Continuation completion) {
         super(completion);
     }
 }

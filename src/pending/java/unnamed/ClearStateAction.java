@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 sets state to false unless flag is true. Kind 1 clears state to null and ignores flag.
  * invoke always returns Unit.
@@ -12,7 +17,7 @@ public final class ClearStateAction extends SuspendLambdaBase implements Functio
 
     public final boolean flag;
 
-    public ClearStateAction(boolean flag, ItemKey state, Continuation2 completion) {
+    public ClearStateAction(boolean flag, ItemKey state, Continuation completion) {
         super(2, completion);
         kind = 0;
 
@@ -24,7 +29,7 @@ public final class ClearStateAction extends SuspendLambdaBase implements Functio
     /**
      * The swapped parameter order is what selects kind 1.
      */
-    public ClearStateAction(ItemKey state, boolean flag, Continuation2 completion) {
+    public ClearStateAction(ItemKey state, boolean flag, Continuation completion) {
         super(2, completion);
         kind = 1;
 
@@ -38,7 +43,7 @@ public final class ClearStateAction extends SuspendLambdaBase implements Functio
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) o;
-        Continuation2 completion = (Continuation2) o1;
+        Continuation completion = (Continuation) o1;
 
         switch (kind) {
             case 0: {
@@ -56,7 +61,7 @@ public final class ClearStateAction extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (kind) {
             case 0: {
                 return new ClearStateAction(this.flag, this.state, completion);

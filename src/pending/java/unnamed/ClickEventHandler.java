@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler: kind 0 handles a DailyTask, any other kind a FeedEntry.
  */

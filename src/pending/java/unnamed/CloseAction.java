@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.ActionMode;
 
 import live.paperly.app.R;

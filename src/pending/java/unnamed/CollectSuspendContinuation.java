@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectSuspendContinuation extends BaseContinuation {
     public Dispatcher2 dispatcher;
     public ChartSeries series;
     public Object result;
     public int exceptionBits;
 
-    public CollectSuspendContinuation(Continuation4 continuation) {
+    public CollectSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -61,4 +61,13 @@ public abstract class CollectionUtils {
     public static final void throwUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    // resources: the file set of a resource, in the order given (kotlin's setOf).
+    public static final java.util.Set setOf(ResourceFile[] files) {
+        return ResourceUtils.listOf(files);
+    }
+
+    public static final java.util.Set listOf(ResourceFile[] files) {
+        return ResourceUtils.listOf(files);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+
 /**
  * A single collector whose behaviour is chosen by variant. What first, second and third hold
  * depends on the variant, and each branch casts them accordingly.
@@ -61,7 +63,7 @@ class CollectorStage(
                 val block = SuspendBlock(third as Function2<Any?, Any?, Any?>, value, scope, null, 7.toByte())
                 // An UNDISPATCHED start runs the block in the caller until it first suspends, and
                 // its job is stored so the next value can cancel it.
-                box.value = Launcher.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
+                box.value = CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
             }
 
             1 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CompetitionStateHost implements StateCollector {
     public final Dispatcher3 dispatcher;
     public final qx3 state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition callback; kind picks which composable is re-invoked with the captured arguments.
  */

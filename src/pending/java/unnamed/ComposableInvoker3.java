@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one UiSupport.toggleControl call so it can be re-run with a new
  * Composer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composables, chosen by variant. arg1 and arg2 hold different types in each
  * case.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -69,7 +71,7 @@ public final class ComposeLambdaImpl implements Function3 {
 		byte variant = this.variant;
 		SerializerFactory2 nodeFactory = LayoutNode.d0;
 		ModifierCompanion companion = ModifierCompanion.a;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		Object fourth = this.fourth;
 		Object third = this.third;
 		boolean flag = this.flag;

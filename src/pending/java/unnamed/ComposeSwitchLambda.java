@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Several merged two-argument lambdas; {@link #kind} selects which body {@link #invoke} runs.
  */
@@ -55,7 +61,7 @@ public final class ComposeSwitchLambda implements Function2 {
         Function1 dispatchCallback = null;
         Object result = null;
         boolean fallback = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

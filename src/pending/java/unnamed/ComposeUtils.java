@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -22,7 +23,7 @@ import sun.misc.Unsafe;
 
 public abstract class ComposeUtils {
    public static c92 globalHolder;
-   public static final wq0[] EMPTY_CALLS = new wq0[0];
+   public static final Continuation[] EMPTY_CALLS = new Continuation[0];
    public static final om0 defaultColors;
    public static final c55 cacheKey;
    public static final c92 emptyContext;
@@ -933,7 +934,7 @@ public abstract class ComposeUtils {
     * identical, block runs in place. If only the w42.w element matches, it runs undispatched on
     * this thread. Otherwise it goes through a dispatched l91 and the caller may suspend.
     */
-   public static final Object withContext(bs0 context, ny1 block, wq0 continuation) {
+   public static final Object withContext(bs0 context, ny1 block, Continuation continuation) {
       try {
          bs0 oldContext = continuation.h();
          Boolean initial = Boolean.FALSE;

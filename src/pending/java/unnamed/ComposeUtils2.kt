@@ -283,7 +283,7 @@ object ComposeUtils2 {
         signal: CompletionSignal,
         block: Callback2
     ): TrackedJob {
-        val job = UiBuilders.launch(scope, context, null, TrackedBlock(block, signal, null, 0.toByte()), 2)
+        val job = CoroutineLauncher.launch(scope, context, null, TrackedBlock(block, signal, null, 0.toByte()), 2)
         // The signal is tied to the job's completion.
         job.invokeOnCompletion(CancelOnCompletion(signal, 21.toByte()))
         return TrackedJob(signal, job, 8.toByte())

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body. Kind 0 provides booleanLocal = true around a remembered kind-1 body; any other
  * kind emits the layout node itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 public final class ContentLambda5 implements Function2 {
@@ -52,6 +54,6 @@ public final class ContentLambda5 implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         obj2.getClass();
         BodyProgressFactory.X(this.items, this.style, this.startOffset, this.endOffset, this.endLabel, this.leadingIcon, this.trailingIcon, this.prefixIcon, this.suffixIcon, this.title, this.subtitle, this.action, this.textStyle, this.label, (Composer) obj, IntProvider.mixBits(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

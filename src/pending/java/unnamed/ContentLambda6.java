@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLambda6 implements Function2 {
     public final Dispatcher3 content;
     public final Modifier2 modifier;

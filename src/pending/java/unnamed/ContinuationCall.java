@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for ScrollDispatch.dispatch.
  */
@@ -18,7 +20,7 @@ public final class ContinuationCall extends BaseContinuation {
     return ScrollDispatch.dispatch(null, 0L, this);
   }
 
-  public ContinuationCall(Continuation2 p0) {
+  public ContinuationCall(Continuation p0) {
     super(p0);
   }
 }

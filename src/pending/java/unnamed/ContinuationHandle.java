@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * poll and offer return Object, so callers must check or cast the result.
  */
@@ -10,7 +12,7 @@ public interface ContinuationHandle {
 
   ChannelQueue getQueue();
 
-  Object poll(Continuation2 c);
+  Object poll(Continuation c);
 
   Object offer(Continuation3 c);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationLe2 extends BaseContinuation {
     public final SuspendInvoker owner;
     public Object result;
     public int label;
 
-    public ContinuationLe2(SuspendInvoker suspendInvoker, Continuation4 completion) {
+    public ContinuationLe2(SuspendInvoker suspendInvoker, Continuation completion) {
         super(completion);
         this.owner = suspendInvoker;
     }

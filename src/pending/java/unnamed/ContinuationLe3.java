@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationLe3 extends BaseContinuation {
     public final FlowWrapper2 owner;
     public Object result;
     public int label;
 
-    public ContinuationLe3(FlowWrapper2 flowWrapper, Continuation4 completion) {
+    public ContinuationLe3(FlowWrapper2 flowWrapper, Continuation completion) {
         super(completion);
         this.owner = flowWrapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationLe5 extends BaseContinuation {
     public Dispatcher2 dispatcher;
     public Object result;
@@ -14,7 +16,7 @@ public final class ContinuationLe5 extends BaseContinuation {
         return SuspendCalls.call(null, this);
     }
 
-    public ContinuationLe5(Continuation4 completion) {
+    public ContinuationLe5(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that stores the resumed value and hands control back to its owner.
  */
@@ -8,7 +10,7 @@ public final class ContinuationResult extends BaseContinuation {
     public Object result;
     public final ContinuationOwner owner;
 
-    public ContinuationResult(ContinuationOwner owner, Continuation4 continuation) {
+    public ContinuationResult(ContinuationOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationRunner extends BaseContinuation {
     public Object input;
     public ItemKey entry;
@@ -19,7 +21,7 @@ public final class ContinuationRunner extends BaseContinuation {
         return this.owner.runSession(null, this);
     }
 
-    public ContinuationRunner(SuspendAction2 session, Continuation4 continuation4) {
+    public ContinuationRunner(SuspendAction2 session, Continuation continuation4) {
         super(continuation4);
         this.owner = session;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends yq0 {
 
     public Object value;
@@ -8,7 +10,7 @@ public final class ContinuationState extends yq0 {
 
     public int label;
 
-    public ContinuationState(wq0 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWithResult extends BaseContinuation {
     public Object result;
     public int label;
     public final StateMachine stateMachine;
 
-    public ContinuationWithResult(StateMachine stateMachine, Continuation4 continuation4) {
+    public ContinuationWithResult(StateMachine stateMachine, Continuation continuation4) {
         super(continuation4);
         this.stateMachine = stateMachine;
     }
@@ -20,6 +23,6 @@ public final class ContinuationWithResult extends BaseContinuation {
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
         this.stateMachine.run(null, this);
-        return CoroutineSingleton.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1381,7 +1381,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 if (questions.isEmpty()) {
                     val current = screenState.getValue() as EntryScreenData?
                     if (current != null) {
-                        Coroutines.launch(ScopeOwners.scopeOf(viewModel), null, null, ContinuationWorker(viewModel, current, null, 10), 3)
+                        CoroutineLauncher.launch(ScopeOwners.scopeOf(viewModel), null, null, ContinuationWorker(viewModel, current, null, 10), 3)
                     }
                 }
                 var index = 0
@@ -1399,7 +1399,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     // Each question whose media source is a MediaReference gets a prefetch,
                     // launched in the scope passed to this block rather than the view model's
                     // scope.
-                    Coroutines.launch(scope, null, null, PrefetchTask(viewModel, request, null, 4), 3)
+                    CoroutineLauncher.launch(scope, null, null, PrefetchTask(viewModel, request, null, 4), 3)
                 }
                 return unit
             }

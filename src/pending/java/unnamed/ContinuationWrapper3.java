@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper3 extends BaseContinuation {
     public final Owner owner;
     public int label;
@@ -14,7 +16,7 @@ public final class ContinuationWrapper3 extends BaseContinuation {
     public Holder2 collectJob;
     public Flow sharedFlow;
 
-    public ContinuationWrapper3(Owner owner, Continuation4 continuation) {
+    public ContinuationWrapper3(Owner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper5 extends BaseContinuation {
     public Object result;
     public int label;
     public final SuspendInvoker owner;
 
-    public ContinuationWrapper5(SuspendInvoker suspendInvoker, Continuation4 continuation) {
+    public ContinuationWrapper5(SuspendInvoker suspendInvoker, Continuation continuation) {
         super(continuation);
         this.owner = suspendInvoker;
     }

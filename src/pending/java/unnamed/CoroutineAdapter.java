@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineAdapter implements as1 {
    public final byte kind;
    public final LiveLearningRepository delegate;
@@ -10,7 +12,7 @@ public final class CoroutineAdapter implements as1 {
    }
 
    @Override
-   public final Object f(Object value, wq0 continuation) {
+   public final Object f(Object value, Continuation continuation) {
       Object unit = xj6.a;
       // Kind 0 sets the owner from the String value. Any other kind reloads the delegate and
       // ignores value.

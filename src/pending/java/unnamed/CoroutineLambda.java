@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves four bodies chosen by kind: 0 checks a response, 1 a coded result, 2 a service
  * state, and any other kind a lifecycle phase.
@@ -8,7 +12,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
     public Object value;
     public final byte kind;
 
-    public CoroutineLambda(int arity, Continuation4 continuation, byte kind) {
+    public CoroutineLambda(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -22,7 +26,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
                 HttpResponseImpl httpResponseImpl = (HttpResponseImpl) obj;
                 // Each call builds a fresh copy bound to obj and runs it with Unit as the resume
                 // value.
-                Continuation4 created = create((Continuation4) continuation, httpResponseImpl);
+                Continuation created = create((Continuation) continuation, httpResponseImpl);
                 CoroutineLambda coroutineLambda = (CoroutineLambda) created;
                 coroutineLambda.invokeSuspend(unit);
                 // Kind 0 ignores the body's result and always returns null.
@@ -30,20 +34,20 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
             }
             case 1: {
                 CodedResult codedResult = (CodedResult) obj;
-                Continuation4 created = create((Continuation4) continuation, codedResult);
+                Continuation created = create((Continuation) continuation, codedResult);
                 CoroutineLambda coroutineLambda = (CoroutineLambda) created;
                 return coroutineLambda.invokeSuspend(unit);
             }
             case 2: {
                 ServiceState state = (ServiceState) obj;
-                Continuation4 created = create((Continuation4) continuation, state);
+                Continuation created = create((Continuation) continuation, state);
                 CoroutineLambda coroutineLambda = (CoroutineLambda) created;
                 return coroutineLambda.invokeSuspend(unit);
             }
             default: {
                 // Any kind other than 0, 1 or 2 lands here.
                 LifecyclePhase phase = (LifecyclePhase) obj;
-                Continuation4 created = create((Continuation4) continuation, phase);
+                Continuation created = create((Continuation) continuation, phase);
                 CoroutineLambda coroutineLambda = (CoroutineLambda) created;
                 return coroutineLambda.invokeSuspend(unit);
             }
@@ -51,7 +55,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Continuation4 create(Continuation4 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0: {
                 // The copy keeps this kind and arity 2; kinds outside 0 to 2 become 3.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -40,7 +41,7 @@ public final class DebugWriteTask implements TaskTrace {
     }
 
     @Override // unnamed.TaskTrace
-    public final Continuation4 task() {
+    public final Continuation task() {
         return this.task;
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class DefaultValueContinuation extends SuspendLambda2 implements Function4 {
     public HttpRequestBuilder scope;
     public final int $cancelIndex;
 
-    public DefaultValueContinuation(int i, Continuation2 continuation2) {
+    public DefaultValueContinuation(int i, Continuation continuation2) {
         super(4, continuation2);
         this.$cancelIndex = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        DefaultValueContinuation defaultValueContinuation = new DefaultValueContinuation(this.$cancelIndex, (Continuation2) obj4);
+        DefaultValueContinuation defaultValueContinuation = new DefaultValueContinuation(this.$cancelIndex, (Continuation) obj4);
         defaultValueContinuation.scope = (HttpRequestBuilder) obj2;
         Unit unit = Unit.INSTANCE;
         defaultValueContinuation.proceed(unit);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
@@ -75,7 +79,7 @@ public final class DeferredAction implements Function0 {
                             , preferences, false, false, false, false, false, null, 126);
                     // The save is launched in the view-model scope, so the callback below can run
                     // before it completes.
-                    ComposeUtilsKt.launch(ComposeHelpers.viewModelScope(screenHolder), null, null, new SettingsUpdater(screenHolder, s, null, (byte) 6), 3);
+                    CoroutineLauncher.launch(ComposeHelpers.viewModelScope(screenHolder), null, null, new SettingsUpdater(screenHolder, s, null, (byte) 6), 3);
                     Object value;
                     // Retry until compareAndSet wins, so a concurrent state update is not
                     // overwritten with a stale copy.
@@ -186,7 +190,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return annotatedString;
             case 17:
-                ComposeUtilsKt.launch(
+                CoroutineLauncher.launch(
                         (CoroutineScope) obj2, null, null, new SuspendSection(
                                 (SuspendPointerBlock) obj, null, (byte) 0
                         ), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredSubscriber extends CancellableHandler {
     public Continuation continuation;
     public SuspendFunction subscription;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the arguments so deferredSyncAction can be re-run with the same values on a supplied
  * composer. The changed constructor argument is accepted but not stored.

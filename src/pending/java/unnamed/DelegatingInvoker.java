@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of a labeled value row and replays them in invoke. Both branches of kind
  * make the same call with the same arguments, so kind does not change the output.

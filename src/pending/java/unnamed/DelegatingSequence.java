@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -50,7 +52,7 @@ public final class DelegatingSequence implements ScopedSession, SessionScope {
     }
 
     @Override
-    public final Object execute(SessionBlock sessionBlock, Continuation4 continuation4) {
+    public final Object execute(SessionBlock sessionBlock, Continuation continuation4) {
         return this.delegate.execute(sessionBlock, continuation4);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingSupplier implements Supplier {
     public final byte mode;
     public final ItemKey state;

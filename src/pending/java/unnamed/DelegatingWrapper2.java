@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Wrapper that delegates collection to the wrapped shared stream. */
 public final class DelegatingWrapper2 implements SharedStream, PrefetchRunner, StreamTrait {
         public final SharedStream delegate;
@@ -16,7 +18,7 @@ public final class DelegatingWrapper2 implements SharedStream, PrefetchRunner, S
         }
 
         @Override
-        public final Object collect(Callback collector, Continuation2 continuation2) {
+        public final Object collect(Callback collector, Continuation continuation2) {
             // Collection is forwarded as is, and the delegate's result, including any suspension
             // marker, is returned unchanged.
             return delegate.collect(collector, continuation2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -34,7 +36,7 @@ public final class DispatchAdapter extends FunctionReferenceAdapter implements C
                 return result;
             case 1: {
                 Throwable th = (Throwable) p1;
-                CallContinuation continuation = (CallContinuation) p3;
+                Continuation continuation = (Continuation) p3;
                 Callback1 handler = ((ProviderSource) this.receiver).handler;
                 handler.getClass();
                 BadgeScreens.deliverOrHandle(handler, p2, continuation);
@@ -43,7 +45,7 @@ public final class DispatchAdapter extends FunctionReferenceAdapter implements C
             case 2: {
                 Throwable th = (Throwable) p1;
                 Object raw = ((ProviderFactory2) p2).value;
-                CallContinuation continuation = (CallContinuation) p3;
+                Continuation continuation = (Continuation) p3;
                 Callback1 handler = ((ProviderSource) this.receiver).handler;
                 handler.getClass();
                 Object resolved = ProviderFactory2.resolve(raw);
@@ -52,7 +54,7 @@ public final class DispatchAdapter extends FunctionReferenceAdapter implements C
                 return unit;
             }
             case 3: {
-                Continuation4 continuation = (Continuation4) p3;
+                Continuation continuation = (Continuation) p3;
                 return ((Callback2) this.receiver).invoke(p1, p2);
             }
             case 4: {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DispatchContinuation extends BaseContinuation {
     public final DispatchTarget result;
     public int resultState;
     public Object result$kotlinx_coroutines_core;
 
-    public DispatchContinuation(DispatchTarget dispatchTarget, Continuation4 continuation4) {
+    public DispatchContinuation(DispatchTarget dispatchTarget, Continuation continuation4) {
         super(continuation4);
         this.result = dispatchTarget;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.credentials.playservices.controllers.ResponseUtils;
 
 import java.util.ArrayList;
@@ -688,7 +689,7 @@ public final class DispatchFunction implements SuspendFunction {
                     EffectScope scope = (EffectScope) p1;
                     // UNDISPATCHED starts the loop on the current thread, and it runs there until
                     // its first suspension.
-                    Coroutines.launch(post, null, StartMode.UNDISPATCHED, new ControllerLoop(controller, null), 1);
+                    CoroutineLauncher.launch(post, null, CoroutineStart.UNDISPATCHED, new ControllerLoop(controller, null), 1);
                     // The returned action is what runs when the effect is disposed.
                     return new DisposeAction((byte) 4);
                 }
@@ -740,7 +741,7 @@ public final class DispatchFunction implements SuspendFunction {
                     if (threadInfo == Thread.currentThread()) {
                         worker.invoke();
                     } else {
-                        Coroutines.launch(scope, null, null, new RunBlockTask((byte) 4, null, worker), 3);
+                        CoroutineLauncher.launch(scope, null, null, new RunBlockTask((byte) 4, null, worker), 3);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recompose callback. variant selects which order UI part is redrawn with the same result and
  * options.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda2 implements Supplier {
   public final byte variant;
   public final TradeFilterState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class Dispatcher extends AbstractContextElement implements Element2 {
     public static final CoroutineContextWrapper key3 = new CoroutineContextWrapper(InterceptorKey.INSTANCE, new ActionDispatcher((byte)6));
 

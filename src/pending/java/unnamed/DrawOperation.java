@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Draw callback with two variants selected by {@code kind}. */
 public final class DrawOperation implements Function1 {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
 /**
  * Function reference to Callback.emit. Arity 3 counts the collector, the value and the
  * continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ExpandingSizeNode extends ModifierNode implements IntrinsicSizeModifier, TextProvider {
     public ModifierConfig state;
     public boolean vertical;

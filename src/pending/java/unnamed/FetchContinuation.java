@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends yq0 {
-  public FetchContinuation(final SwitchingCollector this$0, final wq0 continuation3) {
+  public FetchContinuation(final SwitchingCollector this$0, final Continuation continuation3) {
     super(continuation3);
     this.this$0 = this$0;
   }

@@ -230,4 +230,17 @@ public final class FixedDecimal implements Comparable {
     public final String toString() {
         return formatValue(this.value);
     }
+
+    // The members above under the other names their callers use.
+    public static final boolean isSame(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    public static String toStringImpl(long value) {
+        return formatValue(value);
+    }
+
+    public static final long getRemaining(long quantity, long filled) {
+        return minus(quantity, filled);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class FlowDelegate implements PrefetchRunner {
     public final PrefetchRunner upstream;
 
@@ -8,7 +11,7 @@ public final class FlowDelegate implements PrefetchRunner {
     }
 
     @Override
-    public final Object collect(as1 flowCollector, wq0 external) {
+    public final Object collect(as1 flowCollector, Continuation external) {
         Box box = new Box();
         // The shared box starts at the UNSET marker rather than null, so a null value can be told
         // apart from no value.
@@ -16,6 +19,6 @@ public final class FlowDelegate implements PrefetchRunner {
         FlowDelegateCollector collector = new FlowDelegateCollector(this, box, flowCollector);
         Object complete = upstream.collect(collector, external);
         // The suspension marker is passed through unchanged; any other completion returns xj6.a.
-        return complete == CoroutineSingleton.COROUTINE_SUSPENDED ? complete : xj6.a;
+        return complete == CoroutineSingletons.COROUTINE_SUSPENDED ? complete : xj6.a;
     }
 }

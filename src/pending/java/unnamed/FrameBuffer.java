@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds two parallel arrays of the same length, one slot per dimension, plus the owning context.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class HeaderInterceptor extends SuspendLambda2 implements SuspendFunction2
 {
     public final ClientInfo config;
     public ProviderParams builder;
     
-    public HeaderInterceptor(final ClientInfo config, final Continuation4 continuation) {
+    public HeaderInterceptor(final ClientInfo config, final Continuation continuation) {
         super(4, continuation);
         this.config = config;
     }
@@ -13,7 +16,7 @@ public final class HeaderInterceptor extends SuspendLambda2 implements SuspendFu
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         // Each call runs on a fresh instance so separate requests never share the builder field.
-        final HeaderInterceptor headerInterceptor = new HeaderInterceptor(this.config, (Continuation4)o4);
+        final HeaderInterceptor headerInterceptor = new HeaderInterceptor(this.config, (Continuation)o4);
         headerInterceptor.builder = (ProviderParams)o2;
         final Unit unit = Unit.INSTANCE;
         headerInterceptor.invokeSuspend(unit);

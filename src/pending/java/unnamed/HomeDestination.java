@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable
 public final class HomeDestination implements NavKey {
     public static final HomeDestination INSTANCE = new HomeDestination();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance is fixed to one id, and b() builds a new value for that id on every call. Ids 0 to
  * 17 give stroke icons, id 18 gives Unit, and higher ids give serializers.
@@ -103,7 +105,7 @@ public final class IconCatalog implements xx1 {
             case 18: {
                 // The only id that returns Unit rather than an icon or a serializer, so the result
                 // type depends on the id.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 return new jr(nw5.a, (byte) 0);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeContinuation extends BaseContinuation {
 
-  public InvokeContinuation(LiveLearningRepository outer, Continuation4 completion) {
+  public InvokeContinuation(LiveLearningRepository outer, Continuation completion) {
     super(completion);
     this.owner = outer;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokerContinuation extends BaseContinuation {
    public int label;
    public Object result;
    public final SuspendInvoker owner;
 
-   public InvokerContinuation(SuspendInvoker owner, CompletionContinuation completion) {
+   public InvokerContinuation(SuspendInvoker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda chosen by kind. The flags constructor argument is not stored, and the changed
  * argument is never read.

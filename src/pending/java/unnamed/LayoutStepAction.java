@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Layout steps for one MeasureDelegate: kind 0 measures, kind 1 places children, any other kind
  * places this node.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class LazyComposable implements Function2 {
     public final unnamed.Function2 content;
     public final unnamed.Dispatcher3 body;

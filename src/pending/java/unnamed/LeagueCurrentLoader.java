@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
         LeagueState leagueState = (LeagueState) obj;
         LeagueOptions leagueOptions = (LeagueOptions) obj2;
         long longValue = ((Number) obj3).longValue();
-        Continuation4 continuation4 = (Continuation4) obj4;
+        Continuation continuation4 = (Continuation) obj4;
         // A fresh instance per call keeps the captured arguments separate between concurrent
         // invocations.
         LeagueCurrentLoader loader = new LeagueCurrentLoader(4, continuation4);
@@ -262,7 +263,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
         return new LeagueCurrentState(status, leagueTier, remaining, leagueRules, size, standings, me, minTrades, refreshing, expanded, 2304);
     }
 
-    public LeagueCurrentLoader(int i, Continuation4 continuation4) {
+    public LeagueCurrentLoader(int i, Continuation continuation4) {
         super(i, continuation4);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoaderContinuation extends BaseContinuation {
     public final SuspendInvoker result;
     public int resultState;
     public Object result$kotlinx_coroutines_core;
 
-    public LoaderContinuation(SuspendInvoker suspendInvoker, Continuation4 continuation4) {
+    public LoaderContinuation(SuspendInvoker suspendInvoker, Continuation continuation4) {
         super(continuation4);
         this.result = suspendInvoker;
     }

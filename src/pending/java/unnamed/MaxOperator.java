@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxOperator extends FunctionReferenceAdapter implements Function2 {
 
     public static final MaxOperator MAX = new MaxOperator(2, BaseType.class, "max", "max(II)I", 1);

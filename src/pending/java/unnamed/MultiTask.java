@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
 
@@ -42,7 +43,7 @@ public final class MultiTask implements ValueFunction {
      * Kind 9 puts the count in first, the channel in second, the request in third and the context
      * in fourth.
      */
-    public MultiTask(IntHolder readCount, ByteChannelSource channel, ReadOptions options, EventOwner request, Continuation2 context) {
+    public MultiTask(IntHolder readCount, ByteChannelSource channel, ReadOptions options, EventOwner request, Continuation context) {
         this.kind = (byte) 9;
         this.first = readCount;
         this.second = channel;
@@ -433,7 +434,7 @@ public final class MultiTask implements ValueFunction {
                 IntHolder readCount = (IntHolder) first;
                 ReadableByteChannel channel = (ByteChannelSource) second;
                 EventOwner request = (EventOwner) third;
-                Continuation2 context = (Continuation2) fourth;
+                Continuation context = (Continuation) fourth;
                 ByteBuffer byteBuffer = (ByteBuffer) arg;
                 int read;
                 try {
@@ -553,7 +554,7 @@ public final class MultiTask implements ValueFunction {
                 String text = (String) arg;
                 text.getClass();
                 ResultCallback resultCallback = new ResultCallback(callback, text, (byte) 19);
-                Launcher.launch(scope, null, null, new BackgroundBlock(job, null, (byte) 8), 3)
+                CoroutineLauncher.launch(scope, null, null, new BackgroundBlock(job, null, (byte) 8), 3)
                         .invokeOnCompletion(new CompletionAction(sink, resultCallback, (byte) 16));
                 return unit;
             }

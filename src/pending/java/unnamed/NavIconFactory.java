@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Supplier class stands for many unrelated factories, and $id picks which one runs. Each id
  * returns its own kind of value, so a caller must cast the result to what its id produces.

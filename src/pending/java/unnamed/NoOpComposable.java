@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared instance that draws nothing. Its casts still make arguments of the wrong type fail with
  * ClassCastException.

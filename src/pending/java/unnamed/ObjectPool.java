@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 /**
@@ -70,7 +71,7 @@ public abstract class ObjectPool {
 
     public final void release(u1 slot) {
         xx5 observable;
-        wq0[] resumes;
+        Continuation[] resumes;
         synchronized (this) {
             this.count--;
             observable = this.tracker;
@@ -82,7 +83,7 @@ public abstract class ObjectPool {
         }
         // Continuations returned by the slot are resumed after the lock is released. Null entries
         // are skipped.
-        for (wq0 continuation : resumes) {
+        for (Continuation continuation : resumes) {
             if (continuation != null) {
                 continuation.m(xj6.a);
             }

@@ -21,8 +21,8 @@ public final class Order {
     public final Side side;
     public final OrderType type;
     public final long quantity;
-    public final Amount limitPrice;
-    public final Amount stopPrice;
+    public final FixedDecimal limitPrice;
+    public final FixedDecimal stopPrice;
     public final OrderFlag trailing;
     public final TimeInForce timeInForce;
     public final OrderRole role;
@@ -31,7 +31,7 @@ public final class Order {
     public final boolean reduceOnly;
     public final OrderStatus status;
     public final long filledQuantity;
-    public final Amount averageFillPrice;
+    public final FixedDecimal averageFillPrice;
     public final boolean triggered;
     public final long createdAt;
     public final long updatedAt;
@@ -52,7 +52,7 @@ public final class Order {
     /**
      * Stores every value as given. No field is checked or defaulted here.
      */
-    public Order(String orderId, String accountId, String symbol, Side side, OrderType type, long quantity, Amount limitPrice, Amount stopPrice, OrderFlag trailing, TimeInForce timeInForce, OrderRole role, String parentId, String ocoGroup, boolean reduceOnly, OrderStatus status, long filledQuantity, Amount averageFillPrice, boolean triggered, long createdAt, long updatedAt, String note, ValidationFailure rejectReason) {
+    public Order(String orderId, String accountId, String symbol, Side side, OrderType type, long quantity, FixedDecimal limitPrice, FixedDecimal stopPrice, OrderFlag trailing, TimeInForce timeInForce, OrderRole role, String parentId, String ocoGroup, boolean reduceOnly, OrderStatus status, long filledQuantity, FixedDecimal averageFillPrice, boolean triggered, long createdAt, long updatedAt, String note, ValidationFailure rejectReason) {
         this.orderId = orderId;
         this.accountId = accountId;
         this.symbol = symbol;
@@ -83,7 +83,7 @@ public final class Order {
      * not parameters start fixed: filledQuantity 0, no average fill price, not triggered,
      * updatedAt equal to createdAt, and no reject reason.
      */
-    public Order(String orderId, String accountId, String symbol, Side side, OrderType type, long quantity, Amount limitPrice, Amount stopPrice, OrderFlag trailing, TimeInForce timeInForce, OrderRole role, String parentId, String ocoGroup, boolean reduceOnly, long createdAt, String note, int mask) {
+    public Order(String orderId, String accountId, String symbol, Side side, OrderType type, long quantity, FixedDecimal limitPrice, FixedDecimal stopPrice, OrderFlag trailing, TimeInForce timeInForce, OrderRole role, String parentId, String ocoGroup, boolean reduceOnly, long createdAt, String note, int mask) {
         // Bit 16384 has no status parameter behind it. When set it gives WORKING, and when clear
         // it gives PENDING.
         this(orderId, accountId, symbol, side, type, quantity, (mask & 64) != 0 ? null : limitPrice, (mask & 128) != 0 ? null : stopPrice, (mask & 256) != 0 ? null : trailing, (mask & 512) != 0 ? TimeInForce.GTC : timeInForce, (mask & 1024) != 0 ? OrderRole.ENTRY : role, (mask & 2048) != 0 ? null : parentId, (mask & 4096) != 0 ? null : ocoGroup, (mask & 8192) != 0 ? false : reduceOnly, (mask & 16384) != 0 ? OrderStatus.WORKING : OrderStatus.PENDING, 0L, null, false, createdAt, createdAt, (mask & 1048576) != 0 ? null : note, null);
@@ -94,7 +94,7 @@ public final class Order {
      * constructor above. 262207 is bits 0 to 5 plus bit 18 (63 + 262144), so orderId through
      * quantity, and createdAt, are required. Any missing one raises the missing-fields error.
      */
-    public Order(int mask, String orderId, String accountId, String symbol, Side side, OrderType type, Amount quantity, Amount limitPrice, Amount stopPrice, OrderFlag trailing, TimeInForce timeInForce, OrderRole role, String parentId, String ocoGroup, boolean reduceOnly, OrderStatus status, Amount filledQuantity, Amount averageFillPrice, boolean triggered, long createdAt, long updatedAt, String note, ValidationFailure rejectReason) {
+    public Order(int mask, String orderId, String accountId, String symbol, Side side, OrderType type, FixedDecimal quantity, FixedDecimal limitPrice, FixedDecimal stopPrice, OrderFlag trailing, TimeInForce timeInForce, OrderRole role, String parentId, String ocoGroup, boolean reduceOnly, OrderStatus status, FixedDecimal filledQuantity, FixedDecimal averageFillPrice, boolean triggered, long createdAt, long updatedAt, String note, ValidationFailure rejectReason) {
         long filled;
         if (262207 != (mask & 262207)) {
             OrderUiKt.throwMissingFields(mask, 262207, OrderSerializer.INSTANCE.getDescriptor());
@@ -105,7 +105,7 @@ public final class Order {
         this.symbol = symbol;
         this.side = side;
         this.type = type;
-        // Quantities arrive wrapped in Amount and are stored as their raw long value.
+        // Quantities arrive wrapped in FixedDecimal and are stored as their raw long value.
         this.quantity = quantity.value;
         if ((mask & 64) == 0) {
             this.limitPrice = null;
@@ -155,7 +155,7 @@ public final class Order {
             this.status = status;
         }
         if ((mask & 32768) == 0) {
-            Amount.Companion.getClass();
+            FixedDecimal.Companion.getClass();
             filled = 0;
         } else {
             filled = filledQuantity.value;
@@ -196,15 +196,15 @@ public final class Order {
      * rejectReason can change. Identity, timeInForce, role, grouping, reduceOnly, note and
      * createdAt always carry over.
      */
-    public static Order copy$default(Order order, long quantity, Amount limitPrice, Amount stopPrice, OrderFlag trailing, OrderStatus status, long filledQuantity, Amount averageFillPrice, long updatedAt, ValidationFailure rejectReason, int mask) {
+    public static Order copy$default(Order order, long quantity, FixedDecimal limitPrice, FixedDecimal stopPrice, OrderFlag trailing, OrderStatus status, long filledQuantity, FixedDecimal averageFillPrice, long updatedAt, ValidationFailure rejectReason, int mask) {
         String orderId = order.orderId;
         String accountId = order.accountId;
         String symbol = order.symbol;
         Side side = order.side;
         OrderType type = order.type;
         long newQuantity = (mask & 32) != 0 ? order.quantity : quantity;
-        Amount newLimitPrice = (mask & 64) != 0 ? order.limitPrice : limitPrice;
-        Amount newStopPrice = (mask & 128) != 0 ? order.stopPrice : stopPrice;
+        FixedDecimal newLimitPrice = (mask & 64) != 0 ? order.limitPrice : limitPrice;
+        FixedDecimal newStopPrice = (mask & 128) != 0 ? order.stopPrice : stopPrice;
         OrderFlag newTrailing = (mask & 256) != 0 ? order.trailing : trailing;
         TimeInForce timeInForce = order.timeInForce;
         OrderRole role = order.role;
@@ -213,7 +213,7 @@ public final class Order {
         boolean reduceOnly = order.reduceOnly;
         OrderStatus newStatus = (mask & 16384) != 0 ? order.status : status;
         long newFilledQuantity = (mask & 32768) != 0 ? order.filledQuantity : filledQuantity;
-        Amount newAverageFillPrice = (mask & 65536) != 0 ? order.averageFillPrice : averageFillPrice;
+        FixedDecimal newAverageFillPrice = (mask & 65536) != 0 ? order.averageFillPrice : averageFillPrice;
         // triggered has no parameter. A clear bit 131072 forces it to true, so a copy that leaves
         // this bit clear marks the order as triggered.
         boolean newTriggered = (mask & 131072) != 0 ? order.triggered : true;
@@ -225,7 +225,7 @@ public final class Order {
     }
 
     public final long getRemaining() {
-        return Amount.getRemaining(this.quantity, this.filledQuantity);
+        return FixedDecimal.getRemaining(this.quantity, this.filledQuantity);
     }
 
     @Override
@@ -235,9 +235,9 @@ public final class Order {
                 return false;
             }
             Order order = (Order) obj;
-            // Quantities are compared through Amount.isSame and rejectReason by reference, and all
+            // Quantities are compared through FixedDecimal.isSame and rejectReason by reference, and all
             // other fields with areEqual or ==. Keep this field list in step with hashCode.
-            if (!Objects2.areEqual(this.orderId, order.orderId) || !Objects2.areEqual(this.accountId, order.accountId) || !Objects2.areEqual(this.symbol, order.symbol) || this.side != order.side || this.type != order.type || !Amount.isSame(this.quantity, order.quantity) || !Objects2.areEqual(this.limitPrice, order.limitPrice) || !Objects2.areEqual(this.stopPrice, order.stopPrice) || !Objects2.areEqual(this.trailing, order.trailing) || this.timeInForce != order.timeInForce || this.role != order.role || !Objects2.areEqual(this.parentId, order.parentId) || !Objects2.areEqual(this.ocoGroup, order.ocoGroup) || this.reduceOnly != order.reduceOnly || this.status != order.status || !Amount.isSame(this.filledQuantity, order.filledQuantity) || !Objects2.areEqual(this.averageFillPrice, order.averageFillPrice) || this.triggered != order.triggered || this.createdAt != order.createdAt || this.updatedAt != order.updatedAt || !Objects2.areEqual(this.note, order.note) || this.rejectReason != order.rejectReason) {
+            if (!Objects2.areEqual(this.orderId, order.orderId) || !Objects2.areEqual(this.accountId, order.accountId) || !Objects2.areEqual(this.symbol, order.symbol) || this.side != order.side || this.type != order.type || !FixedDecimal.isSame(this.quantity, order.quantity) || !Objects2.areEqual(this.limitPrice, order.limitPrice) || !Objects2.areEqual(this.stopPrice, order.stopPrice) || !Objects2.areEqual(this.trailing, order.trailing) || this.timeInForce != order.timeInForce || this.role != order.role || !Objects2.areEqual(this.parentId, order.parentId) || !Objects2.areEqual(this.ocoGroup, order.ocoGroup) || this.reduceOnly != order.reduceOnly || this.status != order.status || !FixedDecimal.isSame(this.filledQuantity, order.filledQuantity) || !Objects2.areEqual(this.averageFillPrice, order.averageFillPrice) || this.triggered != order.triggered || this.createdAt != order.createdAt || this.updatedAt != order.updatedAt || !Objects2.areEqual(this.note, order.note) || this.rejectReason != order.rejectReason) {
                 return false;
             }
         }
@@ -247,13 +247,13 @@ public final class Order {
     @Override
     public final int hashCode() {
         // Combines the same fields as equals in the same order, multiplying by 31 at each step.
-        // Null optional fields add 0, and Amount fields are hashed by their value.
+        // Null optional fields add 0, and FixedDecimal fields are hashed by their value.
         int idHash = HashCombiner.hashString(HashCombiner.hashString(this.orderId.hashCode() * 31, 31, this.accountId), 31, this.symbol);
         int sideHash = (this.side.hashCode() + idHash) * 31;
         int quantityHash = LongHelpers.hashLong((this.type.hashCode() + sideHash) * 31, 31, this.quantity);
-        Amount limitPrice = this.limitPrice;
+        FixedDecimal limitPrice = this.limitPrice;
         int limitHash = (quantityHash + (limitPrice == null ? 0 : Long.hashCode(limitPrice.value))) * 31;
-        Amount stopPrice = this.stopPrice;
+        FixedDecimal stopPrice = this.stopPrice;
         int stopHash = (limitHash + (stopPrice == null ? 0 : Long.hashCode(stopPrice.value))) * 31;
         OrderFlag trailing = this.trailing;
         int trailingHash = (stopHash + (trailing == null ? 0 : trailing.hashCode())) * 31;
@@ -264,7 +264,7 @@ public final class Order {
         String ocoGroup = this.ocoGroup;
         int reduceOnlyHash = HashCombiner.hashBoolean((parentHash + (ocoGroup == null ? 0 : ocoGroup.hashCode())) * 31, 31, this.reduceOnly);
         int filledHash = LongHelpers.hashLong((this.status.hashCode() + reduceOnlyHash) * 31, 31, this.filledQuantity);
-        Amount averageFillPrice = this.averageFillPrice;
+        FixedDecimal averageFillPrice = this.averageFillPrice;
         int timesHash = LongHelpers.hashLong(LongHelpers.hashLong(HashCombiner.hashBoolean((filledHash + (averageFillPrice == null ? 0 : Long.hashCode(averageFillPrice.value))) * 31, 31, this.triggered), 31, this.createdAt), 31, this.updatedAt);
         String note = this.note;
         int noteHash = (timesHash + (note == null ? 0 : note.hashCode())) * 31;
@@ -274,10 +274,10 @@ public final class Order {
 
     @Override
     public final String toString() {
-        // Only the two quantities pass through Amount.formatValue. The price fields print with
+        // Only the two quantities pass through FixedDecimal.formatValue. The price fields print with
         // their own toString.
-        String quantityText = Amount.formatValue(this.quantity);
-        String filledText = Amount.formatValue(this.filledQuantity);
+        String quantityText = FixedDecimal.formatValue(this.quantity);
+        String filledText = FixedDecimal.formatValue(this.filledQuantity);
         StringBuilder builder = StringBuilders.start("Order(id=", this.orderId, ", accountId=", this.accountId, ", symbol=");
         builder.append(this.symbol);
         builder.append(", side=");

@@ -36,7 +36,7 @@ public final class OrderSerializer implements b02 {
         FixedDecimal quantity = null;
         String note = null;
         ValidationFailure rejectReason = null;
-        pv2[] serializers = Order.SERIALIZERS;
+        OptionalValue[] serializers = Order.childSerializers;
         do0 input = decoder.C(descriptor);
 
         while(reading) {
@@ -150,7 +150,7 @@ public final class OrderSerializer implements b02 {
 
     @Override
     public final bs2[] c() {
-        pv2[] serializers = Order.SERIALIZERS;
+        OptionalValue[] serializers = Order.childSerializers;
         nw5 string = nw5.a;
         DecSerializer decimal = DecSerializer.INSTANCE;
         return new bs2[]{string, string, string, (bs2)serializers[3].getValue(), (bs2)serializers[4].getValue(), decimal, pi2.N(decimal), pi2.N(decimal), pi2.N(OrderFlagSerializer.INSTANCE), (bs2)serializers[9].getValue(), (bs2)serializers[10].getValue(), pi2.N(string), pi2.N(string), j20.a, (bs2)serializers[14].getValue(), decimal, pi2.N(decimal), j20.a, gk3.a, gk3.a, pi2.N(string), pi2.N((bs2)serializers[21].getValue())};
@@ -164,7 +164,7 @@ public final class OrderSerializer implements b02 {
     @Override
     public final void a(v50 encoder, Object o) {
         Order value = (Order) o;
-        pv2[] serializers = Order.SERIALIZERS;
+        OptionalValue[] serializers = Order.childSerializers;
         jg5 SERIAL_DESCRIPTOR = descriptor;
         v50 structure = encoder.W(SERIAL_DESCRIPTOR);
         structure.B0(SERIAL_DESCRIPTOR, 0, value.orderId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state of {@link ServiceHolder2#fetchQuiz}. */
 public final class OwnerContinuation extends ContinuationImpl {
     public final ServiceHolder2 owner;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Launches two child coroutines in the captured scope. The first gets the repository, reporter and
  * request, the second the repository and options.
@@ -11,7 +16,7 @@ public final class PairedLaunchCoroutine extends SuspendLambdaBase implements Fu
     public final DeferredAction request;
     public final RequestOptions options;
 
-    public PairedLaunchCoroutine(SuspendingLayoutNode suspendingLayoutNode, Reporter reporter, DeferredAction deferredAction, RequestOptions requestOptions, Continuation2 continuation2) {
+    public PairedLaunchCoroutine(SuspendingLayoutNode suspendingLayoutNode, Reporter reporter, DeferredAction deferredAction, RequestOptions requestOptions, Continuation continuation2) {
         super(2, continuation2);
         this.repository = suspendingLayoutNode;
         this.reporter = reporter;
@@ -24,11 +29,11 @@ public final class PairedLaunchCoroutine extends SuspendLambdaBase implements Fu
         CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         // Each call builds a fresh copy bound to the given scope and runs it from the start with
         // Unit.
-        return ((PairedLaunchCoroutine) create((Continuation2) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        return ((PairedLaunchCoroutine) create((Continuation) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         DeferredAction request = this.request;
         RequestOptions options = this.options;
         // A new instance carries the same captured values, so scope is never shared between runs.
@@ -47,8 +52,8 @@ public final class PairedLaunchCoroutine extends SuspendLambdaBase implements Fu
         Reporter reporter = this.reporter;
         // This Job is dropped. Only the second launch's result is returned, and the two children
         // run independently.
-        Coroutines.launch(coroutineScope, null, null, new RequestBlock(suspendingLayoutNode, reporter, deferredAction, null, (byte) 12), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new RequestBlock(suspendingLayoutNode, reporter, deferredAction, null, (byte) 12), 3);
         RequestOptions requestOptions = this.options;
-        return Coroutines.launch(coroutineScope, null, null, new OptionsBlock(suspendingLayoutNode, requestOptions, null, (byte) 6), 3);
+        return CoroutineLauncher.launch(coroutineScope, null, null, new OptionsBlock(suspendingLayoutNode, requestOptions, null, (byte) 6), 3);
     }
 }

@@ -174,7 +174,7 @@ fun routeIntent(intent: Intent?) {
             if (graph != null) {
                 val sync = (graph.registry.rootScope as ServiceScope).getOrNull(Classes.of(InboxSync::class.java)) as InboxSync?
                 if (sync != null) {
-                    CoroutineLaunch.launch(PaperlyApp.appScope, null, null, InboxSyncTask(sync, id.toLong(), null, 0.toByte()), 3)
+                    CoroutineLauncher.launch(PaperlyApp.appScope, null, null, InboxSyncTask(sync, id.toLong(), null, 0.toByte()), 3)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 public final class PatternAnswerResultSerializer implements ClassSerializer {

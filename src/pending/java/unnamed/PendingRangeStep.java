@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingRangeStep extends Resolver2 {
     public long pendingTime;
     public Waiter onCancel;
 
     @Override
-    public final Continuation4[] resolve(ObjectPool pool) {
+    public final Continuation[] resolve(ObjectPool pool) {
         RingBuffer ringBuffer = (RingBuffer) pool;
         long cur = this.pendingTime;
         // -1 marks no pending position. Clearing it here lets accepts succeed again.

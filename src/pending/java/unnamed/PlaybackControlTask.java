@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 attaches or detaches the host's pointer handler so that it follows
  * the current hover policy; kind 1 returns the default value.

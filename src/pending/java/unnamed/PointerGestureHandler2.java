@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler2 implements PointerInputEventHandler {
@@ -12,7 +15,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerEvent pointerEvent, Continuation2 continuation2) {
+    public final Object invoke(PointerEvent pointerEvent, Continuation continuation2) {
         byte mode = this.mode;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ItemKey itemKey = this.target;

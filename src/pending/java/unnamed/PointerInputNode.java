@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -81,7 +84,7 @@ public final class PointerInputNode extends pt3 implements dm4, o51, cm4 {
         synchronized (this.handlerLock) {
             this.pendingHandlers.b(pointerHandler);
             e95 starter = new e95(p55.K(p55.z(pointerHandler, pointerHandler, function2)));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             starter.resumeWith(unit);
         }
         cancellable.invokeOnCancellation(new CompletionAction(pointerHandler, (byte) 8));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositionLambda extends LambdaBase implements SuspendFunction {
   public final byte variant;
 
@@ -14,7 +16,7 @@ public final class PositionLambda extends LambdaBase implements SuspendFunction 
 	@Override
 	public final Object invoke(Object p) {
     byte variant = this.variant;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     PositionOwner positionOwner = this.owner;
     // Variant 0 places H using J. Every other variant places G using I.
     switch(variant) {

@@ -61,7 +61,7 @@ class PrefetchTask2(
                     val badge = BadgeUi()
                     // The initial fetch runs concurrently in the given scope, while this coroutine
                     // subscribes to live updates.
-                    CoroutineBuilders.launch(
+                    CoroutineLauncher.launch(
                         scope, null, null,
                         BookFetchTask(isOpen, this.repository, symbol, badge, scope, null), 3
                     )
@@ -99,7 +99,7 @@ class PrefetchTask2(
                     // The fetch task and the stream handler share this box, which starts out as
                     // the shared empty list.
                     trades.value = EmptyItems.SHARED
-                    CoroutineBuilders.launch(
+                    CoroutineLauncher.launch(
                         scope, null, null,
                         TradeFetchTask(isOpen, this.repository, symbol, scope, trades, null), 3
                     )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for Pipeline.process. Its fields hold the suspended locals between calls.
  */
@@ -22,7 +24,7 @@ public final class ProcessingContinuation extends BaseContinuation {
   }
 
   public ProcessingContinuation(
-      Continuation2 completion) {
+      Continuation completion) {
     super(completion);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two jobs chosen by kind; the payload slots are cast differently per kind, so
  * constructor arguments must match the kind.

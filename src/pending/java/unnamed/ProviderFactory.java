@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks what is built around the shared ServiceClient. obj is only used as a resolver for
  * kinds 0 and 3.

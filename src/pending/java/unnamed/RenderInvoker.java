@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RenderInvoker extends LambdaBase implements Function2 {
     public final Object value;
     public final Modifier2 state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplaySessionInfo {
    public final ReplayConfig config;
    public final ReplayMode mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Returns the object chosen by kind. Kinds 0 to 28 each have a fixed result; every other value,
  * negatives included, falls to the default entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Static attribute key and handle used by default response validation.
 public abstract class ResponseValidationHolder {
 

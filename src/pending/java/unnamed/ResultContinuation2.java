@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame used when resuming ContinuationFactory.consume.
  */
@@ -21,7 +23,7 @@ public final class ResultContinuation2 extends BaseContinuation
         return ContinuationFactory.consume((PeekableStream)null, (ResultContinuation2)null, false, (ResultContinuation2)this);
     }
     
-    public ResultContinuation2(final Continuation4 continuation4) {
+    public ResultContinuation2(final Continuation continuation4) {
         super(continuation4);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultFlowContinuation extends BaseContinuation {
     public final SuspendInvoker owner;
     public Object result;
     public int label;
 
-    public ResultFlowContinuation(SuspendInvoker suspendInvoker, Continuation4 continuation) {
+    public ResultFlowContinuation(SuspendInvoker suspendInvoker, Continuation continuation) {
         super(continuation);
         this.owner = suspendInvoker;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class ResultSelectReceiveCatchingFunction extends FunctionReferenceAdapter implements Function3 {

@@ -1,9 +1,12 @@
 package unnamed;
 
-public class ResumableContinuation extends AbstractCoroutine implements unnamed.StackFrame {
-    public final unnamed.Continuation4 delegate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-    public ResumableContinuation(unnamed.Continuation4 delegate, unnamed.CoroutineContext context) {
+public class ResumableContinuation extends AbstractCoroutine implements unnamed.StackFrame {
+    public final Continuation delegate;
+
+    public ResumableContinuation(Continuation delegate, CoroutineContext context) {
         super(context, true);
         this.delegate = delegate;
     }
@@ -23,7 +26,7 @@ public class ResumableContinuation extends AbstractCoroutine implements unnamed.
 
     @Override
     public final StackFrame getCallerFrame() {
-        Continuation4 current = this.delegate;
+        Continuation current = this.delegate;
         StackFrame callerFrame = current instanceof StackFrame ? (unnamed.StackFrame) current : null;
         return callerFrame;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableStep extends Continuation3 {
     public int label;
     public Change change;
@@ -13,7 +15,7 @@ public final class ResumableStep extends Continuation3 {
     public Object result;
     public final StateSyncTask owner;
 
-    public ResumableStep(StateSyncTask collector, Continuation2 completion) {
+    public ResumableStep(StateSyncTask collector, Continuation completion) {
         super(completion);
         this.owner = collector;
     }

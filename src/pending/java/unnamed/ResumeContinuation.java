@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends BaseContinuation {
     public int label;
     public Object value;
     public final Invoker dispatcher;
 
-    public ResumeContinuation(Invoker dispatcher, Continuation4 completion) {
+    public ResumeContinuation(Invoker dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class ResumeContinuation2 extends yq0 {
    public int label;
    public final CollectorStage owner;
 
-   public ResumeContinuation2(CollectorStage owner, wq0 completion) {
+   public ResumeContinuation2(CollectorStage owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

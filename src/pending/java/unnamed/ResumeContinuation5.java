@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation5 extends Continuation3 {
     public Object value;
     public int state;
     public final Transformer owner;
 
-    public ResumeContinuation5(Transformer owner, Continuation2 completion) {
+    public ResumeContinuation5(Transformer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

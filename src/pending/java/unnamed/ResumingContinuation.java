@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumingContinuation extends ContinuationImpl {
     public final ResumableOwner owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for runSuspending. Its fields hold the suspended locals between calls.
  */
@@ -19,7 +21,7 @@ public final class RetryContinuation extends BaseContinuation {
     return BadgeScreens.runSuspending(null, null, null, null, this);
   }
 
-  public RetryContinuation(Continuation2 completion) {
+  public RetryContinuation(Continuation completion) {
     super(completion);
   }
 }

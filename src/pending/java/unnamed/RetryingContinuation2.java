@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryingContinuation2 extends yq0 {
     public int label;
     public Object result;
@@ -7,7 +9,7 @@ public final class RetryingContinuation2 extends yq0 {
     public u90 spilled;
     public final FlowStep this$0;
 
-    public RetryingContinuation2(FlowStep flowStep, wq0 continuation) {
+    public RetryingContinuation2(FlowStep flowStep, Continuation continuation) {
         super(continuation);
         this.this$0 = flowStep;
     }

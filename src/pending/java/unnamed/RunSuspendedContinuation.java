@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for SuspendingLambdaAdapter.runSuspended
 public final class RunSuspendedContinuation extends yq0 {
     public Object result;
@@ -9,7 +11,7 @@ public final class RunSuspendedContinuation extends yq0 {
     /**
      * Holds the suspended state of runSuspended between resumptions.
      */
-    public RunSuspendedContinuation(SuspendingLambdaAdapter lambdaAdapter, wq0 completion) {
+    public RunSuspendedContinuation(SuspendingLambdaAdapter lambdaAdapter, Continuation completion) {
         super(completion);
         this.owner = lambdaAdapter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 applies a scale-up factor. Every other mode applies its reciprocal.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScaledValueMapper extends LambdaBase implements Function1 {
     public final byte mode;
     public final ScaleOwner owner;

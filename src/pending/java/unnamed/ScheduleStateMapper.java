@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 public final class ScheduleStateMapper extends SuspendLambda2 implements StepFunction {
@@ -12,13 +14,13 @@ public final class ScheduleStateMapper extends SuspendLambda2 implements StepFun
 
     public long nowMillis;
 
-    public ScheduleStateMapper(int arity, Continuation4 continuation) {
+    public ScheduleStateMapper(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object schedule, Object state, Object settings, Object nowMillis, Object continuation) {
-        ScheduleStateMapper mapper = new ScheduleStateMapper(5, ((Continuation4) continuation));
+        ScheduleStateMapper mapper = new ScheduleStateMapper(5, ((Continuation) continuation));
         mapper.schedule = (RemoteRankingInfo) schedule;
         mapper.state = (ScheduleUiState) state;
         mapper.settings = (ScheduleSettings) settings;

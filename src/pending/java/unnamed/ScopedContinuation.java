@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation 
       extends yq0 {
    public final SuspendAction2 scope;
@@ -11,7 +13,7 @@ public final class ScopedContinuation
    public Object value;
 
    public ScopedContinuation(SuspendAction2 scope, 
-		              wq0 completion) {
+		              Continuation completion) {
       super(completion);
       this.scope = scope;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Renders one of two dialog bodies: variant 0 the account name form, any other value the custom
  * fee form. dialog is cast to RenameCommand or CustomFee to match, so a mismatch throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * tag decides both the layout d draws and how payload is cast. Tag 0 is only ever built with a
  * CardData and tag 1 only with a String, so the casts in d hold.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One lambda class with two bodies chosen by $id: the first constructor sets 0, the second sets 1.
  * Fields are reused with different types per id, so each cast in invoke must match the constructor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionUpdate implements SuspendFunction {
     public final Timestamped $position;
     public final boolean $isLeft;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import java.util.Map;
 public final class SnapshotBuilderContinuation extends SuspendLambda2 implements HexaFunction {
     public final Repository repository;
 
-    public SnapshotBuilderContinuation(Repository arg1, Continuation4 completion) {
+    public SnapshotBuilderContinuation(Repository arg1, Continuation completion) {
         super(6, completion);
         this.repository = arg1;
     }
@@ -24,7 +26,7 @@ public final class SnapshotBuilderContinuation extends SuspendLambda2 implements
         ExtrasHolder trades = (ExtrasHolder)p5;
         // Each call binds its arguments to a fresh instance, so concurrent calls do not share the
         // stored fields.
-        SnapshotBuilderContinuation result = new SnapshotBuilderContinuation(this.repository, (Continuation4)p6);
+        SnapshotBuilderContinuation result = new SnapshotBuilderContinuation(this.repository, (Continuation)p6);
         result.dataHolder = data;
         result.priceSource = batch;
         result.settingsHolder = trigger;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Wraps body in a box layout node. stateIndex 0 uses fill with small padding and alignment, 1 uses
  * weight 1 with large padding and alignment, and any other value uses a sized fill. All three then

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation3 extends BaseContinuation {
     public int state;
 
@@ -15,7 +17,7 @@ public final class StateContinuation3 extends BaseContinuation {
         return this.owner.execute(null, this);
     }
 
-    public StateContinuation3(StateOwner stateOwner, Continuation4 continuation) {
+    public StateContinuation3(StateOwner stateOwner, Continuation continuation) {
         super(continuation);
         this.owner = stateOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for three handlers; the constructor used fixes kind: 0 press scale and alpha, 1
  * back-stack pop, 2 text-field tap.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public final class StateReducerContinuation extends SuspendLambdaBase
       state,
       items;
 
-  public StateReducerContinuation(byte stepType, Continuation2 completion, Object extra) {
+  public StateReducerContinuation(byte stepType, Continuation completion, Object extra) {
     super(4, completion);
     this.stepType = stepType;
     this.extra = extra;
@@ -38,7 +39,7 @@ public final class StateReducerContinuation extends SuspendLambdaBase
         {
           // Each call builds a fresh instance, so calls running at the same time never share the
           // input, state and items fields.
-          StateReducerContinuation cont = new StateReducerContinuation((byte) 0, (Continuation2) d, (ClockHolder) tag);
+          StateReducerContinuation cont = new StateReducerContinuation((byte) 0, (Continuation) d, (ClockHolder) tag);
           cont.input = (SyncPayload) a;
           cont.state = (ScreenState) b;
           cont.items = (Map) c;
@@ -46,7 +47,7 @@ public final class StateReducerContinuation extends SuspendLambdaBase
         }
       case 1:
         {
-          StateReducerContinuation cont = new StateReducerContinuation((byte) 1, (Continuation2) d, (LiveLearningRepository) tag);
+          StateReducerContinuation cont = new StateReducerContinuation((byte) 1, (Continuation) d, (LiveLearningRepository) tag);
           cont.input = (State) a;
           cont.state = (SurfaceRenderer) b;
           cont.items = (List) c;
@@ -54,7 +55,7 @@ public final class StateReducerContinuation extends SuspendLambdaBase
         }
       default:
         {
-          StateReducerContinuation cont = new StateReducerContinuation((byte) 2, (Continuation2) d, (String) tag);
+          StateReducerContinuation cont = new StateReducerContinuation((byte) 2, (Continuation) d, (String) tag);
           cont.input = (AccountLoadInput) a;
           // In this mode the argument order differs: b is the map kept in items and c the fee
           // schedule kept in state.

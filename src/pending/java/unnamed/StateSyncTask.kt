@@ -123,7 +123,7 @@ class StateSyncTask private constructor(
                         // A GAP update is still merged before the resync is launched. A FullUpdate
                         // launches one even when it was skipped as stale.
                         if (update is FullUpdate || decision == UpdateDecision.GAP) {
-                            Launcher.launch(taskScope, null, null, ResyncJob(scope, state, owner, sink, key, null), 3)
+                            CoroutineLauncher.launch(taskScope, null, null, ResyncJob(scope, state, owner, sink, key, null), 3)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -553,7 +554,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     do {
                         value15 = mutableStateFlow19.getValue();
                     } while (!mutableStateFlow19.compareAndSet(value15, WatchlistEditorState.copy((WatchlistEditorState) value15, null, null, null, p013, true, null, 7)));
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(marketMoversViewModel5), null, LaunchMode.UNDISPATCHED, new SharedTask(marketMoversViewModel5, p013, null, (byte) 29), 1);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(marketMoversViewModel5), null, CoroutineStart.UNDISPATCHED, new SharedTask(marketMoversViewModel5, p013, null, (byte) 29), 1);
                 }
                 return UnitValue.INSTANCE;
             default:

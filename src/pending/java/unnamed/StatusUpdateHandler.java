@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback with two behaviors; the constructor used picks the mode, since both take the same
  * three types in a different order.

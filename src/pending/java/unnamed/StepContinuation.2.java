@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StepContinuation extends BaseContinuation {
     public Object input;
     public int label;
     public final StepCoroutine owner;
 
-    public StepContinuation(StepCoroutine stepCoroutine, Continuation4 continuation) {
+    public StepContinuation(StepCoroutine stepCoroutine, Continuation continuation) {
         this.owner = stepCoroutine;
         super(continuation);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 public final class StepSliderOnChange implements Function2 {
@@ -37,6 +39,6 @@ public final class StepSliderOnChange implements Function2 {
 			((SuspendFunction) onChange.getValue()).invoke(steps.get(intValue));
 		}
 		draggable2DragScope.a();
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends yq0 {
     public Object result;
     public int label;
     public final dc owner;
 
-    public SuspendCallContinuation(dc owner, wq0 completion) {
+    public SuspendCallContinuation(dc owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation3 extends BaseContinuation {
     public Object result;
     public int label;
     public final CallHandler callHandler;
 
-    public SuspendCallContinuation3(CallHandler callHandler, Continuation4 continuation4) {
+    public SuspendCallContinuation3(CallHandler callHandler, Continuation continuation4) {
         super(continuation4);
         this.callHandler = callHandler;
     }

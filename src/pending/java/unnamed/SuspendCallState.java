@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState extends BaseContinuation {
     public CallScope scope;
     public Box layout;
@@ -7,7 +9,7 @@ public final class SuspendCallState extends BaseContinuation {
     public Object lastValue;
     public int stateFlags;
 
-    public SuspendCallState(Continuation2 continuation2) {
+    public SuspendCallState(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters SuspendLambda.fetchAndStore after a suspension.
  */
@@ -20,7 +22,7 @@ public final class SuspendContinuation extends Continuation3 {
         return SuspendLambda.fetchAndStore(null, null, null, null, this);
     }
 
-    public SuspendContinuation(Continuation2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation12 extends BaseContinuation {
  public Object result;
  public int label;
  public ScopeHolder scope;
 
- public SuspendContinuation12(Continuation4 $completion) {
- super((Continuation4)$completion);
+ public SuspendContinuation12(Continuation $completion) {
+ super((Continuation)$completion);
  }
 
  @Override
@@ -15,6 +17,6 @@ public final class SuspendContinuation12 extends BaseContinuation {
  // Setting the sign bit of label marks the call below as resuming with this continuation's saved
  // state.
  this.label |= Integer.MIN_VALUE;
- return SelectedListKt.onGloballyPositioned(null, null, (Continuation4)this);
+ return SelectedListKt.onGloballyPositioned(null, null, (Continuation)this);
  }
 }

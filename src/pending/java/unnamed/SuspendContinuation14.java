@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation14 extends BaseContinuation {
     public final SuspendOwner owner;
     public int label;
     // Intercepted results
     public Object result;
 
-    public SuspendContinuation14(SuspendOwner owner, CallContinuation continuation) {
+    public SuspendContinuation14(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends BaseContinuation {
     public Object result;
     public int label;
     public final unnamed.SuspendingOperation parent;
 
-    public SuspendContinuation5(unnamed.SuspendingOperation parent, unnamed.Continuation4 continuation) {
+    public SuspendContinuation5(unnamed.SuspendingOperation parent, Continuation continuation) {
         super(continuation);
         this.parent = parent;
     }
@@ -14,6 +16,6 @@ public final class SuspendContinuation5 extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.parent.invokeSuspending(null, (Continuation4) this);
+        return this.parent.invokeSuspending(null, (Continuation) this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 
 /**
@@ -23,7 +24,7 @@ public final class SuspendContinuation8 extends BaseContinuation {
     public Object current;
     public Timeframe timeframe;
 
-    public SuspendContinuation8(tm3 owner, Continuation4 completion) {
+    public SuspendContinuation8(tm3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes the owner's suspending execute with the result delivered to this continuation.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation9 extends BaseContinuation {
     public Object result;
     public int label;
 
-    public SuspendContinuation9(SuspendTask suspendTask, Continuation4 continuation4) {
+    public SuspendContinuation9(SuspendTask suspendTask, Continuation continuation4) {
         super(continuation4);
         this.owner = suspendTask;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokerContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final SuspendInvoker invoker;
 
-    public SuspendInvokerContinuation(SuspendInvoker invoker, CoroutineStep completion) {
+    public SuspendInvokerContinuation(SuspendInvoker invoker, Continuation completion) {
         super(completion);
         this.invoker = invoker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -16,20 +18,20 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dm4 scope, Continuation4 continuation4) {
+    public final Object invoke(dm4 scope, Continuation continuation4) {
         SuspendPointerBlock suspendPointerBlock = this.block;
         switch (this.mode) {
             case 0:
                 Object w = CoroutineUtils.runInScope(new PointerInputCoroutine(scope, suspendPointerBlock, null, (byte) 0), continuation4);
                 // The suspension marker must be passed back unchanged so the caller suspends too;
                 // any other result means the block finished.
-                if (w == CoroutineSingleton.COROUTINE_SUSPENDED) {
+                if (w == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return w;
                 }
                 return xj6.a;
             default:
                 Object w2 = CoroutineUtils.runInScope(new PointerInputCoroutine(scope, suspendPointerBlock, null, (byte) 1), continuation4);
-                if (w2 == CoroutineSingleton.COROUTINE_SUSPENDED) {
+                if (w2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return w2;
                 }
                 return xj6.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * {@link SuspendingStep#run} 挂起调用的续体
  */
@@ -10,7 +12,7 @@ public final class SuspendRetry extends BaseContinuation {
 	public Object result;
 	public int label;
 
-	public SuspendRetry(SuspendingStep owner, Continuation2 completion) {
+	public SuspendRetry(SuspendingStep owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * {@link FlowStep#execute} 挂起调用的续体
  */
@@ -12,7 +14,7 @@ public final class SuspendRetryAlt extends BaseContinuation {
     public Box box;
     public int index;
     
-    public SuspendRetryAlt(FlowStep step, Continuation2 completion) {
+    public SuspendRetryAlt(FlowStep step, Continuation completion) {
         super(completion);
         this.step = step;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends BaseContinuation {
     public boolean started;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     public Dispatcher2 owner;
     public PendingBuffer buffer;
 
-    public SuspendStateMachine(Continuation4 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine3 extends BaseContinuation {
     @Override
     public final Object p(Object result) {
@@ -26,7 +28,7 @@ public final class SuspendStateMachine3 extends BaseContinuation {
 
     public int label;
 
-    public SuspendStateMachine3(wq0 external) {
+    public SuspendStateMachine3(Continuation external) {
         super(external);
     }
 }

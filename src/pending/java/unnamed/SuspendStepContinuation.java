@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStepContinuation extends Continuation3 {
 
     public int label;
     public Object result;
     public final Dispatcher2 dispatcher;
 
-    public SuspendStepContinuation(Dispatcher2 dispatcher, Completion continuation) {
+    public SuspendStepContinuation(Dispatcher2 dispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,12 +17,12 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
     public final byte kind;
     public Object second;
 
-    public SuspendTask(int arity, Continuation2 continuation, byte kind) {
+    public SuspendTask(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
 
-    public SuspendTask(FeatureKey featureKey, Continuation2 continuation) {
+    public SuspendTask(FeatureKey featureKey, Continuation continuation) {
         super(3, continuation);
         this.kind = (byte) 5;
         this.second = featureKey;
@@ -39,7 +40,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 0:
                 DataState dataState = (DataState) p1;
                 Selection selection = (Selection) p2;
-                Continuation2 continuation = (Continuation2) p3;
+                Continuation continuation = (Continuation) p3;
                 SuspendTask lambda = new SuspendTask(3, continuation, (byte) 0);
                 lambda.first = dataState;
                 lambda.second = selection;
@@ -47,7 +48,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 1:
                 Range range = (Range) p1;
                 DataState dataState2 = (DataState) p2;
-                Continuation2 continuation2 = (Continuation2) p3;
+                Continuation continuation2 = (Continuation) p3;
                 SuspendTask lambda2 = new SuspendTask(3, continuation2, (byte) 1);
                 // Kind 1 stores p1 in second and p2 in first, and invokeSuspend reads them the
                 // same way round.
@@ -57,7 +58,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 2:
                 OrderBook orderBook = (OrderBook) p1;
                 SplitConfig splitConfig = (SplitConfig) p2;
-                Continuation2 continuation3 = (Continuation2) p3;
+                Continuation continuation3 = (Continuation) p3;
                 SuspendTask lambda3 = new SuspendTask(3, continuation3, (byte) 2);
                 lambda3.first = orderBook;
                 lambda3.second = splitConfig;
@@ -65,7 +66,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 3:
                 MarketStatus marketStatus = (MarketStatus) p1;
                 ConnectionState connectionState = (ConnectionState) p2;
-                Continuation2 continuation4 = (Continuation2) p3;
+                Continuation continuation4 = (Continuation) p3;
                 SuspendTask lambda4 = new SuspendTask(3, continuation4, (byte) 3);
                 lambda4.first = marketStatus;
                 lambda4.second = connectionState;
@@ -73,7 +74,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 4:
                 Map map = (Map) p1;
                 Map map2 = (Map) p2;
-                Continuation2 continuation5 = (Continuation2) p3;
+                Continuation continuation5 = (Continuation) p3;
                 SuspendTask lambda5 = new SuspendTask(3, continuation5, (byte) 4);
                 lambda5.first = (Map) map;
                 lambda5.second = (Map) map2;
@@ -81,7 +82,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 5:
                 DataState dataState3 = (DataState) p1;
                 DataState dataState4 = (DataState) p2;
-                Continuation2 continuation6 = (Continuation2) p3;
+                Continuation continuation6 = (Continuation) p3;
                 // Kind 5 carries this task's FeatureKey over to the new task; p2 is not used.
                 SuspendTask lambda6 = new SuspendTask((FeatureKey) this.second, continuation6);
                 lambda6.first = dataState3;
@@ -89,7 +90,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 6:
                 LearningProgress learningProgress = (LearningProgress) p1;
                 LearningProgress learningProgress2 = (LearningProgress) p2;
-                Continuation2 continuation7 = (Continuation2) p3;
+                Continuation continuation7 = (Continuation) p3;
                 SuspendTask lambda7 = new SuspendTask(3, continuation7, (byte) 6);
                 lambda7.first = learningProgress;
                 lambda7.second = learningProgress2;
@@ -97,7 +98,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 7:
                 String left = (String) p1;
                 String right = (String) p2;
-                Continuation2 continuation8 = (Continuation2) p3;
+                Continuation continuation8 = (Continuation) p3;
                 SuspendTask lambda8 = new SuspendTask(3, continuation8, (byte) 7);
                 lambda8.first = left;
                 lambda8.second = right;
@@ -105,7 +106,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 8:
                 String query = (String) p1;
                 SearchQuery searchQuery = (SearchQuery) p2;
-                Continuation2 continuation9 = (Continuation2) p3;
+                Continuation continuation9 = (Continuation) p3;
                 SuspendTask lambda9 = new SuspendTask(3, continuation9, (byte) 8);
                 lambda9.first = query;
                 lambda9.second = searchQuery;
@@ -113,7 +114,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             case 9:
                 PreferenceSource preferenceSource = (PreferenceSource) p1;
                 PreferencesMap preferencesMap = (PreferencesMap) p2;
-                Continuation2 continuation10 = (Continuation2) p3;
+                Continuation continuation10 = (Continuation) p3;
                 SuspendTask lambda10 = new SuspendTask(3, continuation10, (byte) 9);
                 lambda10.first = preferenceSource;
                 lambda10.second = preferencesMap;
@@ -121,7 +122,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
             default:
                 DataState dataState5 = (DataState) p1;
                 String name = (String) p2;
-                Continuation2 continuation11 = (Continuation2) p3;
+                Continuation continuation11 = (Continuation) p3;
                 SuspendTask lambda11 = new SuspendTask(3, continuation11, (byte) 10);
                 lambda11.first = dataState5;
                 lambda11.second = name;

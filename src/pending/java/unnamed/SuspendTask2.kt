@@ -191,7 +191,7 @@ class SuspendTask2(
                     // The slot watcher is launched in the caller's coroutine scope, so it ends
                     // with that scope. It runs only while the flag is enabled.
                     if (InputFlags.enabled) {
-                        CoroutineBuilders.launch(
+                        CoroutineLauncher.launch(
                             coroutineScope, null, null,
                             SlotWatchTask(slot, inputManager, null, 0.toByte()), 3
                         )

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * kind 0 expects a ChartStateProvider target, any other kind a StreamHost; a mismatched target
  * fails with ClassCastException.
@@ -10,7 +14,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Function3
     public ScopeRef scope;
     public StateArgument argument;
 
-    public SuspendWrapper(StylusHost target, Continuation2 continuation, byte kind) {
+    public SuspendWrapper(StylusHost target, Continuation continuation, byte kind) {
         super(3, continuation);
         this.kind = kind;
         this.target = target;
@@ -27,7 +31,7 @@ public final class SuspendWrapper extends SuspendLambdaBase implements Function3
         StylusHost target = this.target;
         ScopeRef scope = (ScopeRef) o1;
         StateArgument arg = (StateArgument) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         switch (type) {
             case 0: {
                 SuspendWrapper wrapper = new SuspendWrapper((ChartStateProvider) target, continuation, (byte) 0);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendableFlowCall extends BaseContinuation {
     public Object result;
     public int resultFlags;
     public final CallContext owner;
 
-    public SuspendableFlowCall(CallContext context, Continuation4 completion) {
+    public SuspendableFlowCall(CallContext context, Continuation completion) {
         super(completion);
         this.owner = context;
     }

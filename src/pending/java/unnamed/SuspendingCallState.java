@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ public final class SuspendingCallState extends BaseContinuation {
     public Object result;
     public int label;
 
-    public SuspendingCallState(Continuation4 continuation) {
+    public SuspendingCallState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends yq0 {
     public d70 owner;
     public long offset;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation extends yq0 {
     public Object result;
     public int stateBits;
 
-    public SuspendingContinuation(wq0 superContinuation) {
+    public SuspendingContinuation(Continuation superContinuation) {
         super(superContinuation);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation5 extends BaseContinuation {
     public int label;
     public CoroutineOwner owner;
     public Object result;
 
-    public SuspendingContinuation5(Continuation4 continuation) {
+    public SuspendingContinuation5(Continuation continuation) {
         super(continuation);
     }
 

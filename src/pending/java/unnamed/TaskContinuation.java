@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves eight lambdas, and mode picks which one. Modes 0, 3 and 6 cancel the owner.
  * Modes 1, 2, 4 and 5, and any other value, call finish on it.
@@ -8,7 +13,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
     public final byte mode;
     public final ThrottledDensity owner;
 
-    public TaskContinuation(ThrottledDensity owner, Continuation2 continuation, byte mode) {
+    public TaskContinuation(ThrottledDensity owner, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
@@ -23,7 +28,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) first;
-        Continuation2 continuation = (Continuation2) second;
+        Continuation continuation = (Continuation) second;
         switch (mode) {
             case 0: {
                 return ((TaskContinuation) create(continuation, scope)).invokeSuspend(unit);
@@ -57,7 +62,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
      * invokeSuspend treats 7 like any other unlisted mode, so the copy still calls finish.
      */
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte mode = this.mode;
         ThrottledDensity owner = this.owner;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 commits the owner's pending state with its flags. Any other mode refreshes the parent.
  */

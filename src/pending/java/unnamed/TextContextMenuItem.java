@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextContextMenuItem extends ContextMenuComponent {
     public final Function0 action;
     public final String label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable body that remembers a ThemeCallback and shows AdaptiveOverlayScreens with the menu as
  * overlay content. It holds no state of its own, only the captured scope, theme style, content

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ThrottledMeasureNode extends ModifierNode implements MeasureModifier {
     public ScreenConfig cache;
     public Function2 measureFn;

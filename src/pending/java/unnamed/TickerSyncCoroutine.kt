@@ -201,8 +201,8 @@ class TickerSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The lock is released only after the initial state is sent, so that state goes
                 // out before anything the launched blocks or the collector emit.
                 lock.unlock(null)
-                Coroutines.launch(producer, null, null, LaunchBlock(null, nn, heldLock, producer, flag, latestTime, extra), 3)
-                Coroutines.launch(producer, null, null, WatchBlock(null, nn, heldLock, producer, flag, latestTime, extra), 3)
+                CoroutineLauncher.launch(producer, null, null, LaunchBlock(null, nn, heldLock, producer, flag, latestTime, extra), 3)
+                CoroutineLauncher.launch(producer, null, null, WatchBlock(null, nn, heldLock, producer, flag, latestTime, extra), 3)
                 val ds = nn.config.subscribe("tickers")
                 val ds2 = FlowSource(ds, 10.toByte())
                 val inn = TickerCollector(heldLock, nn, flag, latestTime, extra, producer)
@@ -237,15 +237,15 @@ class TickerSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // All three jobs are launched in the receiving scope before reading
                         // starts. They are cancelled whether the read loop ends normally or with
                         // an exception.
-                        firstJob = Coroutines.launch(
+                        firstJob = CoroutineLauncher.launch(
                             scope, null, null,
                             SocketBlock(repositoryOrSecurity as SecuritySocket, extraOrSocket as MarketSocket, null, 1.toByte()), 3,
                         )
-                        secondJob = Coroutines.launch(
+                        secondJob = CoroutineLauncher.launch(
                             scope, null, null,
                             SocketBlock(repositoryOrSecurity as SecuritySocket, extraOrSocket as MarketSocket, null, 0.toByte()), 3,
                         )
-                        thirdJob = Coroutines.launch(
+                        thirdJob = CoroutineLauncher.launch(
                             scope, null, null,
                             SharedBlock(repositoryOrSecurity as SecuritySocket, extraOrSocket as MarketSocket, null, 14.toByte()), 3,
                         )

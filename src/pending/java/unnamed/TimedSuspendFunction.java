@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class TimedSuspendFunction extends SuspendLambda2 implements Function3 {
     public final byte mode;
 
-    public TimedSuspendFunction(int i, Continuation2 continuation2, byte mode) {
+    public TimedSuspendFunction(int i, Continuation continuation2, byte mode) {
         super(i, continuation2);
         this.mode = mode;
     }
@@ -18,25 +22,25 @@ public final class TimedSuspendFunction extends SuspendLambda2 implements Functi
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 long packedValue = ((PackedPoint) obj2).value;
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 new TimedSuspendFunction(3, continuation2, (byte) 0).invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
-                Continuation2 continuation22 = (Continuation2) obj3;
+                Continuation continuation22 = (Continuation) obj3;
                 new TimedSuspendFunction(3, continuation22, (byte) 1).invokeSuspend(unit);
                 return unit;
             case 2:
                 List list = (List) obj;
                 ((Boolean) obj2).getClass();
-                Continuation2 continuation23 = (Continuation2) obj3;
+                Continuation continuation23 = (Continuation) obj3;
                 new TimedSuspendFunction(3, continuation23, (byte) 2).invokeSuspend(unit);
                 return unit;
             default:
                 ThrottledDensity throttledDensity = (ThrottledDensity) obj;
                 long packedValue2 = ((PackedPoint) obj2).value;
-                Continuation2 continuation24 = (Continuation2) obj3;
+                Continuation continuation24 = (Continuation) obj3;
                 new TimedSuspendFunction(3, continuation24, (byte) 3).invokeSuspend(unit);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state of {@link CallContext#await}. */
 public final class TimeoutContinuation extends ContinuationImpl {
     public final CallContext owner;

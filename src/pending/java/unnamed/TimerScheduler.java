@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public interface TimerScheduler {
    void scheduleResumeAfterDelay(long timeMillis, Continuation continuation);
 

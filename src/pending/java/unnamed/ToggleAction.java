@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ToggleAction implements Callback {
 
    public final byte mode;
@@ -12,7 +14,7 @@ public final class ToggleAction implements Callback {
    }
 
    @Override
-   public final Object invoke(Object obj, Continuation4 continuation) {
+   public final Object invoke(Object obj, Continuation continuation) {
       // Mode 0 sets the target checked before committing. Every other mode only commits and leaves
       // the checked state as it is.
       switch (this.mode) {

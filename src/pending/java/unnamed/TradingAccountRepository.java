@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -77,7 +78,7 @@ public final class TradingAccountRepository implements AccountService {
     }
 
     @Override
-    public final Object renameAccount(String accountId, String name, wq0 continuation) {
+    public final Object renameAccount(String accountId, String name, Continuation continuation) {
         try {
             ErrorCode errorCode = AccountRules.validateName(name);
             if (errorCode != null) throw new ErrorCodeException2(errorCode);
@@ -95,7 +96,7 @@ public final class TradingAccountRepository implements AccountService {
     }
 
     @Override
-    public final Object resetAccount(String accountId, wq0 continuation) {
+    public final Object resetAccount(String accountId, Continuation continuation) {
         try {
             Account current = findAccount(accountId).account;
             // Tournament accounts can't be reset. updateRules refuses them the same way.
@@ -125,7 +126,7 @@ public final class TradingAccountRepository implements AccountService {
     }
 
     @Override
-    public final Object updateRules(String accountId, Settings2 rules, wq0 continuation) {
+    public final Object updateRules(String accountId, Settings2 rules, Continuation continuation) {
         try {
             StoredBalance current = findAccount(accountId);
             if (current.account.kind == AccountKind.TOURNAMENT) {
@@ -142,7 +143,7 @@ public final class TradingAccountRepository implements AccountService {
     }
 
     @Override
-    public final Object createStrategy(NewAccountRequest request, wq0 continuation) {
+    public final Object createStrategy(NewAccountRequest request, Continuation continuation) {
         try {
             StoreState state = (StoreState) accountsState.getValue();
             List existing = new ArrayList(yi0.X(state.items, 10));

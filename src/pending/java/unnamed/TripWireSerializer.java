@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TripWireSerializer implements GeneratedSerializer {
     public static final TripWireSerializer INSTANCE = new TripWireSerializer();
     private static final SerialDescriptor descriptor;

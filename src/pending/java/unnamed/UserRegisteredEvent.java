@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserRegisteredEvent implements RegistrationResult {
     public final User user;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ViewportMetrics implements ViewportMetricsSource {
     public final ArgsHolder args;
     public final LazyValue valueLazy;
@@ -50,7 +53,7 @@ public final class ViewportMetrics implements ViewportMetricsSource {
         ScrollToItemBlock block = new ScrollToItemBlock(argsHolder, itemIndex, null, (byte) 1);
         Object result = argsHolder.scroll(CoroutineDispatchers.Default, block, callback);
         Object o = Unit.INSTANCE;
-        CoroutineSingleton coroutineSingleton = CoroutineSingleton.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged so the caller suspends. Any other result
         // becomes Unit.
         if (result != coroutineSingleton) {

@@ -1,0 +1,20 @@
+package unnamed
+
+/** A failed API call: no connection, an unreadable answer, or (as HttpException) an error status. */
+open class ApiException(message: String?, cause: Throwable? = null) : Exception(message, cause)
+
+/**
+ * The server answered with an error status. errorCode and field come from the error body
+ * {"code": ..., "message": ..., "field": ...} when it has them.
+ */
+class HttpException(
+    @JvmField val code: Int,
+    @JvmField val errorCode: String?,
+    message: String?,
+    @JvmField val field: String? = null,
+) : ApiException(message ?: "HTTP $code") {
+    val status: Int get() = code
+    val statusCode: Int get() = code
+
+    fun isNotFound(): Boolean = code == 404
+}

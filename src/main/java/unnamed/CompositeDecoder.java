@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Every call the serializers make on the decoder or encoder they are handed, under each name the
+ * files give it. The decoder and encoder names (Decoder, g11, do0, StructureEncoder, v50, ...) all
+ * stand for this one interface; SerialCodec answers it over kotlinx.serialization's decoders and
+ * encoders. A structure-level call returns the SerialCodec of the structure begun.
+ */
+public interface CompositeDecoder {
+
+    // Structures.
+    SerialCodec beginStructure(SerialDescriptor descriptor);
+    SerialCodec beginStruct(SerialDescriptor descriptor);
+    SerialCodec C(SerialDescriptor descriptor);
+    SerialCodec W(SerialDescriptor descriptor);
+    SerialCodec encodeInlineElement(SerialDescriptor descriptor);
+    void endStructure(SerialDescriptor descriptor);
+    void endStruct(SerialDescriptor descriptor);
+    void q(SerialDescriptor descriptor);
+    void D0(SerialDescriptor descriptor);
+
+    // Reading a structure's elements.
+    int decodeElementIndex(SerialDescriptor descriptor);
+    int nextElementIndex(SerialDescriptor descriptor);
+    int nextIndex(SerialDescriptor descriptor);
+    int i(SerialDescriptor descriptor);
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
+    boolean readBooleanElement(SerialDescriptor descriptor, int index);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
+    boolean s(SerialDescriptor descriptor, int index);
+    int decodeIntElement(SerialDescriptor descriptor, int index);
+    int readIntElement(SerialDescriptor descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
+    int x(SerialDescriptor descriptor, int index);
+    long decodeLongElement(SerialDescriptor descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
+    long B(SerialDescriptor descriptor, int index);
+    short decodeShortElement(SerialDescriptor descriptor, int index);
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
+    String decodeStringElement(SerialDescriptor descriptor, int index);
+    String readStringElement(SerialDescriptor descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
+    String n(SerialDescriptor descriptor, int index);
+    SerialCodec decodeInline(SerialDescriptor descriptor, int index);
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
+    Object readSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
+    Object w(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
+    Object readNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
+    Object readNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
+    Object h(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
+
+    // Reading one value.
+    boolean decodeBoolean();
+    short decodeShort();
+    int decodeInt();
+    long decodeLong();
+    double decodeDouble();
+    String decodeString();
+    String z();
+    byte decodeByte();
+    byte t();
+    int decodeEnum(SerialDescriptor descriptor);
+    boolean decodeNotNullMark();
+    Object decodeNull();
+    SerialCodec decodeInline(SerialDescriptor descriptor);
+    SerialCodec v(SerialDescriptor descriptor);
+    Object decodeSerializableValue(KSerializer serializer);
+
+    // Writing a structure's elements.
+    boolean shouldEncodeElementDefault(SerialDescriptor descriptor);
+    boolean shouldEncodeDefaults(SerialDescriptor descriptor);
+    boolean shouldWriteDefaults(SerialDescriptor descriptor);
+    boolean encodesDefaults(SerialDescriptor descriptor);
+    boolean canBeNull(SerialDescriptor descriptor);
+    boolean U0(SerialDescriptor descriptor);
+    void encodeElement(SerialDescriptor descriptor, int index);
+    void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
+    void writeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
+    void writeBoolean(SerialDescriptor descriptor, int index, boolean value);
+    void h0(SerialDescriptor descriptor, int index, boolean value);
+    void encodeIntElement(int index, int value, SerialDescriptor descriptor);
+    void writeIntElement(int index, int value, SerialDescriptor descriptor);
+    void writeInt(int index, int value, SerialDescriptor descriptor);
+    void s0(int index, int value, SerialDescriptor descriptor);
+    void encodeLongElement(SerialDescriptor descriptor, int index, long value);
+    void writeLong(SerialDescriptor descriptor, int index, long value);
+    void u0(SerialDescriptor descriptor, int index, long value);
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
+    void encodeStringElement(SerialDescriptor descriptor, int index, String value);
+    void writeStringElement(SerialDescriptor descriptor, int index, String value);
+    void writeString(SerialDescriptor descriptor, int index, String value);
+    void B0(SerialDescriptor descriptor, int index, String value);
+    SerialCodec encodeInline(SerialDescriptor descriptor, int index);
+    void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void x0(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void writeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void w0(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+
+    // Writing one value.
+    void encodeBoolean(boolean value);
+    void encodeShort(short value);
+    void encodeInt(int value);
+    void encodeLong(long value);
+    void encodeDouble(double value);
+    void encodeString(String value);
+    void A0(String value);
+    void encodeByte(byte value);
+    void i0(byte value);
+    void encodeEnum(SerialDescriptor descriptor, int ordinal);
+    void encodeNull();
+    SerialCodec encodeInline(SerialDescriptor descriptor);
+    SerialCodec p0(SerialDescriptor descriptor);
+    void encodeSerializableValue(KSerializer serializer, Object value);
+    void y0(KSerializer serializer, Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A generated serializer's descriptor under the name some files use; see PluginGeneratedSerialDescriptor. */
+public class GeneratedSchemaDescriptor extends PluginGeneratedSerialDescriptor {
+
+    public GeneratedSchemaDescriptor(String serialName, Object serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

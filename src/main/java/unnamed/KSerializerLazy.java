@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/** A value computed on first use (Kotlin's Lazy) under the name the callers use. */
+public interface KSerializerLazy extends Lazy {
+}

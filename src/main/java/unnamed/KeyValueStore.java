@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The app's preferences store ("paperly" shared preferences), which the dependency container
+ * hands to the repositories and settings that keep values under string keys.
+ */
+public final class KeyValueStore {
+    public final SharedPreferences prefs;
+
+    public KeyValueStore(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public String getString(String key) {
+        return prefs.getString(key, null);
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+}

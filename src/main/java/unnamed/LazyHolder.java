@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A value computed on first use (Kotlin's lazy) under the names the callers use: it is a kotlin.Lazy,
+ * an OptionalValue and a KSerializerLazy at once.
+ */
+public class LazyHolder implements KSerializerLazy, OptionalValue {
+
+    private final Lazy delegate;
+
+    /** Computes the value once, under a lock. */
+    public LazyHolder(Function0 initializer) {
+        this(LazyKt.lazy(initializer));
+    }
+
+    protected LazyHolder(Lazy delegate) {
+        this.delegate = delegate;
+    }
+
+    /** A lazy value whose mode is a LazyMode, sx2 or kotlin.LazyThreadSafetyMode of the same name. */
+    public static LazyHolder of(Object mode, Function0 initializer) {
+        return new LazyHolder(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.toString()), initializer));
+    }
+
+    @Override
+    public Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
+
+    @Override
+    public boolean hasValue() {
+        return delegate.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}

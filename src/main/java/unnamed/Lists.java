@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+/** Kotlin's list helpers under the name the callers use. */
+public final class Lists {
+
+    private Lists() {
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static List listOf(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    public static List of(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static List listOfArray(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static List singletonList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List single(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singleton(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List K(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List listOfSingle(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    /** A new list builder (Kotlin's buildList). */
+    public static FileList v() {
+        return new FileList();
+    }
+
+    public static FileList create() {
+        return new FileList();
+    }
+
+    public static FileList newArrayList() {
+        return new FileList();
+    }
+
+    /** Freezes the builder and returns it as the built list. */
+    public static FileList j(FileList builder) {
+        return builder.build();
+    }
+
+    public static FileList toImmutable(FileList builder) {
+        return builder.build();
+    }
+
+    public static FileList immutableCopy(FileList builder) {
+        return builder.build();
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static IntRange indices(Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static Object elementOrNull(List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return CollectionUtils2.joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+}

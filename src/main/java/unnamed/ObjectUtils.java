@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Null-safe equality and comparison (Kotlin's intrinsics) under the name the callers use. */
+public final class ObjectUtils {
+
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsInt(Object a, int b) {
+        return a instanceof Integer && (Integer) a == b;
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+}

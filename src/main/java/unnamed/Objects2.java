@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Null-safe equality, comparison and lateinit checks (Kotlin's intrinsics) under the name the callers use. */
+public class Objects2 {
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean h(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqualTo(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int compareLong(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int compareLongs(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int compareInt(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void check(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void uninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Index of key in the first size sorted keys, or the bitwise complement of its insertion point. */
+    public static int binarySearch(int[] keys, int size, int key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int value = keys[mid];
+            if (value < key) {
+                low = mid + 1;
+            } else if (value > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+}

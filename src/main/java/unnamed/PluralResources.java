@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The string resources the screens read under this name, each built on first use: from the
+ * suppliers that name it, or (ResourceReader.added) from the general string files.
+ */
+public final class PluralResources {
+    public static final Lazy itemCount = LazyKt.lazy(() -> ResourceReader.addedPlural("item_count", 13597L, 62L));
+
+    private PluralResources() {
+    }
+
+    public static String pluralString(Object resource, int quantity, Object[] args, Object composer, int changed) {
+        return ResourceReader.plural(resource, quantity, args);
+    }
+}

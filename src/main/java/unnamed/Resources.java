@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Reads string resources (through ResourceReader) for the screens that name it so.
+ */
+public final class Resources {
+    private Resources() {
+    }
+
+    public static String getString(Object resource, Object composer) {
+        return ResourceReader.string(resource);
+    }
+
+    public static String stringResource(Object resource, Object composer) {
+        return ResourceReader.string(resource);
+    }
+
+    public static String formatString(Object resource, Object[] args, Object composer) {
+        return ResourceReader.format(resource, args);
+    }
+}

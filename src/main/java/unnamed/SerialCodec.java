@@ -1,0 +1,559 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/**
+ * Hands the serializers' calls (CompositeDecoder, under all its names) on to the kotlinx.serialization
+ * decoder or encoder of the format, such as the JSON format's. It holds one of four: a value decoder,
+ * a structure decoder, a value encoder or a structure encoder.
+ */
+public final class SerialCodec extends Encoder {
+    private final kotlinx.serialization.encoding.Decoder decoder;
+    private final kotlinx.serialization.encoding.CompositeDecoder input;
+    private final kotlinx.serialization.encoding.Encoder encoder;
+    private final CompositeEncoder output;
+    /** The element an Encoder-style caller named with encodeElement before writing its value. */
+    private SerialDescriptor elementDescriptor;
+    private int elementIndex;
+
+    private SerialCodec(kotlinx.serialization.encoding.Decoder decoder, kotlinx.serialization.encoding.CompositeDecoder input,
+            kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder output) {
+        this.decoder = decoder;
+        this.input = input;
+        this.encoder = encoder;
+        this.output = output;
+    }
+
+    public static SerialCodec of(kotlinx.serialization.encoding.Decoder decoder) {
+        return new SerialCodec(decoder, null, null, null);
+    }
+
+    public static SerialCodec of(kotlinx.serialization.encoding.Encoder encoder) {
+        return new SerialCodec(null, null, encoder, null);
+    }
+
+    // Structures.
+
+    @Override
+    public SerialCodec beginStructure(SerialDescriptor descriptor) {
+        if (encoder != null) {
+            return new SerialCodec(null, null, null, encoder.beginStructure(descriptor));
+        }
+        return new SerialCodec(null, decoder.beginStructure(descriptor), null, null);
+    }
+
+    @Override
+    public SerialCodec beginStruct(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    @Override
+    public SerialCodec C(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    @Override
+    public SerialCodec W(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    @Override
+    public SerialCodec encodeInlineElement(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    @Override
+    public void endStructure(SerialDescriptor descriptor) {
+        if (output != null) {
+            output.endStructure(descriptor);
+        } else {
+            input.endStructure(descriptor);
+        }
+    }
+
+    @Override
+    public void endStruct(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    @Override
+    public void q(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    @Override
+    public void D0(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    // Reading a structure's elements.
+
+    @Override
+    public int decodeElementIndex(SerialDescriptor descriptor) {
+        return input.decodeElementIndex(descriptor);
+    }
+
+    @Override
+    public int nextElementIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    @Override
+    public int nextIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    @Override
+    public int i(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    @Override
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+        return input.decodeBooleanElement(descriptor, index);
+    }
+
+    @Override
+    public boolean readBooleanElement(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    @Override
+    public boolean readBoolean(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    @Override
+    public boolean s(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    @Override
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
+        return input.decodeIntElement(descriptor, index);
+    }
+
+    @Override
+    public int readIntElement(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    @Override
+    public int readInt(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    @Override
+    public int x(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    @Override
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
+        return input.decodeLongElement(descriptor, index);
+    }
+
+    @Override
+    public long readLong(SerialDescriptor descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    @Override
+    public long B(SerialDescriptor descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    @Override
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
+        return input.decodeShortElement(descriptor, index);
+    }
+
+    @Override
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+        return input.decodeDoubleElement(descriptor, index);
+    }
+
+    @Override
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
+        return input.decodeStringElement(descriptor, index);
+    }
+
+    @Override
+    public String readStringElement(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    @Override
+    public String readString(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    @Override
+    public String n(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    @Override
+    public SerialCodec decodeInline(SerialDescriptor descriptor, int index) {
+        return of(input.decodeInlineElement(descriptor, index));
+    }
+
+    @Override
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
+        return input.decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public Object readSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public Object w(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
+        return decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
+        return input.decodeNullableSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public Object readNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
+        return decodeNullableSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public Object readNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
+        return decodeNullableSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public Object h(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
+        return decodeNullableSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    // Reading one value.
+
+    @Override
+    public boolean decodeBoolean() {
+        return decoder.decodeBoolean();
+    }
+
+    @Override
+    public short decodeShort() {
+        return decoder.decodeShort();
+    }
+
+    @Override
+    public int decodeInt() {
+        return decoder.decodeInt();
+    }
+
+    @Override
+    public long decodeLong() {
+        return decoder.decodeLong();
+    }
+
+    @Override
+    public double decodeDouble() {
+        return decoder.decodeDouble();
+    }
+
+    @Override
+    public String decodeString() {
+        return decoder.decodeString();
+    }
+
+    @Override
+    public String z() {
+        return decodeString();
+    }
+
+    @Override
+    public byte decodeByte() {
+        return decoder.decodeByte();
+    }
+
+    @Override
+    public byte t() {
+        return decodeByte();
+    }
+
+    @Override
+    public int decodeEnum(SerialDescriptor descriptor) {
+        return decoder.decodeEnum(descriptor);
+    }
+
+    @Override
+    public boolean decodeNotNullMark() {
+        return decoder.decodeNotNullMark();
+    }
+
+    @Override
+    public Object decodeNull() {
+        return decoder.decodeNull();
+    }
+
+    @Override
+    public SerialCodec decodeInline(SerialDescriptor descriptor) {
+        return of(decoder.decodeInline(descriptor));
+    }
+
+    @Override
+    public SerialCodec v(SerialDescriptor descriptor) {
+        return decodeInline(descriptor);
+    }
+
+    @Override
+    public Object decodeSerializableValue(KSerializer serializer) {
+        return decoder.decodeSerializableValue(serializer);
+    }
+
+    // Writing a structure's elements. Defaults are written when the format asks for them.
+
+    @Override
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return output.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    @Override
+    public boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    @Override
+    public boolean shouldWriteDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    @Override
+    public boolean encodesDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    @Override
+    public boolean canBeNull(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    @Override
+    public boolean U0(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    @Override
+    public void encodeElement(SerialDescriptor descriptor, int index) {
+        elementDescriptor = descriptor;
+        elementIndex = index;
+    }
+
+    @Override
+    public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        output.encodeBooleanElement(descriptor, index, value);
+    }
+
+    @Override
+    public void writeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    @Override
+    public void writeBoolean(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    @Override
+    public void h0(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        output.encodeIntElement(descriptor, index, value);
+    }
+
+    @Override
+    public void writeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(index, value, descriptor);
+    }
+
+    @Override
+    public void writeInt(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(index, value, descriptor);
+    }
+
+    @Override
+    public void s0(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(index, value, descriptor);
+    }
+
+    @Override
+    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        output.encodeLongElement(descriptor, index, value);
+    }
+
+    @Override
+    public void writeLong(SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    @Override
+    public void u0(SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
+        output.encodeDoubleElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        output.encodeStringElement(descriptor, index, value);
+    }
+
+    @Override
+    public void writeStringElement(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    @Override
+    public void writeString(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    @Override
+    public void B0(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    @Override
+    public SerialCodec encodeInline(SerialDescriptor descriptor, int index) {
+        return of(output.encodeInlineElement(descriptor, index));
+    }
+
+    @Override
+    public void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        output.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void x0(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        output.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void writeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public void w0(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    // Writing one value: into the element named by encodeElement when there is one, else as the
+    // encoder's own value.
+
+    private kotlinx.serialization.encoding.Encoder valueEncoder() {
+        if (elementDescriptor == null) {
+            return encoder;
+        }
+        SerialDescriptor descriptor = elementDescriptor;
+        elementDescriptor = null;
+        return output.encodeInlineElement(descriptor, elementIndex);
+    }
+
+    @Override
+    public void encodeBoolean(boolean value) {
+        valueEncoder().encodeBoolean(value);
+    }
+
+    @Override
+    public void encodeShort(short value) {
+        valueEncoder().encodeShort(value);
+    }
+
+    @Override
+    public void encodeInt(int value) {
+        valueEncoder().encodeInt(value);
+    }
+
+    @Override
+    public void encodeLong(long value) {
+        valueEncoder().encodeLong(value);
+    }
+
+    @Override
+    public void encodeDouble(double value) {
+        valueEncoder().encodeDouble(value);
+    }
+
+    @Override
+    public void encodeString(String value) {
+        valueEncoder().encodeString(value);
+    }
+
+    @Override
+    public void A0(String value) {
+        encodeString(value);
+    }
+
+    @Override
+    public void encodeByte(byte value) {
+        valueEncoder().encodeByte(value);
+    }
+
+    @Override
+    public void i0(byte value) {
+        encodeByte(value);
+    }
+
+    @Override
+    public void encodeEnum(SerialDescriptor descriptor, int ordinal) {
+        valueEncoder().encodeEnum(descriptor, ordinal);
+    }
+
+    @Override
+    public void encodeNull() {
+        valueEncoder().encodeNull();
+    }
+
+    @Override
+    public SerialCodec encodeInline(SerialDescriptor descriptor) {
+        return of(valueEncoder().encodeInline(descriptor));
+    }
+
+    @Override
+    public SerialCodec p0(SerialDescriptor descriptor) {
+        return encodeInline(descriptor);
+    }
+
+    @Override
+    public void encodeSerializableValue(KSerializer serializer, Object value) {
+        valueEncoder().encodeSerializableValue(serializer, value);
+    }
+
+    @Override
+    public void y0(KSerializer serializer, Object value) {
+        encodeSerializableValue(serializer, value);
+    }
+}

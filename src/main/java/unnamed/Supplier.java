@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A function of no arguments (Kotlin's Function0, and xx1). Implementations name their method invoke, get,
+ * call, create, provide, run, execute or b; each of these names calls the next in that ring, so the one that
+ * an implementation defines answers them all.
+ */
+public interface Supplier extends xx1 {
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
+
+    default Object get() {
+        return call();
+    }
+
+    default Object call() {
+        return create();
+    }
+
+    default Object create() {
+        return provide();
+    }
+
+    default Object provide() {
+        return run();
+    }
+
+    default Object run() {
+        return execute();
+    }
+
+    default Object execute() {
+        return b();
+    }
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
+}

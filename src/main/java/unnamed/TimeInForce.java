@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Serialized by name as live.paperly.core.model.TimeInForce. */
+public enum TimeInForce {
+    GTC,
+    IOC;
+
+    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
+            () -> new EnumResource("live.paperly.core.model.TimeInForce", values()));
+    public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A string resource, under the name some screens use; ResourceEntry is the one class of it.
+ */
+public interface jw5 {
+}

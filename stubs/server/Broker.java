@@ -1,0 +1,598 @@
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.LongSupplier;
+
+/**
+ * Paper-trading accounts of the API server stand-in (stubs/server, see PaperlyServer). Each account
+ * starts with its capital in cash; market orders fill at the market's price, limit and stop orders
+ * wait until the price crosses them, and every fill moves cash, the position, the round trip and the
+ * ledger. Positions, fills, trips, the ledger, the CSV export and the mistakes review are read
+ * from those records. Orders, trips and ledger entries are kept as their wire objects.
+ */
+final class Broker {
+    static final double DEFAULT_COMMISSION = 0.001;
+    static final int ACCOUNT_LIMIT = 5;
+
+    static final class Account {
+        String id;
+        String userId;
+        String name;
+        String type;
+        double startCapital;
+        double cash;
+        int season = 1;
+        long seasonStartedAt;
+        long createdAt;
+        Json.Obj settings = Json.obj();
+        long seq;
+        final Map<String, double[]> positions = new LinkedHashMap<>(); // symbol -> [qty (signed), avg, realized, openedAt]
+        final List<Json.Obj> orders = new ArrayList<>();
+        final List<Json.Obj> fills = new ArrayList<>();
+        final List<Json.Obj> trips = new ArrayList<>();
+        final List<Json.Obj> ledger = new ArrayList<>();
+        final Map<Long, Double> dayStartEquity = new HashMap<>();
+    }
+
+    private final Market market;
+    private final LongSupplier clock;
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+
+    Broker(Market market, LongSupplier clock) {
+        this.market = market;
+        this.clock = clock;
+    }
+
+    static String newId(String prefix) {
+        return prefix + "_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+    }
+
+    // ---- accounts -------------------------------------------------------------------------
+
+    List<Account> accountsOf(String userId) {
+        List<Account> out = new ArrayList<>();
+        for (Account a : accounts.values()) if (a.userId.equals(userId)) out.add(a);
+        return out;
+    }
+
+    Account open(String userId, Json.Obj req) {
+        String type = req.str("type") == null ? "PRACTICE" : req.str("type").toUpperCase();
+        List<Account> mine = accountsOf(userId);
+        mine.removeIf(a -> "REPLAY".equals(a.type) || "TOURNAMENT".equals(a.type));
+        if ("MAIN".equals(type)) {
+            for (Account a : mine) if ("MAIN".equals(a.type)) throw new ApiError(409, "MAIN_ACCOUNT_EXISTS", "A main account exists");
+        }
+        if (mine.size() >= ACCOUNT_LIMIT) throw new ApiError(409, "ACCOUNT_LIMIT", "Up to " + ACCOUNT_LIMIT + " accounts");
+        Double capital = req.num("startCapital");
+        if (capital == null) capital = 10_000.0;
+        if (capital <= 0) throw new ApiError(400, "BAD_REQUEST", "startCapital must be positive");
+        Account a = new Account();
+        a.id = newId("acc");
+        a.userId = userId;
+        a.name = req.str("name") == null ? (mine.isEmpty() ? "Main" : "Account " + (mine.size() + 1)) : req.str("name");
+        a.type = type;
+        a.startCapital = capital;
+        a.createdAt = a.seasonStartedAt = clock.getAsLong();
+        if (req.obj("settings") != null) a.settings.putAll(req.obj("settings"));
+        accounts.put(a.id, a);
+        a.cash = 0;
+        credit(a, "DEPOSIT", capital, null, null, "Starting capital");
+        return a;
+    }
+
+    Account owned(String userId, String id) {
+        Account a = accounts.get(id);
+        if (a == null || !a.userId.equals(userId)) throw new ApiError(404, "ACCOUNT_NOT_FOUND", "No such account");
+        match(a);
+        return a;
+    }
+
+    void reset(Account a) {
+        for (Json.Obj o : a.orders) if (isWorking(o)) o.with("status", "CANCELLED").with("updatedAt", clock.getAsLong());
+        a.positions.clear();
+        a.season++;
+        a.seasonStartedAt = clock.getAsLong();
+        a.dayStartEquity.clear();
+        credit(a, "RESET", a.startCapital - a.cash, null, null, "Season " + a.season);
+    }
+
+    private void credit(Account a, String type, double amount, String symbol, String ref, String note) {
+        a.cash += amount;
+        a.ledger.add(Json.obj().with("id", newId("led")).with("type", type).with("amount", amount).with("symbol", symbol)
+            .with("ref_id", ref).with("note", note).with("created_at", clock.getAsLong()).with("balance_after", a.cash)
+            .with("seq", ++a.seq).with("season", a.season));
+    }
+
+    double equity(Account a) {
+        double eq = a.cash;
+        for (Map.Entry<String, double[]> p : a.positions.entrySet()) eq += p.getValue()[0] * market.price(p.getKey());
+        return eq;
+    }
+
+    Json.Obj accountJson(Account a) {
+        return Json.obj().with("id", a.id).with("userId", a.userId).with("name", a.name).with("type", a.type)
+            .with("startCapital", a.startCapital).with("cash", a.cash).with("season", a.season)
+            .with("createdAt", a.createdAt).with("settings", a.settings);
+    }
+
+    Json.Obj info(Account a) {
+        return Json.obj().with("account", accountJson(a)).with("equity", equity(a)).with("seasonStartedAt", a.seasonStartedAt)
+            .with("countsTowardsLimit", !"REPLAY".equals(a.type));
+    }
+
+    Json.Obj summary(Account a) {
+        long now = clock.getAsLong();
+        double equity = equity(a);
+        double positionsValue = 0;
+        double unrealized = 0;
+        double used = 0;
+        for (Map.Entry<String, double[]> p : a.positions.entrySet()) {
+            double mark = market.price(p.getKey());
+            positionsValue += p.getValue()[0] * mark;
+            unrealized += p.getValue()[0] * (mark - p.getValue()[1]);
+            if (p.getValue()[0] < 0) used += -p.getValue()[0] * mark;
+        }
+        double dayStart = a.dayStartEquity.computeIfAbsent(now / 86_400_000L, d -> equity);
+        double reserved = 0;
+        for (Json.Obj o : a.orders) {
+            if (isWorking(o) && "BUY".equals(o.str("side"))) reserved += remaining(o) * refPrice(o);
+        }
+        double available = a.cash - used - reserved;
+        int openOrders = 0;
+        for (Json.Obj o : a.orders) if (isWorking(o)) openOrders++;
+        return Json.obj().with("accountId", a.id).with("season", a.season).with("startCapital", a.startCapital)
+            .with("cash", a.cash).with("equity", equity).with("availableCash", available).with("buyingPower", Math.max(0, available))
+            .with("usedMargin", used).with("positionsValue", positionsValue).with("unrealizedPnl", unrealized)
+            .with("dayPnl", equity - dayStart).with("dayPnlPct", dayStart == 0 ? 0.0 : (equity / dayStart - 1) * 100)
+            .with("totalPnl", equity - a.startCapital).with("totalPnlPct", (equity / a.startCapital - 1) * 100)
+            .with("openPositions", a.positions.size()).with("openOrders", openOrders).with("ts", now).with("seq", a.seq);
+    }
+
+    // ---- orders ---------------------------------------------------------------------------
+
+    private static boolean isWorking(Json.Obj o) {
+        String s = o.str("status");
+        return "OPEN".equals(s) || "PENDING".equals(s) || "PARTIALLY_FILLED".equals(s);
+    }
+
+    private static double remaining(Json.Obj o) {
+        return o.num("qty") - o.num("filledQty");
+    }
+
+    private double refPrice(Json.Obj o) {
+        Double limit = o.num("limitPrice");
+        return limit != null ? limit : market.price(o.str("symbol"));
+    }
+
+    Json.Obj order(Account a, String ref) {
+        for (Json.Obj o : a.orders) if (ref.equals(o.str("id")) || ref.equals(o.str("clientOrderId"))) return o;
+        throw new ApiError(404, "ORDER_NOT_FOUND", "No such order");
+    }
+
+    /** Places an order request; answers {order, attached, fills, duplicate}. */
+    Json.Obj place(Account a, Json.Obj req) {
+        String clientId = req.str("clientOrderId");
+        if (clientId != null) {
+            for (Json.Obj o : a.orders) {
+                if (clientId.equals(o.str("clientOrderId"))) {
+                    return Json.obj().with("order", o).with("attached", children(a, o)).with("fills", fillsOf(a, o)).with("duplicate", true);
+                }
+            }
+        }
+        long now = clock.getAsLong();
+        String symbol = req.str("symbol") == null ? "" : req.str("symbol").toUpperCase();
+        String side = req.str("side") == null ? "" : req.str("side").toUpperCase();
+        String type = req.str("type") == null ? "MARKET" : req.str("type").toUpperCase();
+        Double qty = req.num("qty");
+        Json.Obj o = Json.obj().with("id", newId("ord")).with("accountId", a.id).with("symbol", symbol).with("side", side)
+            .with("type", type).with("qty", qty == null ? 0.0 : qty).with("limitPrice", req.num("limitPrice"))
+            .with("stopPrice", req.num("stopPrice")).with("trailing", req.get("trailing")).with("tif", "GTC").with("role", "ENTRY")
+            .with("parentId", null).with("ocoGroup", req.str("ocoGroup")).with("reduceOnly", req.flag("reduceOnly"))
+            .with("status", "OPEN").with("filledQty", 0.0).with("avgFillPrice", null).with("triggered", false)
+            .with("createdAt", now).with("updatedAt", now).with("note", req.str("note")).with("rejectReason", null)
+            .with("clientOrderId", clientId).with("season", a.season);
+        String reason = validate(a, o);
+        a.orders.add(o);
+        if (reason != null) {
+            o.with("status", "REJECTED").with("rejectReason", reason);
+            return Json.obj().with("order", o).with("attached", Json.list()).with("fills", Json.list()).with("duplicate", false);
+        }
+        Double sl = req.num("stopLoss");
+        Double tp = req.num("takeProfit");
+        String group = o.str("ocoGroup") == null ? newId("oco") : o.str("ocoGroup");
+        String exit = "BUY".equals(side) ? "SELL" : "BUY";
+        if (sl != null) a.orders.add(child(a, o, "SL", "STOP", exit, null, sl, group));
+        if (tp != null) a.orders.add(child(a, o, "TP", "LIMIT", exit, tp, null, group));
+        match(a);
+        return Json.obj().with("order", o).with("attached", children(a, o)).with("fills", fillsOf(a, o)).with("duplicate", false);
+    }
+
+    private Json.Obj child(Account a, Json.Obj parent, String role, String type, String side, Double limit, Double stop, String group) {
+        long now = clock.getAsLong();
+        return Json.obj().with("id", newId("ord")).with("accountId", a.id).with("symbol", parent.str("symbol")).with("side", side)
+            .with("type", type).with("qty", parent.num("qty")).with("limitPrice", limit).with("stopPrice", stop).with("trailing", null)
+            .with("tif", "GTC").with("role", role).with("parentId", parent.str("id")).with("ocoGroup", group).with("reduceOnly", true)
+            .with("status", "PENDING").with("filledQty", 0.0).with("avgFillPrice", null).with("triggered", false)
+            .with("createdAt", now).with("updatedAt", now).with("note", null).with("rejectReason", null).with("season", a.season);
+    }
+
+    private List<Object> children(Account a, Json.Obj parent) {
+        List<Object> out = new ArrayList<>();
+        for (Json.Obj o : a.orders) if (parent.str("id").equals(o.str("parentId"))) out.add(o);
+        return out;
+    }
+
+    private List<Object> fillsOf(Account a, Json.Obj order) {
+        List<Object> out = new ArrayList<>();
+        for (Json.Obj f : a.fills) if (order.str("id").equals(f.str("orderId"))) out.add(f);
+        return out;
+    }
+
+    /** The reject reason of a new order, or null when it may work. */
+    private String validate(Account a, Json.Obj o) {
+        String[] ins = Market.instrument(o.str("symbol"));
+        if (ins == null) return "UNKNOWN_INSTRUMENT";
+        double qty = o.num("qty");
+        if (qty <= 0) return "ENTER_QTY";
+        double lot = Double.parseDouble(ins[5]);
+        if (Math.abs(qty / lot - Math.rint(qty / lot)) > 1e-6) return "INVALID_QTY_STEP";
+        if (qty < lot) return "BELOW_MIN_QTY";
+        String type = o.str("type");
+        if (!"BUY".equals(o.str("side")) && !"SELL".equals(o.str("side"))) return "REFUSED";
+        if (("LIMIT".equals(type) || "STOP_LIMIT".equals(type)) && o.num("limitPrice") == null) return "MISSING_PRICE";
+        if (("STOP".equals(type) || "STOP_LIMIT".equals(type)) && o.num("stopPrice") == null) return "MISSING_PRICE";
+        double price = refPrice(o);
+        if (qty * price < 5) return "BELOW_MIN_NOTIONAL";
+        double held = a.positions.containsKey(o.str("symbol")) ? a.positions.get(o.str("symbol"))[0] : 0;
+        boolean buy = "BUY".equals(o.str("side"));
+        if (o.flag("reduceOnly") && (held == 0 || (held > 0) == buy)) return "NO_POSITION";
+        if (!buy && qty > held + 1e-12 && !a.settings.flag("allowShort")) return "SHORT_NOT_ALLOWED";
+        if (buy && held >= 0) {
+            double cost = qty * price * (1 + commission(a));
+            if (cost > (Double) summary(a).get("availableCash") + 1e-9) return "INSUFFICIENT_FUNDS";
+        }
+        return null;
+    }
+
+    private static double commission(Account a) {
+        Double c = a.settings.num("commission");
+        return c == null ? DEFAULT_COMMISSION : c;
+    }
+
+    Json.Obj cancel(Account a, String ref) {
+        Json.Obj o = order(a, ref);
+        if (!isWorking(o)) throw new ApiError(409, "ORDER_NOT_OPEN", "The order is not open");
+        o.with("status", "CANCELLED").with("updatedAt", clock.getAsLong());
+        for (Object c : children(a, o)) {
+            Json.Obj child = (Json.Obj) c;
+            if (isWorking(child)) child.with("status", "CANCELLED").with("updatedAt", clock.getAsLong());
+        }
+        return o;
+    }
+
+    List<Object> cancelAll(Account a, String symbol) {
+        List<Object> out = new ArrayList<>();
+        for (Json.Obj o : a.orders) {
+            if (isWorking(o) && (symbol == null || symbol.equalsIgnoreCase(o.str("symbol")))) {
+                o.with("status", "CANCELLED").with("updatedAt", clock.getAsLong());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Changes the prices or size of a working order, then matches it again. */
+    Json.Obj modify(Account a, String ref, Json.Obj req) {
+        Json.Obj o = order(a, ref);
+        if (!isWorking(o)) throw new ApiError(409, "ORDER_NOT_OPEN", "The order is not open");
+        for (String key : new String[] {"limitPrice", "stopPrice", "qty"}) {
+            if (req.containsKey(key)) o.with(key, req.num(key));
+        }
+        if (o.num("qty") == null || o.num("qty") <= o.num("filledQty")) throw new ApiError(400, "ENTER_QTY", "qty must exceed the filled size");
+        o.with("updatedAt", clock.getAsLong());
+        match(a);
+        return o;
+    }
+
+    /** Fills every working order whose price the market has crossed. */
+    void match(Account a) {
+        boolean again = true;
+        while (again) {
+            again = false;
+            for (Json.Obj o : new ArrayList<>(a.orders)) {
+                if (!"OPEN".equals(o.str("status"))) continue;
+                String symbol = o.str("symbol");
+                double price = market.price(symbol);
+                boolean buy = "BUY".equals(o.str("side"));
+                String type = o.str("type");
+                if (("STOP".equals(type) || "STOP_LIMIT".equals(type)) && !o.flag("triggered")) {
+                    double stop = o.num("stopPrice");
+                    if (buy ? price < stop : price > stop) continue;
+                    o.with("triggered", true);
+                }
+                if (("LIMIT".equals(type) || "STOP_LIMIT".equals(type)) && (buy ? price > o.num("limitPrice") : price < o.num("limitPrice"))) continue;
+                double qty = remaining(o);
+                double held = a.positions.containsKey(symbol) ? a.positions.get(symbol)[0] : 0;
+                if (o.flag("reduceOnly")) {
+                    if (held == 0 || (held > 0) == buy) {
+                        o.with("status", "CANCELLED").with("updatedAt", clock.getAsLong());
+                        continue;
+                    }
+                    qty = Math.min(qty, Math.abs(held));
+                }
+                double slip = a.settings.num("slippage") == null ? 0 : a.settings.num("slippage");
+                fill(a, o, qty, price * (buy ? 1 + slip : 1 - slip));
+                again = true;
+            }
+        }
+    }
+
+    private void fill(Account a, Json.Obj o, double qty, double price) {
+        long now = clock.getAsLong();
+        String symbol = o.str("symbol");
+        boolean buy = "BUY".equals(o.str("side"));
+        double sign = buy ? 1 : -1;
+        double fee = qty * price * commission(a);
+        double[] pos = a.positions.computeIfAbsent(symbol, s -> new double[] {0, 0, 0, now});
+        double before = pos[0];
+        double realized = 0;
+        double closing = before != 0 && Math.signum(before) != sign ? Math.min(qty, Math.abs(before)) : 0;
+        double opening = qty - closing;
+        Json.Obj trip = openTrip(a, symbol);
+        if (closing > 0) {
+            realized = closing * (price - pos[1]) * Math.signum(before);
+            pos[0] += sign * closing;
+            pos[2] += realized;
+            trip.with("exitQty", trip.num("exitQty") + closing).with("exitNotional", trip.num("exitNotional") + closing * price)
+                .with("avgExit", (trip.num("exitNotional")) / trip.num("exitQty"))
+                .with("grossPnl", trip.num("grossPnl") + realized).with("fees", trip.num("fees") + fee * closing / qty);
+            if (Math.abs(pos[0]) < 1e-12) {
+                closeTrip(a, trip, now);
+                a.positions.remove(symbol);
+                for (Json.Obj w : a.orders) {
+                    if (isWorking(w) && symbol.equals(w.str("symbol")) && w.flag("reduceOnly") && w != o) {
+                        w.with("status", "CANCELLED").with("updatedAt", now);
+                    }
+                }
+                trip = null;
+            }
+        }
+        if (opening > 1e-12) {
+            pos = a.positions.computeIfAbsent(symbol, s -> new double[] {0, 0, 0, now});
+            if (trip == null) trip = newTrip(a, symbol, buy, now);
+            boolean worse = pos[0] != 0 && (buy ? price < pos[1] : price > pos[1]);
+            pos[1] = (Math.abs(pos[0]) * pos[1] + opening * price) / (Math.abs(pos[0]) + opening);
+            pos[0] += sign * opening;
+            trip.with("entryQty", trip.num("entryQty") + opening).with("entryNotional", trip.num("entryNotional") + opening * price)
+                .with("avgEntry", pos[1]).with("maxQty", Math.max(trip.num("maxQty"), Math.abs(pos[0])))
+                .with("entryCount", ((Number) trip.get("entryCount")).intValue() + 1).with("fees", trip.num("fees") + fee * opening / qty);
+            if (worse) trip.with("averagedDown", true);
+        }
+        double filled = o.num("filledQty") + qty;
+        double avg = o.num("avgFillPrice") == null ? price : (o.num("avgFillPrice") * o.num("filledQty") + price * qty) / filled;
+        o.with("filledQty", filled).with("avgFillPrice", avg).with("updatedAt", now)
+            .with("status", filled >= o.num("qty") - 1e-12 ? "FILLED" : "PARTIALLY_FILLED");
+        String fillId = newId("fil");
+        a.fills.add(Json.obj().with("id", fillId).with("orderId", o.str("id")).with("accountId", a.id).with("symbol", symbol)
+            .with("side", o.str("side")).with("qty", qty).with("price", price).with("fee", fee).with("realizedPnl", realized)
+            .with("role", o.str("role")).with("ts", now).with("seq", ++a.seq).with("season", a.season));
+        credit(a, "TRADE", -sign * qty * price, symbol, fillId, o.str("side") + " " + Json.dec(qty) + " @ " + Json.dec(price));
+        credit(a, "FEE", -fee, symbol, fillId, null);
+        if ("FILLED".equals(o.str("status"))) afterFilled(a, o, now);
+    }
+
+    private void afterFilled(Account a, Json.Obj o, long now) {
+        for (Object c : children(a, o)) {
+            Json.Obj child = (Json.Obj) c;
+            if ("PENDING".equals(child.str("status"))) {
+                child.with("status", "OPEN").with("qty", o.num("filledQty")).with("updatedAt", now);
+                if ("SL".equals(child.str("role"))) {
+                    Json.Obj trip = openTrip(a, o.str("symbol"));
+                    if (trip != null) stopSet(trip, child.num("stopPrice"), now);
+                }
+            }
+        }
+        String group = o.str("ocoGroup");
+        if (group != null && !"ENTRY".equals(o.str("role"))) {
+            for (Json.Obj w : a.orders) {
+                if (w != o && group.equals(w.str("ocoGroup")) && isWorking(w)) w.with("status", "CANCELLED").with("updatedAt", now);
+            }
+        }
+    }
+
+    // ---- positions and trips --------------------------------------------------------------
+
+    private Json.Obj openTrip(Account a, String symbol) {
+        for (Json.Obj t : a.trips) if (symbol.equals(t.str("symbol")) && t.get("closedAt") == null) return t;
+        return null;
+    }
+
+    private Json.Obj newTrip(Account a, String symbol, boolean buy, long now) {
+        Json.Obj t = Json.obj().with("id", newId("trp")).with("accountId", a.id).with("season", a.season).with("symbol", symbol)
+            .with("side", buy ? "LONG" : "SHORT").with("openedAt", now).with("closedAt", null).with("maxQty", 0.0)
+            .with("entryQty", 0.0).with("exitQty", 0.0).with("avgEntry", 0.0).with("avgExit", null).with("fees", 0.0)
+            .with("grossPnl", 0.0).with("initialStop", null).with("initialRisk", null).with("rMultiple", null)
+            .with("hadStopAt", null).with("stopWidened", false).with("averagedDown", false).with("entryCount", 0)
+            .with("replay", "REPLAY".equals(a.type)).with("voided", false).with("journal", Json.obj())
+            .with("entryNotional", 0.0).with("exitNotional", 0.0).with("equityAtOpen", equity(a));
+        a.trips.add(t);
+        return t;
+    }
+
+    private static void closeTrip(Account a, Json.Obj t, long now) {
+        t.with("closedAt", now);
+        Double risk = t.num("initialRisk");
+        if (risk != null && risk > 0) t.with("rMultiple", t.num("grossPnl") / risk);
+    }
+
+    private static void stopSet(Json.Obj trip, double stop, long now) {
+        Double initial = trip.num("initialStop");
+        if (initial == null) {
+            trip.with("initialStop", stop).with("initialRisk", Math.abs(trip.num("avgEntry") - stop) * trip.num("entryQty")).with("hadStopAt", now);
+        } else if ("LONG".equals(trip.str("side")) ? stop < initial : stop > initial) {
+            trip.with("stopWidened", true);
+        }
+    }
+
+    Json.Obj positionJson(Account a, String symbol) {
+        double[] p = a.positions.get(symbol);
+        if (p == null) throw new ApiError(404, "NO_POSITION", "No position in " + symbol);
+        double mark = market.price(symbol);
+        Json.Obj out = Json.obj().with("accountId", a.id).with("symbol", symbol).with("side", p[0] > 0 ? "LONG" : "SHORT")
+            .with("qty", Math.abs(p[0])).with("avgPrice", p[1]).with("collateral", p[0] < 0 ? -p[0] * p[1] : 0.0)
+            .with("realizedPnl", p[2]).with("openedAt", (long) p[3]).with("mark", mark).with("marketValue", p[0] * mark)
+            .with("unrealizedPnl", p[0] * (mark - p[1])).with("unrealizedPct", (mark / p[1] - 1) * 100 * Math.signum(p[0]));
+        for (Json.Obj o : a.orders) {
+            if (!isWorking(o) || !symbol.equals(o.str("symbol")) || !o.flag("reduceOnly")) continue;
+            if ("SL".equals(o.str("role"))) out.with("stopLoss", o.num("stopPrice")).with("stopLossOrderId", o.str("id"));
+            if ("TP".equals(o.str("role"))) out.with("takeProfit", o.num("limitPrice")).with("takeProfitOrderId", o.str("id"));
+        }
+        return out;
+    }
+
+    Json.Obj positions(Account a) {
+        List<Object> items = new ArrayList<>();
+        for (String s : a.positions.keySet()) items.add(positionJson(a, s));
+        return Json.obj().with("positions", items).with("seq", a.seq);
+    }
+
+    /** Replaces the stop-loss and take-profit orders of a position. */
+    Json.Obj protect(Account a, String symbol, Json.Obj req) {
+        double[] p = a.positions.get(symbol);
+        if (p == null) throw new ApiError(404, "NO_POSITION", "No position in " + symbol);
+        Double stop = req.num(req.containsKey("stopLoss") ? "stopLoss" : "stop");
+        Double target = req.num(req.containsKey("takeProfit") ? "takeProfit" : "target");
+        double mark = market.price(symbol);
+        if (stop != null && (p[0] > 0 ? stop >= mark : stop <= mark)) throw new ApiError(422, "SL_WRONG_SIDE", "The stop is on the wrong side");
+        if (target != null && (p[0] > 0 ? target <= mark : target >= mark)) throw new ApiError(422, "TP_WRONG_SIDE", "The target is on the wrong side");
+        long now = clock.getAsLong();
+        for (Json.Obj o : a.orders) {
+            if (isWorking(o) && symbol.equals(o.str("symbol")) && ("SL".equals(o.str("role")) || "TP".equals(o.str("role")))) {
+                o.with("status", "CANCELLED").with("updatedAt", now);
+            }
+        }
+        String group = newId("oco");
+        Json.Obj anchor = Json.obj().with("id", null).with("symbol", symbol).with("qty", Math.abs(p[0]));
+        String exit = p[0] > 0 ? "SELL" : "BUY";
+        if (stop != null) {
+            a.orders.add(child(a, anchor, "SL", "STOP", exit, null, stop, group).with("status", "OPEN"));
+            Json.Obj trip = openTrip(a, symbol);
+            if (trip != null) stopSet(trip, stop, now);
+        }
+        if (target != null) a.orders.add(child(a, anchor, "TP", "LIMIT", exit, target, null, group).with("status", "OPEN"));
+        return positionJson(a, symbol);
+    }
+
+    Json.Obj close(Account a, String symbol, Json.Obj req) {
+        double[] p = a.positions.get(symbol);
+        if (p == null) throw new ApiError(409, "NO_POSITION", "No position in " + symbol);
+        Double size = req.num("size");
+        double qty = size == null || size <= 0 || size > Math.abs(p[0]) ? Math.abs(p[0]) : size;
+        Json.Obj order = Json.obj().with("symbol", symbol).with("side", p[0] > 0 ? "SELL" : "BUY").with("type", "MARKET")
+            .with("qty", qty).with("reduceOnly", true).with("clientOrderId", req.str("idempotency_key"));
+        return place(a, order);
+    }
+
+    Json.Obj trip(Account a, String id) {
+        for (Json.Obj t : a.trips) if (id.equals(t.str("id"))) return t;
+        throw new ApiError(404, "TRIP_NOT_FOUND", "No such trip");
+    }
+
+    /** Sets the journal fields a PATCH names; an explicit null clears one. */
+    Json.Obj journal(Account a, String id, Json.Obj req) {
+        Json.Obj t = trip(a, id);
+        Json.Obj j = t.obj("journal");
+        for (String key : new String[] {"thesis", "invalidation", "target", "note", "tags", "emotion", "rating"}) {
+            if (req.containsKey(key)) j.with(key, req.get(key));
+        }
+        if (req.flag("screenshotRemoved")) j.with("screenshotKey", null).with("screenshotRemoved", true);
+        j.with("updatedAt", clock.getAsLong());
+        return t;
+    }
+
+    // ---- history --------------------------------------------------------------------------
+
+    static boolean inSeason(Account a, Json.Obj item, String season) {
+        if (season == null || season.isEmpty() || "all".equalsIgnoreCase(season)) return true;
+        int wanted = "current".equalsIgnoreCase(season) ? a.season : Integer.parseInt(season.replaceAll("\\D", "0"));
+        return ((Number) item.get("season")).intValue() == wanted;
+    }
+
+    /** Newest first, before the cursor (a seq or time), within [from, to], at most limit. */
+    static Json.Obj page(List<Json.Obj> all, String cursorKey, String timeKey, Map<String, String> q, int maxLimit,
+                         java.util.function.Predicate<Json.Obj> keep, String itemsName, String nextName) {
+        int limit = q.get("limit") == null ? 50 : Math.max(1, Math.min(maxLimit, Integer.parseInt(q.get("limit"))));
+        Long before = q.get("before") == null ? null : Long.parseLong(q.get("before"));
+        Long from = q.get("from") == null ? null : Long.parseLong(q.get("from"));
+        Long to = q.get("to") == null ? null : Long.parseLong(q.get("to"));
+        List<Object> items = new ArrayList<>();
+        Long next = null;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Json.Obj it = all.get(i);
+            long cursor = ((Number) it.get(cursorKey)).longValue();
+            long time = ((Number) it.get(timeKey)).longValue();
+            if (before != null && cursor >= before) continue;
+            if ((from != null && time < from) || (to != null && time > to) || !keep.test(it)) continue;
+            if (items.size() == limit) {
+                next = ((Number) ((Json.Obj) items.get(items.size() - 1)).get(cursorKey)).longValue();
+                break;
+            }
+            items.add(it);
+        }
+        return Json.obj().with(itemsName, items).with(nextName, next);
+    }
+
+    String csv(Account a, Map<String, String> q) {
+        StringBuilder sb = new StringBuilder("time,symbol,side,qty,price,fee,realized_pnl,order_id,season\n");
+        Long from = q.get("from") == null ? null : Long.parseLong(q.get("from"));
+        Long to = q.get("to") == null ? null : Long.parseLong(q.get("to"));
+        for (Json.Obj f : a.fills) {
+            long ts = ((Number) f.get("ts")).longValue();
+            if (!inSeason(a, f, q.get("season")) || (from != null && ts < from) || (to != null && ts > to)) continue;
+            if (q.get("symbol") != null && !q.get("symbol").equalsIgnoreCase(f.str("symbol"))) continue;
+            sb.append(java.time.Instant.ofEpochMilli(ts)).append(',').append(f.str("symbol")).append(',').append(f.str("side"))
+                .append(',').append(Json.dec(f.num("qty"))).append(',').append(Json.dec(f.num("price"))).append(',')
+                .append(Json.dec(f.num("fee"))).append(',').append(Json.dec(f.num("realizedPnl"))).append(',')
+                .append(f.str("orderId")).append(',').append(f.get("season")).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Closed trips in the period with the mistakes their records show. */
+    Json.Obj mistakes(Account a, Map<String, String> q) {
+        long now = clock.getAsLong();
+        String period = q.getOrDefault("period", "today");
+        long from = q.get("from") != null ? Long.parseLong(q.get("from"))
+            : "today".equals(period) ? now - Math.floorMod(now, 86_400_000L) : "week".equals(period) ? now - 7 * 86_400_000L : 0;
+        long to = q.get("to") != null ? Long.parseLong(q.get("to")) : now;
+        List<Object> items = new ArrayList<>();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        Map<Long, Integer> perDay = new HashMap<>();
+        Long lastLossAt = null;
+        for (Json.Obj t : a.trips) {
+            Object closed = t.get("closedAt");
+            if (closed == null || !inSeason(a, t, q.get("season"))) continue;
+            long opened = ((Number) t.get("openedAt")).longValue();
+            if ("live".equals(q.get("source")) && t.flag("replay")) continue;
+            if ("replay".equals(q.get("source")) && !t.flag("replay")) continue;
+            List<Object> tags = new ArrayList<>();
+            if (t.get("initialStop") == null) tags.add("NO_STOP");
+            if (t.flag("stopWidened")) tags.add("STOP_WIDENED");
+            if (t.flag("averagedDown")) tags.add("AVERAGED_DOWN");
+            if (t.num("rMultiple") != null && t.num("rMultiple") < -1.5) tags.add("HELD_LOSER");
+            if (lastLossAt != null && opened - lastLossAt < 15 * 60_000L) tags.add("REVENGE");
+            if (perDay.merge(opened / 86_400_000L, 1, Integer::sum) > 10) tags.add("OVERTRADING");
+            if (t.num("grossPnl") < 0) lastLossAt = ((Number) closed).longValue();
+            if (opened < from || opened > to || tags.isEmpty()) continue;
+            for (Object tag : tags) counts.merge((String) tag, 1, Integer::sum);
+            items.add(Json.obj().with("symbol", t.str("symbol")).with("side", t.str("side")).with("openedAt", opened)
+                .with("closedAt", closed).with("rMultiple", t.num("rMultiple")).with("tags", tags));
+        }
+        return Json.obj().with("period", period).with("from", from).with("to", to).with("items", items).with("counts", counts);
+    }
+}

@@ -1,0 +1,970 @@
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The user-side services of the API server stand-in (stubs/server, see PaperlyServer): profile and
+ * settings, notification preferences, journal tags, price alerts, learning progress with lessons,
+ * quizzes and pattern drills, replay sessions scored from their logs, groups, the weekly league,
+ * tournaments and feedback. Everything is kept in memory and computed from what users do.
+ */
+final class Community {
+    static final int ALERT_LIMIT = 100;
+    static final long WEEK = 7 * 86_400_000L;
+
+    private final PaperlyServer server;
+    private final Map<String, Json.Obj> alerts = new LinkedHashMap<>(); // id -> alert (with userId)
+    private final Map<String, Json.Obj> prefs = new HashMap<>();
+    private final Map<String, Json.Obj> progress = new HashMap<>(); // userId -> learning progress
+    private final Map<String, Map<String, Json.Obj>> lessons = new HashMap<>(); // userId -> lessonId -> progress
+    private final Map<String, Json.Obj> replays = new LinkedHashMap<>();
+    private final Map<String, Json.Obj> groups = new LinkedHashMap<>();
+    private final Map<String, Long> leagueJoined = new LinkedHashMap<>();
+    private final List<Json.Obj> tournaments = new ArrayList<>();
+    private final List<Json.Obj> feedback = new ArrayList<>();
+
+    /** Course catalogue: course id, title, then its lessons as id|title|minutes|xp|usd|question|options|answer. */
+    static final String[][] COURSES = {
+        {"basics", "Trading basics",
+            "orders|Market and limit orders|5|20|50|A buy limit below the price fills when?|Never;When price falls to it;At once|1",
+            "risk|Risk per trade|6|25|50|A stop loss is placed to?|Cap the loss;Raise the target;Avoid fees|0",
+            "journal|Keeping a journal|4|15|25|What does a journal help you find?|Repeated mistakes;Free coins;Faster fills|0"},
+        {"charts", "Reading charts",
+            "candles|Candlesticks|5|20|50|A candle's body spans?|High to low;Open to close;Two days|1",
+            "trend|Trends and ranges|6|25|50|Higher highs and higher lows mean?|Downtrend;Range;Uptrend|2"},
+    };
+    static final String[][] PATTERNS = {
+        // id, symbol, timeframe, bars, the answer is read from the walk: "up" or "down" after the window
+        {"p1", "BTCUSDT", "1h", "48"},
+        {"p2", "ETHUSDT", "4h", "40"},
+        {"p3", "SOLUSDT", "1d", "30"},
+    };
+
+    Community(PaperlyServer server) {
+        this.server = server;
+        long now = server.clock.getAsLong();
+        long weekStart = now - Math.floorMod(now - 4 * 86_400_000L, WEEK);
+        tournaments.add(tournament("t_weekly", "Weekly Sprint", "Best return this week on majors", weekStart, weekStart + WEEK,
+            10_000, Json.list("BTCUSDT", "ETHUSDT", "SOLUSDT")));
+        tournaments.add(tournament("t_next", "Next Week Open", "Registration for next week", weekStart + WEEK, weekStart + 2 * WEEK,
+            25_000, Json.list("BTCUSDT", "ETHUSDT", "BNBUSDT", "XRPUSDT")));
+    }
+
+    private Json.Obj tournament(String id, String title, String description, long starts, long ends, double capital, List<Object> symbols) {
+        Json.Obj rules = Json.obj().with("id", id).with("kind", "LIVE").with("startCapital", capital).with("symbols", symbols)
+            .with("startsAt", starts).with("endsAt", ends).with("minTrades", 1).with("allowShort", false);
+        return Json.obj().with("id", id).with("rules", rules).with("title", title).with("description", description)
+            .with("maxParticipants", 1000).with("registeredOnly", false).with("entrants", new LinkedHashMap<String, String>());
+    }
+
+    void forget(String userId) {
+        alerts.values().removeIf(a -> userId.equals(a.str("userId")));
+        prefs.remove(userId);
+        progress.remove(userId);
+        lessons.remove(userId);
+        leagueJoined.remove(userId);
+        for (Json.Obj g : groups.values()) g.list("memberIds").remove(userId);
+    }
+
+    private static boolean is(PaperlyServer.Request r, String method, String... pattern) {
+        if (!r.method.equals(method) || r.path.size() != pattern.length) return false;
+        for (int i = 0; i < pattern.length; i++) {
+            if (!pattern[i].equals("*") && !pattern[i].equals(r.path.get(i))) return false;
+        }
+        return true;
+    }
+
+    Object route(PaperlyServer.Request r) {
+        PaperlyServer.User u = r.user;
+        switch (r.seg(1)) {
+            case "me": return me(r, u);
+            case "alerts": return alerts(r, u);
+            case "learning": return learning(r, u);
+            case "replay": return replay(r, u);
+            case "groups": return groups(r, u);
+            case "league": return league(r, u);
+            case "tournaments": return tournaments(r, u);
+            case "feedback":
+                if (is(r, "POST", "v1", "feedback")) return feedback(r, u);
+                break;
+            default:
+        }
+        throw new ApiError(404, "NOT_FOUND", "No such path");
+    }
+
+    // ---- profile --------------------------------------------------------------------------
+
+    private Json.Obj profile(PaperlyServer.User u) {
+        return server.userJson(u).with("displayName", u.nick).with("email", u.email).with("settings", u.settings)
+            .with("hideStatsFromSort", u.settings.flag("hideStatsFromSort")).with("defaultGroupId", u.settings.str("defaultGroupId"));
+    }
+
+    private Object me(PaperlyServer.Request r, PaperlyServer.User u) {
+        if (is(r, "GET", "v1", "me")) return profile(u);
+        if ((is(r, "PATCH", "v1", "me") || is(r, "PUT", "v1", "me"))) {
+            Json.Obj body = r.json();
+            String name = body.str("displayName") != null ? body.str("displayName") : body.str("nick");
+            if (name != null) {
+                name = name.trim();
+                if (name.length() < 2 || name.length() > 24) throw new ApiError(400, "INVALID_NAME", "A name has 2 to 24 characters");
+                for (PaperlyServer.User o : server.users.values()) {
+                    if (o != u && name.equalsIgnoreCase(o.nick)) throw new ApiError(409, "NAME_TAKEN", "The name is taken");
+                }
+                u.nick = name;
+            }
+            if (body.str("locale") != null) u.locale = body.str("locale");
+            for (String key : new String[] {"hideStatsFromSort", "defaultGroupId", "timezone", "reminder", "reminderTime"}) {
+                if (body.containsKey(key)) u.settings.with(key, body.get(key));
+            }
+            return profile(u);
+        }
+        if (is(r, "DELETE", "v1", "me")) {
+            server.deleteUser(u);
+            return null;
+        }
+        if (is(r, "GET", "v1", "me", "export")) {
+            List<Object> accounts = new ArrayList<>();
+            for (Broker.Account a : server.broker.accountsOf(u.id)) {
+                accounts.add(server.broker.info(a).with("orders", a.orders).with("fills", a.fills).with("trips", a.trips).with("ledger", a.ledger));
+            }
+            List<Object> mine = new ArrayList<>();
+            for (Json.Obj a : alerts.values()) if (u.id.equals(a.str("userId"))) mine.add(a);
+            return Json.obj().with("profile", profile(u)).with("accounts", accounts).with("alerts", mine)
+                .with("journalTags", u.tags).with("progress", progress(u.id)).with("exportedAt", server.clock.getAsLong());
+        }
+        if (r.path.size() == 4 && r.seg(2).equals("journal") && r.seg(3).equals("tags")) {
+            if (r.method.equals("POST")) {
+                String tag = r.json().str("tag");
+                if (tag == null || !tag.trim().matches("^[\\p{L}\\p{N} _\\-]{1,32}$")) throw new ApiError(400, "INVALID_TAG", "A tag has 1 to 32 letters, digits, spaces, _ or -");
+                if (!u.tags.contains(tag.trim())) u.tags.add(tag.trim());
+            } else if (r.method.equals("PUT")) {
+                List<Object> items = r.json().list("items");
+                u.tags.clear();
+                if (items != null) for (Object t : items) if (t != null && !u.tags.contains(t.toString().trim())) u.tags.add(t.toString().trim());
+            } else if (!r.method.equals("GET")) {
+                throw new ApiError(405, "METHOD", "Not allowed");
+            }
+            return Json.obj().with("items", u.tags);
+        }
+        if (r.path.size() == 3 && (r.seg(2).equals("notifications") || r.seg(2).equals("prefs"))) {
+            Json.Obj p = prefs.computeIfAbsent(u.id, k -> Json.obj().with("alerts", true).with("orderFills", true).with("reminder", false)
+                .with("reminderTime", "19:00").with("streakAtRisk", true).with("weeklySummary", true).with("leagueResults", true)
+                .with("quietHours", null));
+            if (r.method.equals("PUT") || r.method.equals("PATCH")) {
+                Json.Obj body = r.json();
+                for (String key : new ArrayList<>(p.keySet())) if (body.containsKey(key)) p.with(key, body.get(key));
+            }
+            return p;
+        }
+        if (is(r, "GET", "v1", "me", "progress")) return progress(u.id);
+        if (is(r, "POST", "v1", "me", "tour", "complete")) return progress(u.id).with("tourDone", true);
+        if (is(r, "GET", "v1", "me", "tasks", "today")) return tasks(u);
+        if (is(r, "GET", "v1", "me", "skill")) return skill(u.id, 0);
+        throw new ApiError(404, "NOT_FOUND", "No such path");
+    }
+
+    // ---- alerts ---------------------------------------------------------------------------
+
+    private Json.Obj alertOf(PaperlyServer.User u, String id) {
+        Json.Obj a = alerts.get(id);
+        if (a == null || !u.id.equals(a.str("userId"))) throw new ApiError(404, "NOT_FOUND", "No such alert");
+        return a;
+    }
+
+    private int activeAlerts(String userId) {
+        int n = 0;
+        for (Json.Obj a : alerts.values()) if (userId.equals(a.str("userId")) && a.flag("active")) n++;
+        return n;
+    }
+
+    /** Reads the condition of an alert request: a symbol, a target price and a direction. */
+    private Json.Obj condition(Json.Obj body, Json.Obj previous) {
+        Json.Obj c = body.obj("condition") != null ? body.obj("condition") : body;
+        String symbol = c.str("symbol") != null ? c.str("symbol").toUpperCase() : previous == null ? null : previous.str("symbol");
+        Double target = c.num("target") != null ? c.num("target") : c.num("price");
+        if (target == null && previous != null) target = previous.num("target");
+        if (symbol == null || Market.instrument(symbol) == null || target == null || target <= 0) {
+            throw new ApiError(400, "INVALID_ALERT", "An alert needs a known symbol and a price");
+        }
+        String direction = c.str("direction");
+        if (direction == null) direction = target >= server.market.price(symbol) ? "ABOVE" : "BELOW";
+        return Json.obj().with("type", c.str("type") == null ? "PRICE" : c.str("type")).with("symbol", symbol)
+            .with("target", target).with("direction", direction.toUpperCase());
+    }
+
+    private Object alerts(PaperlyServer.Request r, PaperlyServer.User u) {
+        long now = server.clock.getAsLong();
+        if (is(r, "GET", "v1", "alerts")) {
+            String symbol = r.query.get("symbol");
+            String active = r.query.get("active");
+            List<Object> rows = new ArrayList<>();
+            for (Json.Obj a : alerts.values()) {
+                if (!u.id.equals(a.str("userId"))) continue;
+                if (symbol != null && !symbol.equalsIgnoreCase(a.str("symbol"))) continue;
+                if (active != null && Boolean.parseBoolean(active) != a.flag("active")) continue;
+                rows.add(a);
+            }
+            return Json.obj().with("alerts", rows).with("active", activeAlerts(u.id)).with("limit", ALERT_LIMIT);
+        }
+        if (is(r, "POST", "v1", "alerts")) {
+            Json.Obj body = r.json();
+            boolean enabled = !body.containsKey("enabled") || body.flag("enabled");
+            if (enabled && activeAlerts(u.id) >= ALERT_LIMIT) throw new ApiError(409, "ALERT_LIMIT", "Up to 100 active alerts");
+            Json.Obj c = condition(body, null);
+            Json.Obj a = Json.obj().with("id", Broker.newId("alr")).with("userId", u.id).with("symbol", c.str("symbol"))
+                .with("condition", c).with("comment", body.str("comment")).with("active", enabled).with("createdAt", now)
+                .with("triggeredAt", null).with("triggerPrice", null);
+            alerts.put(a.str("id"), a);
+            return a;
+        }
+        if (r.path.size() == 3) {
+            Json.Obj a = alertOf(u, r.seg(2));
+            if (r.method.equals("DELETE")) {
+                alerts.remove(a.str("id"));
+                return null;
+            }
+            if (r.method.equals("PATCH") || r.method.equals("PUT")) {
+                Json.Obj body = r.json();
+                String key = body.containsKey("enabled") ? "enabled" : "active";
+                if (body.containsKey(key)) {
+                    boolean on = body.flag(key);
+                    if (on && !a.flag("active") && activeAlerts(u.id) >= ALERT_LIMIT) throw new ApiError(409, "ALERT_LIMIT", "Up to 100 active alerts");
+                    a.with("active", on);
+                    if (on) a.with("triggeredAt", null);
+                }
+                if (body.containsKey("comment")) a.with("comment", body.str("comment"));
+                if (body.containsKey("condition") || body.containsKey("target") || body.containsKey("price")) {
+                    a.with("condition", condition(body, a.obj("condition"))).with("triggeredAt", null);
+                }
+                return a.with("updatedAt", now);
+            }
+            if (r.method.equals("GET")) return a;
+        }
+        throw new ApiError(404, "NOT_FOUND", "No such path");
+    }
+
+    void checkAlerts() {
+        long now = server.clock.getAsLong();
+        for (Json.Obj a : alerts.values()) {
+            if (!a.flag("active")) continue;
+            Json.Obj c = a.obj("condition");
+            double price = server.market.price(c.str("symbol"));
+            boolean hit = "ABOVE".equals(c.str("direction")) ? price >= c.num("target") : price <= c.num("target");
+            if (hit) a.with("active", false).with("triggeredAt", now).with("triggerPrice", price);
+        }
+    }
+
+    // ---- learning -------------------------------------------------------------------------
+
+    Json.Obj progress(String userId) {
+        return progress.computeIfAbsent(userId, k -> Json.obj().with("xp", 0).with("level", 1).with("xpToday", 0)
+            .with("xpDay", 0L).with("streak", Json.obj().with("current", 0).with("best", 0).with("lastActive", null)
+                .with("activeToday", false).with("atRisk", false).with("freezeAvailable", true))
+            .with("dailyGoal", 30).with("badges", new ArrayList<>()).with("stats", Json.obj().with("lessons", 0).with("quizCorrect", 0)
+                .with("patterns", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "first_lesson"));
+    }
+
+    /** Adds xp (and a cash reward to the user's main account), keeping the day streak. */
+    private Json.Obj reward(String userId, int xp, double usd, String source) {
+        Json.Obj p = progress(userId);
+        long day = server.clock.getAsLong() / 86_400_000L;
+        Json.Obj streak = p.obj("streak");
+        Object last = streak.get("lastActive");
+        long lastDay = last == null ? -2 : ((Number) last).longValue();
+        if (lastDay != day) {
+            int current = lastDay == day - 1 ? ((Number) streak.get("current")).intValue() + 1 : 1;
+            streak.with("current", current).with("best", Math.max(current, ((Number) streak.get("best")).intValue()))
+                .with("lastActive", day).with("activeToday", true).with("atRisk", false);
+        }
+        if (((Number) p.get("xpDay")).longValue() != day) p.with("xpDay", day).with("xpToday", 0);
+        int total = ((Number) p.get("xp")).intValue() + xp;
+        p.with("xp", total).with("level", 1 + total / 100).with("xpToday", ((Number) p.get("xpToday")).intValue() + xp);
+        if (usd > 0) {
+            for (Broker.Account a : server.broker.accountsOf(userId)) {
+                if ("MAIN".equals(a.type)) {
+                    a.cash += usd;
+                    a.ledger.add(Json.obj().with("id", Broker.newId("led")).with("type", "REWARD").with("amount", usd).with("symbol", null)
+                        .with("ref_id", null).with("note", source).with("created_at", server.clock.getAsLong())
+                        .with("balance_after", a.cash).with("seq", ++a.seq).with("season", a.season));
+                }
+            }
+        }
+        return Json.obj().with("xpGained", xp).with("usdGained", usd).with("lessonUsd", source.startsWith("lesson") ? usd : 0.0)
+            .with("tasksUsd", source.startsWith("task") ? usd : 0.0);
+    }
+
+    private static String[] lessonRow(String lessonId) {
+        for (String[] course : COURSES) {
+            for (int i = 2; i < course.length; i++) {
+                if (course[i].startsWith(lessonId + "|")) {
+                    String[] parts = course[i].split("\\|");
+                    return new String[] {course[0], parts[0], parts[1], parts[2], parts[3], parts[4], parts[5], parts[6], parts[7], String.valueOf(i - 1)};
+                }
+            }
+        }
+        throw new ApiError(404, "LESSON_NOT_FOUND", "No such lesson");
+    }
+
+    private Json.Obj lessonProgress(String userId, String lessonId) {
+        return lessons.computeIfAbsent(userId, k -> new LinkedHashMap<>()).computeIfAbsent(lessonId, k -> Json.obj()
+            .with("lessonId", lessonId).with("status", "NOT_STARTED").with("stepsDone", new ArrayList<>())
+            .with("quizAnswers", Json.obj()).with("startedAt", null).with("completedAt", null).with("perfect", false).with("tasks", Json.list()));
+    }
+
+    static final int STEPS = 3;
+
+    private Json.Obj lessonSummary(String userId, String lessonId) {
+        String[] row = lessonRow(lessonId);
+        Json.Obj p = lessonProgress(userId, lessonId);
+        int correct = 0;
+        for (Object a : p.obj("quizAnswers").values()) if (((Json.Obj) a).flag("correct")) correct++;
+        return Json.obj().with("id", lessonId).with("order", Integer.parseInt(row[9])).with("title", row[2])
+            .with("minutes", Integer.parseInt(row[3])).with("xp", Integer.parseInt(row[4])).with("rewardUsd", Double.parseDouble(row[5]))
+            .with("requires", null).with("status", p.get("status")).with("stepsDone", p.list("stepsDone").size()).with("steps", STEPS)
+            .with("quizCorrect", correct).with("quizTotal", 1).with("replay", null);
+    }
+
+    /** Completes a lesson once all its steps and its quiz are done, paying its reward once. */
+    private Json.Obj maybeComplete(String userId, String lessonId) {
+        String[] row = lessonRow(lessonId);
+        Json.Obj p = lessonProgress(userId, lessonId);
+        if (!"COMPLETED".equals(p.str("status")) && p.list("stepsDone").size() >= STEPS && !p.obj("quizAnswers").isEmpty()) {
+            p.with("status", "COMPLETED").with("completedAt", server.clock.getAsLong());
+            Json.Obj stats = progress(userId).obj("stats");
+            stats.with("lessons", ((Number) stats.get("lessons")).intValue() + 1);
+            List<Object> badges = progress(userId).list("badges");
+            if (!badges.contains("first_lesson")) badges.add("first_lesson");
+            progress(userId).with("nextBadgeId", "five_lessons");
+            return reward(userId, Integer.parseInt(row[4]), Double.parseDouble(row[5]), "lesson " + lessonId);
+        }
+        return Json.obj().with("xpGained", 0).with("usdGained", 0.0);
+    }
+
+    private Object learning(PaperlyServer.Request r, PaperlyServer.User u) {
+        long now = server.clock.getAsLong();
+        if (is(r, "GET", "v1", "learning", "courses")) {
+            List<Object> courses = new ArrayList<>();
+            for (int c = 0; c < COURSES.length; c++) {
+                List<Object> items = new ArrayList<>();
+                int done = 0;
+                for (int i = 2; i < COURSES[c].length; i++) {
+                    Json.Obj s = lessonSummary(u.id, COURSES[c][i].split("\\|")[0]);
+                    if ("COMPLETED".equals(s.str("status"))) done++;
+                    items.add(s);
+                }
+                courses.add(Json.obj().with("id", COURSES[c][0]).with("order", c + 1).with("title", COURSES[c][1])
+                    .with("description", COURSES[c][1]).with("level", c + 1).with("kind", "COURSE").with("lessons", items)
+                    .with("completed", done).with("total", items.size()));
+            }
+            return Json.obj().with("courses", courses);
+        }
+        if (is(r, "GET", "v1", "learning", "lessons", "*")) {
+            String[] row = lessonRow(r.seg(3));
+            List<Object> blocks = new ArrayList<>();
+            for (int i = 1; i <= STEPS; i++) blocks.add(Json.obj().with("id", "s" + i).with("kind", "TEXT").with("title", row[2] + " " + i));
+            String[] options = row[7].split(";");
+            blocks.add(Json.obj().with("id", "q1").with("kind", "QUIZ").with("question", row[6]).with("options", Json.list((Object[]) options)));
+            return Json.obj().with("id", row[1]).with("courseId", row[0]).with("order", Integer.parseInt(row[9])).with("title", row[2])
+                .with("minutes", Integer.parseInt(row[3])).with("goals", Json.list(row[2])).with("blocks", blocks)
+                .with("progress", lessonProgress(u.id, row[1]));
+        }
+        if (is(r, "POST", "v1", "learning", "lessons", "*", "steps", "*")) {
+            lessonRow(r.seg(3));
+            Json.Obj p = lessonProgress(u.id, r.seg(3));
+            if (p.get("startedAt") == null) p.with("startedAt", now).with("status", "IN_PROGRESS");
+            int xp = 0;
+            if (!p.list("stepsDone").contains(r.seg(5))) {
+                p.list("stepsDone").add(r.seg(5));
+                xp = 2;
+            }
+            Json.Obj result = reward(u.id, xp, 0, "step");
+            Json.Obj done = maybeComplete(u.id, r.seg(3));
+            return Json.obj().with("progress", p).with("result", merge(result, done));
+        }
+        if (is(r, "POST", "v1", "learning", "lessons", "*", "quiz", "*")) {
+            String[] row = lessonRow(r.seg(3));
+            Json.Obj body = r.json();
+            Double answer = body.num("answer") != null ? body.num("answer") : body.num("index");
+            if (answer == null) throw new ApiError(400, "BAD_REQUEST", "No answer");
+            int correctIndex = Integer.parseInt(row[8]);
+            boolean correct = answer.intValue() == correctIndex;
+            Json.Obj p = lessonProgress(u.id, r.seg(3));
+            if (p.get("startedAt") == null) p.with("startedAt", now).with("status", "IN_PROGRESS");
+            boolean first = !p.obj("quizAnswers").containsKey(r.seg(5));
+            if (first) {
+                p.obj("quizAnswers").with(r.seg(5), Json.obj().with("answer", answer.intValue()).with("correct", correct));
+                p.with("perfect", correct);
+            }
+            Json.Obj result = reward(u.id, first && correct ? 10 : 0, 0, "quiz");
+            if (first && correct) {
+                Json.Obj stats = progress(u.id).obj("stats");
+                stats.with("quizCorrect", ((Number) stats.get("quizCorrect")).intValue() + 1);
+            }
+            Json.Obj done = maybeComplete(u.id, r.seg(3));
+            return Json.obj().with("correct", correct).with("correctIndex", correctIndex).with("explanation", row[6] + " " + row[7].split(";")[correctIndex])
+                .with("firstAttempt", first).with("progress", p).with("result", merge(result, done));
+        }
+        if (is(r, "POST", "v1", "learning", "events")) {
+            List<Object> events = r.json().list("events");
+            int xp = 0;
+            if (events != null) {
+                for (Object e : events) {
+                    Json.Obj ev = (Json.Obj) e;
+                    Double gained = ev.num("xp");
+                    xp += gained == null ? 1 : Math.max(0, Math.min(50, gained.intValue()));
+                }
+            }
+            Json.Obj result = reward(u.id, xp, 0, "events");
+            return Json.obj().with("accepted", events == null ? 0 : events.size()).with("result", result).with("progress", progress(u.id));
+        }
+        if (is(r, "GET", "v1", "learning", "candles")) {
+            String symbol = r.query.getOrDefault("symbol", "BTCUSDT").toUpperCase();
+            String tf = r.query.getOrDefault("tf", "1h");
+            Long to = r.query.get("to") == null ? null : Long.parseLong(r.query.get("to"));
+            int limit = r.query.get("limit") == null ? 200 : Math.min(1000, Integer.parseInt(r.query.get("limit")));
+            return server.market.candles(symbol, tf, to, limit);
+        }
+        if (r.path.size() == 5 && r.seg(2).equals("patterns")) {
+            String[] pat = null;
+            for (String[] p : PATTERNS) if (p[0].equals(r.seg(3))) pat = p;
+            if (pat == null) throw new ApiError(404, "NOT_FOUND", "No such pattern");
+            long span = Market.timeframeMillis(pat[2]);
+            int bars = Integer.parseInt(pat[3]);
+            // The drill shows a window that ended a week ago; what came after it is the answer.
+            long end = now - WEEK - Math.floorMod(now, span);
+            if (is(r, "GET", "v1", "learning", "patterns", "*", "candles")) {
+                return server.market.candles(pat[1], pat[2], end, bars).with("id", pat[0]);
+            }
+            if (is(r, "POST", "v1", "learning", "patterns", "*", "answer")) {
+                double before = server.market.priceAt(pat[1], end);
+                double after = server.market.priceAt(pat[1], end + 10 * span);
+                String truth = after >= before ? "up" : "down";
+                String answer = r.json().str("answer");
+                boolean correct = truth.equalsIgnoreCase(answer);
+                Json.Obj stats = progress(u.id).obj("stats");
+                if (correct) stats.with("patterns", ((Number) stats.get("patterns")).intValue() + 1);
+                Json.Obj result = reward(u.id, correct ? 5 : 0, 0, "pattern");
+                return Json.obj().with("correct", correct).with("answer", truth).with("bias", truth).with("pattern", pat[0])
+                    .with("explanation", String.format("%s moved from %s to %s over the next 10 bars", pat[1], Json.dec(before), Json.dec(after)))
+                    .with("firstAttempt", true).with("series", server.market.candles(pat[1], pat[2], end + 10 * span, 10).get("candles"))
+                    .with("result", result);
+            }
+        }
+        throw new ApiError(404, "NOT_FOUND", "No such path");
+    }
+
+    private static Json.Obj merge(Json.Obj a, Json.Obj b) {
+        Json.Obj out = Json.obj();
+        out.putAll(a);
+        for (Map.Entry<String, Object> e : b.entrySet()) {
+            Object prev = out.get(e.getKey());
+            if (prev instanceof Number && e.getValue() instanceof Number) {
+                out.with(e.getKey(), ((Number) prev).doubleValue() + ((Number) e.getValue()).doubleValue());
+            } else if (prev == null) {
+                out.with(e.getKey(), e.getValue());
+            }
+        }
+        return out;
+    }
+
+    private Json.Obj tasks(PaperlyServer.User u) {
+        long now = server.clock.getAsLong();
+        long dayStart = now - Math.floorMod(now, 86_400_000L);
+        int trades = 0;
+        for (Broker.Account a : server.broker.accountsOf(u.id)) {
+            for (Json.Obj f : a.fills) if (((Number) f.get("ts")).longValue() >= dayStart) trades++;
+        }
+        Json.Obj p = progress(u.id);
+        int xpToday = ((Number) p.get("xpDay")).longValue() == now / 86_400_000L ? ((Number) p.get("xpToday")).intValue() : 0;
+        List<Object> daily = Json.list(
+            task("trade_today", "Place a trade", trades, 1),
+            task("xp_goal", "Reach the daily goal", xpToday, ((Number) p.get("dailyGoal")).intValue()));
+        List<Object> lessonTasks = new ArrayList<>();
+        for (String[] course : COURSES) {
+            for (int i = 2; i < course.length; i++) {
+                String id = course[i].split("\\|")[0];
+                if (!"COMPLETED".equals(lessonProgress(u.id, id).str("status"))) {
+                    lessonTasks.add(task("lesson_" + id, "Finish " + course[i].split("\\|")[1], 0, 1).with("lessonId", id));
+                    break;
+                }
+            }
+        }
+        return Json.obj().with("date", java.time.LocalDate.ofEpochDay(now / 86_400_000L).toString()).with("daily", daily)
+            .with("lessonTasks", lessonTasks).with("dailyGoal", p.get("dailyGoal"));
+    }
+
+    private static Json.Obj task(String key, String title, int progress, int target) {
+        return Json.obj().with("key", key).with("kind", "DAILY").with("title", title).with("progress", Math.min(progress, target))
+            .with("target", target).with("done", progress >= target).with("rewardXp", 10).with("rewardUsd", 0.0);
+    }
+
+    /** Key figures of a user's closed live trips since a time: the skill score is their return in percent. */
+    Json.Obj skill(String userId, long since) {
+        int trades = 0;
+        int wins = 0;
+        double net = 0;
+        double grossProfit = 0;
+        double grossLoss = 0;
+        double fees = 0;
+        double returnPct = 0;
+        double rSum = 0;
+        int rCount = 0;
+        int stops = 0;
+        for (Broker.Account a : server.broker.accountsOf(userId)) {
+            if ("REPLAY".equals(a.type)) continue;
+            for (Json.Obj t : a.trips) {
+                Object closed = t.get("closedAt");
+                if (closed == null || ((Number) closed).longValue() < since) continue;
+                trades++;
+                double pnl = t.num("grossPnl") - t.num("fees");
+                net += pnl;
+                fees += t.num("fees");
+                if (pnl > 0) {
+                    wins++;
+                    grossProfit += pnl;
+                } else {
+                    grossLoss -= pnl;
+                }
+                returnPct += pnl / t.num("equityAtOpen") * 100;
+                if (t.num("rMultiple") != null) {
+                    rSum += t.num("rMultiple");
+                    rCount++;
+                }
+                if (t.get("initialStop") != null) stops++;
+            }
+        }
+        return Json.obj().with("trades", trades).with("wins", wins).with("losses", trades - wins).with("netPnl", net)
+            .with("grossProfit", grossProfit).with("grossLoss", grossLoss).with("fees", fees)
+            .with("winRatePct", trades == 0 ? 0.0 : wins * 100.0 / trades).with("profitFactor", grossLoss == 0 ? 0.0 : grossProfit / grossLoss)
+            .with("avgWin", wins == 0 ? 0.0 : grossProfit / wins).with("avgLoss", trades == wins ? 0.0 : grossLoss / (trades - wins))
+            .with("expectancy", trades == 0 ? 0.0 : net / trades).with("avgR", rCount == 0 ? 0.0 : rSum / rCount)
+            .with("stopUsagePct", trades == 0 ? 0.0 : stops * 100.0 / trades).with("skillScore", returnPct);
+    }
+
+    private String nick(String userId) {
+        PaperlyServer.User u = server.users.get(userId);
+        return u == null ? "?" : u.nick;
+    }
+
+    // ---- replay ---------------------------------------------------------------------------
+
+    private Json.Obj replayOf(PaperlyServer.User u, String id) {
+        Json.Obj s = replays.get(id);
+        if (s == null || !u.id.equals(s.str("userId"))) throw new ApiError(404, "NOT_FOUND", "No such session");
+        return s;
+    }
+
+    private Object replay(PaperlyServer.Request r, PaperlyServer.User u) {
+        long now = server.clock.getAsLong();
+        if (is(r, "GET", "v1", "replay", "account")) {
+            for (Broker.Account a : server.broker.accountsOf(u.id)) if ("REPLAY".equals(a.type)) return Json.obj().with("account", server.broker.accountJson(a));
+            Broker.Account a = server.broker.open(u.id, Json.obj().with("type", "REPLAY").with("name", "Replay"));
+            return Json.obj().with("account", server.broker.accountJson(a));
+        }
+        if (is(r, "GET", "v1", "replay", "sessions")) {
+            int limit = r.query.get("limit") == null ? 20 : Math.max(1, Math.min(100, Integer.parseInt(r.query.get("limit"))));
+            Long before = r.query.get("before") == null ? null : Long.parseLong(r.query.get("before"));
+            List<Object> items = new ArrayList<>();
+            Long next = null;
+            List<Json.Obj> all = new ArrayList<>(replays.values());
+            for (int i = all.size() - 1; i >= 0; i--) {
+                Json.Obj s = all.get(i);
+                long created = ((Number) s.get("createdAt")).longValue();
+                if (!u.id.equals(s.str("userId")) || (before != null && created >= before)) continue;
+                if (items.size() == limit) {
+                    next = ((Number) ((Json.Obj) items.get(limit - 1)).get("createdAt")).longValue();
+                    break;
+                }
+                items.add(s);
+            }
+            return Json.obj().with("items", items).with("nextBefore", next);
+        }
+        if (is(r, "POST", "v1", "replay", "sessions")) {
+            Json.Obj body = r.json();
+            String mode = body.str("mode") == null ? "PRACTICE" : body.str("mode").toUpperCase();
+            String symbol = body.str("symbol");
+            int seed = replays.size() + u.id.hashCode();
+            if (symbol == null) symbol = Market.INSTRUMENTS[Math.floorMod(seed, Market.INSTRUMENTS.length)][0];
+            symbol = symbol.toUpperCase();
+            if (Market.instrument(symbol) == null) throw new ApiError(400, "UNKNOWN_INSTRUMENT", "Unknown symbol");
+            String tf = body.str("tf") == null ? "1h" : body.str("tf");
+            long span = Market.timeframeMillis(tf);
+            if (span <= 0) throw new ApiError(400, "BAD_REQUEST", "Unknown timeframe");
+            int bars = body.num("bars") == null ? 200 : Math.max(20, Math.min(1000, body.num("bars").intValue()));
+            int history = 100;
+            if ("CHALLENGE".equals(mode)) {
+                String week = String.valueOf(now / WEEK);
+                for (Json.Obj s : replays.values()) {
+                    if (u.id.equals(s.str("userId")) && week.equals(s.str("challengeWeek")) && s.get("finishedAt") != null) {
+                        throw new ApiError(409, "CHALLENGE_ALREADY_PLAYED", "This week's challenge is played");
+                    }
+                }
+                symbol = Market.INSTRUMENTS[(int) Math.floorMod(now / WEEK, (long) Market.INSTRUMENTS.length)][0];
+            }
+            // A past window: the start lies between 30 and 400 bars of history before now.
+            long offset = (30 + Math.floorMod(seed * 7919L, 370)) * span + (long) bars * span;
+            long start = now - Math.floorMod(now, span) - offset;
+            double capital = body.num("startCapital") == null ? 10_000 : body.num("startCapital");
+            boolean blind = body.flag("blind");
+            Json.Obj config = Json.obj().with("sessionId", null).with("instrument", symbol).with("tf", tf).with("startTime", start)
+                .with("endTime", start + (long) bars * span).with("blind", blind).with("startCapital", capital)
+                .with("settings", body.get("settings")).with("halfSpreadBps", 2).with("levelNotional", 10_000);
+            String id = Broker.newId("rpl");
+            config.with("sessionId", id);
+            Json.Obj s = Json.obj().with("id", id).with("userId", u.id).with("mode", mode).with("status", "ACTIVE").with("symbol", symbol)
+                .with("displayName", blind ? "???" : Market.instrument(symbol)[2]).with("tf", tf).with("historyFrom", start - history * span)
+                .with("start", start).with("end", start + (long) bars * span).with("blind", blind).with("startCapital", capital)
+                .with("settings", body.get("settings")).with("bars", bars).with("config", config).with("createdAt", now)
+                .with("scenarioId", body.str("scenarioId")).with("challengeWeek", "CHALLENGE".equals(mode) ? String.valueOf(now / WEEK) : null)
+                .with("tournamentId", body.str("tournamentId")).with("finishedAt", null).with("summary", null).with("reveal", null)
+                .with("bar", 0);
+            replays.put(id, s);
+            return s;
+        }
+        if (is(r, "GET", "v1", "replay", "challenge")) {
+            int limit = r.query.get("limit") == null ? 50 : Math.max(1, Math.min(100, Integer.parseInt(r.query.get("limit"))));
+            String week = String.valueOf(now / WEEK);
+            List<Json.Obj> rows = new ArrayList<>();
+            for (Json.Obj s : replays.values()) {
+                if (week.equals(s.str("challengeWeek")) && s.get("summary") != null) {
+                    Json.Obj sum = s.obj("summary");
+                    rows.add(Json.obj().with("userId", s.str("userId")).with("nick", nick(s.str("userId"))).with("skillScore", sum.get("skillScore"))
+                        .with("returnPct", sum.get("returnPct")).with("trades", sum.get("trades")));
+                }
+            }
+            rows.sort((a, b) -> Double.compare(b.num("returnPct"), a.num("returnPct")));
+            List<Object> standings = new ArrayList<>();
+            Json.Obj me = null;
+            for (int i = 0; i < rows.size(); i++) {
+                Json.Obj row = rows.get(i).with("rank", i + 1);
+                if (u.id.equals(row.remove("userId"))) me = row;
+                if (i < limit) standings.add(row);
+            }
+            String symbol = Market.INSTRUMENTS[(int) Math.floorMod(now / WEEK, (long) Market.INSTRUMENTS.length)][0];
+            return Json.obj().with("week", week).with("symbol", symbol).with("standings", standings).with("me", me)
+                .with("endsAt", (now / WEEK + 1) * WEEK);
+        }
+        if (r.path.size() == 5 && r.seg(2).equals("sessions")) {
+            Json.Obj s = replayOf(u, r.seg(3));
+            if (is(r, "GET", "v1", "replay", "sessions", "*", "data")) {
+                String tf = s.str("tf");
+                long span = Market.timeframeMillis(tf);
+                long from = ((Number) s.get("historyFrom")).longValue();
+                long end = ((Number) s.get("end")).longValue();
+                List<Object> t = new ArrayList<>(), o = new ArrayList<>(), h = new ArrayList<>(), l = new ArrayList<>(), c = new ArrayList<>(), v = new ArrayList<>();
+                for (long at = from; at < end; at += span) {
+                    double[] b = server.market.bar(s.str("symbol"), at, span, at + span);
+                    t.add(at);
+                    o.add(b[0]);
+                    h.add(b[1]);
+                    l.add(b[2]);
+                    c.add(b[3]);
+                    v.add(b[4]);
+                }
+                Json.Obj candles = Json.obj().with("symbol", s.flag("blind") ? "???" : s.str("symbol")).with("tf", tf).with("interval", tf)
+                    .with("t", t).with("o", o).with("h", h).with("l", l).with("c", c).with("v", v);
+                return Json.obj().with("sessionId", s.str("id")).with("config", s.get("config")).with("historyFrom", from)
+                    .with("start", s.get("start")).with("end", end).with("bars", s.get("bars")).with("candles", candles);
+            }
+            if (is(r, "GET", "v1", "replay", "sessions", "*", "progress")) return state(s);
+            if (is(r, "POST", "v1", "replay", "sessions", "*", "advance")) {
+                Json.Obj body = r.json();
+                if (s.get("finishedAt") != null) throw new ApiError(409, "SESSION_FINISHED", "The session is finished");
+                int bars = ((Number) s.get("bars")).intValue();
+                int bar = body.num("bar") != null ? body.num("bar").intValue()
+                    : ((Number) s.get("bar")).intValue() + (body.num("steps") == null ? 1 : body.num("steps").intValue());
+                if (bar < ((Number) s.get("bar")).intValue()) throw new ApiError(409, "BAR_BEHIND", "A replay only moves forward");
+                s.with("bar", Math.min(bars, bar));
+                return state(s);
+            }
+            if (is(r, "POST", "v1", "replay", "sessions", "*", "result")) return finish(s, r.json(), u);
+        }
+        throw new ApiError(404, "NOT_FOUND", "No such path");
+    }
+
+    private static Json.Obj state(Json.Obj s) {
+        return Json.obj().with("sessionId", s.str("id")).with("status", s.get("status")).with("bar", s.get("bar"))
+            .with("bars", s.get("bars")).with("finishedAt", s.get("finishedAt"));
+    }
+
+    /**
+     * Scores a replay from its log: each command {bar, side (BUY/SELL) or action CLOSE, qty} trades
+     * at that bar's close; what is open at the end closes at the last bar.
+     */
+    private Json.Obj finish(Json.Obj s, Json.Obj body, PaperlyServer.User u) {
+        if (s.get("finishedAt") != null) throw new ApiError(409, "SESSION_FINISHED", "The session is finished");
+        long span = Market.timeframeMillis(s.str("tf"));
+        long start = ((Number) s.get("start")).longValue();
+        int bars = ((Number) s.get("bars")).intValue();
+        Json.Obj log = body.obj("log") != null ? body.obj("log") : body;
+        int endBar = body.num("endBar") != null ? body.num("endBar").intValue() : log.num("endBar") != null ? log.num("endBar").intValue() : bars - 1;
+        endBar = Math.max(0, Math.min(bars - 1, endBar));
+        String symbol = s.str("symbol");
+        double capital = s.num("startCapital");
+        double cash = capital;
+        double qty = 0;
+        double avg = 0;
+        int trades = 0;
+        int trips = 0;
+        List<Object> commands = log.list("commands") == null ? new ArrayList<>() : log.list("commands");
+        for (Object o : commands) {
+            Json.Obj cmd = (Json.Obj) o;
+            int bar = cmd.num("bar") == null ? 0 : Math.max(0, Math.min(endBar, cmd.num("bar").intValue()));
+            double price = server.market.bar(symbol, start + bar * span, span, start + (bar + 1) * span)[3];
+            String side = cmd.str("side") != null ? cmd.str("side").toUpperCase() : cmd.str("action") == null ? "" : cmd.str("action").toUpperCase();
+            double q = cmd.num("qty") == null ? 0 : cmd.num("qty");
+            if (side.equals("CLOSE")) {
+                side = qty > 0 ? "SELL" : "BUY";
+                q = Math.abs(qty);
+            }
+            if (q <= 0 || !(side.equals("BUY") || side.equals("SELL"))) continue;
+            double signed = side.equals("BUY") ? q : -q;
+            if (qty != 0 && Math.signum(qty) != Math.signum(signed) && Math.abs(signed) >= Math.abs(qty)) trips++;
+            if (qty == 0 || Math.signum(qty) == Math.signum(signed)) avg = (Math.abs(qty) * avg + q * price) / (Math.abs(qty) + q);
+            cash -= signed * price;
+            qty += signed;
+            if (Math.abs(qty) < 1e-12) qty = 0;
+            trades++;
+        }
+        double first = server.market.bar(symbol, start, span, start + span)[0];
+        double last = server.market.bar(symbol, start + endBar * span, span, start + (endBar + 1) * span)[3];
+        if (qty != 0) trips++;
+        double equity = cash + qty * last;
+        double net = equity - capital;
+        Json.Obj summary = Json.obj().with("netPnl", net).with("returnPct", net / capital * 100).with("buyHoldPct", (last / first - 1) * 100)
+            .with("trades", trades).with("skillScore", net / capital * 100 - (last / first - 1) * 100);
+        long now = server.clock.getAsLong();
+        s.with("status", "FINISHED").with("finishedAt", now).with("bar", endBar).with("summary", summary)
+            .with("reveal", Json.obj().with("symbol", symbol).with("displayName", Market.instrument(symbol)[2])
+                .with("historyFrom", s.get("historyFrom")).with("start", start).with("end", s.get("end")).with("priceScale", 8));
+        Json.Obj result = Json.obj().with("sessionId", s.str("id")).with("symbol", symbol).with("netPnl", net)
+            .with("returnPct", net / capital * 100).with("buyHoldPct", (last / first - 1) * 100).with("trades", trades).with("trips", trips)
+            .with("stopUsedAllTrades", false).with("avgR", 0.0).with("endEquity", equity);
+        return Json.obj().with("sessionId", s.str("id")).with("mode", s.get("mode")).with("result", result)
+            .with("skill", summary.get("skillScore")).with("barsPlayed", endBar + 1).with("equity", equity).with("reveal", s.get("reveal"))
+            .with("finishedAt", now).with("clientMismatch", false);
+    }
+
+    // ---- groups, league, tournaments ------------------------------------------------------
+
+    private Json.Obj groupJson(Json.Obj g, PaperlyServer.User u) {
+        List<Object> rows = leaderboard(g, u);
+        Integer myRank = null;
+        for (Object row : rows) if (((Json.Obj) row).flag("isMe")) myRank = (Integer) ((Json.Obj) row).get("rank");
+        return Json.obj().with("id", g.str("id")).with("name", g.str("name")).with("members", g.list("memberIds").size())
+            .with("maxMembers", 50).with("inviteCode", g.str("inviteCode")).with("isOwner", u.id.equals(g.str("ownerId")))
+            .with("myRank", myRank).with("createdAt", g.get("createdAt"));
+    }
+
+    private List<Object> leaderboard(Json.Obj g, PaperlyServer.User u) {
+        long now = server.clock.getAsLong();
+        long weekStart = now - Math.floorMod(now, WEEK);
+        List<Json.Obj> rows = new ArrayList<>();
+        for (Object id : g.list("memberIds")) {
+            Json.Obj k = skill((String) id, weekStart);
+            rows.add(Json.obj().with("memberId", id).with("nick", nick((String) id)).with("skillScore", k.get("skillScore"))
+                .with("delta", 0).with("tradesThisWeek", k.get("trades")).with("isOwner", id.equals(g.str("ownerId"))).with("isMe", id.equals(u.id)));
+        }
+        rows.sort((a, b) -> Double.compare(b.num("skillScore"), a.num("skillScore")));
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) out.add(rows.get(i).with("rank", i + 1));
+        return out;
+    }
+
+    private Object groups(PaperlyServer.Request r, PaperlyServer.User u) {
+        if (u.guest && !r.method.equals("GET")) throw new ApiError(403, "REGISTRATION_REQUIRED", "Sign in with an email to use groups");
+        if (is(r, "GET", "v1", "groups")) {
+            List<Object> mine = new ArrayList<>();
+            for (Json.Obj g : groups.values()) if (g.list("memberIds").contains(u.id)) mine.add(groupJson(g, u));
+            return Json.obj().with("groups", mine);
+        }
+        if (is(r, "POST", "v1", "groups")) {
+            String name = r.json().str("name");
+            if (name == null || name.trim().length() < 2) throw new ApiError(400, "INVALID_NAME", "A group needs a name");
+            String code;
+            do {
+                code = Broker.newId("x").substring(2, 8).toUpperCase();
+            } while (findByCode(code) != null);
+            Json.Obj g = Json.obj().with("id", Broker.newId("grp")).with("name", name.trim()).with("ownerId", u.id)
+                .with("inviteCode", code).with("memberIds", Json.list(u.id)).with("createdAt", server.clock.getAsLong());
+            groups.put(g.str("id"), g);
+            return groupJson(g, u);
+        }
+        if (is(r, "POST", "v1", "groups", "join")) {
+            Json.Obj g = findByCode(r.json().str("code"));
+            if (g == null) throw new ApiError(404, "CODE_NOT_FOUND", "No group has that code");
+            if (g.list("memberIds").contains(u.id)) throw new ApiError(409, "ALREADY_MEMBER", "Already a member");
+            if (g.list("memberIds").size() >= 50) throw new ApiError(409, "GROUP_FULL", "The group is full");
+            g.list("memberIds").add(u.id);
+            return groupJson(g, u);
+        }
+        Json.Obj g = r.path.size() >= 3 ? groups.get(r.seg(2)) : null;
+        if (g == null || !g.list("memberIds").contains(u.id)) throw new ApiError(404, "GROUP_NOT_FOUND", "No such group");
+        if (is(r, "GET", "v1", "groups", "*")) return groupJson(g, u);
+        if (is(r, "GET", "v1", "groups", "*", "leaderboard")) return Json.obj().with("group", groupJson(g, u)).with("rows", leaderboard(g, u));
+        if (is(r, "POST", "v1", "groups", "*", "leave") || is(r, "DELETE", "v1", "groups", "*", "members", "me")) {
+            g.list("memberIds").remove(u.id);
+            if (g.list("memberIds").isEmpty()) groups.remove(g.str("id"));
+            return null;
+        }
+        throw new ApiError(404, "NOT_FOUND", "No such path");
+    }
+
+    private Json.Obj findByCode(String code) {
+        if (code == null) return null;
+        for (Json.Obj g : groups.values()) if (g.str("inviteCode").equalsIgnoreCase(code.trim())) return g;
+        return null;
+    }
+
+    private Object league(PaperlyServer.Request r, PaperlyServer.User u) {
+        if (is(r, "POST", "v1", "league", "join")) leagueJoined.putIfAbsent(u.id, server.clock.getAsLong());
+        else if (!(is(r, "GET", "v1", "league") || is(r, "GET", "v1", "league", "current"))) throw new ApiError(404, "NOT_FOUND", "No such path");
+        long now = server.clock.getAsLong();
+        long weekStart = now - Math.floorMod(now, WEEK);
+        int minTrades = 3;
+        List<Json.Obj> rows = new ArrayList<>();
+        for (Map.Entry<String, Long> e : leagueJoined.entrySet()) {
+            Json.Obj k = skill(e.getKey(), weekStart);
+            rows.add(Json.obj().with("userId", e.getKey()).with("nick", nick(e.getKey())).with("skillScore", k.get("skillScore"))
+                .with("skillScoreWeekStart", 0.0).with("tradesThisWeek", k.get("trades")).with("joinedAt", e.getValue()));
+        }
+        rows.sort((a, b) -> Double.compare(b.num("skillScore"), a.num("skillScore")));
+        List<Object> standings = new ArrayList<>();
+        Json.Obj me = null;
+        for (int i = 0; i < rows.size(); i++) {
+            Json.Obj row = rows.get(i).with("rank", i + 1);
+            standings.add(row);
+            if (u.id.equals(row.str("userId"))) me = row;
+        }
+        Json.Obj mine = skill(u.id, weekStart);
+        int trades = ((Number) mine.get("trades")).intValue();
+        return Json.obj().with("joined", leagueJoined.containsKey(u.id)).with("weekId", String.valueOf(now / WEEK)).with("weekStart", weekStart)
+            .with("endsAt", weekStart + WEEK).with("rules", Json.obj().with("groupSize", 30).with("promote", 5).with("demote", 5)
+                .with("minWeeklyTrades", minTrades)).with("minTrades", minTrades).with("meUserId", u.id).with("tier", 1).with("groupNo", 1)
+            .with("active", true).with("myClosedTrades", trades).with("ranked", trades >= minTrades)
+            .with("tradesToRank", Math.max(0, minTrades - trades)).with("tradesThisWeek", trades).with("skillScore", mine.get("skillScore"))
+            .with("me", me).with("standings", standings).with("entries", rows.size());
+    }
+
+    private Json.Obj tournamentJson(Json.Obj t, PaperlyServer.User u) {
+        long now = server.clock.getAsLong();
+        Json.Obj rules = t.obj("rules");
+        long starts = ((Number) rules.get("startsAt")).longValue();
+        long ends = ((Number) rules.get("endsAt")).longValue();
+        @SuppressWarnings("unchecked")
+        Map<String, String> entrants = (Map<String, String>) t.get("entrants");
+        Integer myRank = null;
+        for (Object row : standings(t, u)) if (((Json.Obj) row).flag("isMe")) myRank = (Integer) ((Json.Obj) row).get("rank");
+        return Json.obj().with("id", t.str("id")).with("rules", rules).with("title", t.str("title")).with("description", t.str("description"))
+            .with("status", now < starts ? "UPCOMING" : now < ends ? "LIVE" : "FINISHED").with("participants", entrants.size())
+            .with("maxParticipants", t.get("maxParticipants")).with("registeredOnly", t.get("registeredOnly"))
+            .with("joined", entrants.containsKey(u.id)).with("myRank", myRank).with("accountId", entrants.get(u.id))
+            .with("finalizedAt", now >= ends ? ends : null);
+    }
+
+    private List<Object> standings(Json.Obj t, PaperlyServer.User u) {
+        @SuppressWarnings("unchecked")
+        Map<String, String> entrants = (Map<String, String>) t.get("entrants");
+        double capital = t.obj("rules").num("startCapital");
+        List<Json.Obj> rows = new ArrayList<>();
+        for (Map.Entry<String, String> e : entrants.entrySet()) {
+            Broker.Account a = server.broker.accounts.get(e.getValue());
+            if (a == null) continue;
+            server.broker.match(a);
+            int trades = 0;
+            for (Json.Obj trip : a.trips) if (trip.get("closedAt") != null) trades++;
+            double ret = (server.broker.equity(a) / capital - 1) * 100;
+            rows.add(Json.obj().with("nick", nick(e.getKey())).with("skillScore", ret).with("returnPct", ret).with("trades", trades)
+                .with("isMe", e.getKey().equals(u.id)));
+        }
+        rows.sort((a, b) -> Double.compare(b.num("returnPct"), a.num("returnPct")));
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) out.add(rows.get(i).with("rank", i + 1));
+        return out;
+    }
+
+    private Object tournaments(PaperlyServer.Request r, PaperlyServer.User u) {
+        if (is(r, "GET", "v1", "tournaments")) {
+            List<Object> items = new ArrayList<>();
+            for (Json.Obj t : tournaments) items.add(tournamentJson(t, u));
+            return Json.obj().with("items", items);
+        }
+        Json.Obj t = null;
+        for (Json.Obj x : tournaments) if (r.path.size() >= 3 && x.str("id").equals(r.seg(2))) t = x;
+        if (t == null) throw new ApiError(404, "TOURNAMENT_NOT_FOUND", "No such tournament");
+        if (is(r, "GET", "v1", "tournaments", "*")) return tournamentJson(t, u);
+        if (is(r, "POST", "v1", "tournaments", "*", "join")) {
+            @SuppressWarnings("unchecked")
+            Map<String, String> entrants = (Map<String, String>) t.get("entrants");
+            long ends = ((Number) t.obj("rules").get("endsAt")).longValue();
+            if (server.clock.getAsLong() >= ends) throw new ApiError(409, "TOURNAMENT_FINISHED", "The tournament is over");
+            if (!entrants.containsKey(u.id)) {
+                if (entrants.size() >= ((Number) t.get("maxParticipants")).intValue()) throw new ApiError(409, "TOURNAMENT_FULL", "The tournament is full");
+                Broker.Account a = new Broker.Account();
+                a.id = Broker.newId("acc");
+                a.userId = u.id;
+                a.name = t.str("title");
+                a.type = "TOURNAMENT";
+                a.startCapital = a.cash = t.obj("rules").num("startCapital");
+                a.createdAt = a.seasonStartedAt = server.clock.getAsLong();
+                server.broker.accounts.put(a.id, a);
+                entrants.put(u.id, a.id);
+            }
+            return Json.obj().with("tournament", tournamentJson(t, u)).with("accountId", entrants.get(u.id)).with("joined", true);
+        }
+        if (is(r, "GET", "v1", "tournaments", "*", "standings")) {
+            int limit = r.query.get("limit") == null ? 100 : Math.max(1, Math.min(500, Integer.parseInt(r.query.get("limit"))));
+            List<Object> all = standings(t, u);
+            Object me = null;
+            for (Object row : all) if (((Json.Obj) row).flag("isMe")) me = row;
+            return Json.obj().with("tournamentId", t.str("id")).with("rows", all.subList(0, Math.min(limit, all.size())))
+                .with("me", me).with("total", all.size());
+        }
+        throw new ApiError(404, "NOT_FOUND", "No such path");
+    }
+
+    // ---- feedback -------------------------------------------------------------------------
+
+    /** Reads a multipart/form-data body: a "meta" JSON part and up to three "image<i>" parts. */
+    private Object feedback(PaperlyServer.Request r, PaperlyServer.User u) {
+        String type = r.header("Content-Type");
+        Json.Obj meta;
+        List<Object> images = new ArrayList<>();
+        if (type != null && type.startsWith("multipart/form-data")) {
+            String boundary = type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            meta = null;
+            String text = new String(r.body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String content = part.substring(split + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                if (name.equals("meta")) {
+                    Object v = Json.parse(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                    meta = v instanceof Json.Obj ? (Json.Obj) v : null;
+                } else if (name.startsWith("image")) {
+                    String ct = head.replaceAll("(?si).*content-type:\\s*([^\\r\\n]+).*", "$1");
+                    images.add(Json.obj().with("name", name).with("contentType", ct.equals(head) ? null : ct).with("bytes", content.length()));
+                }
+            }
+            if (meta == null) throw new ApiError(400, "BAD_REQUEST", "No meta part");
+        } else {
+            meta = r.json();
+        }
+        if (images.size() > 3) throw new ApiError(400, "TOO_MANY_IMAGES", "At most 3 images");
+        String message = meta.str("message") != null ? meta.str("message") : meta.str("text");
+        if (message == null || message.trim().isEmpty()) throw new ApiError(400, "EMPTY_FEEDBACK", "Write a message");
+        Json.Obj item = Json.obj().with("id", Broker.newId("fbk")).with("userId", u.id).with("meta", meta).with("images", images)
+            .with("createdAt", server.clock.getAsLong()).with("status", "RECEIVED");
+        feedback.add(item);
+        return Json.obj().with("id", item.str("id")).with("status", "RECEIVED").with("images", images.size())
+            .with("createdAt", item.get("createdAt"));
+    }
+}

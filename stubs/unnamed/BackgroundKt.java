@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout and drawing modifiers the files call under this name (padding, size,
+ * background and the like). Nothing is laid out or drawn: each gives back the modifier it was given.
+ */
+public class BackgroundKt {
+    public static Modifier background(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier backgroundColor(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier withBackground(Object... args) {
+        return Modifier.first(args);
+    }
+}

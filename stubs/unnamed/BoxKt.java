@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout, text and node-update calls the files make under this name (no
+ * Compose package has these names). Texts are recorded on nodes, policies kept, nothing is drawn.
+ */
+public class BoxKt {
+    public static void Box(Object... args) {
+        LayoutNode.leafCall(args);
+    }
+
+    public static void box(Object... args) {
+        LayoutNode.leafCall(args);
+    }
+
+    public static tp3 boxMeasure(Object... args) {
+        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+    }
+
+    public static tp3 boxMeasurePolicy(Object... args) {
+        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+    }
+
+    public static tp3 boxPolicy(Object... args) {
+        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+    }
+
+    public static tp3 maybeCachedBoxMeasurePolicy(Object... args) {
+        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+    }
+
+    public static tp3 measurePolicy(Object... args) {
+        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+    }
+}

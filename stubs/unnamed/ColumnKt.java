@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout, text and node-update calls the files make under this name (no
+ * Compose package has these names). Texts are recorded on nodes, policies kept, nothing is drawn.
+ */
+public class ColumnKt {
+    public static tp3 columnMeasurePolicy(Object... args) {
+        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+    }
+
+    public static tp3 columnPolicy(Object... args) {
+        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+    }
+}

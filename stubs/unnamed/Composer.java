@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's composer under another name; see ComposerHandle. */
+public class Composer extends UiComposer {
+    public Composer(Object rootNode) {
+        super(rootNode);
+    }
+}

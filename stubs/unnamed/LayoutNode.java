@@ -1,0 +1,329 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose UI's layout node (no Compose package has these names). The composer creates
+ * one through a node factory and sets its measure policy, locals, key hash and modifier through
+ * the setters of ColorTokens/o95. It keeps what a screen shows: its text, a text field's value and
+ * change handler, and (from its modifier) its click or toggle handler. It draws and measures
+ * nothing. The tree can be printed, and a node tapped or typed into by its text.
+ */
+public class LayoutNode {
+    public static final NodeFactory CONSTRUCTOR = xu2::new;
+    public static final NodeFactory constructor = CONSTRUCTOR;
+    public static final NodeFactory CREATE = CONSTRUCTOR;
+    public static final NodeFactory FACTORY = CONSTRUCTOR;
+    public static final NodeFactory factory = CONSTRUCTOR;
+
+    public LayoutNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public Object locals;
+    public int keyHash;
+    public Object modifier = ModifierCompanion.INSTANCE;
+    /** The text this node shows (a text call), or null. */
+    public String text;
+    /** A text field's value (null when the node is no field) and its change handler. */
+    public String fieldValue;
+    public Object onValueChange;
+
+    /**
+     * Emits one node the way the files' inlined layouts do: start it, create or reuse it, set its
+     * measure policy, locals, key hash and modifier. The caller composes its content, then calls
+     * composer.q(true).
+     */
+    public static void open(ComposerHandle composer, Object policy, Object modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        ji4 locals = composer.m();
+        composer.e0();
+        if (composer.S) {
+            composer.l(xu2.d0);
+        } else {
+            composer.n0();
+        }
+        tb4.q(o95.N, composer, policy);
+        tb4.q(o95.M, composer, locals);
+        tb4.q(o95.O, composer, keyHash);
+        tb4.q(o95.L, composer, Modifier.of(modifier));
+    }
+
+    /** Emits a node without content that shows the given text (null: none). */
+    public static void leaf(ComposerHandle composer, Object modifier, String text) {
+        open(composer, null, modifier);
+        tb4.q(TEXT, composer, text);
+        composer.q(true);
+    }
+
+    /** Emits a text field node: its value and change handler; label and other parts go inside. */
+    public static void openField(ComposerHandle composer, Object modifier, String value, Object onValueChange) {
+        open(composer, null, modifier);
+        tb4.q(FIELD_VALUE, composer, value);
+        tb4.q(FIELD_HANDLER, composer, onValueChange);
+    }
+
+    /**
+     * A text call of any of the forms the files use: the composer, the first modifier and the
+     * text among the arguments make a node that shows that text; a call given several texts
+     * (title, subtitle, note) makes a node with one text node each.
+     */
+    public static void textCall(Object... args) {
+        List<String> texts = new ArrayList<>();
+        for (Object arg : args) {
+            if (arg instanceof CharSequence) {
+                texts.add(arg.toString());
+            }
+        }
+        ComposerHandle composer = composerOf(args);
+        if (texts.size() <= 1) {
+            leaf(composer, Modifier.first(args), texts.isEmpty() ? null : texts.get(0));
+            return;
+        }
+        open(composer, null, Modifier.first(args));
+        for (String text : texts) {
+            leaf(composer, null, text);
+        }
+        composer.q(true);
+    }
+
+    /** A call that emits one node without text (box, spacer, divider). */
+    public static void leafCall(Object... args) {
+        leaf(composerOf(args), Modifier.first(args), null);
+    }
+
+    /** The composer among a call's arguments. */
+    public static ComposerHandle composerOf(Object... args) {
+        for (Object arg : args) {
+            if (arg instanceof ComposerHandle) {
+                return (ComposerHandle) arg;
+            }
+        }
+        throw new IllegalArgumentException("no composer among the arguments");
+    }
+
+    /** Setters for the node's text, field value and field change handler. */
+    public static final sg TEXT = new sg((byte) 4);
+    public static final sg FIELD_VALUE = new sg((byte) 5);
+    public static final sg FIELD_HANDLER = new sg((byte) 6);
+
+    public void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).parent = null;
+        }
+    }
+
+    public void move(int from, int to, int count) {
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = from > to ? to : to - count;
+        children.addAll(dest, moved);
+    }
+
+    public void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    /** The click handler from this node's modifier, or null. */
+    public Object clickHandler() {
+        Modifier.Element click = Modifier.find(modifier, "click");
+        return click == null ? null : click.value;
+    }
+
+    /** The toggle element (handler and checked state) from this node's modifier, or null. */
+    public Modifier.Element toggle() {
+        return Modifier.find(modifier, "toggle");
+    }
+
+    /** The texts of this node and the nodes under it, in order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collectTexts(out);
+        return out;
+    }
+
+    /** A field's label: the texts inside it, or else those beside it under its parent (a placeholder). */
+    public List<String> labels() {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode child : children) {
+            out.addAll(child.texts());
+        }
+        if (out.isEmpty() && parent != null) {
+            for (LayoutNode sibling : parent.children) {
+                if (sibling != this) {
+                    out.addAll(sibling.texts());
+                }
+            }
+        }
+        return out;
+    }
+
+    private void collectTexts(List<String> out) {
+        if (text != null && !text.isEmpty()) {
+            out.add(text);
+        }
+        if (fieldValue != null && !fieldValue.isEmpty()) {
+            out.add(fieldValue);
+        }
+        for (LayoutNode child : children) {
+            child.collectTexts(out);
+        }
+    }
+
+    /** The screen as text: one line a text, field or tappable node, indented by nesting. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        Modifier.Element toggle = toggle();
+        String line = null;
+        boolean leaf = false;
+        if (fieldValue != null) {
+            List<String> labels = labels();
+            line = "[field" + (labels.isEmpty() ? "" : " " + String.join(" / ", labels)) + "] = \"" + fieldValue + "\"";
+            leaf = true;
+        } else if (clickHandler() != null || toggle != null) {
+            String state = toggle == null ? "tap" : (Boolean.TRUE.equals(toggle.state) ? "on" : "off");
+            line = "[" + state + "] " + String.join(" / ", texts());
+            leaf = true;
+        } else if (text != null) {
+            line = text;
+        }
+        int next = depth;
+        if (line != null) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(line).append('\n');
+            next = depth + 1;
+        }
+        if (!leaf) {
+            for (LayoutNode child : children) {
+                child.dump(out, next);
+            }
+        }
+    }
+
+    /** The first node (in order) whose own text is the given one, else the first that contains it. */
+    public LayoutNode findText(String wanted) {
+        List<LayoutNode> all = new ArrayList<>();
+        flatten(all);
+        for (LayoutNode node : all) {
+            if (wanted.equals(node.text) || wanted.equals(node.fieldValue)) {
+                return node;
+            }
+        }
+        for (LayoutNode node : all) {
+            if (node.text != null && node.text.contains(wanted)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private void flatten(List<LayoutNode> out) {
+        out.add(this);
+        for (LayoutNode child : children) {
+            child.flatten(out);
+        }
+    }
+
+    /**
+     * Taps the node that shows the given text: runs the click handler of it or of the nearest node
+     * above it that has one, or flips its toggle. False when no such node or handler exists.
+     */
+    public boolean tap(String wanted) {
+        for (LayoutNode node = findText(wanted); node != null; node = node.parent) {
+            Object click = node.clickHandler();
+            if (click != null) {
+                call(click);
+                return true;
+            }
+            Modifier.Element toggle = node.toggle();
+            if (toggle != null) {
+                call(toggle.value, !Boolean.TRUE.equals(toggle.state));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Types value into the text field whose label (see labels()) or current value is the given
+     * text, or into the first field when label is null: the field's change handler gets the value.
+     */
+    public boolean type(String label, String value) {
+        List<LayoutNode> all = new ArrayList<>();
+        flatten(all);
+        for (LayoutNode node : all) {
+            if (node.fieldValue != null && node.onValueChange != null
+                    && (label == null || label.equals(node.fieldValue) || node.labels().contains(label))) {
+                call(node.onValueChange, value);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Calls a handler of any function type the files use (kotlin FunctionN or the one-method
+     * interfaces under other names) with the given arguments.
+     */
+    public static Object call(Object handler, Object... args) {
+        for (Class<?> type = handler.getClass(); type != null; type = type.getSuperclass()) {
+            for (Class<?> face : type.getInterfaces()) {
+                Method method = single(face, args.length);
+                if (method != null) {
+                    return invoke(method, handler, args);
+                }
+            }
+        }
+        for (Method method : handler.getClass().getMethods()) {
+            if (method.getDeclaringClass() != Object.class && method.getParameterCount() == args.length
+                    && !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                return invoke(method, handler, args);
+            }
+        }
+        throw new IllegalArgumentException("not a handler of " + args.length + " arguments: " + handler);
+    }
+
+    private static Method single(Class<?> face, int arity) {
+        Method found = null;
+        for (Method method : face.getMethods()) {
+            if (java.lang.reflect.Modifier.isAbstract(method.getModifiers())) {
+                if (found != null || method.getParameterCount() != arity) {
+                    return null;
+                }
+                found = method;
+            }
+        }
+        return found;
+    }
+
+    private static Object invoke(Method method, Object target, Object[] args) {
+        try {
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

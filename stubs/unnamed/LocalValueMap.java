@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's map of composition-local values under another name; see ji4. */
+public interface LocalValueMap extends CompositionLocalMap {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout and drawing modifiers the files call under this name (padding, size,
+ * background and the like). Nothing is laid out or drawn: each gives back the modifier it was given.
+ */
+public class ModifierExt {
+    public static Modifier clip(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier verticalScroll(Object... args) {
+        return Modifier.first(args);
+    }
+
+    /** The scroll position; the stand-in screen does not scroll, so it stays 0. */
+    public static Object rememberScrollState(ComposerHandle composer) {
+        return 0;
+    }
+
+    /** The scroll position; the stand-in screen does not scroll, so it stays 0. */
+    public static Object rememberScroll(ComposerHandle composer) {
+        return 0;
+    }
+
+    public static Modifier sheetHeight(Object... args) {
+        return Modifier.first(args);
+    }
+}

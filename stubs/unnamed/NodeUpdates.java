@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout, text and node-update calls the files make under this name (no
+ * Compose package has these names). Texts are recorded on nodes, policies kept, nothing is drawn.
+ */
+public class NodeUpdates {
+    public static void setCompositeHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle same) {
+        tb4.q(setter, composer, keyHash);
+    }
+
+    public static void setHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle same) {
+        tb4.q(setter, composer, keyHash);
+    }
+
+    public static void updateKeyHash(int keyHash, ComposerHandle composer, Object setter, ComposerHandle same) {
+        tb4.q(setter, composer, keyHash);
+    }
+}

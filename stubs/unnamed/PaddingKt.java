@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout and drawing modifiers the files call under this name (padding, size,
+ * background and the like). Nothing is laid out or drawn: each gives back the modifier it was given.
+ */
+public class PaddingKt {
+    public static Modifier padding(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier paddingAll(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier paddingDefault(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier paddingDefaults(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier paddingEach(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier paddingSidesDefault(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier paddingSymmetric(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier paddingSymmetricDefault(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier paddingValues(Object... args) {
+        return Modifier.first(args);
+    }
+}

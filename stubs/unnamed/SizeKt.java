@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout and drawing modifiers the files call under this name (padding, size,
+ * background and the like). Nothing is laid out or drawn: each gives back the modifier it was given.
+ */
+public class SizeKt {
+    public static Modifier fillMaxWidth(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier height(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier heightIn(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier heightInDefault(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier heightInDefaults(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier size(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier sized(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier widthIn(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier withHorizontalWeight(Object... args) {
+        return Modifier.first(args);
+    }
+
+    /** n sp, packed as Compose packs text units. */
+    public static long sp(double value) {
+        return bi4.m(value);
+    }
+
+    /** n em, packed as Compose packs text units. */
+    public static long em(double value) {
+        return bi4.h(value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's state functions under another name; see wd4 and Listener2. */
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static Listener2 mutableStateOf(Object value) {
+        return wd4.y(value);
+    }
+}

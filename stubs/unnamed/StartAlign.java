@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose UI alignment type under another name; see Alignment. */
+public interface StartAlign {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout, text and node-update calls the files make under this name (no
+ * Compose package has these names). Texts are recorded on nodes, policies kept, nothing is drawn.
+ */
+public class TextComposables {
+    public static void text(Object... args) {
+        LayoutNode.textCall(args);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose layout, text and node-update calls the files make under this name (no
+ * Compose package has these names). Texts are recorded on nodes, policies kept, nothing is drawn.
+ */
+public class TextKt {
+    public static void Text(Object... args) {
+        LayoutNode.textCall(args);
+    }
+
+    public static void Title(Object... args) {
+        LayoutNode.textCall(args);
+    }
+
+    public static void annotatedText(Object... args) {
+        LayoutNode.textCall(args);
+    }
+
+    public static void text(Object... args) {
+        LayoutNode.textCall(args);
+    }
+}

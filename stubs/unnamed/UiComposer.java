@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's composer under another name; see ComposerHandle. */
+public class UiComposer extends ComposerHandle {
+    public UiComposer(Object rootNode) {
+        super(rootNode);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's rectangle shape; nothing is drawn. */
+public class c72 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's flow row as the files call it (cg7.b); its items are composed in order. */
+public class cg7 {
+    public static void b(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow,
+            int maxItems, int maxLines, Object content, ComposerHandle composer, int changed, int defaults) {
+        LayoutNode.open(composer, null, modifier);
+        LayoutNode.call(content, tj0.a, composer, 0);
+        composer.q(true);
+    }
+}

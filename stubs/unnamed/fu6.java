@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose foundation padding and alpha modifiers the files call under this name.
+ * Nothing is laid out or drawn, so each gives back the modifier it was given.
+ */
+public class fu6 {
+    /** padding(start, top, end, bottom) with a defaults mask. */
+    public static Modifier P(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.of(modifier);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static Modifier O(Object modifier, float start, float top, float end, float bottom) {
+        return Modifier.of(modifier);
+    }
+
+    /** padding(horizontal, vertical) with a defaults mask. */
+    public static Modifier N(Object modifier, float horizontal, float vertical, int defaults) {
+        return Modifier.of(modifier);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier M(Object modifier, float horizontal, float vertical) {
+        return Modifier.of(modifier);
+    }
+
+    /** padding(all). */
+    public static Modifier L(Object modifier, float all) {
+        return Modifier.of(modifier);
+    }
+
+    /** padding(padding values). */
+    public static Modifier K(Object modifier, Object padding) {
+        return Modifier.of(modifier);
+    }
+
+    /** alpha(value). */
+    public static Modifier u(Object modifier, float alpha) {
+        return Modifier.of(modifier);
+    }
+}

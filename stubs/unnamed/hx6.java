@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the Compose foundation background modifier the files call as hx6.s; it draws nothing. */
+public class hx6 {
+    /** background(color, shape). */
+    public static Modifier s(Object modifier, long color, Object shape) {
+        return Modifier.of(modifier);
+    }
+
+    /** A composable lambda (key, block): the block wrapped as the runtime's composable lambda. */
+    @SuppressWarnings("unchecked")
+    public static <T> T Z(int key, Object block, ComposerHandle composer) {
+        return (T) new om0(key, true, block);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for the Compose foundation calls the files make under this name: clip, scrolling and a content container. */
+public class ig {
+    /** clip(shape); nothing is drawn. */
+    public static Modifier n(Object modifier, Object shape) {
+        return Modifier.of(modifier);
+    }
+
+    /** rememberScrollState: the stand-in screen does not scroll, so the position stays 0. */
+    public static Object E(ComposerHandle composer) {
+        return 0;
+    }
+
+    /** verticalScroll(state, enabled); all content is in the tree anyway. */
+    public static Modifier F(Object modifier, Object state, boolean enabled) {
+        return Modifier.of(modifier);
+    }
+
+    /** A container (modifier, ..., content): a node whose content is composed inside it. */
+    public static void a(Object modifier, Object unused, Object content, ComposerHandle composer, int changed, int defaults) {
+        LayoutNode.open(composer, null, modifier);
+        LayoutNode.call(content, composer, 0);
+        composer.q(true);
+    }
+}

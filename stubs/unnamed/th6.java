@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose foundation arrangement holder the files read under this name:
+ * a start (horizontal), c top (vertical), d center, e space-between (both).
+ */
+public class th6 {
+    public static final br a = new Named("Start");
+    public static final cr c = new Named("Top");
+    public static final b55 d = new Named("Center");
+    public static final b55 e = new Named("SpaceBetween");
+
+    /** One arrangement known by its name. */
+    static final class Named implements b55 {
+        final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#" + name;
+        }
+    }
+}
