@@ -61,7 +61,7 @@ final class Broker {
     }
 
     Account open(String userId, Json.Obj req) {
-        String type = req.str("type") == null ? "PRACTICE" : req.str("type").toUpperCase();
+        String type = req.str("type") == null ? "STRATEGY" : req.str("type").toUpperCase();
         List<Account> mine = accountsOf(userId);
         mine.removeIf(a -> "REPLAY".equals(a.type) || "TOURNAMENT".equals(a.type));
         if ("MAIN".equals(type)) {
@@ -157,7 +157,7 @@ final class Broker {
 
     private static boolean isWorking(Json.Obj o) {
         String s = o.str("status");
-        return "OPEN".equals(s) || "PENDING".equals(s) || "PARTIALLY_FILLED".equals(s);
+        return "WORKING".equals(s) || "PENDING".equals(s) || "PARTIALLY_FILLED".equals(s);
     }
 
     private static double remaining(Json.Obj o) {
@@ -193,7 +193,7 @@ final class Broker {
             .with("type", type).with("qty", qty == null ? 0.0 : qty).with("limitPrice", req.num("limitPrice"))
             .with("stopPrice", req.num("stopPrice")).with("trailing", req.get("trailing")).with("tif", "GTC").with("role", "ENTRY")
             .with("parentId", null).with("ocoGroup", req.str("ocoGroup")).with("reduceOnly", req.flag("reduceOnly"))
-            .with("status", "OPEN").with("filledQty", 0.0).with("avgFillPrice", null).with("triggered", false)
+            .with("status", "WORKING").with("filledQty", 0.0).with("avgFillPrice", null).with("triggered", false)
             .with("createdAt", now).with("updatedAt", now).with("note", req.str("note")).with("rejectReason", null)
             .with("clientOrderId", clientId).with("season", a.season);
         String reason = validate(a, o);
@@ -206,8 +206,8 @@ final class Broker {
         Double tp = req.num("takeProfit");
         String group = o.str("ocoGroup") == null ? newId("oco") : o.str("ocoGroup");
         String exit = "BUY".equals(side) ? "SELL" : "BUY";
-        if (sl != null) a.orders.add(child(a, o, "SL", "STOP", exit, null, sl, group));
-        if (tp != null) a.orders.add(child(a, o, "TP", "LIMIT", exit, tp, null, group));
+        if (sl != null) a.orders.add(child(a, o, "STOP_LOSS", "STOP", exit, null, sl, group));
+        if (tp != null) a.orders.add(child(a, o, "TAKE_PROFIT", "LIMIT", exit, tp, null, group));
         match(a);
         return Json.obj().with("order", o).with("attached", children(a, o)).with("fills", fillsOf(a, o)).with("duplicate", false);
     }
@@ -305,7 +305,7 @@ final class Broker {
         while (again) {
             again = false;
             for (Json.Obj o : new ArrayList<>(a.orders)) {
-                if (!"OPEN".equals(o.str("status"))) continue;
+                if (!"WORKING".equals(o.str("status"))) continue;
                 String symbol = o.str("symbol");
                 double price = market.price(symbol);
                 boolean buy = "BUY".equals(o.str("side"));
@@ -390,8 +390,8 @@ final class Broker {
         for (Object c : children(a, o)) {
             Json.Obj child = (Json.Obj) c;
             if ("PENDING".equals(child.str("status"))) {
-                child.with("status", "OPEN").with("qty", o.num("filledQty")).with("updatedAt", now);
-                if ("SL".equals(child.str("role"))) {
+                child.with("status", "WORKING").with("qty", o.num("filledQty")).with("updatedAt", now);
+                if ("STOP_LOSS".equals(child.str("role"))) {
                     Json.Obj trip = openTrip(a, o.str("symbol"));
                     if (trip != null) stopSet(trip, child.num("stopPrice"), now);
                 }
@@ -449,8 +449,8 @@ final class Broker {
             .with("unrealizedPnl", p[0] * (mark - p[1])).with("unrealizedPct", (mark / p[1] - 1) * 100 * Math.signum(p[0]));
         for (Json.Obj o : a.orders) {
             if (!isWorking(o) || !symbol.equals(o.str("symbol")) || !o.flag("reduceOnly")) continue;
-            if ("SL".equals(o.str("role"))) out.with("stopLoss", o.num("stopPrice")).with("stopLossOrderId", o.str("id"));
-            if ("TP".equals(o.str("role"))) out.with("takeProfit", o.num("limitPrice")).with("takeProfitOrderId", o.str("id"));
+            if ("STOP_LOSS".equals(o.str("role"))) out.with("stopLoss", o.num("stopPrice")).with("stopLossOrderId", o.str("id"));
+            if ("TAKE_PROFIT".equals(o.str("role"))) out.with("takeProfit", o.num("limitPrice")).with("takeProfitOrderId", o.str("id"));
         }
         return out;
     }
@@ -472,7 +472,7 @@ final class Broker {
         if (target != null && (p[0] > 0 ? target <= mark : target >= mark)) throw new ApiError(422, "TP_WRONG_SIDE", "The target is on the wrong side");
         long now = clock.getAsLong();
         for (Json.Obj o : a.orders) {
-            if (isWorking(o) && symbol.equals(o.str("symbol")) && ("SL".equals(o.str("role")) || "TP".equals(o.str("role")))) {
+            if (isWorking(o) && symbol.equals(o.str("symbol")) && ("STOP_LOSS".equals(o.str("role")) || "TAKE_PROFIT".equals(o.str("role")))) {
                 o.with("status", "CANCELLED").with("updatedAt", now);
             }
         }
@@ -480,11 +480,11 @@ final class Broker {
         Json.Obj anchor = Json.obj().with("id", null).with("symbol", symbol).with("qty", Math.abs(p[0]));
         String exit = p[0] > 0 ? "SELL" : "BUY";
         if (stop != null) {
-            a.orders.add(child(a, anchor, "SL", "STOP", exit, null, stop, group).with("status", "OPEN"));
+            a.orders.add(child(a, anchor, "STOP_LOSS", "STOP", exit, null, stop, group).with("status", "WORKING"));
             Json.Obj trip = openTrip(a, symbol);
             if (trip != null) stopSet(trip, stop, now);
         }
-        if (target != null) a.orders.add(child(a, anchor, "TP", "LIMIT", exit, target, null, group).with("status", "OPEN"));
+        if (target != null) a.orders.add(child(a, anchor, "TAKE_PROFIT", "LIMIT", exit, target, null, group).with("status", "WORKING"));
         return positionJson(a, symbol);
     }
 

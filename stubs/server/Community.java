@@ -27,6 +27,7 @@ final class Community {
     private final Map<String, Long> leagueJoined = new LinkedHashMap<>();
     private final List<Json.Obj> tournaments = new ArrayList<>();
     private final List<Json.Obj> feedback = new ArrayList<>();
+    private final Map<String, Json.Obj> devices = new LinkedHashMap<>(); // push token -> owner
 
     /** Course catalogue: course id, title, then its lessons as id|title|minutes|xp|usd|question|options|answer. */
     static final String[][] COURSES = {
@@ -68,6 +69,7 @@ final class Community {
         progress.remove(userId);
         lessons.remove(userId);
         leagueJoined.remove(userId);
+        devices.values().removeIf(d -> userId.equals(d.str("userId")));
         for (Json.Obj g : groups.values()) g.list("memberIds").remove(userId);
     }
 
@@ -160,6 +162,20 @@ final class Community {
                 for (String key : new ArrayList<>(p.keySet())) if (body.containsKey(key)) p.with(key, body.get(key));
             }
             return p;
+        }
+        if (r.path.size() >= 3 && r.seg(2).equals("devices")) {
+            // Push tokens: this stand-in keeps them; it sends no pushes.
+            if (is(r, "POST", "v1", "me", "devices") || is(r, "PUT", "v1", "me", "devices")) {
+                Json.Obj body = r.json();
+                if (body.str("token") == null || body.str("token").isEmpty()) throw new ApiError(400, "BAD_REQUEST", "No push token");
+                devices.put(body.str("token"), Json.obj().with("userId", u.id).with("platform", body.str("platform"))
+                    .with("registeredAt", server.clock.getAsLong()));
+                return Json.obj().with("registered", true);
+            }
+            if (is(r, "DELETE", "v1", "me", "devices", "*")) {
+                devices.remove(r.seg(3));
+                return null;
+            }
         }
         if (is(r, "GET", "v1", "me", "progress")) return progress(u.id);
         if (is(r, "POST", "v1", "me", "tour", "complete")) return progress(u.id).with("tourDone", true);
@@ -426,7 +442,13 @@ final class Community {
             String symbol = r.query.getOrDefault("symbol", "BTCUSDT").toUpperCase();
             String tf = r.query.getOrDefault("tf", "1h");
             Long to = r.query.get("to") == null ? null : Long.parseLong(r.query.get("to"));
+            Long from = r.query.get("from") == null ? null : Long.parseLong(r.query.get("from"));
             int limit = r.query.get("limit") == null ? 200 : Math.min(1000, Integer.parseInt(r.query.get("limit")));
+            long span = Market.timeframeMillis(tf);
+            if (from != null && span > 0) {
+                long end = to == null ? server.clock.getAsLong() : to;
+                limit = (int) Math.max(1, Math.min(1000, (end - from) / span + 1));
+            }
             return server.market.candles(symbol, tf, to, limit);
         }
         if (r.path.size() == 5 && r.seg(2).equals("patterns")) {
@@ -438,13 +460,16 @@ final class Community {
             // The drill shows a window that ended a week ago; what came after it is the answer.
             long end = now - WEEK - Math.floorMod(now, span);
             if (is(r, "GET", "v1", "learning", "patterns", "*", "candles")) {
-                return server.market.candles(pat[1], pat[2], end, bars).with("id", pat[0]);
+                Json.Obj out = server.market.candles(pat[1], pat[2], end, bars).with("id", pat[0]).with("patternId", pat[0]);
+                List<Object> all = out.list("candles");
+                return out.with("highlightCandles", new ArrayList<>(all.subList(Math.max(0, all.size() - 5), all.size())));
             }
             if (is(r, "POST", "v1", "learning", "patterns", "*", "answer")) {
                 double before = server.market.priceAt(pat[1], end);
                 double after = server.market.priceAt(pat[1], end + 10 * span);
                 String truth = after >= before ? "up" : "down";
-                String answer = r.json().str("answer");
+                Json.Obj body = r.json();
+                String answer = body.str("answer") != null ? body.str("answer") : body.str("choice");
                 boolean correct = truth.equalsIgnoreCase(answer);
                 Json.Obj stats = progress(u.id).obj("stats");
                 if (correct) stats.with("patterns", ((Number) stats.get("patterns")).intValue() + 1);
@@ -646,8 +671,14 @@ final class Community {
                 if (i < limit) standings.add(row);
             }
             String symbol = Market.INSTRUMENTS[(int) Math.floorMod(now / WEEK, (long) Market.INSTRUMENTS.length)][0];
-            return Json.obj().with("week", week).with("symbol", symbol).with("standings", standings).with("me", me)
-                .with("endsAt", (now / WEEK + 1) * WEEK);
+            String mySession = null;
+            for (Json.Obj s : replays.values()) {
+                if (u.id.equals(s.str("userId")) && week.equals(s.str("challengeWeek"))) mySession = s.str("id");
+            }
+            return Json.obj().with("weekId", week).with("symbol", symbol).with("startsAt", now / WEEK * WEEK)
+                .with("endsAt", (now / WEEK + 1) * WEEK).with("tf", "1h").with("bars", 200).with("startCapital", 10_000.0)
+                .with("minTrades", 1).with("participants", rows.size()).with("finished", rows.size()).with("mySession", mySession)
+                .with("me", me).with("standings", standings);
         }
         if (r.path.size() == 5 && r.seg(2).equals("sessions")) {
             Json.Obj s = replayOf(u, r.seg(3));
@@ -890,9 +921,13 @@ final class Community {
 
     private Object tournaments(PaperlyServer.Request r, PaperlyServer.User u) {
         if (is(r, "GET", "v1", "tournaments")) {
-            List<Object> items = new ArrayList<>();
-            for (Json.Obj t : tournaments) items.add(tournamentJson(t, u));
-            return Json.obj().with("items", items);
+            Json.Obj lists = Json.obj().with("upcoming", new ArrayList<>()).with("active", new ArrayList<>()).with("finished", new ArrayList<>());
+            for (Json.Obj t : tournaments) {
+                Json.Obj row = tournamentJson(t, u);
+                String status = row.str("status");
+                lists.list("UPCOMING".equals(status) ? "upcoming" : "LIVE".equals(status) ? "active" : "finished").add(row);
+            }
+            return lists;
         }
         Json.Obj t = null;
         for (Json.Obj x : tournaments) if (r.path.size() >= 3 && x.str("id").equals(r.seg(2))) t = x;

@@ -147,14 +147,14 @@ final class Market {
             rows.add(Json.obj().with("t", t[0]).with("o", Json.dec(b[0])).with("h", Json.dec(b[1]))
                 .with("l", Json.dec(b[2])).with("c", Json.dec(b[3])).with("v", b[4]));
         }
-        return Json.obj().with("symbol", symbol).with("tf", tf).with("candles", rows).with("src", "paperly");
+        return Json.obj().with("symbol", symbol).with("tf", tf).with("timeframe", tf).with("candles", rows).with("src", "paperly");
     }
 
     Json.Obj instrumentJson(String[] row) {
         double price = Double.parseDouble(row[3]);
         return Json.obj().with("symbol", row[0]).with("base", row[1]).with("quote", "USDT")
             .with("displayName", row[2]).with("tickSize", row[4]).with("lotSize", row[5])
-            .with("minQty", row[5]).with("minNotional", "5").with("venue", "OKX")
+            .with("minQty", row[5]).with("minNotional", "5").with("venue", "OKX").with("primaryVenue", "OKX")
             .with("coingeckoId", row[2].toLowerCase()).with("refPrice", Json.dec(price));
     }
 

@@ -438,7 +438,7 @@ public final class PaperlyServer {
         User u = upgrade ? guest : newUser(deviceId);
         u.guest = false;
         u.email = email;
-        u.identities.add(Json.obj().with("provider", provider).with("email", email));
+        if (!u.identities.contains(provider)) u.identities.add(provider);
         return session(u, !upgrade, upgrade, null);
     }
 
@@ -487,10 +487,10 @@ public final class PaperlyServer {
             String symbol = r.query.get("symbol");
             Json.Obj page = Broker.page(a.orders, "createdAt", "createdAt", r.query, 200, o -> {
                 String s = o.str("status");
-                boolean working = "OPEN".equals(s) || "PENDING".equals(s) || "PARTIALLY_FILLED".equals(s);
+                boolean working = "WORKING".equals(s) || "PENDING".equals(s) || "PARTIALLY_FILLED".equals(s);
                 return working == open && (symbol == null || symbol.equalsIgnoreCase(o.str("symbol")))
                     && (open || Broker.inSeason(a, o, r.query.get("season")));
-            }, "orders", "next_before");
+            }, "orders", "nextBefore");
             return page.with("seq", a.seq);
         }
         if (n == 5 && r.seg(3).equals("orders")) {
@@ -506,7 +506,7 @@ public final class PaperlyServer {
             String status = r.query.get("status");
             return Broker.page(a.trips, "openedAt", "openedAt", r.query, 200, t -> Broker.inSeason(a, t, r.query.get("season"))
                 && (status == null || "all".equals(status) || ("open".equals(status) == (t.get("closedAt") == null)))
-                && (r.query.get("symbol") == null || r.query.get("symbol").equalsIgnoreCase(t.str("symbol"))), "items", "next_before");
+                && (r.query.get("symbol") == null || r.query.get("symbol").equalsIgnoreCase(t.str("symbol"))), "trips", "nextBefore");
         }
         if (is(r, "GET", "v1", "accounts", "*", "trips", "*")) return broker.trip(a, r.seg(4));
         if (is(r, "PATCH", "v1", "accounts", "*", "trips", "*")) return broker.journal(a, r.seg(4), r.json());
@@ -518,7 +518,7 @@ public final class PaperlyServer {
             List<String> types = r.query.get("type") == null ? null : Arrays.asList(r.query.get("type").split(","));
             java.util.function.Predicate<Json.Obj> keep = e -> Broker.inSeason(a, e, r.query.get("season"))
                 && (types == null || types.contains(e.str("type")));
-            Json.Obj page = Broker.page(a.ledger, "seq", "created_at", r.query, 500, keep, "entries", "next_before");
+            Json.Obj page = Broker.page(a.ledger, "seq", "created_at", r.query, 500, keep, "entries", "nextBefore");
             Map<String, Double> totals = new LinkedHashMap<>();
             double total = 0;
             for (Json.Obj e : a.ledger) {

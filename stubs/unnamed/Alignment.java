@@ -6,7 +6,7 @@ package unnamed;
  * so an alignment from ColorTokens fits wherever a file puts it. Nothing is placed.
  */
 public class Alignment extends AxisAlignment implements HorizontalAlignment, VerticalAlignment, VerticalAlign,
-        HorizontalAlign, BoxAlignment, RowAlignment, ColumnAlignment, HandleAlignment, StartAlign, AlignmentOption {
+        BoxAlignment, RowAlignment, ColumnAlignment, HandleAlignment, AlignmentOption {
     public final float vertical;
 
     public Alignment(float horizontal, float vertical) {

@@ -8,4 +8,11 @@ public class ArgBinderKt {
     public static void spacer(Object... args) {
         LayoutNode.leafCall(args);
     }
+
+    public ArgBinderKt() {
+    }
+
+    /** The merged lambda's kind, for subclasses that pass one. */
+    public ArgBinderKt(byte kind) {
+    }
 }

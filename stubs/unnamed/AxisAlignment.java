@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's bias alignment along one axis: bias from -1 (start/top) to 1 (end/bottom). */
-public class AxisAlignment {
+public class AxisAlignment extends StartAlign {
     public final float bias;
 
     public AxisAlignment(float bias) {

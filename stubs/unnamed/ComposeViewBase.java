@@ -8,7 +8,8 @@ import android.view.ViewGroup;
  * Stand-in for Compose UI's abstract compose view (no Compose package has these names): an Android
  * view whose content is a composable, b(changed, composer) or Content(changed, composer) as the
  * subclass names it. When it is attached (or asked with e()) it makes one composition that composes
- * that content into a root node, root, which keeps the screen's node tree. Draws no pixels.
+ * that content into a root node, root, which keeps the screen's node tree, with its context, itself
+ * and its configuration provided as ResourceLocals. Draws no pixels.
  */
 public abstract class ComposeViewBase extends ViewGroup {
     /** The node the content is composed into. */
@@ -51,10 +52,20 @@ public abstract class ComposeViewBase extends ViewGroup {
     public final void e() {
         if (composer == null) {
             composer = new qz1(root);
-            composer.setContent(new ny1() {
+            ny1 content = new ny1() {
                 @Override
                 public Object invoke(Object c, Object changed) {
                     b(0, (qz1) c);
+                    return xj6.a;
+                }
+            };
+            // The host's locals: its context, itself and the configuration, as Android hosts give them.
+            Object[] host = {ResourceLocals.CONTEXT.provides(getContext()), ResourceLocals.VIEW.provides(this),
+                    ResourceLocals.CONFIGURATION.provides(getResources().getConfiguration())};
+            composer.setContent(new ny1() {
+                @Override
+                public Object invoke(Object c, Object changed) {
+                    ComposerHandle.provide(host, content, c, 0);
                     return xj6.a;
                 }
             });

@@ -29,8 +29,8 @@ public class ComposerHandle {
     static final int NODE_KEY = 125;
     static final int ROOT_KEY = 100;
 
-    /** The composer that is running a pass now, if any (state reads subscribe its scope). */
-    static ComposerHandle current;
+    /** The composer running a pass on this thread, if any (state reads subscribe its scope). */
+    static final ThreadLocal<ComposerHandle> current = new ThreadLocal<>();
 
     /** Whether the group being composed is new (nodes are created, remembered values are empty). */
     public boolean S;
@@ -40,8 +40,8 @@ public class ComposerHandle {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositeKeyHashCode;
-    /** The parent composition context (none: this stand-in has one composition per root). */
-    public Object R;
+    /** The coroutine context effects run in: the main thread's. */
+    public kotlin.coroutines.CoroutineContext R = ComposerKt.effectContext();
     public Object applier;
 
     final Group root;
@@ -127,17 +127,24 @@ public class ComposerHandle {
     }
 
     private void runPass(Runnable pass) {
-        ComposerHandle outer = current;
+        ComposerHandle outer = current.get();
         boolean wasComposing = composing;
-        current = this;
+        current.set(this);
         composing = true;
         try {
             pass.run();
         } finally {
             composing = wasComposing;
-            current = outer;
+            current.set(outer);
         }
         syncNodes(root);
+        if (!composing) {
+            List<RememberObserver> remembered = new ArrayList<>(remembering);
+            remembering.clear();
+            for (RememberObserver observer : remembered) {
+                observer.onRemembered();
+            }
+        }
         if (!composing && !invalid.isEmpty()) {
             schedule();
         }
@@ -179,6 +186,9 @@ public class ComposerHandle {
 
     private void closeGroup() {
         Group g = cur;
+        if (g.scope != null && !scopes.isEmpty() && scopes.get(scopes.size() - 1) == g.scope) {
+            scopes.remove(scopes.size() - 1);
+        }
         finishGroup(g);
         g.isNew = false;
         cur = stack.remove(stack.size() - 1);
@@ -200,6 +210,12 @@ public class ComposerHandle {
         }
         for (Group c : g.children) {
             dispose(c);
+        }
+        for (Object value : g.slots) {
+            if (value instanceof RememberObserver) {
+                remembering.remove(value);
+                ((RememberObserver) value).onForgotten();
+            }
         }
     }
 
@@ -295,10 +311,7 @@ public class ComposerHandle {
 
     /** Ends the restart group and hands out its scope, whose update lambda the caller sets. */
     public mw4 u() {
-        mw4 scope = null;
-        if (!scopes.isEmpty() && scopes.get(scopes.size() - 1) == cur.scope) {
-            scope = scopes.remove(scopes.size() - 1);
-        }
+        mw4 scope = !scopes.isEmpty() && scopes.get(scopes.size() - 1) == cur.scope ? cur.scope : null;
         closeGroup();
         return scope;
     }
@@ -482,9 +495,15 @@ public class ComposerHandle {
 
     // ---- slots: remembered values and changed() --------------------------------------------
 
-    /** The value stored at the next slot of the group, or EMPTY. */
+    /**
+     * The value stored at the next slot of the group, or EMPTY. In a new group there is nothing
+     * to read: the slot is only made when a value is stored (k0, changed), as in Compose.
+     */
     public Object P() {
         Group g = cur;
+        if (g.isNew) {
+            return EMPTY;
+        }
         Object value = g.slotIndex < g.slots.size() ? g.slots.get(g.slotIndex) : EMPTY;
         g.slotIndex++;
         return value;
@@ -502,14 +521,37 @@ public class ComposerHandle {
         return P();
     }
 
-    /** Stores value at the slot P() just read. */
+    /**
+     * Stores a remembered value at the slot P() just read (in a new group: at the next one). A
+     * RememberObserver stored is told once
+     * the pass is over; one it replaces is told it was forgotten.
+     */
     public void k0(Object value) {
+        Object old = store(value);
+        if (old != value) {
+            if (old instanceof RememberObserver) {
+                ((RememberObserver) old).onForgotten();
+            }
+            if (value instanceof RememberObserver) {
+                remembering.add((RememberObserver) value);
+            }
+        }
+    }
+
+    private final List<RememberObserver> remembering = new ArrayList<>();
+
+    /** Stores value: appended in a new group, else at the slot just read. Returns what it replaced. */
+    private Object store(Object value) {
         Group g = cur;
+        if (g.isNew) {
+            g.slots.add(g.slotIndex++, value);
+            return EMPTY;
+        }
         int at = g.slotIndex - 1;
         while (g.slots.size() <= at) {
             g.slots.add(EMPTY);
         }
-        g.slots.set(at, value);
+        return g.slots.set(at, value);
     }
 
     public void updateRememberedValue(Object value) {
@@ -534,7 +576,7 @@ public class ComposerHandle {
         if (old != EMPTY && Objects.equals(old, value)) {
             return false;
         }
-        k0(value);
+        store(value);
         return true;
     }
 
@@ -544,7 +586,7 @@ public class ComposerHandle {
         if (old != EMPTY && old == value) {
             return false;
         }
-        k0(value);
+        store(value);
         return true;
     }
 
@@ -735,12 +777,7 @@ public class ComposerHandle {
             return;
         }
         posted = true;
-        Looper looper;
-        try {
-            looper = Looper.getMainLooper();
-        } catch (RuntimeException e) {
-            looper = null;
-        }
+        Looper looper = mainLooper();
         if (looper == null) {
             recomposeNow();
         } else {
@@ -796,7 +833,19 @@ public class ComposerHandle {
         Group g = scope.group;
         Group parent = g.parent;
         Object block = scope.updateLambda();
-        if (parent == null || block == null || !parent.children.contains(g)) {
+        if (parent == null || !parent.children.contains(g)) {
+            return;
+        }
+        if (block == null) {
+            // A group that was opened as a restart group but closed as a plain one has no update
+            // lambda: the restart group around it runs again instead.
+            for (Group up = parent; up != null; up = up.parent) {
+                if (up.scope != null && !up.scope.disposed) {
+                    invalidate(up.scope);
+                    return;
+                }
+            }
+            invalidate(null);
             return;
         }
         runPass(() -> {
@@ -815,10 +864,12 @@ public class ComposerHandle {
     }
 
     static void recordRead(Object state, Map<RestartScope, Boolean> readers) {
-        ComposerHandle c = current;
+        ComposerHandle c = current.get();
         if (c != null) {
             mw4 scope = c.currentScope();
-            readers.put(scope == null ? c.rootScope() : scope, Boolean.TRUE);
+            synchronized (readers) {
+                readers.put(scope == null ? c.rootScope() : scope, Boolean.TRUE);
+            }
         }
     }
 
@@ -826,13 +877,28 @@ public class ComposerHandle {
         return new IdentityHashMap<>();
     }
 
+    /** Makes the readers of a changed state run again; from another thread, on the main thread. */
     static void changed(Map<RestartScope, Boolean> readers) {
-        for (RestartScope scope : new ArrayList<>(readers.keySet())) {
-            if (scope.disposed) {
-                readers.remove(scope);
-            } else {
+        List<RestartScope> scopes;
+        synchronized (readers) {
+            readers.keySet().removeIf(scope -> scope.disposed);
+            scopes = new ArrayList<>(readers.keySet());
+        }
+        for (RestartScope scope : scopes) {
+            Looper main = mainLooper();
+            if (main == null || main.getThread() == Thread.currentThread()) {
                 scope.composer.invalidate(scope);
+            } else {
+                new Handler(main).post(() -> scope.composer.invalidate(scope));
             }
+        }
+    }
+
+    private static Looper mainLooper() {
+        try {
+            return Looper.getMainLooper();
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 

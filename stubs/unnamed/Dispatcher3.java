@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Compose runtime's composable lambda under another name; see om0. */
-public class Dispatcher3 extends om0 {
+public class Dispatcher3 extends ComposableBlock {
     public Dispatcher3(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -12,11 +12,19 @@ import java.util.List;
  * nothing. The tree can be printed, and a node tapped or typed into by its text.
  */
 public class LayoutNode {
-    public static final NodeFactory CONSTRUCTOR = xu2::new;
-    public static final NodeFactory constructor = CONSTRUCTOR;
-    public static final NodeFactory CREATE = CONSTRUCTOR;
-    public static final NodeFactory FACTORY = CONSTRUCTOR;
-    public static final NodeFactory factory = CONSTRUCTOR;
+    public static final Factory CONSTRUCTOR = new Factory();
+    public static final Factory constructor = CONSTRUCTOR;
+    public static final Factory CREATE = CONSTRUCTOR;
+    public static final Factory FACTORY = CONSTRUCTOR;
+    public static final Factory factory = CONSTRUCTOR;
+
+    /** Makes the stand-in's nodes; it is each node-factory type the files name. */
+    public static final class Factory implements NodeFactory, tn2, NodeConstructor {
+        @Override
+        public Object invoke() {
+            return new xu2();
+        }
+    }
 
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
@@ -93,6 +101,79 @@ public class LayoutNode {
         leaf(composerOf(args), Modifier.first(args), null);
     }
 
+    /**
+     * A library composable called in one of the many forms the files use (buttons, dialogs,
+     * sheets, cards, switches). Its node gets the first modifier among the arguments, a text node
+     * for each text argument, and the content lambdas composed inside it in order. kind "button"
+     * records the first handler argument as its click, "toggle" the first handler as a toggle of
+     * the first boolean; "container" records none, and draws nothing when its first argument is
+     * false (a dialog that is not shown).
+     */
+    public static void composableCall(String kind, Object... args) {
+        ComposerHandle composer = composerOf(args);
+        if (kind.equals("container") && args.length > 0 && Boolean.FALSE.equals(args[0])) {
+            return;
+        }
+        Object handler = null;
+        Boolean state = null;
+        for (Object arg : args) {
+            if (handler == null && isHandler(arg)) {
+                handler = arg;
+            } else if (state == null && arg instanceof Boolean) {
+                state = (Boolean) arg;
+            }
+        }
+        Modifier modifier = Modifier.first(args);
+        if (kind.equals("button") && handler != null) {
+            modifier = Modifier.combine(modifier, new Modifier.Element("click", handler, null));
+        } else if (kind.equals("toggle") && handler != null) {
+            modifier = Modifier.combine(modifier, new Modifier.Element("toggle", handler, Boolean.TRUE.equals(state)));
+        }
+        open(composer, null, modifier);
+        for (Object arg : args) {
+            if (arg instanceof CharSequence) {
+                leaf(composer, null, arg.toString());
+            } else if (arg instanceof om0) {
+                content((om0) arg, composer);
+            }
+        }
+        composer.q(true);
+    }
+
+    /** Composes a content lambda: with a scope when its block takes one, else with the composer alone. */
+    public static void content(om0 lambda, ComposerHandle composer) {
+        if (arity(lambda.block) == 3) {
+            lambda.d(tj0.a, composer, 0);
+        } else {
+            lambda.invoke(composer, 0);
+        }
+    }
+
+    /** Whether an argument is a handler: a function object that is not a composable lambda or a value. */
+    static boolean isHandler(Object arg) {
+        if (arg == null || arg instanceof om0 || arg instanceof Modifier || arg instanceof CharSequence
+                || arg instanceof Number || arg instanceof Boolean || arg instanceof ComposerHandle
+                || arg instanceof Enum || arg instanceof TextStyle || arg instanceof PackedColor
+                || arg instanceof RoundedShape || arg instanceof AxisAlignment || arg instanceof tp3) {
+            return false;
+        }
+        return arity(arg) >= 0;
+    }
+
+    /** The argument count of a function object's one abstract method, or -1 if it has none. */
+    static int arity(Object function) {
+        for (Class<?> type = function.getClass(); type != null; type = type.getSuperclass()) {
+            for (Class<?> face : type.getInterfaces()) {
+                for (int n = 0; n <= 4; n++) {
+                    if (single(face, n) != null) {
+                        return n;
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
     /** The composer among a call's arguments. */
     public static ComposerHandle composerOf(Object... args) {
         for (Object arg : args) {
@@ -148,17 +229,16 @@ public class LayoutNode {
         return out;
     }
 
-    /** A field's label: the texts inside it, or else those beside it under its parent (a placeholder). */
+    /** A field's label: the texts inside it, or else those of the node just before it (a label or placeholder). */
     public List<String> labels() {
         List<String> out = new ArrayList<>();
         for (LayoutNode child : children) {
             out.addAll(child.texts());
         }
         if (out.isEmpty() && parent != null) {
-            for (LayoutNode sibling : parent.children) {
-                if (sibling != this) {
-                    out.addAll(sibling.texts());
-                }
+            int at = parent.children.indexOf(this);
+            if (at > 0) {
+                out.addAll(parent.children.get(at - 1).texts());
             }
         }
         return out;

@@ -7,9 +7,9 @@ import java.util.Objects;
  * Stand-in for the Compose runtime's mutable state (no Compose package has these names): holds one
  * value. A composable that reads it while composing is noted, and setting a value that its policy
  * does not count as equal makes those composables run again. The files name it Listener2 (the
- * class that is made), hx3, MutableValue, MutableState, MutableState2 and MutableCell.
+ * class that is made), hx3, md4, MutableValue, MutableState, MutableState2 and MutableCell.
  */
-public class Listener2 implements MutableValue, MutableState, MutableState2, MutableCell {
+public class Listener2 implements MutableValue, MutableState, MutableState2, MutableCell, md4 {
     private Object value;
     public final EqualityChecker policy;
     private final Map<RestartScope, Boolean> readers = ComposerHandle.newReaders();

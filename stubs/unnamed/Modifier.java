@@ -9,7 +9,7 @@ import java.util.List;
  * all accept it. A modifier is a list of elements; the node reads its click, toggle and semantics
  * elements from it. Nothing is drawn or measured.
  */
-public interface Modifier extends qt3, Modifier2, UiModifier {
+public interface Modifier extends Modifier2 {
 
     /** Adds this modifier's elements, in order, to out. */
     void collect(List<Object> out);
@@ -18,15 +18,6 @@ public interface Modifier extends qt3, Modifier2, UiModifier {
         List<Object> out = new ArrayList<>();
         collect(out);
         return out;
-    }
-
-    default Modifier then(Modifier other) {
-        return combine(this, other);
-    }
-
-    @Override
-    default Modifier then(Modifier2 other) {
-        return combine(this, other);
     }
 
     @Override
@@ -67,7 +58,7 @@ public interface Modifier extends qt3, Modifier2, UiModifier {
      */
     static Modifier first(Object... args) {
         for (Object arg : args) {
-            if (arg instanceof Modifier) {
+            if (arg instanceof Modifier && !(arg instanceof AxisAlignment)) {
                 return (Modifier) arg;
             }
         }

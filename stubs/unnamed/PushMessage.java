@@ -5,8 +5,9 @@ import android.os.Bundle;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase's push message: the extras of a delivered message intent. data caches
- * the message's own entries once the service has read them.
+ * Stand-in for Firebase's push message, which can't be had here (no push server): the extras of
+ * a delivered message intent. data caches the message's own entries once the service has read
+ * them.
  */
 public final class PushMessage {
     public final Bundle extras;
@@ -14,5 +15,23 @@ public final class PushMessage {
 
     public PushMessage(Bundle extras) {
         this.extras = extras;
+    }
+
+    /**
+     * The message's notification part, from the extras "gcm.notification.title", ".body" and
+     * ".channel_id"; null when the message has none of them.
+     */
+    public ByteCodec notificationData() {
+        String title = extras.getString("gcm.notification.title");
+        String body = extras.getString("gcm.notification.body");
+        String channelId = extras.getString("gcm.notification.channel_id");
+        if (title == null && body == null && channelId == null) {
+            return null;
+        }
+        ByteCodec notification = new ByteCodec((byte) 1);
+        notification.title = title;
+        notification.body = body;
+        notification.channelId = channelId;
+        return notification;
     }
 }

@@ -13,8 +13,7 @@ public final class SnapshotStateKt {
         return wd4.y(value);
     }
 
-    /** A derived state of the given calculation. */
-    public static z51 y(Object calculation) {
-        return new z51(calculation, null);
+    public static Listener2 y(Object value) {
+        return wd4.y(value);
     }
 }

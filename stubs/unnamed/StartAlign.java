@@ -1,5 +1,7 @@
 package unnamed;
 
 /** Stand-in for a Compose UI alignment type under another name; see Alignment. */
-public interface StartAlign {
+public class StartAlign extends HorizontalAlign {
+    protected StartAlign() {
+    }
 }

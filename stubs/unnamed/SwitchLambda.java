@@ -49,4 +49,9 @@ public class SwitchLambda implements Function2<Object, Object, Object>, NodeSett
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A lambda of this kind that captured a value the stand-in does not use. */
+    public SwitchLambda(Object captured, byte tag) {
+        this(tag);
+    }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's spaced arrangement: a gap, whether it is rtl-aware, an alignment. */
-public final class er implements b55 {
-    public final float space;
-    public final boolean rtlMirror;
-    public final Object alignment;
-
+/** Stand-in for Compose foundation's spaced arrangement under the name most files use; see BorderSpec. */
+public final class er extends BorderSpec {
     public er(float space, boolean rtlMirror, Object alignment) {
-        this.space = space;
-        this.rtlMirror = rtlMirror;
-        this.alignment = alignment;
+        super(space, rtlMirror, alignment);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose UI's semantics role (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, ...). */
-public final class i75 {
+/** Stand-in for Compose UI's semantics role under the name most files use; see SemanticRole. */
+public final class i75 extends SemanticRole {
     public final int a;
 
     public i75(int value) {
+        super(value);
         this.a = value;
     }
 }

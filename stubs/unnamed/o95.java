@@ -6,7 +6,7 @@ package unnamed;
  * two-way ones from top start to bottom end, z/A/B top, center, bottom, C/D/E start, center, end),
  * the state policy m0 and the dash path effect l.
  */
-public class o95 {
+public class o95 implements EqualityChecker {
     public static final sg L = new sg((byte) 0);
     public static final sg N = new sg((byte) 1);
     public static final sg M = new sg((byte) 2);
@@ -30,4 +30,10 @@ public class o95 {
 
     /** The policy that derived states compare their values with. */
     public static final o95 m0 = new o95();
+
+    /** As the state policy m0: two values are the same when they are equal. */
+    @Override
+    public boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

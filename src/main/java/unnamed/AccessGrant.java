@@ -9,6 +9,15 @@ public final class AccessGrant {
         this.generation = generation;
     }
 
+    // The session code reads the two as token and version.
+    public final String getToken() {
+        return key;
+    }
+
+    public final long getVersion() {
+        return generation;
+    }
+
     @Override
     public final String toString() {
         // Shows only the generation; the key is left out of the text.

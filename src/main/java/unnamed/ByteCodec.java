@@ -6,10 +6,14 @@ import java.util.List;
 /**
  * Kind 0: the plugin set of the API's HTTP client. install keeps each plugin with the block that
  * configures it, in order; HttpClientHolder installs them into the client it builds.
+ * Kind 1: the notification part of a push message (title, body, channelId; PushMessage).
  */
 public final class ByteCodec {
     public final byte kind;
     public final List<Object[]> plugins = new ArrayList<>();
+    public String title;
+    public String body;
+    public String channelId;
 
     public ByteCodec(byte kind) {
         this.kind = kind;

@@ -4,12 +4,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /** A reference to a class (Kotlin's KClass) under the name the callers use; equal when the Java class is. */
-public final class ClassRef {
-
-    public final Class jClass;
+public final class ClassRef extends gg0 {
 
     public ClassRef(Class jClass) {
-        this.jClass = jClass;
+        super(jClass);
     }
 
     public static ClassRef of(Class jClass) {
@@ -35,20 +33,5 @@ public final class ClassRef {
 
     public KClass kotlinClass() {
         return Reflection.getOrCreateKotlinClass(jClass);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ClassRef && ((ClassRef) other).jClass == jClass;
-    }
-
-    @Override
-    public int hashCode() {
-        return jClass.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return (jClass.isInterface() ? "interface " : "class ") + jClass.getName();
     }
 }

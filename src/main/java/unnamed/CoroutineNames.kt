@@ -1,11 +1,29 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SUSPENDED
 
-// Other names the files give to Kotlin's continuation and to its suspension marker.
+// Other names the files give to Kotlin's continuation, to a suspend lambda's base, to a coroutine
+// scope and to the suspension marker.
 
-typealias Continuation2 = Continuation<Any?>
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>
+
+typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
+
+typealias Completion = kotlin.coroutines.Continuation<Any?>
+
+typealias wq0 = kotlin.coroutines.Continuation<Any?>
+
+typealias SuspendLambda = SuspendLambdaBase
+
+typealias CoroutineBlock = SuspendLambdaBase
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
+
+typealias Mutex = kotlinx.coroutines.sync.Mutex
 
 object SuspendMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = SUSPENDED
@@ -19,8 +37,10 @@ object CoroutineSingleton {
     @JvmField val COROUTINE_SUSPENDED: Any = SUSPENDED
 }
 
-object ls0 {
+object CoroutineSingletons {
     @JvmField val COROUTINE_SUSPENDED: Any = SUSPENDED
 }
 
-typealias wq0 = Continuation<Any?>
+object ls0 {
+    @JvmField val COROUTINE_SUSPENDED: Any = SUSPENDED
+}

@@ -1,9 +1,14 @@
 package unnamed;
 
-import java.util.Locale;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
 
-/** The qualifier of resource files that hold the default texts: no language, Locale.ROOT. */
-public final class DefaultLocale {
+/**
+ * The shared empty read-only set (Kotlin's emptySet()) under the name the callers use; as a resource
+ * file's qualifiers it means no language: the default texts.
+ */
+public final class DefaultLocale extends AbstractSet implements java.io.Serializable {
 
     public static final DefaultLocale DEFAULT = new DefaultLocale();
     public static final DefaultLocale EMPTY = DEFAULT;
@@ -11,13 +16,16 @@ public final class DefaultLocale {
     public static final DefaultLocale ROOT = DEFAULT;
     public static final DefaultLocale instance = DEFAULT;
 
-    public final Locale locale = Locale.ROOT;
-
     private DefaultLocale() {
     }
 
     @Override
-    public String toString() {
-        return "";
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }

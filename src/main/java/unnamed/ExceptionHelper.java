@@ -167,6 +167,10 @@ public final class ExceptionHelper {
         return castFailure(iterator.next());
     }
 
+    public static void throwMissingFields(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        MissingFields.throwMissingFieldException(seen, required, descriptor);
+    }
+
     public static void failWith(Object item) {
         throw new IllegalStateException(String.valueOf(item));
     }

@@ -11,4 +11,14 @@ public class FlowConverter {
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
+
+    // compose-ui: the composite key hash of the group being composed, under this name.
+
+    public static int currentCompositeKeyHash(ComposerHandle composer) {
+        return Long.hashCode(composer.T);
+    }
+
+    public static int compositeKeyHash(ComposerHandle composer) {
+        return Long.hashCode(composer.T);
+    }
 }

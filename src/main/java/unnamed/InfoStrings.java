@@ -1,28 +1,25 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class InfoStrings {
-    public static final Lazy countLabel = LazyKt.lazy(() -> ResourceReader.added("string:count", 14282L, 5L));
-    public static final Lazy countValue = LazyKt.lazy(() -> ResourceReader.added("string:count_value", 14288L, 11L));
-    public static final Lazy footnote = LazyKt.lazy(() -> new StringResourceFactory((byte) 29).invoke());
-    public static final Lazy providerLabel = LazyKt.lazy(() -> ResourceReader.added("string:provider", 16471L, 8L));
-    public static final Lazy providerValue = LazyKt.lazy(() -> ResourceReader.added("string:provider_value", 16496L, 14L));
-    public static final Lazy sourceLabel = LazyKt.lazy(() -> ResourceReader.added("string:source", 17182L, 6L));
-    public static final Lazy sourceValue = LazyKt.lazy(() -> ResourceReader.added("string:source_value", 17189L, 12L));
-    public static final Lazy statusDelayed = LazyKt.lazy(() -> ResourceReader.added("string:status_delayed", 17229L, 14L));
-    public static final Lazy statusLabel = LazyKt.lazy(() -> ResourceReader.added("string:status", 17222L, 6L));
-    public static final Lazy statusMissing = LazyKt.lazy(() -> ResourceReader.added("string:status_missing", 17244L, 14L));
-    public static final Lazy statusOk = LazyKt.lazy(() -> ResourceReader.added("string:status_ok", 17278L, 9L));
-    public static final Lazy symbolsLabel = LazyKt.lazy(() -> ResourceReader.added("string:symbols", 17495L, 7L));
-    public static final Lazy symbolsValue = LazyKt.lazy(() -> ResourceReader.added("string:symbols_value", 17503L, 13L));
-    public static final Lazy title = LazyKt.lazy(() -> new StringResourceProvider4((byte) 5).invoke());
-    public static final Lazy updatedLabel = LazyKt.lazy(() -> ResourceReader.added("string:updated", 17936L, 7L));
+    public static final LazyHolder countLabel = new LazyHolder(new StringResourceFactory((byte) 21));
+    public static final LazyHolder countValue = new LazyHolder(() -> ResourceReader.added("string:count_value", 14162L, 11L));
+    public static final LazyHolder footnote = new LazyHolder(new StringResourceFactory((byte) 29));
+    public static final LazyHolder providerLabel = new LazyHolder(() -> ResourceReader.added("string:provider", 16174L, 8L));
+    public static final LazyHolder providerValue = new LazyHolder(() -> ResourceReader.added("string:provider_value", 16199L, 14L));
+    public static final LazyHolder sourceLabel = new LazyHolder(() -> ResourceReader.added("string:source", 16874L, 6L));
+    public static final LazyHolder sourceValue = new LazyHolder(() -> ResourceReader.added("string:source_value", 16881L, 12L));
+    public static final LazyHolder statusDelayed = new LazyHolder(() -> ResourceReader.added("string:status_delayed", 16921L, 14L));
+    public static final LazyHolder statusLabel = new LazyHolder(() -> ResourceReader.added("string:status", 16914L, 6L));
+    public static final LazyHolder statusMissing = new LazyHolder(() -> ResourceReader.added("string:status_missing", 16936L, 14L));
+    public static final LazyHolder statusOk = new LazyHolder(() -> ResourceReader.added("string:status_ok", 16970L, 9L));
+    public static final LazyHolder symbolsLabel = new LazyHolder(() -> ResourceReader.added("string:symbols", 17143L, 7L));
+    public static final LazyHolder symbolsValue = new LazyHolder(() -> ResourceReader.added("string:symbols_value", 17151L, 13L));
+    public static final LazyHolder title = new LazyHolder(new StringResourceProvider4((byte) 5));
+    public static final LazyHolder updatedLabel = new LazyHolder(new StringResourceProvider4((byte) 26));
 
     private InfoStrings() {
     }

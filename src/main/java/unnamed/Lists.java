@@ -26,11 +26,20 @@ public final class Lists {
         CollectionsKt.throwCountOverflow();
     }
 
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        IndexChecks.checkFromToIndex(fromIndex, toIndex, size);
+    }
+
     public static List listOf(Object... items) {
         return Arrays.asList(items);
     }
 
     public static List of(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    /** Kotlin's listOf(array); FontWeight builds its list of weights and drops it. */
+    public static List register(Object[] items) {
         return Arrays.asList(items);
     }
 

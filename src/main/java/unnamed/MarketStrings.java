@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class MarketStrings {
-    public static final Lazy headerNote = LazyKt.lazy(() -> new StringResourceProvider8((byte) 4).invoke());
-    public static final Lazy headerSubtitle = LazyKt.lazy(() -> new StringResourceProvider8((byte) 6).invoke());
-    public static final Lazy headerTitle = LazyKt.lazy(() -> new StringResourceProvider8((byte) 7).invoke());
-    public static final Lazy primaryOption = LazyKt.lazy(() -> ResourceReader.added("string:primary_option", 16448L, 14L));
-    public static final Lazy secondaryOption = LazyKt.lazy(() -> ResourceReader.added("string:secondary_option", 16974L, 16L));
-    public static final Lazy stocksSubtitle = LazyKt.lazy(() -> new StringResourceProvider8((byte) 2).invoke());
-    public static final Lazy stocksTitle = LazyKt.lazy(() -> new StringResourceProvider8((byte) 0).invoke());
+    public static final LazyHolder headerNote = new LazyHolder(new StringResourceProvider8((byte) 4));
+    public static final LazyHolder headerSubtitle = new LazyHolder(new StringResourceProvider8((byte) 6));
+    public static final LazyHolder headerTitle = new LazyHolder(new StringResourceProvider8((byte) 7));
+    public static final LazyHolder primaryOption = new LazyHolder(() -> ResourceReader.added("string:primary_option", 16151L, 14L));
+    public static final LazyHolder secondaryOption = new LazyHolder(() -> ResourceReader.added("string:secondary_option", 16666L, 16L));
+    public static final LazyHolder stocksSubtitle = new LazyHolder(new StringResourceProvider8((byte) 2));
+    public static final LazyHolder stocksTitle = new LazyHolder(new StringResourceProvider8((byte) 0));
 
     private MarketStrings() {
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class NameStrings {
-    public static final Lazy v = LazyKt.lazy(() -> ResourceReader.added("string:my_orders", 16016L, 9L));
+    public static final LazyHolder v = new LazyHolder(() -> ResourceReader.added("string:my_orders", 15783L, 9L));
 
     private NameStrings() {
     }

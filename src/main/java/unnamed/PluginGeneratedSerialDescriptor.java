@@ -10,7 +10,7 @@ import java.lang.annotation.Annotation;
  */
 public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
         implements SerialDescriptor, jg5, lg5, EntryKind, TypeDescriptor, StructDescriptor, DescriptorInfo,
-        WireDescriptor, StructureDescriptor, SchemaDescriptor, SerialModel {
+        WireDescriptor, StructureDescriptor, SchemaDescriptor {
 
     public PluginGeneratedSerialDescriptor(String serialName, Object serializer, int elementsCount) {
         super(serialName, serializer instanceof kotlinx.serialization.internal.GeneratedSerializer

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class Plurals {
-    public static final Lazy itemCount = LazyKt.lazy(() -> ResourceReader.addedPlural("item_count", 13597L, 62L));
+    public static final LazyHolder itemCount = new LazyHolder(() -> ResourceReader.addedPlural("item_count", 13597L, 62L));
 
     private Plurals() {
     }

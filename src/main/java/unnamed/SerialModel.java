@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A descriptor under the name some files use; see SerialDescriptor. */
-public interface SerialModel extends SerialDescriptor {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a model that has a serializer, as SerializableWith does, under the name some files use. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SerialModel {
+    Class with() default bs2.class;
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class StringsCommon {
-    public static final Lazy backLabel = LazyKt.lazy(() -> new StringResourceProvider11((byte) 22).invoke());
-    public static final Lazy errorMessage = LazyKt.lazy(() -> ResourceReader.added("string:error_message", 14806L, 13L));
-    public static final Lazy errorTitle = LazyKt.lazy(() -> ResourceReader.added("string:error_title", 14820L, 11L));
-    public static final Lazy retry = LazyKt.lazy(() -> ResourceReader.added("string:retry", 16694L, 5L));
+    public static final LazyHolder backLabel = new LazyHolder(new StringResourceProvider11((byte) 22));
+    public static final LazyHolder errorMessage = new LazyHolder(() -> ResourceReader.added("string:error_message", 14617L, 13L));
+    public static final LazyHolder errorTitle = new LazyHolder(() -> ResourceReader.added("string:error_title", 14631L, 11L));
+    public static final LazyHolder retry = new LazyHolder(() -> ResourceReader.added("string:retry", 16386L, 5L));
 
     private StringsCommon() {
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class StringsOrders {
-    public static final Lazy orderUnavailable = LazyKt.lazy(() -> ResourceReader.added("string:order_unavailable", 16198L, 17L));
-    public static final Lazy submitLabel = LazyKt.lazy(() -> ResourceReader.added("string:submit", 17407L, 6L));
+    public static final LazyHolder orderUnavailable = new LazyHolder(() -> ResourceReader.added("string:order_unavailable", 15960L, 17L));
+    public static final LazyHolder submitLabel = new LazyHolder(() -> ResourceReader.added("string:submit", 17074L, 6L));
 
     private StringsOrders() {
     }

@@ -1,28 +1,25 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class StringsPage {
-    public static final Lazy FOURTH = LazyKt.lazy(() -> ResourceReader.added("string:fourth", 15203L, 6L));
-    public static final Lazy NEGATIVE_TEXT = LazyKt.lazy(() -> ResourceReader.added("string:negative", 16031L, 8L));
-    public static final Lazy POSITIVE_TEXT = LazyKt.lazy(() -> ResourceReader.added("string:positive", 16340L, 8L));
-    public static final Lazy customAlertDescription = LazyKt.lazy(() -> ResourceReader.added("string:custom_alert_description", 14321L, 24L));
-    public static final Lazy customAlertLabel = LazyKt.lazy(() -> ResourceReader.added("string:custom_alert", 14308L, 12L));
-    public static final Lazy firstRowTitle = LazyKt.lazy(() -> ResourceReader.added("string:first_row_title", 15104L, 15L));
-    public static final Lazy firstRowValue = LazyKt.lazy(() -> ResourceReader.added("string:first_row_value", 15120L, 15L));
-    public static final Lazy footerNote = LazyKt.lazy(() -> ResourceReader.added("string:footer_note", 15191L, 11L));
-    public static final Lazy presetAlertDescription = LazyKt.lazy(() -> ResourceReader.added("string:preset_alert_description", 16363L, 24L));
-    public static final Lazy resource = LazyKt.lazy(() -> ResourceReader.added("string:resource", 16654L, 8L));
-    public static final Lazy screenTitle = LazyKt.lazy(() -> ResourceReader.added("string:screen_title", 16760L, 12L));
-    public static final Lazy secondRowTitle = LazyKt.lazy(() -> ResourceReader.added("string:second_row_title", 16853L, 16L));
-    public static final Lazy secondRowValue = LazyKt.lazy(() -> ResourceReader.added("string:second_row_value", 16870L, 16L));
-    public static final Lazy signInSubtitle = LazyKt.lazy(() -> ResourceReader.added("string:sign_in_subtitle", 17114L, 16L));
-    public static final Lazy thirdRowTitle = LazyKt.lazy(() -> ResourceReader.added("string:third_row_title", 17788L, 15L));
+    public static final LazyHolder FOURTH = new LazyHolder(() -> ResourceReader.added("string:fourth", 15001L, 6L));
+    public static final LazyHolder NEGATIVE_TEXT = new LazyHolder(() -> ResourceReader.added("string:negative", 15798L, 8L));
+    public static final LazyHolder POSITIVE_TEXT = new LazyHolder(() -> ResourceReader.added("string:positive", 16068L, 8L));
+    public static final LazyHolder customAlertDescription = new LazyHolder(() -> ResourceReader.added("string:custom_alert_description", 14195L, 24L));
+    public static final LazyHolder customAlertLabel = new LazyHolder(() -> ResourceReader.added("string:custom_alert", 14182L, 12L));
+    public static final LazyHolder firstRowTitle = new LazyHolder(() -> ResourceReader.added("string:first_row_title", 14902L, 15L));
+    public static final LazyHolder firstRowValue = new LazyHolder(() -> ResourceReader.added("string:first_row_value", 14918L, 15L));
+    public static final LazyHolder footerNote = new LazyHolder(() -> ResourceReader.added("string:footer_note", 14989L, 11L));
+    public static final LazyHolder presetAlertDescription = new LazyHolder(new StringResourceSource2((byte) 0));
+    public static final LazyHolder resource = new LazyHolder(() -> ResourceReader.added("string:resource", 16346L, 8L));
+    public static final LazyHolder screenTitle = new LazyHolder(() -> ResourceReader.added("string:screen_title", 16452L, 12L));
+    public static final LazyHolder secondRowTitle = new LazyHolder(() -> ResourceReader.added("string:second_row_title", 16545L, 16L));
+    public static final LazyHolder secondRowValue = new LazyHolder(() -> ResourceReader.added("string:second_row_value", 16562L, 16L));
+    public static final LazyHolder signInSubtitle = new LazyHolder(() -> ResourceReader.added("string:sign_in_subtitle", 16806L, 16L));
+    public static final LazyHolder thirdRowTitle = new LazyHolder(() -> ResourceReader.added("string:third_row_title", 17424L, 15L));
 
     private StringsPage() {
     }

@@ -1,32 +1,30 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
- * A suspend lambda written in Java: Kotlin's SuspendLambda, so launch and the flow operators start
- * it through create and resume it through invokeSuspend. The files name the resume step
- * invokeSuspend or resume, and create takes the completion first.
+ * A suspend lambda written out by hand: invoke makes a fresh copy bound to its arguments through
+ * create (completion first) and runs it, as launch and the flow operators call a Kotlin lambda.
  */
-public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambdaBase extends BaseContinuation implements FunctionBase {
+    private final int arity;
+
     public SuspendLambdaBase(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        return resume(result);
+    public int getArity() {
+        return arity;
     }
 
-    public Object resume(Object result) {
-        throw new IllegalStateException(getClass().getName() + " has no resume step");
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Any?) has not been overridden");
     }
 
-    public Continuation<Object> create(Continuation<Object> completion, Object value) {
-        throw new UnsupportedOperationException(getClass().getName() + " has no create");
-    }
-
-    @Override
-    public Continuation create(Object value, Continuation completion) {
-        return create((Continuation<Object>) completion, value);
+    public Continuation create(Continuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 }

@@ -1,19 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/**
- * A function of one argument (Kotlin's Function1). Implementations name their method invoke or
- * apply; each calls the other, so the one that an implementation defines answers both.
- */
-public interface UnaryFunction extends Function1 {
-
-    @Override
-    default Object invoke(Object value) {
-        return apply(value);
-    }
-
-    default Object apply(Object value) {
-        return invoke(value);
-    }
+/** A function of one argument (Kotlin's Function1): the same ring of call names as SuspendFunction. */
+public interface UnaryFunction extends SuspendFunction {
 }

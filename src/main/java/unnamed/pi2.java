@@ -8,6 +8,6 @@ public final class pi2 {
 
     /** The serializer that also reads and writes null, around a serializer that does not. */
     public static BuiltinSerializer N(kotlinx.serialization.KSerializer serializer) {
-        return new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+        return serializer instanceof b34 ? (b34) serializer : new b34(serializer);
     }
 }

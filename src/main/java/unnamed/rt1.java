@@ -13,4 +13,27 @@ public final class rt1 {
     public static Locale r(String tag) {
         return Locale.forLanguageTag(tag);
     }
+
+    // kotlin-library helpers (string building and hashing)
+    public static String k(String text, int number) {
+        return text + number;
+    }
+
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String m(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** The message of an index range check: prefix, from, middle, to, suffix. */
+    public static String p(int from, int to, String prefix, String middle, String suffix) {
+        return prefix + from + middle + to + suffix;
+    }
+
+    /** One step of a hash code: hash * factor + the value's hash. */
+    public static int c(int hash, int factor, long value) {
+        return hash * factor + Long.hashCode(value);
+    }
 }

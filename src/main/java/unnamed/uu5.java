@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class uu5 {
-    public static final Lazy K0 = LazyKt.lazy(() -> ResourceReader.added("string:title", 17852L, 5L));
+    public static final LazyHolder K0 = new LazyHolder(() -> ResourceReader.added("string:title", 17488L, 5L));
 
     private uu5() {
     }

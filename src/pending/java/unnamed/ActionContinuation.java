@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,7 +10,7 @@ public final class ActionContinuation extends Continuation3 {
     public final ScopedTask owner;
     public Object result;
     public int label;
-    public CoroutineMutex stateMachine;
+    public Mutex stateMachine;
     public ApiService session;
     public String token;
     public ApiRequest request;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -577,7 +578,7 @@ public final class ComposeBlockLambda implements Function3 {
             }
             case 6: {
                 ListState listState = (ListState) this.first;
-                TaskScope taskScope = (TaskScope) this.second;
+                CoroutineScope taskScope = (CoroutineScope) this.second;
                 SearchModel searchModel = (SearchModel) this.third;
                 SearchState searchState = (SearchState) this.fourth;
                 Function1 onSelect = (Function1) this.fifth;

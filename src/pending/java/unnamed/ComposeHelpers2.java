@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -412,7 +413,7 @@ public abstract class ComposeHelpers2 {
         return null;
     }
 
-    public static final TaskContext newTaskContext(TaskScope scope, TaskContext context) {
+    public static final TaskContext newTaskContext(CoroutineScope scope, TaskContext context) {
         TaskContext combined = foldContexts(scope.context(), context, true);
         FallbackDispatcher fallback = DispatcherHolder.fallback;
         // The fallback dispatcher is appended only when the combined context has no interceptor

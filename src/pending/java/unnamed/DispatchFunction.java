@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.credentials.playservices.controllers.ResponseUtils;
 
@@ -78,7 +79,7 @@ public final class DispatchFunction implements SuspendFunction {
             case 2:
                 {
                     AppEnvironment environment = (AppEnvironment) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     DiModule module = (DiModule) p1;
                     // A null module throws NullPointerException here, before anything is
                     // registered.
@@ -684,7 +685,7 @@ public final class DispatchFunction implements SuspendFunction {
                 }
             case 23:
                 {
-                    TaskScope post = (TaskScope) this.first;
+                    CoroutineScope post = (CoroutineScope) this.first;
                     SharedController controller = (SharedController) this.second;
                     EffectScope scope = (EffectScope) p1;
                     // UNDISPATCHED starts the loop on the current thread, and it runs there until
@@ -722,7 +723,7 @@ public final class DispatchFunction implements SuspendFunction {
             case 27:
                 {
                     TaskContext store = (TaskContext) this.first;
-                    TaskScope scope5 = (TaskScope) this.second;
+                    CoroutineScope scope5 = (CoroutineScope) this.second;
                     EffectScope onAbort = (EffectScope) p1;
                     Thread thread = Thread.currentThread();
                     // The current thread is captured when attaching, so that later work can tell
@@ -734,7 +735,7 @@ public final class DispatchFunction implements SuspendFunction {
             case 28:
                 {
                     Object threadInfo = this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Producer worker = (Producer) p1;
                     // On the captured thread the work runs inline; on any other thread it is
                     // launched in the scope instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 
 /**
@@ -68,7 +69,7 @@ public abstract class Encoder {
                 scopeValue = Effects.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope tasks = (TaskScope) scopeValue;
+            CoroutineScope tasks = (CoroutineScope) scopeValue;
             Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
                 effectValue = new EffectLambda((byte) 17);

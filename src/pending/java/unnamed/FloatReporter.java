@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FloatReporter extends SuspendLambdaBase implements ThreeArgFunction {
     public final SuspendFunction callback;
     public float value;
@@ -11,7 +13,7 @@ public final class FloatReporter extends SuspendLambdaBase implements ThreeArgFu
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object amount, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         float floatValue = ((Number) amount).floatValue();
         ContinuationHandle handle = (ContinuationHandle) continuation;
         SuspendFunction suspendFunction = this.callback;

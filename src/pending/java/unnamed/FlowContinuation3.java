@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class FlowContinuation3 extends BaseContinuation {
     public Object value;
     public int label;

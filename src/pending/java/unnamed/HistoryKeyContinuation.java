@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class HistoryKeyContinuation extends BaseContinuation {
     public Mutex pending;
     public Object lastResult;

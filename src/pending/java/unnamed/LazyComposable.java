@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class LazyComposable implements Function2 {
-    public final unnamed.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final unnamed.Dispatcher3 body;
     public final byte kind;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class MappedFlow implements unnamed.Step {
-    public final unnamed.Function3 mapper;
+    public final kotlin.jvm.functions.Function3 mapper;
     public final unnamed.Step upstream;
 
-    public MappedFlow(unnamed.Function3 mapper, unnamed.Step upstream) {
+    public MappedFlow(kotlin.jvm.functions.Function3 mapper, unnamed.Step upstream) {
         mapper.getClass();
         this.mapper = mapper;
         this.upstream = upstream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
@@ -308,7 +309,7 @@ public final class MultiTask implements ValueFunction {
                 StateValue clockOverride = (HistoryItemHolder) first;
                 RepeatingTransition transition = (RepeatingTransition) second;
                 Anchor scaleRef = (Anchor) third;
-                TaskScope scope = (TaskScope) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 long longValue = (Long) arg;
                 // Kind 4 advances every animation of the transition by one frame; a non-null
                 // override supplies the clock in place of the frame time.
@@ -548,7 +549,7 @@ public final class MultiTask implements ValueFunction {
                 // The default kind launches a background job; on completion it passes the result
                 // sink and a callback bound to text.
                 ValueFunction callback = (ValueFunction) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 JobSpec job = (JobSpec) third;
                 ResultSink sink = (ResultSink) fourth;
                 String text = (String) arg;

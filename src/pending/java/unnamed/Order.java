@@ -8,6 +8,10 @@ package unnamed;
 @SerializableWith
 public final class Order {
     public static final OrderCompanion Companion = new OrderCompanion();
+    /** Order.serializer() for the Kotlin callers. */
+    public static KSerializer serializer() {
+        return OrderSerializer.INSTANCE;
+    }
     /**
      * Holds one slot per field position, 22 in all. Only positions 3, 4, 9, 10, 14 and 21 (side,
      * type, timeInForce, role, status, rejectReason) get a serializer, each built lazily from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ResultContinuation3 extends BaseContinuation {
     public final LiveLearningRepository owner;
     public Mutex lock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Stores state across suspension of refreshSession. label and result track the resume point.
  */
@@ -7,7 +9,7 @@ public final class ResumableContinuation2 extends Continuation3 {
     public final ListHolder owner;
     public Object result;
     public int label;
-    public CoroutineMutex source;
+    public Mutex source;
     public String fileName;
 
     public ResumableContinuation2(ListHolder owner, Continuation3 continuation) {

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableStep extends Continuation3 {
     public int label;
     public Change change;
-    public CoroutineMutex mutex;
+    public Mutex mutex;
     public String name;
     public ir5 handle;
     public ks0 stateHolder;
     public ApiService api;
     public df6 scope;
-    public CoroutineMutex lockedMutex;
+    public Mutex lockedMutex;
     public Object result;
     public final StateSyncTask owner;
 

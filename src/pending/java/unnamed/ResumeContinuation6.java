@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ResumeContinuation6 extends BaseContinuation {
 
 	public Object pendingResult;

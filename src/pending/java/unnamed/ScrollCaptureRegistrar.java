@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
@@ -32,7 +33,7 @@ public final class ScrollCaptureRegistrar {
             return;
         }
         PixelRect box = candidate.viewportBounds;
-        TaskScope scope = CallContext.scopeOf(context);
+        CoroutineScope scope = CallContext.scopeOf(context);
         CaptureCallback callback = new CaptureCallback(candidate.node, box, scope, this, owner);
         ComposeBox composeBox = candidate.coordinates;
         // The viewport is measured in root coordinates, then rounded to whole pixels.

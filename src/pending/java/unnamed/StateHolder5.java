@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateHolder5 {
     public final MutableStateFlow mutableState = ComposeHelpers2.wrapNullable(new ModeState(Period.D30, null, Feed.LIVE));
     public final BufferedSharedFlow readOnlyState = FlowConverter.asReadOnly(this.mutableState);

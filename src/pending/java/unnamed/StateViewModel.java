@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateViewModel extends BaseViewModel2 {
    public final LeagueRepository repository;
    public final PreferencesStore preferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendCallContinuation extends Continuation3 {
     public Mutex mutex;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Resumption state for owner.execute. The extra fields keep values across suspension points.
  */
@@ -20,7 +22,7 @@ public final class SuspendingCallback extends Continuation3 {
 
     public int label;
     public Object result;
-    public CoroutineMutex cursor;
+    public Mutex cursor;
     public Object first;
     public Object second;
     public long offset;

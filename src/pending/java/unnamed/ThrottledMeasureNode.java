@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.functions.Function2;
 
 public final class ThrottledMeasureNode extends ModifierNode implements MeasureModifier {

@@ -4025,4 +4025,21 @@ public abstract class UiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Kotlin's lazy(mode, initializer), under the names the callers use. */
+    public static LazyHolder createConverter(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return LazyHolder.of(mode, initializer);
+    }
+
+    public static LazyHolder lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return LazyHolder.of(mode, initializer);
+    }
+
+    public static LazyHolder lazyOf(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return LazyHolder.of(mode, initializer);
+    }
+
+    public static LazyHolder createLazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return LazyHolder.of(mode, initializer);
+    }
 }

@@ -73,6 +73,38 @@ public class ComposeResourcesTest {
         assertTrue(keys.size() >= suppliers * 10);
     }
 
+    /** The entries of suppliers not yet in the build too: each named range holds its key's wording. */
+    @Test
+    public void everyNamedRangeHoldsItsKeysWording() throws Exception {
+        java.io.BufferedReader lines = new java.io.BufferedReader(new java.io.InputStreamReader(
+                getClass().getResourceAsStream("/named-resource-entries.txt"), java.nio.charset.StandardCharsets.UTF_8));
+        String path = null;
+        int entries = 0;
+        for (String line = lines.readLine(); line != null; line = lines.readLine()) {
+            if (line.startsWith("#")) {
+                continue;
+            }
+            if (!line.startsWith(" ")) {
+                path = line;
+                continue;
+            }
+            String[] parts = line.trim().split(" ");
+            String text = ResourceReader.entry(new ResourceFile(null, path, Long.parseLong(parts[0]), Long.parseLong(parts[1])));
+            if (parts[2].startsWith("plurals:")) {
+                String[] forms = path.contains("/values-ru/") ? new String[]{"one", "few", "many", "other"} : new String[]{"one", "other"};
+                StringBuilder expected = new StringBuilder();
+                for (String form : forms) {
+                    expected.append(expected.length() > 0 ? "|" : "").append(form).append(':').append(wording(parts[2]));
+                }
+                assertEquals(parts[2], expected.toString(), text);
+            } else {
+                assertEquals(parts[2], wording(parts[2]), text);
+            }
+            entries++;
+        }
+        assertEquals(1429, entries);
+    }
+
     @Test
     public void holdersGiveTheScreensWords() {
         Locale.setDefault(Locale.forLanguageTag("ru"));

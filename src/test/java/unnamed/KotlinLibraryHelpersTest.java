@@ -104,7 +104,7 @@ public class KotlinLibraryHelpersTest {
     @Test
     public void lazyValuesAreComputedOnceOnFirstUse() {
         AtomicInteger calls = new AtomicInteger();
-        LazyHolder lazy = UiUtils.createConverter(LazyMode.PUBLICATION, (ValueSupplier) () -> calls.incrementAndGet());
+        LazyHolder lazy = sf7.g0(LazyMode.PUBLICATION, (ValueSupplier) () -> calls.incrementAndGet());
         assertFalse(lazy.hasValue());
         assertEquals(1, lazy.getValue());
         assertEquals(1, lazy.getValue());

@@ -99,7 +99,7 @@ public class PaperlyServerTest {
 
         JSONObject limit = order(token, account, new JSONObject().put("symbol", "ETHUSDT").put("side", "BUY").put("type", "LIMIT")
             .put("qty", "1").put("limitPrice", String.valueOf(Math.round(last * 0.8))));
-        assertEquals("OPEN", limit.getString("status"));
+        assertEquals("WORKING", limit.getString("status"));
         assertEquals(1, ok("GET", path + "/orders?status=open", token, null).getJSONArray("orders").length());
         server.movePrice("ETHUSDT", 0.7);
         assertEquals("FILLED", ok("GET", path + "/orders/" + limit.getString("id"), token, null).getString("status"));
@@ -107,7 +107,7 @@ public class PaperlyServerTest {
         JSONObject close = ok("POST", path + "/positions/ETHUSDT/close", token, new JSONObject().put("idempotency_key", "k1").put("size", "1"));
         assertEquals("FILLED", close.getJSONObject("order").getString("status"));
         assertEquals(0, ok("GET", path + "/positions", token, null).getJSONArray("positions").length());
-        JSONArray trips = ok("GET", path + "/trips?status=closed&season=current", token, null).getJSONArray("items");
+        JSONArray trips = ok("GET", path + "/trips?status=closed&season=current", token, null).getJSONArray("trips");
         assertEquals(1, trips.length());
         assertEquals(2, ok("GET", path + "/fills?season=current", token, null).getJSONArray("items").length());
         JSONObject ledger = ok("GET", path + "/ledger?type=FEE", token, null);

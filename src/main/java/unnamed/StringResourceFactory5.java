@@ -5,7 +5,7 @@ package unnamed;
  * and the default-locale file second. Both sit under the same composeResources/live.paperly.ui.res
  * tree, in values-ru and values.
  */
-public final class StringResourceFactory5 implements ValueProvider {
+public final class StringResourceFactory5 implements Supplier {
     /**
      * Set once at construction and never changed, so one instance always yields the same key. A
      * byte ranges from -128 to 127, but only 0 to 28 have a case of their own.

@@ -2,10 +2,12 @@ package unnamed;
 
 public abstract class CornerRadiusDefaults {
     public static final RoundedShape FullyRounded;
+    public static final RoundedShape CIRCLE, a, circle;
 
     static {
         FixedCorner size = new FixedCorner(50.0F);
         FullyRounded = new RoundedShape(size, size, size, size);
+        CIRCLE = a = circle = FullyRounded;
     }
 
     public static final RoundedShape rounded(float radius) {

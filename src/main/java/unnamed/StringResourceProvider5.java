@@ -4,7 +4,7 @@ package unnamed;
  * Factory whose create() builds a new LocalizedString on every call for the id fixed at
  * construction. Nothing is cached here.
  */
-public final class StringResourceProvider5 implements Factory {
+public final class StringResourceProvider5 implements ValueFactory {
     /**
      * Read only by create(). Values 0 to 28 each pick their own entry. Every other byte value,
      * including negatives, yields market_indices.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonClassDiscriminator;
+
 /**
  * Implements the annotation interface in code, with a fixed discriminator key of "kind".
  */

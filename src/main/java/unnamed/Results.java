@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Result checks under another name; failure makes the failed result of cause. */
+public final class Results {
+    private Results() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    public static void throwIfFailed(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable cause) {
+        return new FailureBox(cause);
+    }
+}

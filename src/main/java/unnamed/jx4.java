@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's Reflection.getOrCreateKotlinClass under the name the callers use. */
+public final class jx4 {
+
+    private jx4() {
+    }
+
+    public static ClassRef a(Class jClass) {
+        return ClassRef.of(jClass);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+
+/** A first-commit layout composed under the Compose stand-ins: its node tree, tapping and typing. */
+public class ComposeUiTreeTest {
+
+    @Test
+    public void screenHelperShowsItemsAndTapsAndTypingReachTheirHandlers() {
+        List<Object> calls = new ArrayList<>();
+        List<String> items = Arrays.asList("Market", "Limit", "Stop");
+        Function1<Object, Unit> onAmount = value -> {
+            calls.add("amount " + value);
+            return Unit.INSTANCE;
+        };
+        // The rows the screen's block composes: a clickable text per item and an amount field.
+        om0 rows = new om0(7, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            qz1 composer = (qz1) c;
+            for (String item : items) {
+                Function0<Unit> onClick = () -> {
+                    calls.add(item);
+                    return Unit.INSTANCE;
+                };
+                q46.b(item, jm2.o(nt3.a, false, null, new i75(0), onClick, 11), 0L, 0L, 0L, null, null, 0L, 0, false,
+                        1, 0, null, composer, 0, 0, 0);
+            }
+            q46.b("Amount", null, 0L, 0L, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            fy.a("", onAmount, null, true, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        LayoutNode root = new xu2();
+        // SwitchableLambda (first commit), kind 1: a padded column whose block is composed inside it.
+        new qz1(root).setContent((Function2<Object, Object, Object>) (composer, changed) ->
+                new SwitchableLambda(rows, (byte) 1).d(tj0.a, composer, 0));
+
+        assertEquals(Arrays.asList("Market", "Limit", "Stop", "Amount"), root.texts());
+        assertEquals("[tap] Market\n[tap] Limit\n[tap] Stop\nAmount\n[field Amount] = \"\"\n",
+                root.dump());
+        assertTrue(root.tap("Limit"));
+        assertFalse(root.tap("Nothing"));
+        assertTrue(root.type("Amount", "12.5"));
+        assertEquals(Arrays.asList("Limit", "amount 12.5"), calls);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's click, selection and semantics modifiers under this name (no Compose package has it). */
+public class AlertUiHelpers {
+    /** selectable(selected, enabled, role, onClick) with a defaults mask (bit 1: enabled left out, so true). */
+    public static Modifier selectableModifier(Object modifier, boolean selected, boolean enabled, Object role, Object onClick, int defaults) {
+        boolean on = (defaults & 2) != 0 || enabled;
+        return on ? Modifier.combine(modifier, new Modifier.Element("click", onClick, selected)) : Modifier.of(modifier);
+    }
+
+    public AlertUiHelpers() {
+    }
+
+    /** For subclasses that pass their kind. */
+    public AlertUiHelpers(int kind) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose runtime's composer helpers: the node companion and trace marker that
+ * composables only touch, and materialize, which resolves a modifier for a node (the UI part's
+ * bn7.K), and the coroutine context of effects.
+ */
+public final class ComposerKt {
+    public static final Object companion = new Object();
+    public static final Object traceMarker = new Object();
+
+    private ComposerKt() {
+    }
+
+    public static Modifier materialize(ComposerHandle composer, Object modifier) {
+        return bn7.K(composer, modifier);
+    }
+
+    /** The context composition effects run in: the main thread's dispatcher where there is one. */
+    static kotlin.coroutines.CoroutineContext effectContext() {
+        try {
+            return kotlinx.coroutines.Dispatchers.getMain();
+        } catch (RuntimeException | Error e) {
+            return kotlinx.coroutines.Dispatchers.getDefault();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The default of the back-dispatcher-owner composition local (BackDispatcherLocator.localOwner):
+ * none, so that the locator looks in the view tree and the context next.
+ */
+public final class LocalBackDispatcherOwner$1 implements xx1 {
+    public final byte kind;
+
+    public LocalBackDispatcherOwner$1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The default of a composition local that holds an owner found in the composition or the view
+ * tree (NavigationEventDispatcherLookup's key): none.
+ */
+public final class LocalDefaultFactory implements xx1 {
+    public final byte kind;
+
+    public LocalDefaultFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's Android composition locals: the context and the view that host the
+ * composition. A ComposeViewBase provides them; read where no host provided them, they fail.
+ */
+public final class ResourceLocals {
+    public static final StateHolder3 CONTEXT = new StateHolder3((xx1) () -> notProvided("LocalContext"));
+    public static final StateHolder3 contextLocal = CONTEXT;
+    public static final StateHolder3 VIEW = new StateHolder3((xx1) () -> notProvided("LocalView"));
+    public static final StateHolder3 localView = VIEW;
+    public static final StateHolder3 CONFIGURATION = new StateHolder3((xx1) () -> notProvided("LocalConfiguration"));
+
+    private ResourceLocals() {
+    }
+
+    /** Fails for a composition local that has no value here. */
+    public static Object notProvided(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose material composables the files call under this name (no Compose package has
+ * it): each makes a node with its texts and content, and a button records its click; see
+ * LayoutNode.composableCall. Nothing is drawn.
+ */
+public class Sheets {
+    public static void modalSheet(Object... args) {
+        LayoutNode.composableCall("container", args);
+    }
+
+    public static void bottomSheet(Object... args) {
+        LayoutNode.composableCall("container", args);
+    }
+}

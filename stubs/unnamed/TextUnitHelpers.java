@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose UI's text units under another name: n sp packed as Compose packs them; see bi4. */
+public class TextUnitHelpers {
+    public static long packInt(int value) {
+        return bi4.m(value);
+    }
+
+    public static long sp(double value) {
+        return bi4.m(value);
+    }
+}
