@@ -163,9 +163,12 @@ final class Market {
         double last = priceAt(symbol, now);
         double open = priceAt(symbol, now - 1440 * MINUTE);
         double[] day = bar(symbol, now - 1440 * MINUTE, 1440 * MINUTE, now);
+        List<Object> spark = new ArrayList<>();
+        for (int i = 23; i >= 0; i--) spark.add(Json.dec(priceAt(symbol, now - i * 60 * MINUTE)));
         return Json.obj().with("symbol", symbol).with("last", Json.dec(last)).with("open24h", Json.dec(open))
-            .with("high24h", Json.dec(day[1])).with("low24h", Json.dec(day[2])).with("volume24h", day[4])
-            .with("change24hPct", (last / open - 1) * 100).with("ts", now);
+            .with("high24h", Json.dec(day[1])).with("low24h", Json.dec(day[2])).with("change24h", Json.dec(last - open))
+            .with("changePct24h", Json.dec((last / open - 1) * 100)).with("volume24h", day[4]).with("quoteVolume24h", day[4] * last)
+            .with("ts", now).with("spark", spark);
     }
 
     Json.Obj orderBook(String symbol, int depth) {
@@ -181,7 +184,7 @@ final class Market {
             bids.add(Json.list(Json.dec(Math.max(tick, mid - i * tick)), Json.dec(qty)));
             asks.add(Json.list(Json.dec(mid + i * tick), Json.dec(qty * 0.9)));
         }
-        return Json.obj().with("symbol", symbol).with("bids", bids).with("asks", asks).with("ts", now).with("src", "paperly");
+        return Json.obj().with("symbol", symbol).with("bids", bids).with("asks", asks).with("ts", now);
     }
 
     Json.Obj trades(String symbol, int limit) {

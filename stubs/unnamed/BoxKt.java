@@ -32,4 +32,12 @@ public class BoxKt {
     public static tp3 measurePolicy(Object... args) {
         return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
     }
+
+    public static tp3 c(Object... args) {
+        return new sj0(null, args.length > 0 ? args[0] : null);
+    }
+
+    public static tp3 rememberBoxMeasurePolicy(Object... args) {
+        return new sj0(null, args.length > 0 ? args[0] : null);
+    }
 }

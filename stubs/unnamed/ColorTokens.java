@@ -111,4 +111,8 @@ public class ColorTokens extends o95 {
     public static final mz end = E;
     public static final mz COLUMN_END = E;
     public static final mz endAlignment = E;
+
+
+    /** The holder itself, for the callers that pass it as a value. */
+    public static final ColorTokens DEFAULT = new ColorTokens();
 }

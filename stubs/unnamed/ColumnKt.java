@@ -12,4 +12,10 @@ public class ColumnKt {
     public static tp3 columnPolicy(Object... args) {
         return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
     }
+
+    /** clip(shape) then clickable(enabled, onClick) with a defaults mask (bit 1: enabled left out, so true). */
+    public static Modifier clickable(Object modifier, Object shape, boolean enabled, int unused, Object onClick, int defaults) {
+        boolean on = (defaults & 2) != 0 || enabled;
+        return on ? Modifier.combine(modifier, new Modifier.Element("click", onClick, null)) : Modifier.of(modifier);
+    }
 }

@@ -100,4 +100,36 @@ public class ComposeUtilsKt {
         }
         return radix;
     }
+
+    // shapes and fill modifiers under these names
+    public static final c72 RECTANGLE = new c72();
+    public static final c72 rectangle = RECTANGLE;
+    public static final c72 rectangleShape = RECTANGLE;
+    public static final c72 defaultShape = RECTANGLE;
+    public static final hq1 BOTH_FILL = new hq1(1.0f);
+    public static final hq1 VERTICAL_FILL = new hq1(1.0f);
+    public static final hq1 fillMaxSize = BOTH_FILL;
+    public static final hq1 fillWidth = new hq1(1.0f);
+    public static final hq1 fillHeight = VERTICAL_FILL;
+    public static final hq1 DEFAULT_SPACER = new hq1(1.0f);
+
+    public static Modifier A(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier R(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier H(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier F(Object... args) {
+        return Modifier.first(args);
+    }
+
+    public static Modifier Z(Object... args) {
+        return Modifier.first(args);
+    }
 }

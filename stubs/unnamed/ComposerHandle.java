@@ -43,6 +43,15 @@ public class ComposerHandle {
     /** The coroutine context effects run in: the main thread's. */
     public kotlin.coroutines.CoroutineContext R = ComposerKt.effectContext();
     public Object applier;
+    /** Node reuse (of recycled lazy-list items) is not done by this stand-in: never reusing. */
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final Reader reader = new Reader();
+
+    /** Where the composer reads the old composition: parent is the group it is in (none here). */
+    public static final class Reader {
+        public int parent = -1;
+    }
 
     final Group root;
     Function2 content;
@@ -341,8 +350,17 @@ public class ComposerHandle {
         return S(force, changed);
     }
 
+    /** Whether the group being composed may be skipped (it is not new and no provider forces it). */
     public boolean getSkipping() {
         return !cur.isNew && forcing == 0;
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public boolean canSkip() {
+        return getSkipping();
     }
 
     /** Keeps the group as it was: its slots and child groups (and their nodes) stay. */
@@ -669,6 +687,10 @@ public class ComposerHandle {
         return k(local);
     }
 
+    public Object current(Object local) {
+        return k(local);
+    }
+
     public ji4 m() {
         return (ji4) locals;
     }
@@ -728,6 +750,39 @@ public class ComposerHandle {
         c.startProviders(provided instanceof Object[] ? (Object[]) provided : new Object[] {provided});
         call(content, c, (changed >> 3) & 14);
         c.endProviders();
+    }
+
+    /**
+     * A state remembered at this place that holds the latest value of flow (a kotlinx Flow),
+     * starting with initial: collectAsState. It collects while it stays in the composition.
+     */
+    public static Listener2 collectAsState(Object flow, Object initial, Object composer) {
+        ComposerHandle c = (ComposerHandle) composer;
+        Object state = c.P();
+        if (state == EMPTY) {
+            state = new Listener2(initial);
+            c.k0(state);
+        }
+        Listener2 result = (Listener2) state;
+        boolean changed = c.i(flow);
+        Object effect = c.P();
+        if (changed || effect == EMPTY) {
+            kotlinx.coroutines.flow.FlowCollector into = (value, continuation) -> {
+                result.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            effect = new yt2(c.R, (Function2) (scope, continuation) ->
+                    ((kotlinx.coroutines.flow.Flow) flow).collect(into, (kotlin.coroutines.Continuation) continuation));
+            c.k0(effect);
+        }
+        return result;
+    }
+
+    /** collectAsState of a state flow (or any state), starting with its current value. */
+    public static Listener2 collectAsState(Object flow, Object composer) {
+        Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue()
+                : flow instanceof StateValue ? ((StateValue) flow).getValue() : null;
+        return collectAsState(flow, initial, composer);
     }
 
     /**

@@ -16,6 +16,13 @@ public final class ComposerKt {
         return bn7.K(composer, modifier);
     }
 
+    /** Composes content (a composable of (composer, changed)) into root; the composer is returned. */
+    public static qz1 setContent(LayoutNode root, kotlin.jvm.functions.Function2 content) {
+        qz1 composer = new qz1(root);
+        composer.setContent(content);
+        return composer;
+    }
+
     /** The context composition effects run in: the main thread's dispatcher where there is one. */
     static kotlin.coroutines.CoroutineContext effectContext() {
         try {

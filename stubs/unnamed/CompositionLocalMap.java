@@ -10,4 +10,7 @@ public interface CompositionLocalMap {
 
     /** The value of local in this map: the provided one, else the local's default. */
     Object read(Object local);
+
+    /** The value provided for local in this map, or null. */
+    Object get(Object local);
 }

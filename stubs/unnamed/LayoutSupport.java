@@ -25,4 +25,7 @@ public class LayoutSupport {
     public static Modifier minIntrinsicHeight(Object... args) {
         return Modifier.first(args);
     }
+
+    public static final hq1 fillMaxSize = new hq1(1.0f);
+    public static final c72 rectangle = new c72();
 }

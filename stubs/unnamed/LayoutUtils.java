@@ -18,4 +18,6 @@ public class LayoutUtils {
     public static float bottomInset(float gap, ComposerHandle composer) {
         return gap;
     }
+
+    public static final hq1 DEFAULT_SPACER = new hq1(1.0f);
 }

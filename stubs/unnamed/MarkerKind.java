@@ -10,6 +10,7 @@ import java.util.Objects;
 public class MarkerKind extends c55 implements EmptySlot, EmptyValue, ComposerEmpty, EqualityChecker {
     /** The policy that counts equal values (equals) as no change. */
     public static final MarkerKind x = new MarkerKind((byte) 1);
+    public static final MarkerKind DEFAULT_POLICY = x;
 
     public MarkerKind(byte kind) {
         super(kind);

@@ -57,6 +57,9 @@ public interface Modifier extends Modifier2 {
      * the empty modifier when none is.
      */
     static Modifier first(Object... args) {
+        if (args == null) {
+            return ModifierCompanion.INSTANCE;
+        }
         for (Object arg : args) {
             if (arg instanceof Modifier && !(arg instanceof AxisAlignment)) {
                 return (Modifier) arg;

@@ -67,4 +67,6 @@ public class PackedColor {
     public String toString() {
         return describe(value);
     }
+
+    public static final long White = 0xFFFFFFFFL << 32;
 }

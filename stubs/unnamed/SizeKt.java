@@ -50,4 +50,14 @@ public class SizeKt {
     public static long em(double value) {
         return bi4.h(value);
     }
+
+    public static final c72 rectangleShape = new c72();
+    public static final c72 defaultShape = rectangleShape;
+    public static final hq1 fillMaxSize = new hq1(1.0f);
+    public static final hq1 h = fillMaxSize;
+    public static final hq1 DEFAULT_SPACER = new hq1(1.0f);
+
+    public static Modifier R(Object... args) {
+        return Modifier.first(args);
+    }
 }

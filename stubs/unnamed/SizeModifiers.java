@@ -36,4 +36,11 @@ public class SizeModifiers {
     public static Modifier widthIn(Object... args) {
         return Modifier.first(args);
     }
+
+    public static final c72 RECTANGLE = new c72();
+
+    /** A spaced text (text, modifier, color, size, spacing, composer, ...). */
+    public static void spacedText(Object... args) {
+        LayoutNode.textCall(args);
+    }
 }

@@ -20,4 +20,6 @@ public class Sizes {
     public static Modifier size(Object... args) {
         return Modifier.first(args);
     }
+
+    public static final c72 rectangleShape = new c72();
 }

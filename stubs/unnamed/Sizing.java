@@ -16,4 +16,12 @@ public class Sizing {
     public static Modifier size(Object... args) {
         return Modifier.first(args);
     }
+
+    public static final hq1 fillWidthModifier = new hq1(1.0f);
+    public static final hq1 fillSizeModifier = new hq1(1.0f);
+
+    /** A section header (title, modifier, caption, description, composer, ...): its texts. */
+    public static void sectionHeader(Object... args) {
+        LayoutNode.textCall(args);
+    }
 }

@@ -17,6 +17,12 @@ public class TextStyle {
         this.fontFamily = fontFamily;
     }
 
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, shadow, defaults). */
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
+            long lineHeight, Object shadow, int defaults) {
+        this(color, fontSize, fontWeight, fontFamily);
+    }
+
     public long getColor() {
         return color;
     }
@@ -37,7 +43,7 @@ public class TextStyle {
             } else if (arg instanceof Long && found < 2) {
                 longs[found++] = (Long) arg;
             } else if (weight == null && arg != null
-                    && (arg instanceof wv1 || arg.getClass().getName().equals("unnamed.FontWeight"))) {
+                    && (arg instanceof wv1 || arg instanceof FontWeight)) {
                 weight = arg;
             }
         }

@@ -21,4 +21,9 @@ public class Widgets {
     public static void outlinedButton(Object... args) {
         LayoutNode.composableCall("button", args);
     }
+
+    /** A paragraph of text. */
+    public static void paragraph(Object... args) {
+        LayoutNode.textCall(args);
+    }
 }

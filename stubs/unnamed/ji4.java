@@ -25,6 +25,11 @@ public final class ji4 implements LocalMap, LocalsMap, LocalValues, LocalValueMa
         return local instanceof StateHolder3 ? ((StateHolder3) local).defaultValue() : null;
     }
 
+    @Override
+    public Object get(Object local) {
+        return values.get(local);
+    }
+
     /** This map with the given provided values (local.provides(value)) added over it. */
     public ji4 with(Object[] provided) {
         Map<Object, Object> next = new HashMap<>(values);

@@ -92,4 +92,17 @@ object BodyProgressFactory {
     /** A client plugin with a name whose body the given block builds. */
     @JvmStatic
     fun createPlugin(name: String, body: (ClientPluginBuilder<Unit>) -> Unit): Any = createClientPlugin(name) { body(this) }
+
+    // compose-runtime: the composition-local providers under this name.
+    @JvmStatic
+    fun provide(provided: Any?, content: Any?, composer: Any?, changed: Int) = ComposerHandle.provide(provided, content, composer, changed)
+
+    @JvmStatic
+    fun provideLocal(provided: Any?, content: Any?, composer: Any?, changed: Int) = ComposerHandle.provide(provided, content, composer, changed)
+
+    @JvmStatic
+    fun provideValue(provided: Any?, content: Any?, composer: Any?, changed: Int) = ComposerHandle.provide(provided, content, composer, changed)
+
+    @JvmStatic
+    fun provideValues(provided: Any?, content: Any?, composer: Any?, changed: Int) = ComposerHandle.provide(provided, content, composer, changed)
 }

@@ -46,6 +46,10 @@ abstract class BaseContinuation(
         }
     }
 
+    /** A fresh copy of a lambda without arguments that completes into completion. */
+    open fun create(completion: Continuation<*>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
     open fun invokeSuspend(result: Any?): Any? = p(result)
 
     open fun p(result: Any?): Any? = resume(result)

@@ -2,42 +2,44 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Precondition checks under the name the callers use. */
-public final class Checks {
+/**
+ * Precondition checks under the name the callers use. As a type it is a clock (SessionManager's):
+ * getTimeMillis() gives the current time.
+ */
+public interface Checks {
 
-    private Checks() {
-    }
+    long getTimeMillis();
 
-    public static <T> T checkNotNull(T value) {
+    static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();
         }
         return value;
     }
 
-    public static <T> T requireNonNull(T value) {
+    static <T> T requireNonNull(T value) {
         return checkNotNull(value);
     }
 
-    public static String requireNonEmpty(String value) {
+    static String requireNonEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
     }
 
-    public static String validate(String value) {
+    static String validate(String value) {
         return requireNonEmpty(value);
     }
 
-    public static void checkState(String message, boolean condition) {
+    static void checkState(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
         }
     }
 
     /** The template with each %s replaced by the next argument; arguments left over go in brackets. */
-    public static String format(String template, Object... args) {
+    static String format(String template, Object... args) {
         StringBuilder sb = new StringBuilder();
         int start = 0;
         int i = 0;
@@ -60,39 +62,51 @@ public final class Checks {
         return sb.toString();
     }
 
-    public static void fail(Object... parts) {
+    static void fail(Object... parts) {
         throw new IllegalArgumentException(LocaleFactory.concat(parts));
     }
 
-    public static void illegalArgument(String message) {
+    static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void checkArgument(String message) {
+    static void checkArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void throwIllegalArgument() {
+    static void throwIllegalArgument() {
         throw new IllegalArgumentException();
     }
 
-    public static void throwCheckedWithMessage(String message) {
+    static void throwCheckedWithMessage(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalState(String message) {
+    static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void throwNoSuchElement(String message) {
+    static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
 
-    public static int compare(long a, long b) {
+    static int compare(long a, long b) {
         return Long.compare(a, b);
     }
 
-    public static boolean areEqual(Object a, Object b) {
+    static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
+    }
+
+    // coroutines: the jobs that the app scope and the API client scope are built on.
+
+    /** A supervisor job: one failing child does not cancel the others. */
+    static kotlinx.coroutines.CompletableJob get() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** A plain job with no parent. */
+    static kotlinx.coroutines.CompletableJob create() {
+        return kotlinx.coroutines.JobKt.Job(null);
     }
 }

@@ -19,6 +19,10 @@ public final class ClassRef extends gg0 {
         return of(jClass).toString();
     }
 
+    public Class getJavaType() {
+        return jClass;
+    }
+
     public Class getJavaClass() {
         return jClass;
     }

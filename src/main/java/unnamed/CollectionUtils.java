@@ -70,4 +70,77 @@ public abstract class CollectionUtils {
     public static final java.util.Set listOf(ResourceFile[] files) {
         return ResourceUtils.listOf(files);
     }
+
+    // kotlin-library helpers (lists and arrays)
+    /** copyInto: source[start, end) to destination at destinationOffset. */
+    public static final void copyInto(int destinationOffset, int start, int end, byte[] source, byte[] destination) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+    }
+
+    public static final java.util.ArrayList plus(java.util.Collection items, Iterable more) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        for (Object item : more) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    public static final java.util.ArrayList plus(java.util.Collection items, Object item) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(item);
+        return result;
+    }
+
+    /** The list without its last item (kotlin's dropLast(1)). */
+    public static final List withoutLast(List items) {
+        return new java.util.ArrayList(items.subList(0, Math.max(0, items.size() - 1)));
+    }
+
+    public static final int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+
+    public static final Object first(List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
+
+    public static final Object last(List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(items.size() - 1);
+    }
+
+    public static final int lastIndex(List items) {
+        return items.size() - 1;
+    }
+
+    public static final double min(java.util.Collection numbers) {
+        if (numbers.isEmpty()) {
+            throw new java.util.NoSuchElementException();
+        }
+        double min = Double.POSITIVE_INFINITY;
+        for (Object number : numbers) {
+            min = Math.min(min, ((Number) number).doubleValue());
+        }
+        return min;
+    }
+
+    public static final double max(java.util.Collection numbers) {
+        if (numbers.isEmpty()) {
+            throw new java.util.NoSuchElementException();
+        }
+        double max = Double.NEGATIVE_INFINITY;
+        for (Object number : numbers) {
+            max = Math.max(max, ((Number) number).doubleValue());
+        }
+        return max;
+    }
+
+    public static final List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -79,4 +79,9 @@ public final class FontWeight implements Comparable {
     public final String toString() {
         return LocaleFactory.wrap(this.weight, "FontWeight(weight=", ")");
     }
+
+    // The same weights under the other names the callers read.
+    public static final FontWeight t = Normal, u = Medium, v = SemiBold, w = Bold, NORMAL = Normal, normal = Normal,
+            regular = Normal, MEDIUM = Medium, SEMI_BOLD = SemiBold, semiBold = SemiBold, TITLE_WEIGHT = SemiBold,
+            BOLD = Bold, bold = Bold, EMPHASIZED = Bold;
 }

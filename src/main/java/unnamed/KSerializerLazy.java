@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /** A value computed on first use (Kotlin's Lazy) under the name the callers use. */
 public interface KSerializerLazy extends Lazy {
 }

@@ -9,4 +9,16 @@ public final class Labels {
 
     private Labels() {
     }
+
+    /** The label for the language, else the English one, else any; "" when there is none. */
+    public static String localized(String language, java.util.Map labels) {
+        Object label = labels.get(language);
+        if (label == null) {
+            label = labels.get("en");
+        }
+        if (label == null && !labels.isEmpty()) {
+            label = labels.values().iterator().next();
+        }
+        return label == null ? "" : label.toString();
+    }
 }

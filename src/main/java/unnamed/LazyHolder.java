@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -9,16 +8,16 @@ import kotlin.jvm.functions.Function0;
  * A value computed on first use (Kotlin's lazy) under the names the callers use: it is a kotlin.Lazy,
  * an OptionalValue and a KSerializerLazy at once.
  */
-public class LazyHolder implements KSerializerLazy, OptionalValue {
+public class LazyHolder implements KSerializerLazy, LazyRef, OptionalValue {
 
-    private final Lazy delegate;
+    private final kotlin.Lazy delegate;
 
     /** Computes the value once, under a lock. */
     public LazyHolder(Function0 initializer) {
         this(LazyKt.lazy(initializer));
     }
 
-    protected LazyHolder(Lazy delegate) {
+    protected LazyHolder(kotlin.Lazy delegate) {
         this.delegate = delegate;
     }
 

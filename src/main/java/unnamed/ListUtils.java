@@ -20,6 +20,15 @@ public final class ListUtils {
         return Collections.singletonList(item);
     }
 
+    /** A resource's files are a set (ResourceEntry takes a Set). */
+    public static Set singletonList(ResourceFile file) {
+        return Collections.singleton(file);
+    }
+
+    public static Set listOf(ResourceFile file) {
+        return Collections.singleton(file);
+    }
+
     public static Set setOf(Object item) {
         return Collections.singleton(item);
     }

@@ -23,4 +23,27 @@ public final class MapFactory {
     public static Object valueFor(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** Kotlin's mapOf(pairs): the pairs' first values as keys, in order; a later equal key wins. */
+    public static Map of(QueryParam[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapCapacity.capacity(pairs.length));
+        for (QueryParam pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** Kotlin's Iterable<Pair>.toMap(). */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object item : pairs) {
+            QueryParam pair = (QueryParam) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static Map toMapOf(Iterable pairs) {
+        return toMap(pairs);
+    }
 }

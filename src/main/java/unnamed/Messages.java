@@ -10,4 +10,17 @@ public final class Messages {
 
     private Messages() {
     }
+
+    // kotlin-library helpers (messages of index and range checks)
+    public static StringBuilder builder(int value, String prefix, String middle) {
+        return new StringBuilder().append(prefix).append(value).append(middle);
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String indexMessage(byte capacity, int size, int index, String indexLabel, String sizeLabel) {
+        return new StringBuilder(capacity).append(indexLabel).append(index).append(sizeLabel).append(size).toString();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OptionalValue {
+public interface OptionalValue extends pv2 {
     boolean hasValue();
 
     /**

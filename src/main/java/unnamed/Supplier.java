@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A function of no arguments (Kotlin's Function0, and xx1). Implementations name their method invoke, get,
- * call, create, provide, run, execute or b; each of these names calls the next in that ring, so the one that
- * an implementation defines answers them all.
+ * A function of no arguments (Kotlin's Function0, and xx1). Implementations name their method
+ * invoke, get, call, create, provide, run, execute, compute, b, buildResource, createResource or
+ * getResource; each of these names calls the next in that ring, so the one that an implementation
+ * defines answers them all.
  */
 public interface Supplier extends xx1 {
 
@@ -33,11 +34,27 @@ public interface Supplier extends xx1 {
     }
 
     default Object execute() {
+        return compute();
+    }
+
+    default Object compute() {
         return b();
     }
 
     @Override
     default Object b() {
+        return buildResource();
+    }
+
+    default Object buildResource() {
+        return createResource();
+    }
+
+    default Object createResource() {
+        return getResource();
+    }
+
+    default Object getResource() {
         return invoke();
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * A one-argument function, Kotlin's Function1, under the names its implementations give the call:
- * invoke, apply, map, visit, execute or invokeBeginSignIn. An implementation writes one of them and
- * the others lead to it.
+ * A one-argument function, Kotlin's Function1 (zx1), under the names its implementations give the
+ * call: invoke, apply, map, visit, execute, invokeBeginSignIn or g. Each calls the next in that
+ * ring, so the one an implementation writes answers them all.
  */
-public interface SuspendFunction extends Function1<Object, Object> {
+public interface SuspendFunction extends zx1 {
     @Override
     default Object invoke(Object value) {
         return apply(value);
@@ -30,6 +28,11 @@ public interface SuspendFunction extends Function1<Object, Object> {
     }
 
     default Object invokeBeginSignIn(Object value) {
-        throw new IllegalStateException(getClass().getName() + " has no body");
+        return g(value);
+    }
+
+    @Override
+    default Object g(Object value) {
+        return invoke(value);
     }
 }

@@ -23,8 +23,4 @@ public abstract class SuspendLambdaBase extends BaseContinuation implements Func
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Any?) has not been overridden");
     }
-
-    public Continuation create(Continuation completion) {
-        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Two or three values held together (Kotlin's Pair and Triple) under the name the callers use. */
-public final class ValuePair implements java.io.Serializable {
+public class ValuePair implements java.io.Serializable {
 
     public final Object first;
     public final Object second;

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Kotlin's emptyList() under the name the callers use. */
-public final class ih1 {
+/** The shared empty read-only list (Kotlin's emptyList()) under the name the callers use. */
+public final class ih1 extends EmptyItems {
 
-    public static final EmptyList o = EmptyList.INSTANCE;
+    public static final ih1 o = new ih1();
 
     private ih1() {
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A mutable state flow under the names the files give its members: Java writes it and reads it as
  * a state value, Kotlin collects it as a kotlinx MutableStateFlow.
  */
-public final class ir5 implements MutableStateFlow<Object>, StateValue {
+public final class ir5 implements MutableStateHolder {
     private final MutableStateFlow<Object> flow;
 
     public ir5(Object initial) {

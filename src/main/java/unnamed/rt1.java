@@ -36,4 +36,20 @@ public final class rt1 {
     public static int c(int hash, int factor, long value) {
         return hash * factor + Long.hashCode(value);
     }
+
+    // compose-runtime: group helpers the composables call.
+
+    /** Ends three groups in a row (the flags say which were node groups). */
+    public static void t(ComposerHandle composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
+
+    /** Opens and ends the group of a `when` branch that no case matched, and gives the error to throw. */
+    public static RuntimeException e(int key, ComposerHandle composer, boolean isNode) {
+        composer.b0(key);
+        composer.q(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -211,7 +211,7 @@ public abstract class AbstractEncoder {
             String dateText = date != null ? scrollState.formatDate(date, Integer.valueOf(0)) : scrollState.formatRange(openedDate, closedDate);
             long entryAmount = trade.entryValue();
             String entryText = formatter.format(precision, entryAmount, true);
-            Amount exitValue = trade.exitValue();
+            FixedDecimal exitValue = trade.exitValue();
             String dash = "\u2014";
             // A missing exit value is shown as an em dash in place of the amount.
             String amountLine = rt1.m(entryText, " \u2192 ", exitValue != null ? formatter.format(precision, exitValue.value, true) : "\u2014", " \u00b7 ", dateText);
@@ -235,7 +235,7 @@ public abstract class AbstractEncoder {
             tb4.q(setLocals, composer, resultLocals);
             xr0.u(resultHash, composer, setHash, composer);
             tb4.q(setModifier, composer, resultMaterialized);
-            Amount ratio = trade.pnlRatio();
+            FixedDecimal ratio = trade.pnlRatio();
             String pnlText;
             // The ratio takes precedence; the absolute pnl is shown only when the ratio is null.
             if (ratio != null) {
@@ -265,7 +265,7 @@ public abstract class AbstractEncoder {
             String ratingText = null;
             if (expanded) {
                 composer.startReplaceGroup(-415561815);
-                Amount targetMark = content.targetMark;
+                FixedDecimal targetMark = content.targetMark;
                 String priceText;
                 if (targetMark == null) {
                     // An empty group keeps the group structure identical whether or not a target
@@ -277,9 +277,9 @@ public abstract class AbstractEncoder {
                     composer.startReplaceGroup(-415545261);
                     long targetValue = targetMark.value;
                     StringResource priceFormat = (StringResource) JournalStrings.priceFormat.getValue();
-                    String plainTarget = Amount.toText(0, targetValue);
+                    String plainTarget = FixedDecimal.toText(0, targetValue);
                     // Whole values are shown without decimals
-                    priceText = StringResourcesKt.stringResource(priceFormat, new Object[]{formatter.format(Amount.isSame(AmountCompanion.parse(plainTarget), targetValue) ? 0 : getPrecisionForAmount(targetValue), targetValue, true)}, composer);
+                    priceText = StringResourcesKt.stringResource(priceFormat, new Object[]{formatter.format(FixedDecimal.isSame(AmountCompanion.parse(plainTarget), targetValue) ? 0 : getPrecisionForAmount(targetValue), targetValue, true)}, composer);
                     composer.end(false);
                 }
                 // With no target mark, the chart label falls back to the entry value in the amount
@@ -303,10 +303,10 @@ public abstract class AbstractEncoder {
                 long chartOpenedAt = trade.openedAt;
                 long chartEntry = trade.entryValue();
                 Long chartClosedAt = trade.closedAt;
-                Amount chartExit = trade.exitValue();
-                Amount entryMark = content.entryMark;
-                Amount stopMark = content.stopMark;
-                Amount chartTarget = content.targetMark;
+                FixedDecimal chartExit = trade.exitValue();
+                FixedDecimal entryMark = content.entryMark;
+                FixedDecimal stopMark = content.stopMark;
+                FixedDecimal chartTarget = content.targetMark;
                 String chartLabel = StringResourcesKt.stringResource((StringResource) JournalStrings.chartLabel.getValue(), composer);
                 // Bits 16–18 are the fontRegistry slot, and 0x20000 (131072) means it changed.
                 // Callbacks that capture fontRegistry are rebuilt then and kept otherwise.
@@ -320,7 +320,7 @@ public abstract class AbstractEncoder {
                 Modifier chartModifier = xi5.F(xi5.A(modifierCompanion, 1.0F), 96.0F);
                 StringResource rangeFormat = (StringResource) JournalStrings.rangeFormat.getValue();
                 String rangeEntry = formatter.format(precision, trade.entryValue(), true);
-                Amount rangeExit = trade.exitValue();
+                FixedDecimal rangeExit = trade.exitValue();
                 JournalWidgets.TradeChart(points, side, chartOpenedAt, chartEntry, chartClosedAt, chartExit, entryMark, stopMark, chartTarget, priceText, chartLabel, onChartClick, chartModifier,
                         StringResourcesKt.stringResource(rangeFormat, new Object[]{rangeEntry, rangeExit != null ? formatter.format(precision, rangeExit.value, true) : dash}, composer), composer, 0);
                 composer.end(false);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -41,9 +41,9 @@ public final class AccountCardUi {
     if (!Objects2.equal(id, other.id)) return false;
     if (!Objects2.equal(name, other.name)) return false;
     if (type != other.type) return false;
-    // Amounts compare through Amount.isSame, and type compares by reference.
-    if (!Amount.isSame(equity, other.equity)) return false;
-    if (!Amount.isSame(startCapital, other.startCapital)) return false;
+    // Amounts compare through FixedDecimal.isSame, and type compares by reference.
+    if (!FixedDecimal.isSame(equity, other.equity)) return false;
+    if (!FixedDecimal.isSame(startCapital, other.startCapital)) return false;
     if (season != other.season) return false;
     if (!Objects2.equal(settings, other.settings)) return false;
     if (active != other.active) return false;
@@ -66,9 +66,9 @@ public final class AccountCardUi {
 
   @Override
   public String toString() {
-    // Amounts are shown through Amount.formatValue, not as raw longs.
-    String formattedEquity = Amount.formatValue(equity);
-    String formattedStartCapital = Amount.formatValue(startCapital);
+    // Amounts are shown through FixedDecimal.formatValue, not as raw longs.
+    String formattedEquity = FixedDecimal.formatValue(equity);
+    String formattedStartCapital = FixedDecimal.formatValue(startCapital);
     StringBuilder sb = MessagesKt.format("AccountCardUi(id=", id, ", name=", name, ", type=");
     sb.append(type);
     sb.append(", equity=");

@@ -1428,7 +1428,7 @@ public abstract class AccountScreens {
 			// A CUSTOM preset also shows its maker and taker values, each with "%" appended.
 			if (exchangeType == CommissionPreset.CUSTOM) {
 				composer.b0(1172728087);
-				final String resolveFormatted = rb4.x((jw5) AccountStrings.customCommissionSummary.getValue(), new Object[] { Amount.formatValue(fees.maker) + "%", Amount.formatValue(fees.taker) + "%" }, composer);
+				final String resolveFormatted = rb4.x((jw5) AccountStrings.customCommissionSummary.getValue(), new Object[] { FixedDecimal.formatValue(fees.maker) + "%", FixedDecimal.formatValue(fees.taker) + "%" }, composer);
 				final l56 c = TextStyleHolder.numericStyle((TextStyleHolder) composer.k(typography), bi4.m(11), null, 0.0F, 0L, 14);
 				final long g2 = colors.textSecondary;
 				q46.b(resolveFormatted, fu6.P(fill, 4.0F, 0.0F, 0.0F, 0.0F, 14), g2, 0L, 0L, null, null, 0L, 0, false, 0, 0, c, composer, 48, 0, 131064);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Immutable account snapshot. The money and percentage fields hold the raw long from an Amount.
- * That is why equality goes through Amount.isSame and toString formats them.
+ * Immutable account snapshot. The money and percentage fields hold the raw long from an FixedDecimal.
+ * That is why equality goes through FixedDecimal.isSame and toString formats them.
  */
 @SerializableWith
 public final class AccountSummary2 {
@@ -34,9 +34,9 @@ public final class AccountSummary2 {
 
   /**
    * Decoding constructor. Bit i of seen is set when the i-th field was read, so 2047 (0x7ff) means
-   * all eleven low bits are present. Amount arguments are unwrapped to their long values.
+   * all eleven low bits are present. FixedDecimal arguments are unwrapped to their long values.
    */
-  public AccountSummary2(int seen, String accountId, int season, Amount startCapital, Valuation valuation, Amount dayPnl, Amount dayPnlPct, Amount totalPnl, Amount totalPnlPct, int openPositions, int openOrders, long ts) {
+  public AccountSummary2(int seen, String accountId, int season, FixedDecimal startCapital, Valuation valuation, FixedDecimal dayPnl, FixedDecimal dayPnlPct, FixedDecimal totalPnl, FixedDecimal totalPnlPct, int openPositions, int openOrders, long ts) {
     // Every one of the eleven fields must have been read.
     if (2047 != (seen & 0x7ff)) {
       ExceptionHelper.throwMissingFields(seen, 2047, AccountSummarySerializer.INSTANCE.getDescriptor());
@@ -97,22 +97,22 @@ public final class AccountSummary2 {
     if (season != that.season) {
       return false;
     }
-    if (!Amount.isSame(startCapital, that.startCapital)) {
+    if (!FixedDecimal.isSame(startCapital, that.startCapital)) {
       return false;
     }
     if (!Objects2.areEqual(valuation, that.valuation)) {
       return false;
     }
-    if (!Amount.isSame(dayPnl, that.dayPnl)) {
+    if (!FixedDecimal.isSame(dayPnl, that.dayPnl)) {
       return false;
     }
-    if (!Amount.isSame(dayPnlPct, that.dayPnlPct)) {
+    if (!FixedDecimal.isSame(dayPnlPct, that.dayPnlPct)) {
       return false;
     }
-    if (!Amount.isSame(totalPnl, that.totalPnl)) {
+    if (!FixedDecimal.isSame(totalPnl, that.totalPnl)) {
       return false;
     }
-    if (!Amount.isSame(totalPnlPct, that.totalPnlPct)) {
+    if (!FixedDecimal.isSame(totalPnlPct, that.totalPnlPct)) {
       return false;
     }
     if (openPositions != that.openPositions) {
@@ -137,11 +137,11 @@ public final class AccountSummary2 {
 
   @Override
   public final String toString() {
-    String capital = Amount.formatValue(startCapital);
-    String dayPnlText = Amount.formatValue(dayPnl);
-    String dayPnlPctText = Amount.formatValue(dayPnlPct);
-    String totalPnlText = Amount.formatValue(totalPnl);
-    String totalPnlPctText = Amount.formatValue(totalPnlPct);
+    String capital = FixedDecimal.formatValue(startCapital);
+    String dayPnlText = FixedDecimal.formatValue(dayPnl);
+    String dayPnlPctText = FixedDecimal.formatValue(dayPnlPct);
+    String totalPnlText = FixedDecimal.formatValue(totalPnl);
+    String totalPnlPctText = FixedDecimal.formatValue(totalPnlPct);
     // Fields appear in constructor order, with amounts formatted rather than shown as raw longs.
     StringBuilder builder = StringBuilders.builderWithInt(season, "AccountSummary(accountId=", accountId, ", season=", ", startCapital=");
     builder.append(capital);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 @Serializable
 public final class AccountsObject implements Route

@@ -48,28 +48,28 @@ public final void write(StructureEncoder v, Object o){
 	}
 	boolean encodeUsdGained = o2.shouldEncodeDefaults(serialDescriptor);
 	if (!encodeUsdGained) {
-		Amount.Companion.getClass();
-		// Amounts are tested against zero with Amount.isSame.
-		encodeUsdGained = !Amount.isSame(usdGained, 0L);
+		FixedDecimal.Companion.getClass();
+		// Amounts are tested against zero with FixedDecimal.isSame.
+		encodeUsdGained = !FixedDecimal.isSame(usdGained, 0L);
 	}
 	if (encodeUsdGained) {
-		o2.encodeSerializableElement(serialDescriptor, 1, DecSerializer.INSTANCE, new Amount(usdGained));
+		o2.encodeSerializableElement(serialDescriptor, 1, DecSerializer.INSTANCE, new FixedDecimal(usdGained));
 	}
 	boolean encodeLessonUsd = o2.shouldEncodeDefaults(serialDescriptor);
 	if (!encodeLessonUsd) {
-		Amount.Companion.getClass();
-		encodeLessonUsd = !Amount.isSame(lessonUsd, 0L);
+		FixedDecimal.Companion.getClass();
+		encodeLessonUsd = !FixedDecimal.isSame(lessonUsd, 0L);
 	}
 	if (encodeLessonUsd) {
-		o2.encodeSerializableElement(serialDescriptor, 2, DecSerializer.INSTANCE, new Amount(lessonUsd));
+		o2.encodeSerializableElement(serialDescriptor, 2, DecSerializer.INSTANCE, new FixedDecimal(lessonUsd));
 	}
 	boolean encodeTasksUsd = o2.shouldEncodeDefaults(serialDescriptor);
 	if (!encodeTasksUsd) {
-		Amount.Companion.getClass();
-		encodeTasksUsd = !Amount.isSame(tasksUsd, 0L);
+		FixedDecimal.Companion.getClass();
+		encodeTasksUsd = !FixedDecimal.isSame(tasksUsd, 0L);
 	}
 	if (encodeTasksUsd) {
-		o2.encodeSerializableElement(serialDescriptor, 3, DecSerializer.INSTANCE, new Amount(tasksUsd));
+		o2.encodeSerializableElement(serialDescriptor, 3, DecSerializer.INSTANCE, new FixedDecimal(tasksUsd));
 	}
 	LevelSerializer levelSerializer = LevelSerializer.INSTANCE;
 	Level2 level = y.level;
@@ -122,9 +122,9 @@ public final Object read(Decoder g) {
 	int i2 = 0;
 	boolean lessonCompleted = false;
 	int xpGained = 0;
-	Amount usdGained = null;
-	Amount lessonUsd = null;
-	Amount tasksUsd = null;
+	FixedDecimal usdGained = null;
+	FixedDecimal lessonUsd = null;
+	FixedDecimal tasksUsd = null;
 	Level2 level = null;
 	DailyGoal dailyGoal = null;
 	while (z) {
@@ -141,15 +141,15 @@ public final Object read(Decoder g) {
 				i2 |= 1;
 				break;
 			case 1:
-				usdGained = (Amount) d.decodeSerializableElement(serialDescriptor, 1, DecSerializer.INSTANCE, usdGained);
+				usdGained = (FixedDecimal) d.decodeSerializableElement(serialDescriptor, 1, DecSerializer.INSTANCE, usdGained);
 				i2 |= 2;
 				break;
 			case 2:
-				lessonUsd = (Amount) d.decodeSerializableElement(serialDescriptor, 2, DecSerializer.INSTANCE, lessonUsd);
+				lessonUsd = (FixedDecimal) d.decodeSerializableElement(serialDescriptor, 2, DecSerializer.INSTANCE, lessonUsd);
 				i2 |= 4;
 				break;
 			case 3:
-				tasksUsd = (Amount) d.decodeSerializableElement(serialDescriptor, 3, DecSerializer.INSTANCE, tasksUsd);
+				tasksUsd = (FixedDecimal) d.decodeSerializableElement(serialDescriptor, 3, DecSerializer.INSTANCE, tasksUsd);
 				i2 |= 8;
 				break;
 			case 4:

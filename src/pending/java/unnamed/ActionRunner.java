@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -182,7 +183,7 @@ public final class ActionRunner implements xx1 {
          ks0 scope = (ks0)first;
          zx1 block = (zx1)second;
          SuspendBlock action = new SuspendBlock(block, null, (byte)5);
-         cy0.Z(scope, null, ns0.UNDISPATCHED, action, 1);
+         cy0.Z(scope, null, CoroutineStart.UNDISPATCHED, action, 1);
          return unit;
       }
       case 17: {

@@ -11,7 +11,7 @@ public final class AlertDraft {
     public final String level;
     public final Position direction;
     public final String percent;
-    public final Amount reference;
+    public final FixedDecimal reference;
     public final String rsiLevel;
     public final Position rsiDirection;
     public final Timeframe timeframe;
@@ -24,7 +24,7 @@ public final class AlertDraft {
     public final boolean repeat;
     public final ErrorInfo error;
 
-    public AlertDraft(String editingId, AlertType type, String symbol, String level, Position direction, String percent, Amount reference, String rsiLevel, Position rsiDirection, Timeframe timeframe, String fast, String slow, Position maDirection, String multiplier, int lookback, String comment, boolean repeat, ErrorInfo error) {
+    public AlertDraft(String editingId, AlertType type, String symbol, String level, Position direction, String percent, FixedDecimal reference, String rsiLevel, Position rsiDirection, Timeframe timeframe, String fast, String slow, Position maDirection, String multiplier, int lookback, String comment, boolean repeat, ErrorInfo error) {
         // type, symbol, level and comment must be non-null, because getClass() throws
         // NullPointerException otherwise. Every other reference field may be null.
         type.getClass();
@@ -62,7 +62,7 @@ public final class AlertDraft {
     }
 
     // Bits in mask mark the fields that are taken over from alertDraft.
-    public static AlertDraft copy$default(AlertDraft alertDraft, AlertType type, String symbol, String level, Position direction, String percent, Amount reference, String rsiLevel, Position rsiDirection, Timeframe timeframe, String fast, String slow, Position maDirection, String multiplier, int lookback, String comment, boolean repeat, ErrorInfo error, int mask) {
+    public static AlertDraft copy$default(AlertDraft alertDraft, AlertType type, String symbol, String level, Position direction, String percent, FixedDecimal reference, String rsiLevel, Position rsiDirection, Timeframe timeframe, String fast, String slow, Position maDirection, String multiplier, int lookback, String comment, boolean repeat, ErrorInfo error, int mask) {
         // editingId is always carried over from alertDraft. No argument replaces it, and bit 1 has
         // no effect here.
         String id = alertDraft.editingId;
@@ -73,7 +73,7 @@ public final class AlertDraft {
         String newLevel = (mask & 8) != 0 ? alertDraft.level : level;
         Position newDirection = (mask & 16) != 0 ? alertDraft.direction : direction;
         String newPercent = (mask & 32) != 0 ? alertDraft.percent : percent;
-        Amount ref = (mask & 64) != 0 ? alertDraft.reference : reference;
+        FixedDecimal ref = (mask & 64) != 0 ? alertDraft.reference : reference;
         String rsiLvl = (mask & 128) != 0 ? alertDraft.rsiLevel : rsiLevel;
         Position rsiDir = (mask & 256) != 0 ? alertDraft.rsiDirection : rsiDirection;
         Timeframe tf = (mask & 512) != 0 ? alertDraft.timeframe : timeframe;

@@ -77,10 +77,10 @@ public final class BookRowUi {
     BookRowUi rowOther = (BookRowUi) other;
     if (!Objects2.equal(this.key, rowOther.key)) return false;
     if (this.side != rowOther.side) return false;
-    // Amounts go through Amount.isSame rather than plain ==.
-    if (!Amount.isSame(this.price, rowOther.price)) return false;
-    if (!Amount.isSame(this.qty, rowOther.qty)) return false;
-    if (!Amount.isSame(this.own, rowOther.own)) return false;
+    // Amounts go through FixedDecimal.isSame rather than plain ==.
+    if (!FixedDecimal.isSame(this.price, rowOther.price)) return false;
+    if (!FixedDecimal.isSame(this.qty, rowOther.qty)) return false;
+    if (!FixedDecimal.isSame(this.own, rowOther.own)) return false;
     if (!Objects2.equal(this.ghost, rowOther.ghost)) return false;
     if (this.exiting != rowOther.exiting) return false;
     if (this.entering != rowOther.entering) return false;
@@ -106,10 +106,10 @@ public final class BookRowUi {
 
   @Override
   public String toString() {
-    // Amounts are shown through Amount.formatValue, not as raw longs.
-    String priceStr = Amount.formatValue(this.price);
-    String qtyStr = Amount.formatValue(this.qty);
-    String ownStr = Amount.formatValue(this.own);
+    // Amounts are shown through FixedDecimal.formatValue, not as raw longs.
+    String priceStr = FixedDecimal.formatValue(this.price);
+    String qtyStr = FixedDecimal.formatValue(this.qty);
+    String ownStr = FixedDecimal.formatValue(this.own);
     StringBuilder sb = new StringBuilder("BookRowUi(key=");
     sb.append(this.key).append(", side=").append(this.side).append(", price=");
     MessagesKt.appendTo(sb, priceStr, ", qty=", qtyStr, ", own=");

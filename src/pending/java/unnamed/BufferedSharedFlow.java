@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, FlowMarker {
@@ -12,7 +13,7 @@ public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, F
     }
 
     @Override
-    public final PrefetchRunner buffer(bs0 context, int i, n40 overflow) {
+    public final PrefetchRunner buffer(CoroutineContext context, int i, n40 overflow) {
         // Returns this flow unchanged only for DROP_OLDEST with a capacity of 0, 1 or -2. Every
         // other combination is wrapped by BaseType.fuseFlow.
         return ((i < 0 || i >= 2) && i != -2 || overflow != n40.DROP_OLDEST) ? BaseType.fuseFlow(this, context, i, overflow) : this;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
  * Only the failure handling in Z differs; construction forwards unchanged to fb5.
  */
 public final class CancellationAwareHandler extends fb5 {
-    public CancellationAwareHandler(Continuation continuation, bs0 coroutineContext) {
+    public CancellationAwareHandler(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 

@@ -19,8 +19,8 @@ public final class ClientResultDtoSerializer implements GeneratedSerializer {
         self.getClass();
 
         Integer trades = self.trades;
-        Amount returnPct = self.returnPct;
-        Amount netPnl = self.netPnl;
+        FixedDecimal returnPct = self.returnPct;
+        FixedDecimal netPnl = self.netPnl;
 
         SerialDescriptor descriptor = ClientResultDtoSerializer.descriptor;
         AbstractEncoder output = encoder.beginStructure(descriptor);
@@ -51,8 +51,8 @@ public final class ClientResultDtoSerializer implements GeneratedSerializer {
         boolean success = true;
         DecSerializer DecSerializer = unnamed.DecSerializer.INSTANCE;
 
-        Amount netPnl = null;
-        Amount returnPct = null;
+        FixedDecimal netPnl = null;
+        FixedDecimal returnPct = null;
         Integer trades = null;
 
         while (success) {
@@ -63,7 +63,7 @@ public final class ClientResultDtoSerializer implements GeneratedSerializer {
                     success = false;
                     break;
                 case 0:
-                    netPnl = (Amount) serde.decodeNullableSerializableElement(
+                    netPnl = (FixedDecimal) serde.decodeNullableSerializableElement(
                         descriptor,
                         0,
                         DecSerializer,
@@ -72,7 +72,7 @@ public final class ClientResultDtoSerializer implements GeneratedSerializer {
                     bitmask |= 0x1;
                     break;
                 case 1:
-                    returnPct = (Amount) serde.decodeNullableSerializableElement(
+                    returnPct = (FixedDecimal) serde.decodeNullableSerializableElement(
                         descriptor,
                         1,
                         DecSerializer,
@@ -103,7 +103,7 @@ public final class ClientResultDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         DecSerializer DecSerializer = unnamed.DecSerializer.INSTANCE;
-        // Order must match the element indices in the descriptor: two Amount serializers, then the
+        // Order must match the element indices in the descriptor: two FixedDecimal serializers, then the
         // Int serializer.
         KSerializer[] descriptors = {
             ComposeUiHelper.ensureStable(DecSerializer),

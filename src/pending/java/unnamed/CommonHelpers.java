@@ -261,9 +261,9 @@ public final class CommonHelpers implements Factory, Resolver, Registrar, Releas
             ));
         }
 
-        long scaledEquity = Amount.times(replay.submit.summary.equityRatio, cfg.startCapital);
-        Amount.Companion.getClass();
-        long buyHoldUsd = Amount.div(scaledEquity, 10000000000L);
+        long scaledEquity = FixedDecimal.times(replay.submit.summary.equityRatio, cfg.startCapital);
+        FixedDecimal.Companion.getClass();
+        long buyHoldUsd = FixedDecimal.div(scaledEquity, 10000000000L);
 
         // Generate checks from closed trades
         List<RoundTrip> closedTrades = new ArrayList<>();
@@ -298,7 +298,7 @@ public final class CommonHelpers implements Factory, Resolver, Registrar, Releas
             tempChecks.add(new NoStopCheck(stopCount, stopCount == 0));
 
             // Open position check
-            Amount openPos = replay.submit.summary.openPosition;
+            FixedDecimal openPos = replay.submit.summary.openPosition;
             // Compared on the raw fixed-point value. A null open position is never heavy.
             boolean isHeavy = (openPos != null) && (Objects2.compare(openPos.value, 100000000L) >= 0);
             tempChecks.add(new OpenPositionCheck(openPos, isHeavy));
@@ -332,20 +332,20 @@ public final class CommonHelpers implements Factory, Resolver, Registrar, Releas
 
                 if (trade.side == Side.BUY) {
                     Iterator<Bar> iter = window.iterator();
-                    Amount maxAmount;
+                    FixedDecimal maxAmount;
                     if (!iter.hasNext()) { Preconditions3.fail(); return null; }
-                    maxAmount = new Amount(iter.next().high);
+                    maxAmount = new FixedDecimal(iter.next().high);
                     while (iter.hasNext()) {
                         long val = iter.next().high;
-                        Amount c = new Amount(val);
+                        FixedDecimal c = new FixedDecimal(val);
                         if (maxAmount.compareTo(c) < 0) maxAmount = c;
                     }
                     long maxHigh = maxAmount.value;
-                    Amount.Companion.getClass();
+                    FixedDecimal.Companion.getClass();
                     // A buy counts when entry is within 0.5% of the 20-bar high: a high of 100
                     // gives a threshold of 99.5. It is a hit when that bar's close did not exceed
                     // the high.
-                    long threshold = Amount.times(maxHigh, Fixed8.parseFixed8("0.995"));
+                    long threshold = FixedDecimal.times(maxHigh, Fixed8.parseFixed8("0.995"));
                     
                     if (Objects2.compare(avgEntry, threshold) < 0) continue;
                     
@@ -354,18 +354,18 @@ public final class CommonHelpers implements Factory, Resolver, Registrar, Releas
                 } else {
                     Iterator<Bar> iter = window.iterator();
                     if (!iter.hasNext()) { Preconditions3.fail(); return null; }
-                    Amount minAmount = new Amount(iter.next().low);
+                    FixedDecimal minAmount = new FixedDecimal(iter.next().low);
                     while (iter.hasNext()) {
                         long val = iter.next().low;
-                        Amount c = new Amount(val);
+                        FixedDecimal c = new FixedDecimal(val);
                         if (minAmount.compareTo(c) > 0) minAmount = c;
                     }
                     long minLow = minAmount.value;
-                    Amount.Companion.getClass();
+                    FixedDecimal.Companion.getClass();
                     // Mirror rule for sells: entry at most 0.5% above the 20-bar low, for example
                     // a low of 100 gives 100.5. It is a hit when the close did not fall below the
                     // low.
-                    long threshold = Amount.times(minLow, Fixed8.parseFixed8("1.005"));
+                    long threshold = FixedDecimal.times(minLow, Fixed8.parseFixed8("1.005"));
 
                     if (Objects2.compare(avgEntry, threshold) > 0) continue;
 

@@ -43,8 +43,8 @@ public final class CompareSerializer implements Serializer {
         int iElementIndex = 0;
         boolean z = true;
         String strDecodeStringElement = null;
-        Amount amount = null;
-        Amount amount2 = null;
+        FixedDecimal amount = null;
+        FixedDecimal amount2 = null;
         Map map = null;
         Map map2 = null;
         Map map3 = null;
@@ -64,11 +64,11 @@ public final class CompareSerializer implements Serializer {
                 case 1:
                     // The value already read is passed back, so a repeated element is decoded
                     // against it rather than from nothing.
-                    amount = (Amount) compositeDecoderBeginStructure.decodeSerializableElement(sd, 1, AmountSerializer.INSTANCE, amount);
+                    amount = (FixedDecimal) compositeDecoderBeginStructure.decodeSerializableElement(sd, 1, AmountSerializer.INSTANCE, amount);
                     iElementIndex |= 2;
                     break;
                 case 2:
-                    amount2 = (Amount) compositeDecoderBeginStructure.decodeSerializableElement(sd, 2, AmountSerializer.INSTANCE, amount2);
+                    amount2 = (FixedDecimal) compositeDecoderBeginStructure.decodeSerializableElement(sd, 2, AmountSerializer.INSTANCE, amount2);
                     iElementIndex |= 4;
                     break;
                 case 3:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +75,7 @@ public final class ComposeBlockLambda implements Function3 {
                 ThemeColors colors = (ThemeColors) this.second;
                 long surface = colors.surface;
                 AmountFormatter formatter = (AmountFormatter) this.third;
-                Amount currentPrice = (Amount) this.fourth;
+                FixedDecimal currentPrice = (FixedDecimal) this.fourth;
                 AlertsContentState contentState = (AlertsContentState) this.fifth;
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -100,15 +99,15 @@ public final class ComposeBlockLambda implements Function3 {
                     // below.
                     for (String preset : (List<String>) AlertPresets.percentages) {
                         long percent = AmountCompanion.parse(preset);
-                        boolean positive = Amount.isPositive(percent);
+                        boolean positive = FixedDecimal.isPositive(percent);
                         // The sign comes from isPositive, using U+2212 MINUS SIGN rather than a
                         // hyphen. Only the absolute value is formatted.
                         String sign = positive ? "+" : "\u2212";
-                        long magnitude = Amount.abs(percent);
+                        long magnitude = FixedDecimal.abs(percent);
                         // The first format argument is 1 when the magnitude is below 100000000 and
                         // 0 otherwise. The text is assembled as sign, number, "%".
                         String percentText = Helpers.concat(sign,
-                                formatter.format(LongMath.compare(Amount.abs(percent), 100000000L) < 0 ? 1 : 0, magnitude, true), "%");
+                                formatter.format(LongMath.compare(FixedDecimal.abs(percent), 100000000L) < 0 ? 1 : 0, magnitude, true), "%");
                         String priceText;
                         // Without a current price the description gets an empty price text and the
                         // chip is disabled (enabled below), but the chip is still laid out.
@@ -638,7 +637,7 @@ public final class ComposeBlockLambda implements Function3 {
                         String quantity = Helpers.concat(QuantityFormat.format(order.quantity()), " ", form.baseSymbol());
                         // The limit price is preferred, then the stop price. With neither, the
                         // price part of the summary is empty and the "@ " prefix is omitted.
-                        Amount price = order.limitPrice;
+                        FixedDecimal price = order.limitPrice;
                         if (price == null) {
                             price = order.stopPrice;
                         }

@@ -356,7 +356,7 @@ public final class ComposeContentBlock implements TriCallback {
             // 4 is set and bit 0 is clear.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                String firstLabel = StringResolver.resolveString((TextResource) MetricStrings.firstLabel.getValue(), composer);
-               Amount primaryAmount = kpi.primaryAmount;
+               FixedDecimal primaryAmount = kpi.primaryAmount;
                // A missing amount shows an em dash instead of a number.
                String firstValue = primaryAmount != null ? LocalOwner.formatAmount(formatter, primaryAmount.value, 0, 4) : "\u2014";
                // Both cells take weight 1, so they split the row width evenly.
@@ -365,10 +365,10 @@ public final class ComposeContentBlock implements TriCallback {
                LabeledTexts.labeledValue(firstLabel, firstValue, firstModifier.then(fillWidth), 0L, composer, 0, 8);
 
                String secondLabel = StringResolver.resolveString((TextResource) MetricStrings.secondLabel.getValue(), composer);
-               Amount secondaryAmount = kpi.secondaryAmount;
+               FixedDecimal secondaryAmount = kpi.secondaryAmount;
                String secondValue;
                // The dash also covers formatScaled returning null for an amount that is present.
-               if (secondaryAmount == null || (secondValue = Amount.formatScaled(2, secondaryAmount.value)) == null) {
+               if (secondaryAmount == null || (secondValue = FixedDecimal.formatScaled(2, secondaryAmount.value)) == null) {
                   secondValue = "\u2014";
                }
                LabeledTexts.labeledValue(secondLabel, secondValue, row.weight(modifierBase, 1.0F, true).then(fillWidth), 0L, composer, 0, 8);
@@ -459,7 +459,7 @@ public final class ComposeContentBlock implements TriCallback {
             ChartSeries series = (ChartSeries) primary;
             ChartStyle style = (ChartStyle) secondary;
             OrderLine line = (OrderLine) first;
-            Amount amount = (Amount) second;
+            FixedDecimal amount = (FixedDecimal) second;
 
             // Amounts are held scaled by 10^8, so a value of 150000000 becomes 1.5 before the
             // series precision is applied.
@@ -488,10 +488,10 @@ public final class ComposeContentBlock implements TriCallback {
                   }
                } else {
                   String marketName = style.market.name;
-                  Amount size = line.size;
+                  FixedDecimal size = line.size;
                   // Ordinal 0 joins the market name, a space and the price. It then adds " · " and
                   // the short size only when a size exists; otherwise it joins the blank string.
-                  title = TextParts.joinParts(marketName, " ", formatted, size != null ? TextParts.wrapIn(" \u00b7 ", Amount.formatShort(size.value)) : blank);
+                  title = TextParts.joinParts(marketName, " ", formatted, size != null ? TextParts.wrapIn(" \u00b7 ", FixedDecimal.formatShort(size.value)) : blank);
                }
             }
             return new TitleResult(title, null);

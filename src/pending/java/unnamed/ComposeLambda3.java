@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -504,7 +505,7 @@ public final class ComposeLambda3 implements oy1 {
                     // not a scope, composer and changed mask. Only data, extra and params are
                     // used.
                     Throwable error = (Throwable) receiver;
-                    bs0 continuation = (bs0) changedArg;
+                    CoroutineContext continuation = (CoroutineContext) changedArg;
                     // This body renders nothing and never touches the composer. It forwards data
                     // to the source callback unless data is the ProviderState.EMPTY instance
                     // itself. The test is by identity, so an equal but distinct object is still

@@ -376,7 +376,7 @@ public abstract class ComposeUiHelper {
                 DetailFooter detail = (DetailFooter) footerState;
                 String due = detail.label;
                 long duration = detail.duration;
-                Amount render = detail.amount;
+                FixedDecimal render = detail.amount;
                 // Without an amount, the two-argument detail string is used and no unit formatting
                 // happens.
                 if (render != null) {
@@ -541,8 +541,8 @@ public abstract class ComposeUiHelper {
 
             l56 e2 = TextStyleHolder.labelStyle((TextStyleHolder) composer.k(lazyTheme), bi4.m(13), null, 0.0F, 0L, 14);
             // The value colour switches between alternateText and secondaryText depending on
-            // Amount.isHighlighted(t).
-            q46.b(t2, null, Amount.isHighlighted(t) ? ohColors.alternateText : ohColors.secondaryText, 0L, 0L, null,
+            // FixedDecimal.isHighlighted(t).
+            q46.b(t2, null, FixedDecimal.isHighlighted(t) ? ohColors.alternateText : ohColors.secondaryText, 0L, 0L, null,
                     null, 0L, 0, false, 1, 0, e2, composer, 0, 24576, 114682);
 
             qt3 circle = hx6.s(xi5.R(companion, 40.0F), darkPalette, u75.a);

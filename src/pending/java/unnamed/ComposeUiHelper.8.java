@@ -59,7 +59,7 @@ public abstract class ComposeUiHelper {
             }
             hx3 expanded = (hx3) remembered;
             Order order = item.order;
-            Amount price = order.price;
+            FixedDecimal price = order.price;
             long filledAmount = order.quantity;
             OrderStatus status = order.status;
             // The price falls back from price to altPrice to fallbackPrice. If all three are null,

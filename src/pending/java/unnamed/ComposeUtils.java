@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -631,10 +633,10 @@ public abstract class ComposeUtils {
     * A LAZY start keeps block inside qx2, so it runs only when started later. Every other mode
     * builds an sq5 that C0 starts according to start.
     */
-   public static final sq5 createLazyDeferred(ks0 scope, bs0 context, ns0 start, ny1 block) {
-      bs0 newContext = p47.J(scope, context);
+   public static final sq5 createLazyDeferred(ks0 scope, CoroutineContext context, CoroutineStart start, ny1 block) {
+      CoroutineContext newContext = p47.J(scope, context);
       sq5 deferred;
-      if(start == ns0.LAZY) {
+      if(start == CoroutineStart.LAZY) {
          deferred = new qx2(newContext, block);
       } else {
          deferred = new sq5(newContext, true);
@@ -644,10 +646,10 @@ public abstract class ComposeUtils {
       return deferred;
    }
 
-   public static sq5 createLazyDeferredDefault(ks0 scope, bs0 context, ns0 start, ny1 block, int defaults) {
+   public static sq5 createLazyDeferredDefault(ks0 scope, CoroutineContext context, CoroutineStart start, ny1 block, int defaults) {
       // Bit 1 of defaults swaps context for fh1.o, and bit 2 swaps start for DEFAULT. Example:
       // defaults 3 ignores both arguments.
-      return createLazyDeferred(scope, (defaults & 1) != 0?fh1.o:context, (defaults & 2) != 0?ns0.DEFAULT:start, block);
+      return createLazyDeferred(scope, (defaults & 1) != 0?fh1.o:context, (defaults & 2) != 0?CoroutineStart.DEFAULT:start, block);
    }
 
    public static final void DrawProgressRing(float progress, qt3 modifier, long color, long trackColor, qz1 composer, int changed, int defaults) {
@@ -934,11 +936,11 @@ public abstract class ComposeUtils {
     * identical, block runs in place. If only the w42.w element matches, it runs undispatched on
     * this thread. Otherwise it goes through a dispatched l91 and the caller may suspend.
     */
-   public static final Object withContext(bs0 context, ny1 block, Continuation continuation) {
+   public static final Object withContext(CoroutineContext context, ny1 block, Continuation continuation) {
       try {
-         bs0 oldContext = continuation.h();
+         CoroutineContext oldContext = continuation.h();
          Boolean initial = Boolean.FALSE;
-         bs0 newContext;
+         CoroutineContext newContext;
          // A true fold result with sg(26) routes the merge through p47.E instead of a plain s()
          // combine.
          if(!(Boolean)context.G(new sg((byte)26), initial)) {
@@ -999,7 +1001,7 @@ public abstract class ComposeUtils {
             }
 
             rj6 undispatched = new rj6(continuation, newContext);
-            bs0 undispatchedContext = undispatched.q;
+            CoroutineContext undispatchedContext = undispatched.q;
             // Thread-context elements are installed only for this run. The finally restores the
             // previous state even when block throws.
             Object previousState = pg3.x0(undispatchedContext, null);
@@ -1923,10 +1925,10 @@ public abstract class ComposeUtils {
    /**
     * Same bit-1 rule as createLazyDeferredDefault. The start mode is always DEFAULT.
     */
-   public static n41 createDeferredFlow(ks0 scope, bs0 context, ny1 block, int defaults) {
-      bs0 newContext = p47.J(scope, (defaults & 1) != 0?fh1.o:context);
+   public static n41 createDeferredFlow(ks0 scope, CoroutineContext context, ny1 block, int defaults) {
+      CoroutineContext newContext = p47.J(scope, (defaults & 1) != 0?fh1.o:context);
       n41 job = new n41(newContext, true);
-      job.C0(ns0.DEFAULT, job, block);
+      job.C0(CoroutineStart.DEFAULT, job, block);
       return job;
    }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextHolder implements ks0 {
 
     public final ContinuationHandle source;
 
-    public final bs0 context;
+    public final CoroutineContext context;
 
-    public ContextHolder(ContinuationHandle source, bs0 scopeContext) {
+    public ContextHolder(ContinuationHandle source, CoroutineContext scopeContext) {
         // getClass() throws NullPointerException at once when scopeContext is null.
         scopeContext.getClass();
         this.source = source;
@@ -14,7 +16,7 @@ public final class ContextHolder implements ks0 {
     }
 
     @Override
-    public bs0 c() {
+    public CoroutineContext c() {
         return this.context;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextHolder2 implements ks0 {
     public final Step source;
 
-    public final bs0 context;
+    public final CoroutineContext context;
 
-    public ContextHolder2(Step source, bs0 context) {
+    public ContextHolder2(Step source, CoroutineContext context) {
         source.getClass();
         context.getClass();
         this.source = source;
@@ -13,7 +15,7 @@ public final class ContextHolder2 implements ks0 {
     }
 
     @Override
-    public final bs0 c() {
+    public final CoroutineContext c() {
         return this.context;
     }
 }

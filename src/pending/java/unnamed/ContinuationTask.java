@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -21,7 +22,7 @@ public final class ContinuationTask extends yy1 implements xx1 {
     public final Object b() {
         byte selector = this.selector;
         // Only the launches in cases 2 and 8 pass coroutineStart. Every branch returns unit.
-        ns0 coroutineStart = ns0.UNDISPATCHED;
+        CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
         xj6 unit = xj6.a;
         switch (selector) {
             case 0:

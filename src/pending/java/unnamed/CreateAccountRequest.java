@@ -37,7 +37,7 @@ public final class CreateAccountRequest {
      * For example, seen=1 gives name null, type MAIN and settings null, while seen=5 keeps the
      * given type.
      */
-    public CreateAccountRequest(int seen, Amount startCapital, String name, AppSection type, AccountSettings settings) {
+    public CreateAccountRequest(int seen, FixedDecimal startCapital, String name, AppSection type, AccountSettings settings) {
         if (1 != (seen & 1)) {
             OrderUiKt.throwMissingFields(seen, 1, CreateAccountRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; throwing null then raises
@@ -71,7 +71,7 @@ public final class CreateAccountRequest {
             return false;
         }
         CreateAccountRequest that = (CreateAccountRequest) other;
-        if (!Amount.isSame(this.startCapital, that.startCapital)) {
+        if (!FixedDecimal.isSame(this.startCapital, that.startCapital)) {
             return false;
         }
         if (!Objects2.equals(this.name, that.name)) {
@@ -100,7 +100,7 @@ public final class CreateAccountRequest {
 
     @Override
     public final String toString() {
-        return ExceptionHelper.buildPrefix("CreateAccountRequest(startCapital=", Amount.formatValue(this.startCapital),
+        return ExceptionHelper.buildPrefix("CreateAccountRequest(startCapital=", FixedDecimal.formatValue(this.startCapital),
                 ", name=", this.name, ", type=").append(this.type)
                 .append(", settings=").append(this.settings).append(")").toString();
     }

@@ -31,8 +31,8 @@ public final class CreateAccountRequestSerializer implements KSerializer {
       AccountSettings settings = self.settings;
       AppSection type = self.type;
       String name = self.name;
-      // The long amount is wrapped in Amount so that DecSerializer can write it.
-      output.encodeSerializableElement(descriptor, 0, amountSerializer, new Amount(startCapital));
+      // The long amount is wrapped in FixedDecimal so that DecSerializer can write it.
+      output.encodeSerializableElement(descriptor, 0, amountSerializer, new FixedDecimal(startCapital));
       // default values are only written when the output asks for them
       if (output.canBeNull(descriptor) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 1, NullableSerializer.INSTANCE, name);
@@ -56,7 +56,7 @@ public final class CreateAccountRequestSerializer implements KSerializer {
       KSerializerLazy[] lazySerializers = CreateAccountRequest.$childSerializers;
       // bit mask of the elements that were read
       int bits = 0;
-      Amount startCapital = null;
+      FixedDecimal startCapital = null;
       String name = null;
       AppSection type = null;
       AccountSettings settings = null;
@@ -87,7 +87,7 @@ public final class CreateAccountRequestSerializer implements KSerializer {
                }
             } else {
                // This stays null if the input lacks element 0, and the mask then lacks bit 1.
-               startCapital = (Amount)input.decodeSerializableElement(descriptor, 0, DecSerializer.INSTANCE, startCapital);
+               startCapital = (FixedDecimal)input.decodeSerializableElement(descriptor, 0, DecSerializer.INSTANCE, startCapital);
                bits |= 1;
             }
          } else {

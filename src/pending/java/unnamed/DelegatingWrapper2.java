@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /** Wrapper that delegates collection to the wrapped shared stream. */
@@ -12,7 +13,7 @@ public final class DelegatingWrapper2 implements SharedStream, PrefetchRunner, S
         }
 
         @Override
-        public final PrefetchRunner modify(bs0 context, int capacity, n40 onBufferOverflow) {
+        public final PrefetchRunner modify(CoroutineContext context, int capacity, n40 onBufferOverflow) {
             // The wrapper itself, not the delegate, is handed to BaseType.adapt.
             return BaseType.adapt(this, context, capacity, onBufferOverflow);
         }

@@ -90,7 +90,7 @@ public final class DispatchLambda implements ny1 {
         switch (b) {
             case 0:
                 AlertDraft alertDraft = (AlertDraft) obj7;
-                Amount amount = (Amount) obj3;
+                FixedDecimal amount = (FixedDecimal) obj3;
                 LocalOwner localOwner = (LocalOwner) obj6;
                 PriceContext priceContext = (PriceContext) obj5;
                 ThemeColors themeColors = (ThemeColors) obj4;
@@ -103,11 +103,11 @@ public final class DispatchLambda implements ny1 {
                     String alertPercent = alertDraft.alertPercent;
                     // Throws NullPointerException here when alertPercent is null, before parsing.
                     alertPercent.getClass();
-                    Amount parseDecimal = DateCalculator.parseDecimal(alertPercent);
+                    FixedDecimal parseDecimal = DateCalculator.parseDecimal(alertPercent);
                     // Nothing is shown when the percent fails to parse, the amount is null, or the
                     // percent is zero. Both paths open a group with their own key and close it
                     // with q(false), so the composer stays balanced either way.
-                    if (parseDecimal == null || amount == null || Amount.isZero(parseDecimal.value)) {
+                    if (parseDecimal == null || amount == null || FixedDecimal.isZero(parseDecimal.value)) {
                         composer.b0(1089062552);
                         composer.q(false);
                     } else {

@@ -208,7 +208,7 @@ public abstract class DrawingToolsKt {
                 composer.b0(785200142);
                 SymbolInfo info = state.symbolInfo;
                 // Decimals come from the symbol's precision once symbolInfo is known, otherwise 2.
-                ChartOverlays.DrawingOverlay(layer, info != null ? Amount.decimals(info.precision) : defaultDecimals, actions.onDrawingChanged, actions.onDrawingFinished, composer, 0);
+                ChartOverlays.DrawingOverlay(layer, info != null ? FixedDecimal.decimals(info.precision) : defaultDecimals, actions.onDrawingChanged, actions.onDrawingFinished, composer, 0);
             }
             composer.q(false);
             ChartDialog dialog = state.dialog;
@@ -310,7 +310,7 @@ public abstract class DrawingToolsKt {
                     114680);
             // The price is shown only when lastPrice is non-null. It is formatted with the
             // symbol's precision, or with 2 decimals while symbolInfo is null.
-            Amount lastPrice = state.lastPrice;
+            FixedDecimal lastPrice = state.lastPrice;
             if (lastPrice == null) {
                 composer.b0(-610815606);
                 composer.q(false);
@@ -318,7 +318,7 @@ public abstract class DrawingToolsKt {
                 composer.b0(-610815605);
                 long rawPrice = lastPrice.value;
                 SymbolInfo priceInfo = state.symbolInfo;
-                String priceText = formatter.formatPrice(priceInfo != null ? Amount.decimals(priceInfo.precision) : 2, rawPrice, true);
+                String priceText = formatter.formatPrice(priceInfo != null ? FixedDecimal.decimals(priceInfo.precision) : 2, rawPrice, true);
                 l56 priceStyle = AppTypography.bodyStyle((AppTypography) composer.k(typographyLocal), bi4.m(14), null, 0.0F, 0L, 14);
                 q46.b(priceText, null, colors.changeColor(km2.o(state.priceChange, 0L)), 0L, 0L, null, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 24576, 114682);
                 composer.q(false);

@@ -177,10 +177,10 @@ public abstract class Encoder {
             // A negative amount selects the buy label and a non-negative one the sell label; the
             // amount itself is formatted as its absolute value.
             String label = ColorMath.formatString((StringResource) StringResources.sessionLabel.getValue(),
-                    new Object[]{title, time, ColorMath.resolveString(Amount.isNegative(amount)
+                    new Object[]{title, time, ColorMath.resolveString(FixedDecimal.isNegative(amount)
                             ? (StringResource) StringResources.buyLabel.getValue()
                             : (StringResource) StringResources.sellLabel.getValue(), composer),
-                    LocalOwner.formatAmount(owner, Amount.abs(amount), 1, 4)}, composer);
+                    LocalOwner.formatAmount(owner, FixedDecimal.abs(amount), 1, 4)}, composer);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier2 fullWidth = SizeHelpers.withHorizontalWeight(modifierBase, 1.0F);
             BoxAlignment topStart = ColorTokens.boxAlignment;

@@ -291,8 +291,8 @@ public abstract class Encoder {
             long period = timeframe.duration;
             long bucketStart = time - (time % period + period) % period;
             if (currentAggregated != null && currentAggregated.time == bucketStart) {
-                currentAggregated = Candle.copy(currentAggregated, null, null, 0L, Amount.max(currentAggregated.high, element.high),
-                        Amount.min(currentAggregated.low, element.low), element.close, currentAggregated.volume + element.volume, 15);
+                currentAggregated = Candle.copy(currentAggregated, null, null, 0L, FixedDecimal.max(currentAggregated.high, element.high),
+                        FixedDecimal.min(currentAggregated.low, element.low), element.close, currentAggregated.volume + element.volume, 15);
             } else {
                 if (currentAggregated != null) {
                     result.add(currentAggregated);

@@ -97,7 +97,7 @@ public abstract class Encoder {
             l56 detailsStyle = TextStyleHolder.bodyStyleOf((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
             long detailsColor = peColors.textSecondary;
             q46.b(concat, new nv2(1.0F, true), detailsColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, detailsStyle, composer, 0, 24960, 110584);
-            Amount amount = trip.profitAmount();
+            FixedDecimal amount = trip.profitAmount();
             String profitText;
             // Without a profit amount, the raw profit value is formatted instead.
             if (amount != null) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;

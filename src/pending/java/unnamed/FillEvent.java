@@ -9,7 +9,7 @@ public final class FillEvent implements OrderEvent {
 
     public FillEvent(Side takerSide, long price, long qty, long ownFilled) {
         // takerSide must not be null and is stored as side. price, qty and ownFilled are raw
-        // amount values, compared with Amount.isSame and printed with Amount.toStringImpl.
+        // amount values, compared with FixedDecimal.isSame and printed with FixedDecimal.toStringImpl.
         takerSide.getClass();
         this.side = takerSide;
         this.price = price;
@@ -28,13 +28,13 @@ public final class FillEvent implements OrderEvent {
         if (this.side != tradeFill.side) {
             return false;
         }
-        if (!Amount.isSame(this.price, tradeFill.price)) {
+        if (!FixedDecimal.isSame(this.price, tradeFill.price)) {
             return false;
         }
-        if (!Amount.isSame(this.qty, tradeFill.qty)) {
+        if (!FixedDecimal.isSame(this.qty, tradeFill.qty)) {
             return false;
         }
-        if (!Amount.isSame(this.ownFilled, tradeFill.ownFilled)) {
+        if (!FixedDecimal.isSame(this.ownFilled, tradeFill.ownFilled)) {
             return false;
         }
         return true;
@@ -48,9 +48,9 @@ public final class FillEvent implements OrderEvent {
     }
 
     public final String toString() {
-        String priceText = Amount.toStringImpl(this.price);
-        String qtyText = Amount.toStringImpl(this.qty);
-        String ownFilledText = Amount.toStringImpl(this.ownFilled);
+        String priceText = FixedDecimal.toStringImpl(this.price);
+        String qtyText = FixedDecimal.toStringImpl(this.qty);
+        String ownFilledText = FixedDecimal.toStringImpl(this.ownFilled);
         return LanguageTag.appendAll(new StringBuilder("Fill(takerSide=").append(this.side).append(", price=")
                 .append(priceText).append(", qty="), qtyText, ", ownFilled=", ownFilledText, ")");
     }

@@ -107,7 +107,7 @@ public final class FunctionalDispatch implements ny1 {
                 return SurfaceRenderer.copy$default((SurfaceRenderer) first, null, null, null, (TypographySpec) second, 15);
             case 16:
                 OrderLine ctor = (OrderLine) first;
-                Amount it = (Amount) second;
+                FixedDecimal it = (FixedDecimal) second;
                 return unit;
             case 17:
                 eb5 single = (eb5) first;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 // Variant 0 wraps freshly built response data; variant 1 is a copy holding the body as bytes.
 public final class HttpResponseImpl implements t92, ks0 {
    public final byte variant;
    public final a92 request;
    public final q42 responseBody;
-   public final bs0 headers;
+   public final CoroutineContext headers;
    public final lb2 protocol;
    public final da2 body;
    public final kz1 cookies;
@@ -33,7 +35,7 @@ public final class HttpResponseImpl implements t92, ks0 {
    }
 
    @Override
-   public final bs0 c() {
+   public final CoroutineContext c() {
       switch (this.variant) {
          case 0:
             return this.headers;

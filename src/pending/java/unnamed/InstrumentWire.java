@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Wire form of an instrument. The four Amount fields are kept as their raw long values and handled
- * through Amount's raw helpers.
+ * Wire form of an instrument. The four FixedDecimal fields are kept as their raw long values and handled
+ * through FixedDecimal's raw helpers.
  */
 @Serializable
 public final class InstrumentWire {
@@ -29,8 +29,8 @@ public final class InstrumentWire {
     }
 
     /** Deserialization constructor; {@code seen} flags which fields were present. */
-    public InstrumentWire(int seen, String symbol, String base, String quote, String displayName, Amount tickSize,
-            Amount lotSize, Amount minQty, Amount minNotional, Exchange venue, Integer rank) {
+    public InstrumentWire(int seen, String symbol, String base, String quote, String displayName, FixedDecimal tickSize,
+            FixedDecimal lotSize, FixedDecimal minQty, FixedDecimal minNotional, Exchange venue, Integer rank) {
         // 0xf7 = 247 covers presence bits 0-2 and 4-7, which are symbol, base, quote and the four
         // amounts. These are required. Bit 3 (displayName) and bits 8-9 (venue, rank) are
         // optional, so the mask leaves them out.
@@ -86,16 +86,16 @@ public final class InstrumentWire {
         if (!BundleFactory.areEqual(displayName, other.displayName)) {
             return false;
         }
-        if (!Amount.rawEquals(tickSize, other.tickSize)) {
+        if (!FixedDecimal.rawEquals(tickSize, other.tickSize)) {
             return false;
         }
-        if (!Amount.rawEquals(lotSize, other.lotSize)) {
+        if (!FixedDecimal.rawEquals(lotSize, other.lotSize)) {
             return false;
         }
-        if (!Amount.rawEquals(minQty, other.minQty)) {
+        if (!FixedDecimal.rawEquals(minQty, other.minQty)) {
             return false;
         }
-        if (!Amount.rawEquals(minNotional, other.minNotional)) {
+        if (!FixedDecimal.rawEquals(minNotional, other.minNotional)) {
             return false;
         }
         if (venue != other.venue) {
@@ -121,10 +121,10 @@ public final class InstrumentWire {
 
     @Override
     public final String toString() {
-        String tick = Amount.rawToString(tickSize);
-        String lot = Amount.rawToString(lotSize);
-        String min = Amount.rawToString(minQty);
-        String notional = Amount.rawToString(minNotional);
+        String tick = FixedDecimal.rawToString(tickSize);
+        String lot = FixedDecimal.rawToString(lotSize);
+        String min = FixedDecimal.rawToString(minQty);
+        String notional = FixedDecimal.rawToString(minNotional);
         StringBuilder builder = CommonHelpers.builderOf("InstrumentWire(symbol=", symbol, ", base=", base, ", quote=");
         CommonHelpers.appendAll(builder, quote, ", displayName=", displayName, ", tickSize=");
         CommonHelpers.appendAll(builder, tick, ", lotSize=", lot, ", minQty=");

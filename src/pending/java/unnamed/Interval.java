@@ -20,7 +20,7 @@ public abstract class Interval {
     }
 
     /**
-     * Amount 1 gives the bare unit; others get a prefix: ("day", 3) gives "3-day".
+     * FixedDecimal 1 gives the bare unit; others get a prefix: ("day", 3) gives "3-day".
      */
     public static String formatWithUnit(String unit, int amount) {
         if (amount == 1) {

@@ -26,17 +26,17 @@ public final class LedgerData {
 
     @Override
     public final boolean equals(Object other) {
-        // The long fields go through Amount.isSame and days through List.equals, so two ledgers
+        // The long fields go through FixedDecimal.isSame and days through List.equals, so two ledgers
         // with the same days in a different order are not equal.
         if (this != other) {
             if ((other instanceof LedgerData)) {
                 LedgerData that = (LedgerData) other;
-                if (Amount.isSame(total, that.total)
-                        && Amount.isSame(fees, that.fees)
-                        && Amount.isSame(rewards, that.rewards)
+                if (FixedDecimal.isSame(total, that.total)
+                        && FixedDecimal.isSame(fees, that.fees)
+                        && FixedDecimal.isSame(rewards, that.rewards)
                         && days.equals(that.days)
                         && BundleFactory.areEqual(commissionName, that.commissionName)
-                        && Amount.isSame(takerPct, that.takerPct)) {
+                        && FixedDecimal.isSame(takerPct, that.takerPct)) {
                     return true;
                 }
             }
@@ -59,10 +59,10 @@ public final class LedgerData {
 
     @Override
     public final String toString() {
-        String totalStr = Amount.formatValue(total);
-        String feesStr = Amount.formatValue(fees);
-        String rewardsStr = Amount.formatValue(rewards);
-        String takerStr = Amount.formatValue(takerPct);
+        String totalStr = FixedDecimal.formatValue(total);
+        String feesStr = FixedDecimal.formatValue(fees);
+        String rewardsStr = FixedDecimal.formatValue(rewards);
+        String takerStr = FixedDecimal.formatValue(takerPct);
         return LanguageTag.appendAndClose(
                 MessagesKt.builderOf("LedgerData(total=", totalStr, ", fees=", feesStr, ", rewards=")
                         .append(rewardsStr).append(", days=").append(this.days)

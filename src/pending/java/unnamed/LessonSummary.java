@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 import java.util.List;
 import java.util.Map;
 

@@ -35,8 +35,8 @@ public final class MarkerSerializer implements b02 {
       output.s0(0, idx, desc);
       DecSerializer amountSerializer = DecSerializer.INSTANCE;
       long price = marker.price;
-      // price is held as a raw long and wrapped in Amount before encoding.
-      output.x0(desc, 1, amountSerializer, new Amount(price));
+      // price is held as a raw long and wrapped in FixedDecimal before encoding.
+      output.x0(desc, 1, amountSerializer, new FixedDecimal(price));
       output.x0(desc, 2, (bs2)serializers[2].getValue(), marker.kind);
       // label is written only when it is non-null or output.U0(desc) returns true.
       if (output.U0(desc) || label != null) {
@@ -54,7 +54,7 @@ public final class MarkerSerializer implements b02 {
       boolean reading = true;
       int seen = 0;
       int idx = 0;
-      Amount price = null;
+      FixedDecimal price = null;
       TradeSignalType kind = null;
       Map label = null;
 
@@ -79,7 +79,7 @@ public final class MarkerSerializer implements b02 {
                      seen |= 4;
                   }
                } else {
-                  price = (Amount)input.w(desc, 1, DecSerializer.INSTANCE, price);
+                  price = (FixedDecimal)input.w(desc, 1, DecSerializer.INSTANCE, price);
                   seen |= 2;
                }
             } else {

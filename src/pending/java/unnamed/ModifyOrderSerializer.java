@@ -17,8 +17,8 @@ public final class ModifyOrderSerializer implements GeneratedSerializer {
         int seen = 0;
         boolean loop = true;
         String orderId = null;
-        Amount limitPrice = null;
-        Amount stopPrice = null;
+        FixedDecimal limitPrice = null;
+        FixedDecimal stopPrice = null;
         while (loop) {
             int index = beginStructure.decodeElementIndex(descriptor2);
             // -1 marks the end of the structure.
@@ -29,7 +29,7 @@ public final class ModifyOrderSerializer implements GeneratedSerializer {
                 orderId = beginStructure.decodeStringElement(descriptor2, 0);
             } else if (index == 1) {
                 seen |= 2;
-                limitPrice = (Amount) beginStructure.decodeNullableSerializableElement(descriptor2, 1,
+                limitPrice = (FixedDecimal) beginStructure.decodeNullableSerializableElement(descriptor2, 1,
                         DecSerializer.INSTANCE, limitPrice);
             } else if (index != 2) {
                 // An index outside 0..2 is rejected before endStructure runs.
@@ -37,7 +37,7 @@ public final class ModifyOrderSerializer implements GeneratedSerializer {
                 return null;
             } else {
                 seen |= 4;
-                stopPrice = (Amount) beginStructure.decodeNullableSerializableElement(descriptor2, 2,
+                stopPrice = (FixedDecimal) beginStructure.decodeNullableSerializableElement(descriptor2, 2,
                         DecSerializer.INSTANCE, stopPrice);
             }
         }
@@ -66,8 +66,8 @@ public final class ModifyOrderSerializer implements GeneratedSerializer {
         EntryKind serialDesc = descriptor;
         Encoder beginStructure = encoder.beginStructure(serialDesc);
         String orderId = modifyOrder.orderId;
-        Amount stopPrice = modifyOrder.stopPrice;
-        Amount limitPrice = modifyOrder.limitPrice;
+        FixedDecimal stopPrice = modifyOrder.stopPrice;
+        FixedDecimal limitPrice = modifyOrder.limitPrice;
 
         // orderId is always written. Each price is skipped when null, unless the format asks for
         // defaults to be encoded.

@@ -7,10 +7,10 @@ public final class OverviewUi {
     public final long low;
     public final long close;
     public final double quoteVolume;
-    public final Amount yearLow;
-    public final Amount yearHigh;
+    public final FixedDecimal yearLow;
+    public final FixedDecimal yearHigh;
 
-    public OverviewUi(long open, long high, long low, long close, double quoteVolume, Double marketCap, Amount yearLow, Amount yearHigh) {
+    public OverviewUi(long open, long high, long low, long close, double quoteVolume, Double marketCap, FixedDecimal yearLow, FixedDecimal yearHigh) {
         this.open = open;
         this.high = high;
         this.low = low;
@@ -31,7 +31,7 @@ public final class OverviewUi {
         }
         // quoteVolume uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0. marketCap,
         // yearLow and yearHigh may be null and are compared null-safely.
-        if (!Amount.isSame(this.open, ((OverviewUi) other).open) || !Amount.isSame(this.high, ((OverviewUi) other).high) || !Amount.isSame(this.low, ((OverviewUi) other).low) || !Amount.isSame(this.close, ((OverviewUi) other).close) || Double.compare(this.quoteVolume, ((OverviewUi) other).quoteVolume) != 0 || !BundleFactory.safeEquals(this.marketCap, ((OverviewUi) other).marketCap) || !BundleFactory.safeEquals(this.yearLow, ((OverviewUi) other).yearLow)) {
+        if (!FixedDecimal.isSame(this.open, ((OverviewUi) other).open) || !FixedDecimal.isSame(this.high, ((OverviewUi) other).high) || !FixedDecimal.isSame(this.low, ((OverviewUi) other).low) || !FixedDecimal.isSame(this.close, ((OverviewUi) other).close) || Double.compare(this.quoteVolume, ((OverviewUi) other).quoteVolume) != 0 || !BundleFactory.safeEquals(this.marketCap, ((OverviewUi) other).marketCap) || !BundleFactory.safeEquals(this.yearLow, ((OverviewUi) other).yearLow)) {
             return false;
         }
         return BundleFactory.safeEquals(this.yearHigh, ((OverviewUi) other).yearHigh);
@@ -66,6 +66,6 @@ public final class OverviewUi {
 
     @Override
     public final String toString() {
-        return "OverviewUi(open=" + Amount.toString(this.open) + ", high=" + Amount.toString(this.high) + ", low=" + Amount.toString(this.low) + ", close=" + Amount.toString(this.close) + ", quoteVolume=" + this.quoteVolume + ", marketCap=" + this.marketCap + ", yearLow=" + this.yearLow + ", yearHigh=" + this.yearHigh + ")";
+        return "OverviewUi(open=" + FixedDecimal.toString(this.open) + ", high=" + FixedDecimal.toString(this.high) + ", low=" + FixedDecimal.toString(this.low) + ", close=" + FixedDecimal.toString(this.close) + ", quoteVolume=" + this.quoteVolume + ", marketCap=" + this.marketCap + ", yearLow=" + this.yearLow + ", yearHigh=" + this.yearHigh + ")";
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
 import java.util.Map;
 
 public final class PatternAnswerResultSerializer implements ClassSerializer {

@@ -83,7 +83,7 @@ public final class PositionContent implements oy1 {
                 qz.q(false);
             } else {
                 qz.b0(458481858);
-                Amount amount = pair != null ? pair.leverage : null;
+                FixedDecimal amount = pair != null ? pair.leverage : null;
                 String value = rb4.w((jw5)TicketStrings.summaryTitle.getValue(), qz);
                 ValueFormatter g3 = this.formatter;
                 // For example, if the formatter returns "20" the title is "1 : 20". A missing
@@ -92,7 +92,7 @@ public final class PositionContent implements oy1 {
                 int value3 = OrderMath.toneOf(amount);
                 jw5 u5 = (jw5)TicketStrings.marginLabel.getValue();
                 String e;
-                Amount amount3 = pair != null ? pair.requiredMargin : null;
+                FixedDecimal amount3 = pair != null ? pair.requiredMargin : null;
                 // A missing required margin shows a dash instead of a formatted amount.
                 if (amount3 != null) {
                     e = ValueFormatter.formatAmount(g3, amount3.value, 2, 4);
@@ -102,7 +102,7 @@ public final class PositionContent implements oy1 {
                 String x = rb4.x(u5, new Object[] {e}, qz);
                 String e3;
                 jw5 l = (jw5)CommonStrings.marginDetail.getValue();
-                Amount amount2 = pair != null ? pair.requiredMargin : null;
+                FixedDecimal amount2 = pair != null ? pair.requiredMargin : null;
                 if(amount2 != null) {
                     e3 = ValueFormatter.formatAmount(g3, amount2.value, 2, 4);
                 } else {

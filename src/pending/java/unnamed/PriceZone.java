@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A zone between two prices, kept as raw longs unwrapped from Amount.
+ * A zone between two prices, kept as raw longs unwrapped from FixedDecimal.
  */
 @Serializable2
 public final class PriceZone implements Zone {
@@ -22,7 +22,7 @@ public final class PriceZone implements Zone {
         childSerializers = new KSerializerLazy[]{null, null, null, null, UiUtils.createConverter(mode, new SerializedByteArg((byte) 14)), UiUtils.createConverter(mode, new SerializedByteArg((byte) 15))};
     }
 
-    public PriceZone(int seen, Amount fromPrice, Amount toPrice, Integer fromIdx, Integer toIdx, ZoneStyle style, Map label) {
+    public PriceZone(int seen, FixedDecimal fromPrice, FixedDecimal toPrice, Integer fromIdx, Integer toIdx, ZoneStyle style, Map label) {
         // Bits 1 and 2 (the prices) are required, and missing ones throw. Bits 4 to 0x20 mark
         // optional fields: seen 0x13 keeps style and nulls the indices and label.
         if (3 != (seen & 3)) {
@@ -63,11 +63,11 @@ public final class PriceZone implements Zone {
             return false;
         }
         PriceZone priceZone = (PriceZone) other;
-        // Prices are compared through Amount.isSame rather than raw ==.
-        if (!Amount.isSame(this.fromPrice, priceZone.fromPrice)) {
+        // Prices are compared through FixedDecimal.isSame rather than raw ==.
+        if (!FixedDecimal.isSame(this.fromPrice, priceZone.fromPrice)) {
             return false;
         }
-        if (!Amount.isSame(this.toPrice, priceZone.toPrice)) {
+        if (!FixedDecimal.isSame(this.toPrice, priceZone.toPrice)) {
             return false;
         }
         if (!Objects2.areEqual(this.fromIdx, priceZone.fromIdx)) {
@@ -97,6 +97,6 @@ public final class PriceZone implements Zone {
 
     @Override
     public final String toString() {
-        return MessagesKt.concatToBuilder("Zone(fromPrice=", Amount.formatValue(this.fromPrice), ", toPrice=", Amount.formatValue(this.toPrice), ", fromIdx=").append(this.fromIdx).append(", toIdx=").append(this.toIdx).append(", style=").append(this.style).append(", label=").append(this.label).append(")").toString();
+        return MessagesKt.concatToBuilder("Zone(fromPrice=", FixedDecimal.formatValue(this.fromPrice), ", toPrice=", FixedDecimal.formatValue(this.toPrice), ", fromIdx=").append(this.fromIdx).append(", toIdx=").append(this.toIdx).append(", style=").append(this.style).append(", label=").append(this.label).append(")").toString();
     }
 }

@@ -40,7 +40,7 @@ public final class ReplayConfig {
     * 127: sessionId through startCapital) are required, and any gap is reported. Bits 7 to 9 fall
     * back to defaults.
     */
-   public ReplayConfig(int mask, String sessionId, Instrument instrument, Timeframe timeframe, long startTime, long endTime, boolean blind, Amount startCapital, Settings2 settings, int halfSpreadBps, Amount levelNotional) {
+   public ReplayConfig(int mask, String sessionId, Instrument instrument, Timeframe timeframe, long startTime, long endTime, boolean blind, FixedDecimal startCapital, Settings2 settings, int halfSpreadBps, FixedDecimal levelNotional) {
       if (127 != (mask & 127)) {
          Fail2.reportMissingFields(mask, 127, ReplayConfigSerializer.INSTANCE.getDescriptor());
          throw null;
@@ -52,7 +52,7 @@ public final class ReplayConfig {
       this.startTime = startTime;
       this.endTime = endTime;
       this.blind = blind;
-      // Only the raw long is kept from the Amount wrapper.
+      // Only the raw long is kept from the FixedDecimal wrapper.
       this.startCapital = startCapital.value;
       if ((mask & 128) == 0) {
          this.settings = new Settings2();
@@ -100,13 +100,13 @@ public final class ReplayConfig {
             return false;
          } else if (this.blind != config.blind) {
             return false;
-         } else if (!Amount.areEqual(this.startCapital, config.startCapital)) {
+         } else if (!FixedDecimal.areEqual(this.startCapital, config.startCapital)) {
             return false;
          } else if (!BundleFactory.areEqual(this.settings, config.settings)) {
             return false;
          } else if (this.halfSpreadBps != config.halfSpreadBps) {
             return false;
-         } else if (!Amount.areEqual(this.levelNotional, config.levelNotional)) {
+         } else if (!FixedDecimal.areEqual(this.levelNotional, config.levelNotional)) {
             return false;
          } else {
             return true;
@@ -128,9 +128,9 @@ public final class ReplayConfig {
 
    @Override
    public final String toString() {
-      // Amounts print through Amount.format rather than as raw longs. Timeframe is labelled "tf".
-      String startCapitalText = Amount.format(this.startCapital);
-      String levelNotionalText = Amount.format(this.levelNotional);
+      // Amounts print through FixedDecimal.format rather than as raw longs. Timeframe is labelled "tf".
+      String startCapitalText = FixedDecimal.format(this.startCapital);
+      String levelNotionalText = FixedDecimal.format(this.levelNotional);
       StringBuilder builder = new StringBuilder("ReplayConfig(sessionId=");
       builder.append(this.sessionId);
       builder.append(", instrument=");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
 import java.util.List;
 
 public final class ReplayLogSerializer implements Serializer {

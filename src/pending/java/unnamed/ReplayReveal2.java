@@ -14,7 +14,7 @@ public final class ReplayReveal2 {
     * Only bit 0 (symbol) is required. A missing displayName becomes "", the three times become 0,
     * and priceScale becomes 100000000 (1e8).
     */
-   public ReplayReveal2(int mask, String symbol, String displayName, long historyFrom, long start, long end, Amount priceScale) {
+   public ReplayReveal2(int mask, String symbol, String displayName, long historyFrom, long start, long end, FixedDecimal priceScale) {
       if (1 != (mask & 1)) {
          Fail2.reportMissingFields(mask, 1, ReplayRevealSerializer.INSTANCE.getDescriptor());
          throw null;
@@ -47,7 +47,7 @@ public final class ReplayReveal2 {
       }
 
       long scale;
-      // The default is applied to the raw long, not wrapped in Amount.
+      // The default is applied to the raw long, not wrapped in FixedDecimal.
       if ((mask & 32) == 0) {
          scale = 100000000L;
       } else {
@@ -75,7 +75,7 @@ public final class ReplayReveal2 {
             return false;
          } else if (this.end != reveal.end) {
             return false;
-         } else if (!Amount.areEqual(this.priceScale, reveal.priceScale)) {
+         } else if (!FixedDecimal.areEqual(this.priceScale, reveal.priceScale)) {
             return false;
          } else {
             return true;
@@ -91,7 +91,7 @@ public final class ReplayReveal2 {
 
    @Override
    public final String toString() {
-      String priceScaleText = Amount.format(this.priceScale);
+      String priceScaleText = FixedDecimal.format(this.priceScale);
       // The printed name is "ReplayReveal", not the class name.
       StringBuilder builder = MessagesKt.startBuilder("ReplayReveal(symbol=", this.symbol, ", displayName=", this.displayName, ", historyFrom=");
       builder.append(this.historyFrom);

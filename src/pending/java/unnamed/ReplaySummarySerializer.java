@@ -24,15 +24,15 @@ public final class ReplaySummarySerializer implements GeneratedSerializer {
         value2.getClass();
         SerialDescriptor serialDesc = descriptor;
         Encoder endStructureOrNull = encoder.beginStructure(serialDesc);
-        // The three long amounts are wrapped in Amount so they go through DecSerializer.
+        // The three long amounts are wrapped in FixedDecimal so they go through DecSerializer.
         DecSerializer dec = DecSerializer.INSTANCE;
         long j = value2.netPnl;
         Integer num = value2.skillScore;
         int i = value2.trades;
 
-        endStructureOrNull.encodeSerializableElement(serialDesc, 0, dec, new Amount(j));
-        endStructureOrNull.encodeSerializableElement(serialDesc, 1, dec, new Amount(value2.returnPct));
-        endStructureOrNull.encodeSerializableElement(serialDesc, 2, dec, new Amount(value2.buyHoldPct));
+        endStructureOrNull.encodeSerializableElement(serialDesc, 0, dec, new FixedDecimal(j));
+        endStructureOrNull.encodeSerializableElement(serialDesc, 1, dec, new FixedDecimal(value2.returnPct));
+        endStructureOrNull.encodeSerializableElement(serialDesc, 2, dec, new FixedDecimal(value2.buyHoldPct));
         // trades is written only when U0 returns true or trades is non-zero. A zero count is
         // otherwise omitted.
         if (endStructureOrNull.U0(serialDesc) || i != 0) {
@@ -51,9 +51,9 @@ public final class ReplaySummarySerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
 
-        Amount netPnl = null;
-        Amount returnPct = null;
-        Amount buyHoldPct = null;
+        FixedDecimal netPnl = null;
+        FixedDecimal returnPct = null;
+        FixedDecimal buyHoldPct = null;
         int trades = 0;
         Integer skillScore = null;
         // One bit per decoded field: 1, 2, 4, 8 and 16 for indices 0 to 4. Only the three required
@@ -63,15 +63,15 @@ public final class ReplaySummarySerializer implements GeneratedSerializer {
             int idx = decoder2.decodeElementIndex(serialDesc);
             if (idx != -1) {
                 if (idx == 0) {
-                    // The amounts reach the constructor as Amount objects. A missing one stays
+                    // The amounts reach the constructor as FixedDecimal objects. A missing one stays
                     // null with its bit clear.
-                    netPnl = (Amount) decoder2.decodeSerializableElement(serialDesc, 0, DecSerializer.INSTANCE, netPnl);
+                    netPnl = (FixedDecimal) decoder2.decodeSerializableElement(serialDesc, 0, DecSerializer.INSTANCE, netPnl);
                     bitMask |= 1;
                 } else if (idx == 1) {
-                    returnPct = (Amount) decoder2.decodeSerializableElement(serialDesc, 1, DecSerializer.INSTANCE, returnPct);
+                    returnPct = (FixedDecimal) decoder2.decodeSerializableElement(serialDesc, 1, DecSerializer.INSTANCE, returnPct);
                     bitMask |= 2;
                 } else if (idx == 2) {
-                    buyHoldPct = (Amount) decoder2.decodeSerializableElement(serialDesc, 2, DecSerializer.INSTANCE, buyHoldPct);
+                    buyHoldPct = (FixedDecimal) decoder2.decodeSerializableElement(serialDesc, 2, DecSerializer.INSTANCE, buyHoldPct);
                     bitMask |= 4;
                 } else if (idx == 3) {
                     trades = decoder2.decodeIntElement(serialDesc, 3);

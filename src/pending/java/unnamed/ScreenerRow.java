@@ -8,8 +8,8 @@ public final /* data */ class ScreenerRow {
     public static final ProgressSerializerHolder2 Companion = new ProgressSerializerHolder2();
     public static final OptionalValue[] childSerializers;
     public final String displayName;
-    public final Amount high52w;
-    public final Amount last;
+    public final FixedDecimal high52w;
+    public final FixedDecimal last;
     public final List presets;
     public final Integer rank;
     public final Double rsi1h;
@@ -32,7 +32,7 @@ public final /* data */ class ScreenerRow {
      * ...) was present. For example, n = 5 (0b101) keeps symbol and rank. displayName then becomes
      * "", presets becomes ih1.o, and the rest are null.
      */
-    public ScreenerRow(int n, String symbol, String displayName, Integer rank, Amount last, Double rsi1h, Double rsi4h, Amount high52w, Double volume1h, Double volumeAvg20, Double volumeRatio, List presets) {
+    public ScreenerRow(int n, String symbol, String displayName, Integer rank, FixedDecimal last, Double rsi1h, Double rsi4h, FixedDecimal high52w, Double volume1h, Double volumeAvg20, Double volumeRatio, List presets) {
         super();
         // Bit 0 (symbol) is the only required bit, so the required mask passed below is 1.
         if ((n & 1) != 0) {
@@ -141,13 +141,13 @@ public final /* data */ class ScreenerRow {
 
     public int hashCode() {
         // The hash follows the same field order as equals. symbol, displayName and presets are
-        // hashed without null checks, so they must never be null. Amount fields contribute only
+        // hashed without null checks, so they must never be null. FixedDecimal fields contribute only
         // Long.hashCode(value).
         int n = HashCombiner.combineString(this.symbol.hashCode() * 31, 31, this.displayName);
         Integer rank = this.rank;
         int n2 = 0;
         int n4 = ((n + (rank == null ? 0 : rank.hashCode())) * 31);
-        Amount amount = this.last;
+        FixedDecimal amount = this.last;
         int currentState = ((n4 + (amount == null ? 0 : Long.hashCode(amount.value))) * 31);
         Double d = this.rsi1h;
         int state = ((currentState + (d == null ? 0 : d.hashCode())) * 31);

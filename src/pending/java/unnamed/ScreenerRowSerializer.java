@@ -45,10 +45,10 @@ public final class ScreenerRowSerializer implements b02
     Double volumeRatio = value.volumeRatio;
     Double volumeAvg20 = value.volumeAvg20;
     Double volume1h = value.volume1h;
-    Amount high52w = value.high52w;
+    FixedDecimal high52w = value.high52w;
     Double rsi4h = value.rsi4h;
     Double rsi1h = value.rsi1h;
-    Amount last = value.last;
+    FixedDecimal last = value.last;
     Integer rank = value.rank;
     String displayName = value.displayName;
     localCompositeEncoder.B0(serialDesc, 0, symbol);
@@ -105,10 +105,10 @@ public final class ScreenerRowSerializer implements b02
     String sortField2 = null;
     String symbolState = null;
     Integer sortOrder = null;
-    Amount volume24h = null;
+    FixedDecimal volume24h = null;
     Double priceUsd = null;
     Double priceStable24h = null;
-    Amount tvl = null;
+    FixedDecimal tvl = null;
     Double apr = null;
     Double uPendingBefore = null;
     Double aprBps = null;
@@ -137,7 +137,7 @@ public final class ScreenerRowSerializer implements b02
           stateSpinner |= 4;
           break;
         case 3:
-          volume24h = (Amount) this$0.h(descriptor, 3, DecSerializer.INSTANCE,
+          volume24h = (FixedDecimal) this$0.h(descriptor, 3, DecSerializer.INSTANCE,
                   volume24h);
           stateSpinner |= 8;
           break;
@@ -152,7 +152,7 @@ public final class ScreenerRowSerializer implements b02
           stateSpinner |= 0x20;
           break;
         case 6:
-          tvl = (Amount) this$0.h(descriptor, 6, DecSerializer.INSTANCE,
+          tvl = (FixedDecimal) this$0.h(descriptor, 6, DecSerializer.INSTANCE,
                   tvl);
           stateSpinner |= 0x40;
           break;

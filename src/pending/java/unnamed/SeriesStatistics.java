@@ -15,7 +15,7 @@ public abstract class SeriesStatistics {
         ArrayList list = new ArrayList(CollectionMapper.sizeOrDefault(dateValues, 10));
         for (Object obj : dateValues) {
             int intValue = ((Number) obj).intValue();
-            list.add(new Amount(intValue * 100000000L));
+            list.add(new FixedDecimal(intValue * 100000000L));
         }
         OFFSETS = list;
     }
@@ -60,15 +60,15 @@ public abstract class SeriesStatistics {
                 winCount = 0;
                 for (Object obj : group) {
                     RoundTrip trade = (RoundTrip) obj;
-                    if (Amount.isPositive(trade.getNetPnl()) && ++winCount < 0) {
+                    if (FixedDecimal.isPositive(trade.getNetPnl()) && ++winCount < 0) {
                         Lists.throwCountOverflow();
                         throw null;
                     }
                 }
             }
 
-            long winRate = Amount.divide(Amount.times(winCount * 100000000L, 10000000000L), group.size() * 100000000L);
-            result.add(new BreakdownRow(tradeCount, totalPnl, new Amount(winRate), key));
+            long winRate = FixedDecimal.divide(FixedDecimal.times(winCount * 100000000L, 10000000000L), group.size() * 100000000L);
+            result.add(new BreakdownRow(tradeCount, totalPnl, new FixedDecimal(winRate), key));
         }
 
         return CollectionUtils2.sortedWith(result, new SortKeyComparator((byte) 7));
@@ -96,7 +96,7 @@ public abstract class SeriesStatistics {
         List wins = new ArrayList();
         for (Object obj : list) {
             RoundTrip it = (RoundTrip) obj;
-            if (Amount.isPositive(it.getNetPnl())) {
+            if (FixedDecimal.isPositive(it.getNetPnl())) {
                 wins.add(obj);
             }
         }
@@ -104,7 +104,7 @@ public abstract class SeriesStatistics {
         List losses = new ArrayList();
         for (Object obj : list) {
             RoundTrip it = (RoundTrip) obj;
-            if (Amount.isNegative(it.getNetPnl())) {
+            if (FixedDecimal.isNegative(it.getNetPnl())) {
                 losses.add(obj);
             }
         }
@@ -130,15 +130,15 @@ public abstract class SeriesStatistics {
         List rMultiples = new ArrayList();
         for (Object obj : list) {
             RoundTrip it = (RoundTrip) obj;
-            Amount amount = it.getRMultiple();
+            FixedDecimal amount = it.getRMultiple();
             if (amount != null) {
                 rMultiples.add(amount);
             }
         }
 
         QueryParam minMax = findMinMax(bars);
-        Amount maxDrawdown = (Amount) minMax.first;
-        Amount maxDrawdownPct = (Amount) minMax.second;
+        FixedDecimal maxDrawdown = (FixedDecimal) minMax.first;
+        FixedDecimal maxDrawdownPct = (FixedDecimal) minMax.second;
 
         int maxWinStreak = 0;
         int maxLossStreak = 0;
@@ -147,11 +147,11 @@ public abstract class SeriesStatistics {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             RoundTrip tripx = (RoundTrip) iterator.next();
-            if (Amount.isPositive(tripx.getNetPnl())) {
+            if (FixedDecimal.isPositive(tripx.getNetPnl())) {
                 winStreak++;
                 lossStreak = 0;
             } else {
-                if (Amount.isNegative(tripx.getNetPnl())) {
+                if (FixedDecimal.isNegative(tripx.getNetPnl())) {
                     lossStreak++;
                     winStreak = 0;
                 } else {
@@ -173,57 +173,57 @@ public abstract class SeriesStatistics {
             totalFees = ComposeUtilsKt.addExactOrThrow(totalFees, tripx.fees);
         }
 
-        Amount winRatePct;
+        FixedDecimal winRatePct;
         if (list.isEmpty()) {
             winRatePct = null;
         } else {
-            long winRate = Amount.divide(Amount.times(wins.size() * 100000000L, 10000000000L), list.size() * 100000000L);
-            winRatePct = new Amount(winRate);
+            long winRate = FixedDecimal.divide(FixedDecimal.times(wins.size() * 100000000L, 10000000000L), list.size() * 100000000L);
+            winRatePct = new FixedDecimal(winRate);
         }
 
-        Amount profitFactorVal;
-        if (Amount.isZero(grossLoss)) {
+        FixedDecimal profitFactorVal;
+        if (FixedDecimal.isZero(grossLoss)) {
             profitFactorVal = null;
         } else {
-            profitFactor = Amount.divide(grossProfit, Amount.abs(grossLoss));
-            profitFactorVal = new Amount(profitFactor);
+            profitFactor = FixedDecimal.divide(grossProfit, FixedDecimal.abs(grossLoss));
+            profitFactorVal = new FixedDecimal(profitFactor);
         }
 
-        Amount avgWin;
+        FixedDecimal avgWin;
         if (wins.isEmpty()) {
             avgWin = null;
         } else {
-            long avgWinVal = Amount.divide(grossProfit, wins.size() * 100000000L);
-            avgWin = new Amount(avgWinVal);
+            long avgWinVal = FixedDecimal.divide(grossProfit, wins.size() * 100000000L);
+            avgWin = new FixedDecimal(avgWinVal);
         }
 
-        Amount avgLoss;
+        FixedDecimal avgLoss;
         if (losses.isEmpty()) {
             avgLoss = null;
         } else {
-            long avgLossVal = Amount.divide(grossLoss, losses.size() * 100000000L);
-            avgLoss = new Amount(avgLossVal);
+            long avgLossVal = FixedDecimal.divide(grossLoss, losses.size() * 100000000L);
+            avgLoss = new FixedDecimal(avgLossVal);
         }
 
-        Amount expectancy;
+        FixedDecimal expectancy;
         if (list.isEmpty()) {
             expectancy = null;
         } else {
-            long expectancyVal = Amount.divide(totalPnl, list.size() * 100000000L);
-            expectancy = new Amount(expectancyVal);
+            long expectancyVal = FixedDecimal.divide(totalPnl, list.size() * 100000000L);
+            expectancy = new FixedDecimal(expectancyVal);
         }
 
-        Amount avgR;
+        FixedDecimal avgR;
         if (rMultiples.isEmpty()) {
             avgR = null;
         } else {
             long rSum = 0;
             for (Object x : rMultiples) {
-                Amount rx = (Amount) x;
+                FixedDecimal rx = (FixedDecimal) x;
                 rSum = ComposeUtilsKt.addExactOrThrow(rSum, rx.value);
             }
-            long avgRVal = Amount.divide(rSum, rMultiples.size() * 100000000L);
-            avgR = new Amount(avgRVal);
+            long avgRVal = FixedDecimal.divide(rSum, rMultiples.size() * 100000000L);
+            avgR = new FixedDecimal(avgRVal);
         }
 
         // Group bars by calendar day in the given time zone
@@ -299,7 +299,7 @@ public abstract class SeriesStatistics {
         }
         Long avgLossHoldTime = ComposeHelpers.averageLong(lossHoldingTimes);
 
-        Amount noProtectiveStopPct;
+        FixedDecimal noProtectiveStopPct;
         if (list.isEmpty()) {
             noProtectiveStopPct = null;
         } else {
@@ -314,8 +314,8 @@ public abstract class SeriesStatistics {
                     }
                 }
             }
-            long pct = Amount.divide(Amount.times(protectiveCount * 100000000L, 10000000000L), list.size() * 100000000L);
-            noProtectiveStopPct = new Amount(pct);
+            long pct = FixedDecimal.divide(FixedDecimal.times(protectiveCount * 100000000L, 10000000000L), list.size() * 100000000L);
+            noProtectiveStopPct = new FixedDecimal(pct);
         }
 
         return new Kpi(
@@ -330,28 +330,28 @@ public abstract class SeriesStatistics {
         long maxDrawdownPct;
         long maxDrawdown;
         Iterable sorted = CollectionUtils2.sortedWith(bars, new SortKeyComparator((byte) 11));
-        Amount peak = null;
+        FixedDecimal peak = null;
         maxDrawdownPct = 0;
         maxDrawdown = 0;
         for (Object obj : sorted) {
             PriceBar it = (PriceBar) obj;
             if (peak == null || Objects2.compare(it.close, peak.value) > 0) {
-                peak = new Amount(it.close);
+                peak = new FixedDecimal(it.close);
             }
             long peakValue = peak.value;
-            long diff = Amount.minus(it.close, peakValue);
+            long diff = FixedDecimal.minus(it.close, peakValue);
             if (Objects2.compare(diff, maxDrawdown) < 0) {
                 maxDrawdown = diff;
             }
-            if (Amount.isPositive(peakValue)) {
-                long pct = Amount.divide(Amount.times(diff, 10000000000L), peakValue);
+            if (FixedDecimal.isPositive(peakValue)) {
+                long pct = FixedDecimal.divide(FixedDecimal.times(diff, 10000000000L), peakValue);
                 if (Objects2.compare(pct, maxDrawdownPct) < 0) {
                     maxDrawdownPct = pct;
                 }
             }
         }
-        Amount maxDrawdownAmount = new Amount(maxDrawdown);
-        Amount maxDrawdownPctAmount = new Amount(maxDrawdownPct);
+        FixedDecimal maxDrawdownAmount = new FixedDecimal(maxDrawdown);
+        FixedDecimal maxDrawdownPctAmount = new FixedDecimal(maxDrawdownPct);
         return new QueryParam(maxDrawdownAmount, maxDrawdownPctAmount);
     }
 

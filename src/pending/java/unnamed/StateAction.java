@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Set;
 
 /**
@@ -18,7 +19,7 @@ public final class StateAction extends yy1 implements xx1 {
     public final Object b() {
         byte kind = this.kind;
         Object receiver = this.receiver;
-        ns0 ns = ns0.UNDISPATCHED;
+        CoroutineStart ns = CoroutineStart.UNDISPATCHED;
         int index = 0;
         xj6 unit = xj6.a;
         // Kinds 0 to 28 have their own cases. Any other value falls to default, which casts
@@ -137,7 +138,7 @@ public final class StateAction extends yy1 implements xx1 {
                 ModifyOrderRequest f = (c2 instanceof ModifyOrderRequest) ? (ModifyOrderRequest) c2 : null;
                 if (f != null) {
                     String orderId = f.orderId;
-                    // Launched with ns0.UNDISPATCHED and flag value 1, unlike the entry and search
+                    // Launched with CoroutineStart.UNDISPATCHED and flag value 1, unlike the entry and search
                     // launches, which pass null and 3.
                     cy0.Z(hx6.L(receiver9), null, ns, new LaunchTask(receiver9, orderId, null, (byte) 24), 1);
                 }

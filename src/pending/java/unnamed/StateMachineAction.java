@@ -62,8 +62,8 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                     if (accountCardUi == null) {
                         return Unit.INSTANCE;
                     }
-                    final Amount maker = DateFormatting.parseDecimal(customFee.maker);
-                    final Amount taker = DateFormatting.parseDecimal(customFee.taker);
+                    final FixedDecimal maker = DateFormatting.parseDecimal(customFee.maker);
+                    final FixedDecimal taker = DateFormatting.parseDecimal(customFee.taker);
                     FeeSchedule feeOf;
                     // Both fees must parse. A missing or unparsable value gives no schedule, and
                     // so does a null result from feeOf.
@@ -207,10 +207,10 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                             // preset 10000 becomes 1000000000000. Without a preset, the typed text
                             // is parsed instead.
                             final Number capitalPreset = nextDraft.capitalPreset;
-                            Amount capital;
+                            FixedDecimal capital;
                             if (capitalPreset != null) {
                                 final long longValue = capitalPreset.longValue();
-                                capital = new Amount(ComposeUtilsKt.safeMultiply(longValue, 100000000L));
+                                capital = new FixedDecimal(ComposeUtilsKt.safeMultiply(longValue, 100000000L));
                             }
                             else {
                                 capital = DateFormatting.parseDecimal(nextDraft.customCapital);
@@ -224,10 +224,10 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                                 FeeSchedule schedule = nextDraft.commission.schedule;
                                 if (schedule == null) {
                                     // no preset schedule: derive it from the typed maker and taker fees
-                                    final Amount maker = DateFormatting.parseDecimal(nextDraft.maker);
+                                    final FixedDecimal maker = DateFormatting.parseDecimal(nextDraft.maker);
                                     if (maker != null) {
                                         final long makerValue = maker.value;
-                                        final Amount taker = DateFormatting.parseDecimal(nextDraft.taker);
+                                        final FixedDecimal taker = DateFormatting.parseDecimal(nextDraft.taker);
                                         if (taker != null) {
                                             schedule = AmountMath.feeOf(makerValue, taker.value);
                                         }
@@ -368,15 +368,15 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                     final String symbol = draft5.symbol;
                     // The percent branch falls back to this value when the draft carries no
                     // reference.
-                    final Amount amount2 = alertsViewModel4.parseAmount(symbol);
+                    final FixedDecimal amount2 = alertsViewModel4.parseAmount(symbol);
                     QueryParam validation;
                     // alert type by ordinal: level, percent, RSI, moving average, volume
                     switch (draft5.type.ordinal()) {
                         // Level: the value must parse and be positive. Zero or a negative value
                         // reports LEVEL.
                         case 0: {
-                            final Amount decimal2 = DateFormatting.parseDecimal(draft5.level);
-                            if (decimal2 != null && Amount.isPositive(decimal2.value)) {
+                            final FixedDecimal decimal2 = DateFormatting.parseDecimal(draft5.level);
+                            if (decimal2 != null && FixedDecimal.isPositive(decimal2.value)) {
                                 validation = new QueryParam(new LevelAlert(symbol, decimal2.value, draft5.direction), null);
                                 break;
                             }
@@ -384,9 +384,9 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                             break;
                         }
                         case 1: {
-                            final Amount decimal = DateFormatting.parseDecimal(draft5.percent);
-                            final Amount reference2 = draft5.reference;
-                            Amount amount3;
+                            final FixedDecimal decimal = DateFormatting.parseDecimal(draft5.percent);
+                            final FixedDecimal reference2 = draft5.reference;
+                            FixedDecimal amount3;
                             if (reference2 != null) {
                                 amount3 = reference2;
                             }
@@ -396,8 +396,8 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                             // Percent: the value must be nonzero with a raw magnitude of at most
                             // 5000000000, so -5000000000 passes and 5000000001 fails. A reference
                             // is also required.
-                            if (decimal != null && !Amount.isZero(decimal.value)) {
-                                final long abs = Amount.abs(decimal.value);
+                            if (decimal != null && !FixedDecimal.isZero(decimal.value)) {
+                                final long abs = FixedDecimal.abs(decimal.value);
                                 if (Comparisons.compare(abs, 5000000000L) <= 0 && amount3 != null) {
                                     validation = new QueryParam(new PercentAlert(decimal.value, amount3.value, draft5.symbol), null);
                                     break;

@@ -84,7 +84,7 @@ public final class StateReducerContinuation extends SuspendLambdaBase
           for (Map.Entry entry : (Set<Map.Entry>) (Set) holdings.entrySet()) {
             Object k = entry.getKey();
             long v = ((Holding) entry.getValue()).amount;
-            balances.put(k, new Amount(v));
+            balances.put(k, new FixedDecimal(v));
           }
           if (dto == null) {
             long stamp = ((Number) clock.get()).longValue();
@@ -364,9 +364,9 @@ public final class StateReducerContinuation extends SuspendLambdaBase
 
               // Fresh quotes win over the prices stored with the account.
               String sym = row.symbol;
-              Amount blend = (Amount) quotes.get(sym);
+              FixedDecimal blend = (FixedDecimal) quotes.get(sym);
               // A fresh quote wins; the stored server mark is used only when no quote exists.
-              if (blend == null) blend = (Amount) serverPrices.get(sym);
+              if (blend == null) blend = (FixedDecimal) serverPrices.get(sym);
 
               String target = row.symbol;
               Iterable it = legWorking;
@@ -398,8 +398,8 @@ public final class StateReducerContinuation extends SuspendLambdaBase
                   }
                 }
               }
-              Amount stopPrice = stopLeg != null ? stopLeg.limitPrice : null;
-              Amount tgtPrice = targetLeg != null ? targetLeg.stopPrice : null;
+              FixedDecimal stopPrice = stopLeg != null ? stopLeg.limitPrice : null;
+              FixedDecimal tgtPrice = targetLeg != null ? targetLeg.stopPrice : null;
               String stopId = stopLeg != null ? stopLeg.orderId : null;
               String tgtId = targetLeg != null ? targetLeg.orderId : null;
               rowsList.add(
@@ -417,9 +417,9 @@ public final class StateReducerContinuation extends SuspendLambdaBase
                 List symList = new ArrayList();
                 for (Object symObj : em.keySet()) {
                   String sym = (String) symObj;
-                  Amount first = (Amount) quotes.get(sym);
+                  FixedDecimal first = (FixedDecimal) quotes.get(sym);
                   if (first == null) {
-                    first = (Amount) serverPrices.get(sym);
+                    first = (FixedDecimal) serverPrices.get(sym);
                   }
                   QueryParam np = null;
                   if (first != null) {
@@ -440,7 +440,7 @@ public final class StateReducerContinuation extends SuspendLambdaBase
                 baseSummary = Totals.combine(
                     AccountSummary2.copy(
                         baseSummary, 0, v, 0L, 0L, 0L, 0L, em.size(), legWorking.size(), 0x4F7),
-                    Amount.minus(bv.balance, baseSummary.dayPnl));
+                    FixedDecimal.minus(bv.balance, baseSummary.dayPnl));
               }
             }
 

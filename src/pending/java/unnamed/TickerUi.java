@@ -6,7 +6,7 @@ public final class TickerUi {
   public final String name;
   public final long last;
   /**
-   * last and changePct hold raw Amount values, compared with Amount.isSame and formatted in
+   * last and changePct hold raw FixedDecimal values, compared with FixedDecimal.isSame and formatted in
    * toString.
    */
   public final long changePct;
@@ -34,8 +34,8 @@ public final class TickerUi {
     if (!Objects2.areEqual(symbol, that.symbol)) return false;
     if (!Objects2.areEqual(base, that.base)) return false;
     if (!Objects2.areEqual(name, that.name)) return false;
-    if (!Amount.isSame(last, that.last)) return false;
-    if (!Amount.isSame(changePct, that.changePct)) return false;
+    if (!FixedDecimal.isSame(last, that.last)) return false;
+    if (!FixedDecimal.isSame(changePct, that.changePct)) return false;
     if (priceDecimals != that.priceDecimals) return false;
     return true;
   }
@@ -49,8 +49,8 @@ public final class TickerUi {
 
   @Override
   public String toString() {
-    String format = Amount.formatValue(last);
-    String format2 = Amount.formatValue(changePct);
+    String format = FixedDecimal.formatValue(last);
+    String format2 = FixedDecimal.formatValue(changePct);
     return new StringBuilder().append("TickerUi(symbol=").append(symbol).append(", base=").append(base).append(", name=").append(name).append(", last=").append(format).append(", changePct=").append(format2).append(", priceDecimals=").append(priceDecimals).append(")").toString();
   }
 }

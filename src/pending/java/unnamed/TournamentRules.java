@@ -24,7 +24,7 @@ public final /* data */ class TournamentRules {
         childSerializers = new OptionalValue[]{null, UiUtils.createConverter(mode, provider), null, UiUtils.createConverter(mode, new RulesTypeProvider((byte) 17)), null, null, null, null, null};
     }
 
-    public TournamentRules(int n, String id, TournamentKind kind, Amount startCapital, List symbols, long startsAt, long endsAt, String replaySessionId, int n2, boolean allowShort) {
+    public TournamentRules(int n, String id, TournamentKind kind, FixedDecimal startCapital, List symbols, long startsAt, long endsAt, String replaySessionId, int n2, boolean allowShort) {
         super();
         // The mask 63 means bits 0 to 5 (id, kind, startCapital, symbols, startsAt, endsAt) must
         // all be set. For example, n = 127 also brings replaySessionId, while minTrades defaults
@@ -32,8 +32,8 @@ public final /* data */ class TournamentRules {
         if ((n & 63) == 63) {
             this.id = id;
             this.kind = kind;
-            // Stored as the raw long. equals compares it through Amount.isSame and toString prints
-            // it through Amount.formatValue.
+            // Stored as the raw long. equals compares it through FixedDecimal.isSame and toString prints
+            // it through FixedDecimal.formatValue.
             this.startCapital = startCapital.value;
             this.symbols = symbols;
             this.startsAt = startsAt;
@@ -73,7 +73,7 @@ public final /* data */ class TournamentRules {
         if (this.kind != tournamentRules.kind) {
             return false;
         }
-        if (!Amount.isSame(this.startCapital, tournamentRules.startCapital)) {
+        if (!FixedDecimal.isSame(this.startCapital, tournamentRules.startCapital)) {
             return false;
         }
         if (!Objects2.areEqual(this.symbols, tournamentRules.symbols)) {
@@ -113,7 +113,7 @@ public final /* data */ class TournamentRules {
 
     public String toString() {
         return "TournamentRules(id=" + this.id + ", kind=" + this.kind + ", startCapital=" + 
-                Amount.formatValue(this.startCapital) + ", symbols=" + this.symbols + ", startsAt=" + 
+                FixedDecimal.formatValue(this.startCapital) + ", symbols=" + this.symbols + ", startsAt=" + 
                 this.startsAt + ", endsAt=" + this.endsAt + ", replaySessionId=" + this.replaySessionId + 
                 ", minTrades=" + this.minTrades + ", allowShort=" + this.allowShort + ")";
     }

@@ -45,8 +45,8 @@ public final class TournamentRulesSerializer implements b02
     DecSerializer kserial = DecSerializer.INSTANCE;
     long startCapital = value.startCapital;
     // startCapital is a long on the value but is written through DecSerializer wrapped in a new
-    // Amount.
-    localCompositeEncoder.x0(serialDesc, 2, kserial, new Amount(startCapital));
+    // FixedDecimal.
+    localCompositeEncoder.x0(serialDesc, 2, kserial, new FixedDecimal(startCapital));
     localCompositeEncoder.x0(serialDesc, 3, (bs2) localArrayOfKSerializerLazy[3].getValue(), value.symbols);
     localCompositeEncoder.u0(serialDesc, 4, value.startsAt);
     localCompositeEncoder.u0(serialDesc, 5, value.endsAt);
@@ -80,7 +80,7 @@ public final class TournamentRulesSerializer implements b02
     int assetTicks = 0;
     String chartWindow = null;
     TournamentKind address = null;
-    Amount accountId = null;
+    FixedDecimal accountId = null;
     List<String> tokenA = null;
     while (running) {
       int index = this$0.i(descriptor);
@@ -104,7 +104,7 @@ public final class TournamentRulesSerializer implements b02
           assetTicks |= 2;
           break;
         case 2:
-          accountId = (Amount) this$0.w(descriptor, 2,
+          accountId = (FixedDecimal) this$0.w(descriptor, 2,
                   DecSerializer.INSTANCE,
                   accountId);
           assetTicks |= 4;

@@ -4,9 +4,9 @@ package unnamed;
 public final class TradeClosed
 implements ReplayEventPayload {
     public static final PositionStatsSerializer Companion = new PositionStatsSerializer();
-    public final Amount minR;
+    public final FixedDecimal minR;
     public final Boolean withStop;
-    public final Amount maxRiskPct;
+    public final FixedDecimal maxRiskPct;
     public final Boolean replay;
     public final Boolean profitable;
     public final Boolean stopWidened;
@@ -19,7 +19,7 @@ implements ReplayEventPayload {
      * field becomes null. A missing count becomes 1, not 0. For example, seen = 0x03 keeps only
      * minR and withStop, with count 1.
      */
-    public TradeClosed(int seen, Amount minR, Boolean withStop, Amount maxRiskPct, Boolean replay, Boolean profitable, Boolean stopWidened, Boolean averagedDown, int count) {
+    public TradeClosed(int seen, FixedDecimal minR, Boolean withStop, FixedDecimal maxRiskPct, Boolean replay, Boolean profitable, Boolean stopWidened, Boolean averagedDown, int count) {
         if ((seen & 1) == 0) {
             this.minR = null;
         } else {
@@ -99,17 +99,17 @@ implements ReplayEventPayload {
     }
 
     /**
-     * A null field contributes 0 before the multiply by 31. Amount fields hash by their long
+     * A null field contributes 0 before the multiply by 31. FixedDecimal fields hash by their long
      * value.
      */
     @Override
     public final int hashCode() {
         int fallback = 0;
-        Amount minR = this.minR;
+        FixedDecimal minR = this.minR;
         int hash1 = (minR == null ? 0 : Long.hashCode(minR.value)) * 31;
         Boolean withStop = this.withStop;
         int hash2 = (hash1 + (withStop == null ? 0 : withStop.hashCode())) * 31;
-        Amount maxRiskPct = this.maxRiskPct;
+        FixedDecimal maxRiskPct = this.maxRiskPct;
         int hash3 = (hash2 + (maxRiskPct == null ? 0 : Long.hashCode(maxRiskPct.value))) * 31;
         Boolean replay = this.replay;
         int hash4 = (hash3 + (replay == null ? 0 : replay.hashCode())) * 31;

@@ -70,7 +70,7 @@ public final class TradeFunction implements zx1 {
                 OrderContext context = vm.createContext();
                 OrderType type = form.orderType;
 
-                Amount priceAmt = AppUtilsKt.resolveExecutionPrice(
+                FixedDecimal priceAmt = AppUtilsKt.resolveExecutionPrice(
                         side,
                         type,
                         OrderMath.parsePrice(form.limitPrice),
@@ -97,41 +97,41 @@ public final class TradeFunction implements zx1 {
                 commission.getClass();
                 // Closing means selling against a positive averagePrice or buying against a
                 // negative one.
-                boolean isClosing = (side == Side.SELL && Amount.isPositive(avgPrice))
-                        || (side == Side.BUY && Amount.isNegative(avgPrice));
+                boolean isClosing = (side == Side.SELL && FixedDecimal.isPositive(avgPrice))
+                        || (side == Side.BUY && FixedDecimal.isNegative(avgPrice));
 
                 if (!isClosing) {
                     // id * 100000000L is evaluated in long, so large id cannot overflow int. The
                     // factor id·10^8 / 10^10 is id/100, so id acts as a percentage of cash: 25
                     // uses a quarter.
-                    long scaledCash = Amount.times(cash, id * 100000000L);
-                    long absQty = Amount.divide(scaledCash, 10000000000L);
+                    long scaledCash = FixedDecimal.times(cash, id * 100000000L);
+                    long absQty = FixedDecimal.divide(scaledCash, 10000000000L);
 
                     // If price or the cash share is not positive, quantity stays 0.
-                    if (Amount.isPositive(price) && Amount.isPositive(absQty)) {
+                    if (FixedDecimal.isPositive(price) && FixedDecimal.isPositive(absQty)) {
                         long fee = commission.feeFor(price, LiquidityRole.TAKER);
                         // Adds the taker fee to the price before dividing, so the fee fits inside
                         // the budget. Throws on long overflow.
                         long total = ComposeUtilsKt.addExactOrThrow(price, fee);
-                        long raw = Amount.divide(absQty, total);
+                        long raw = FixedDecimal.divide(absQty, total);
                         // Rounded down to a multiple of tickSize.
-                        quantity = Amount.floor(raw, tick);
+                        quantity = FixedDecimal.floor(raw, tick);
                     }
                 } else if (id >= 100) {
-                    quantity = Amount.abs(avgPrice);
+                    quantity = FixedDecimal.abs(avgPrice);
                 } else {
-                    long avgAbs = Amount.abs(avgPrice);
-                    long scaledAvg = Amount.times(avgAbs, id * 100000000L);
-                    long absQty = Amount.divide(scaledAvg, 10000000000L);
-                    quantity = Amount.floor(absQty, tick);
+                    long avgAbs = FixedDecimal.abs(avgPrice);
+                    long scaledAvg = FixedDecimal.times(avgAbs, id * 100000000L);
+                    long absQty = FixedDecimal.divide(scaledAvg, 10000000000L);
+                    quantity = FixedDecimal.floor(absQty, tick);
                 }
 
                 String display;
                 // Coins show the quantity; other kinds show quantity times price.
                 if (form.assetKind == AssetKind.COIN) {
-                    display = Amount.formatValue(quantity);
+                    display = FixedDecimal.formatValue(quantity);
                 } else {
-                    long notional = Amount.times(quantity, price);
+                    long notional = FixedDecimal.times(quantity, price);
                     display = AppUtilsKt.formatTime(2, notional);
                 }
 

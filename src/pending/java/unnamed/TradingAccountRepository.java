@@ -159,7 +159,7 @@ public final class TradingAccountRepository implements AccountService {
             if (AccountRules.countAccounts(existing) < 10) {
                 errorCode = AccountRules.validateName(name);
                 if (errorCode == null) {
-                    errorCode = AccountRules.validateCapital(new Amount(startCapital));
+                    errorCode = AccountRules.validateCapital(new FixedDecimal(startCapital));
                 }
             } else {
                 errorCode = ErrorCode.ACCOUNT_LIMIT;

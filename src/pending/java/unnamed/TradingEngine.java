@@ -67,7 +67,7 @@ public final class TradingEngine {
         final AccountBook book = account(accountId);
         long total = book.status.cash;
         for (final PositionInfo item : book.positions.values()) {
-            final Amount price = currentPrice(item.symbol);
+            final FixedDecimal price = currentPrice(item.symbol);
             // Positions without any quote or book are valued at their average price.
             total = ComposeUtilsKt.addExactOrThrow(total, item.marketValue(price != null ? price.value : item.avgPrice));
         }
@@ -78,11 +78,11 @@ public final class TradingEngine {
      * A stored quote always wins. The book's mid price is used only for symbols that never had a
      * quote, and null means neither exists.
      */
-    public final Amount lastPrice(final String symbol) {
+    public final FixedDecimal lastPrice(final String symbol) {
         final Quote quote = quotes.get(symbol);
         if (quote != null) {
             final long v = quote.price;
-            return new Amount(v);
+            return new FixedDecimal(v);
         }
         final OrderBook book = books.get(symbol);
         if (book != null) {
@@ -91,7 +91,7 @@ public final class TradingEngine {
         return null;
     }
 
-    public final Amount currentPrice(final String symbol) {
+    public final FixedDecimal currentPrice(final String symbol) {
         return lastPrice(symbol);
     }
 
@@ -118,7 +118,7 @@ public final class TradingEngine {
         final Order updated = Order.copy$default(order, 0L, null, null, null, reason, 0L, null, executedAt, rejectCode, 1556479);
         events.add(new OrderUpdatedEvent(updated));
         // pending children of an entry that never filled go with it
-        if (order.role == OrderRole.ENTRY && Amount.isZero(order.filledQuantity)) {
+        if (order.role == OrderRole.ENTRY && FixedDecimal.isZero(order.filledQuantity)) {
             final ArrayList<Order> children = new ArrayList<Order>();
             for (final Order order2 : map.values()) {
                 if (Objects2.equal(order2.parentId, order.orderId) && order2.status == OrderStatus.PENDING) {
@@ -154,22 +154,22 @@ public final class TradingEngine {
         final PositionInfo position = book.positions.get(order.symbol);
         final long positionQty = position != null ? position.qty : 0L;
         final long available;
-        if (side == Side.SELL && Amount.isPositive(positionQty)) {
+        if (side == Side.SELL && FixedDecimal.isPositive(positionQty)) {
             available = positionQty;
-        } else if (side == Side.BUY && Amount.isNegative(positionQty)) {
-            available = Amount.abs(positionQty);
+        } else if (side == Side.BUY && FixedDecimal.isNegative(positionQty)) {
+            available = FixedDecimal.abs(positionQty);
         } else {
             available = 0L;
         }
-        return Amount.min(order.getRemainingQuantity(), available);
+        return FixedDecimal.min(order.getRemainingQuantity(), available);
     }
 
     public final List placeOrder(final String accountId, final SubmitRequest request, final long executedAt) {
-        final Amount stopLossPrice = request.stopLossPrice;
+        final FixedDecimal stopLossPrice = request.stopLossPrice;
         final OrderFlag trailing = request.trailing;
         final String clientId = request.clientId;
         final OrderFlag stopLossFlag = request.stopLossTrailing;
-        final Amount takeProfitPrice = request.takeProfitPrice;
+        final FixedDecimal takeProfitPrice = request.takeProfitPrice;
         final String symbol = request.symbol;
         final Side side = request.side;
         final AccountBook book = account(accountId);
@@ -196,22 +196,22 @@ public final class TradingEngine {
         final String orderId = idGenerator.nextId("o");
         final OrderType type = request.type;
         final OrderFlag initialTrailing = trailing != null ? OrderFlag.withReference(trailing, lastPrice(symbol)) : null;
-        final Amount stopPrice;
+        final FixedDecimal stopPrice;
         if (request.type == OrderType.TRAILING_STOP) {
             // Not null here, because validateOrder returns NO_MARKET_DATA without a last price. A
             // missing offset implies a percent, for the same reason.
             final long reference = lastPrice(symbol).value;
-            final Amount offsetAmount = trailing.offset;
+            final FixedDecimal offsetAmount = trailing.offset;
             final long offset;
             if (offsetAmount != null) {
                 offset = offsetAmount.value;
             } else {
                 // trailing distance as a percentage of the reference price
-                offset = Amount.div(Amount.times(reference, trailing.percent.value), 10000000000L);
+                offset = FixedDecimal.div(FixedDecimal.times(reference, trailing.percent.value), 10000000000L);
             }
             // Example: reference 1000 and offset 20 give a SELL stop of 980 and a BUY stop of
             // 1020, before rounding to priceTick.
-            stopPrice = new Amount(Amount.roundToStep(side == Side.SELL ? Amount.minus(reference, offset) : ComposeUtilsKt.addExactOrThrow(reference, offset),
+            stopPrice = new FixedDecimal(FixedDecimal.roundToStep(side == Side.SELL ? FixedDecimal.minus(reference, offset) : ComposeUtilsKt.addExactOrThrow(reference, offset),
                     ((Instrument) MapFactory.getValue(symbol, instruments)).priceTick));
         } else {
             stopPrice = request.stopPrice;
@@ -329,7 +329,7 @@ public final class TradingEngine {
             final Order placed = orders.get(orderId);
             if (placed != null) {
                 final long qty = effectiveQty(book, placed);
-                if (!Amount.isPositive(qty)) {
+                if (!FixedDecimal.isPositive(qty)) {
                     cancelOrder(book, placed.orderId, OrderStatus.CANCELLED, executedAt, events, null);
                     return events;
                 }
@@ -340,7 +340,7 @@ public final class TradingEngine {
                     return events;
                 }
                 for (final Tuple2 slice : (List<Tuple2>) fills) {
-                    this.fillOrder(book, placed.orderId, ((Amount) slice.first).value, ((Amount) slice.second).value, LiquidityRole.TAKER, executedAt, events);
+                    this.fillOrder(book, placed.orderId, ((FixedDecimal) slice.first).value, ((FixedDecimal) slice.second).value, LiquidityRole.TAKER, executedAt, events);
                 }
                 final Order rest = orders.get(placed.orderId);
                 if (rest != null && rest.status.isActive()) {
@@ -369,14 +369,14 @@ public final class TradingEngine {
             final Instrument instrument = this.instruments.get(symbol);
             if (instrument != null) {
                 // the fraction is capped at the whole position
-                final long share = Amount.min(fraction, 100000000L);
-                final long rounded = Amount.floorToStep(Amount.times(Amount.abs(positionQty), share), instrument.qtyStep);
+                final long share = FixedDecimal.min(fraction, 100000000L);
+                final long rounded = FixedDecimal.floorToStep(FixedDecimal.times(FixedDecimal.abs(positionQty), share), instrument.qtyStep);
                 // A whole close uses the exact size, skipping the floor to qtyStep, so an off-step
                 // position can still be closed. A share that floors to zero places nothing.
-                final long qty = Amount.isEqual(share, 100000000L) ? Amount.abs(positionQty) : rounded;
-                if (Amount.isPositive(qty)) {
+                final long qty = FixedDecimal.isEqual(share, 100000000L) ? FixedDecimal.abs(positionQty) : rounded;
+                if (FixedDecimal.isPositive(qty)) {
                     return placeOrder(accountId,
-                            new SubmitRequest(symbol, Amount.isPositive(positionQty) ? Side.SELL : Side.BUY, OrderType.MARKET, qty, null, null, null, null, null,
+                            new SubmitRequest(symbol, FixedDecimal.isPositive(positionQty) ? Side.SELL : Side.BUY, OrderType.MARKET, qty, null, null, null, null, null,
                             null, true, null, null, 27632), executedAt);
                 }
             }
@@ -413,7 +413,7 @@ public final class TradingEngine {
                 if (book.expiresAt != null) {
                     // Marks are kept only for accounts with an expiry; expireOrders uses them as
                     // exit prices.
-                    book.lastPrices.put(symbol, new Amount(price));
+                    book.lastPrices.put(symbol, new FixedDecimal(price));
                 }
                 final LinkedHashMap<String, PositionInfo> positions = book.positions;
                 final LinkedHashMap<String, RoundTrip> summary = book.summary;
@@ -428,8 +428,8 @@ public final class TradingEngine {
                         // is made only when a new extreme appears.
                         if (Objects2.compareLong(pnl, mae) < 0 || Objects2.compareLong(pnl, mfe) > 0) {
                             summary.put(symbol,
-                                    RoundTrip.copy$default(trip, null, null, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, null, Amount.min(mae, pnl),
-                                    Amount.max(mfe, pnl), null, false, 0, 8290303));
+                                    RoundTrip.copy$default(trip, null, null, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, null, FixedDecimal.min(mae, pnl),
+                                    FixedDecimal.max(mfe, pnl), null, false, 0, 8290303));
                         }
                     }
                 }
@@ -457,22 +457,22 @@ public final class TradingEngine {
                     if (type == OrderType.TRAILING_STOP && !order.triggered) {
                         final OrderFlag trailing = order.trailing;
                         if (trailing != null) {
-                            final Amount reference = trailing.reference;
+                            final FixedDecimal reference = trailing.reference;
                             // the stop only follows the price in the favourable direction
                             final boolean moved = reference == null
                                     || side == Side.SELL && Objects2.compareLong(price, reference.value) > 0
                                     || side == Side.BUY && Objects2.compareLong(price, reference.value) < 0;
                             if (moved) {
-                                final Amount offsetAmount = trailing.offset;
+                                final FixedDecimal offsetAmount = trailing.offset;
                                 final long offset;
                                 if (offsetAmount != null) {
                                     offset = offsetAmount.value;
                                 } else {
-                                    offset = Amount.div(Amount.times(price, trailing.percent.value), 10000000000L);
+                                    offset = FixedDecimal.div(FixedDecimal.times(price, trailing.percent.value), 10000000000L);
                                 }
                                 final Instrument instrument = this.instruments.get(order.symbol);
-                                long stop = Amount.roundToStep(side == Side.SELL ? Amount.minus(price, offset) : ComposeUtilsKt.addExactOrThrow(price, offset), instrument.priceTick);
-                                final Amount currentStop = order.stopPrice;
+                                long stop = FixedDecimal.roundToStep(side == Side.SELL ? FixedDecimal.minus(price, offset) : ComposeUtilsKt.addExactOrThrow(price, offset), instrument.priceTick);
+                                final FixedDecimal currentStop = order.stopPrice;
                                 // Only stop-loss children are held to a stop that never loosens: a
                                 // SELL stop only rises and a BUY stop only falls. Example, SELL
                                 // with offset 20: reference 1000 gives stop 980. A quote at 1050
@@ -480,13 +480,13 @@ public final class TradingEngine {
                                 // nothing.
                                 if (order.role == OrderRole.STOP_LOSS && currentStop != null) {
                                     if (side == Side.SELL) {
-                                        stop = Amount.max(stop, currentStop.value);
+                                        stop = FixedDecimal.max(stop, currentStop.value);
                                     } else {
-                                        stop = Amount.min(stop, currentStop.value);
+                                        stop = FixedDecimal.min(stop, currentStop.value);
                                     }
                                 }
-                                final OrderFlag rebased = OrderFlag.withReference(trailing, new Amount(price));
-                                order = Order.copy$default(order, 0L, null, new Amount(stop), rebased, null, 0L, null, quoteTime, null, 3669631);
+                                final OrderFlag rebased = OrderFlag.withReference(trailing, new FixedDecimal(price));
+                                order = Order.copy$default(order, 0L, null, new FixedDecimal(stop), rebased, null, 0L, null, quoteTime, null, 3669631);
                                 orders.put(order.orderId, order);
                                 events.add(new OrderUpdatedEvent(order));
                             }
@@ -501,7 +501,7 @@ public final class TradingEngine {
                             this.matchLimitOnQuote(book, order, quote, events);
                         }
                     } else {
-                        final Amount stopPrice = order.stopPrice;
+                        final FixedDecimal stopPrice = order.stopPrice;
                         if (stopPrice != null) {
                             final long stop = stopPrice.value;
                             // A BUY stop fires when the price reaches it or goes above; a SELL
@@ -525,11 +525,11 @@ public final class TradingEngine {
                                     final long qty = effectiveQty(book, fired);
                                     final Side firedSide = fired.side;
                                     final String firedSymbol = fired.symbol;
-                                    if (!Amount.isPositive(qty)) {
+                                    if (!FixedDecimal.isPositive(qty)) {
                                         cancelOrder(book, fired.orderId, OrderStatus.CANCELLED, quote.timestamp, events, null);
                                     } else {
                                         final OrderBook orderBook = this.books.get(firedSymbol);
-                                        Amount touch = null;
+                                        FixedDecimal touch = null;
                                         if (firedSide == Side.BUY) {
                                             if (orderBook != null) {
                                                 touch = orderBook.bestAsk();
@@ -556,7 +556,7 @@ public final class TradingEngine {
                                             if (firedSide == Side.BUY ? Objects2.compareLong(touchPrice, price) >= 0 : Objects2.compareLong(touchPrice, price) <= 0) {
                                                 final List fills = this.getFills(fired.symbol, fired.side, qty, null, book.status.settings.depthMode);
                                                 for (final Tuple2 slice : (List<Tuple2>) fills) {
-                                                    this.fillOrder(book, fired.orderId, ((Amount) slice.first).value, ((Amount) slice.second).value, LiquidityRole.TAKER, quote.timestamp, events);
+                                                    this.fillOrder(book, fired.orderId, ((FixedDecimal) slice.first).value, ((FixedDecimal) slice.second).value, LiquidityRole.TAKER, quote.timestamp, events);
                                                 }
                                             } else {
                                                 this.fillOrder(book, fired.orderId, quote.price, qty, LiquidityRole.TAKER, quote.timestamp, events);
@@ -582,7 +582,7 @@ public final class TradingEngine {
     }
 
     public final void matchLimitOnQuote(final AccountBook book, final Order order, final Quote quote, final ArrayList events) {
-        final Amount limitPrice = order.limitPrice;
+        final FixedDecimal limitPrice = order.limitPrice;
         if (limitPrice == null) {
             return;
         }
@@ -591,11 +591,11 @@ public final class TradingEngine {
         // at the limit is capped by the quote size. Example, BUY limit 100 with 8 remaining: quote
         // 99 fills 8; quote 100 with size 5 fills 5; quote 101 fills nothing.
         final boolean crossed = order.side == Side.BUY ? Objects2.compareLong(quote.price, limit) < 0 : Objects2.compareLong(quote.price, limit) > 0;
-        final boolean touched = Amount.isEqual(quote.price, limit);
+        final boolean touched = FixedDecimal.isEqual(quote.price, limit);
         if (crossed || touched) {
             final long available = effectiveQty(book, order);
-            final long qty = touched ? Amount.min(available, quote.size) : available;
-            if (Amount.isPositive(qty)) {
+            final long qty = touched ? FixedDecimal.min(available, quote.size) : available;
+            if (FixedDecimal.isPositive(qty)) {
                 // Quote matches always fill at the order's own limit price as MAKER, even when the
                 // quote is better.
                 this.fillOrder(book, order.orderId, limit, qty, LiquidityRole.MAKER, quote.timestamp, events);
@@ -613,7 +613,7 @@ public final class TradingEngine {
             return;
         }
         final Side side = order.side;
-        final Amount limitPrice = order.limitPrice;
+        final FixedDecimal limitPrice = order.limitPrice;
         if (limitPrice == null) {
             return;
         }
@@ -634,7 +634,7 @@ public final class TradingEngine {
             final List slices = getFills(order.symbol, order.side, available, limitPrice, book.status.settings.depthMode);
             if (slices != null) {
                 for (final Tuple2 slice : (List<Tuple2>) slices) {
-                    this.fillOrder(book, order.orderId, ((Amount) slice.first).value, ((Amount) slice.second).value, LiquidityRole.TAKER, triggeredAt, events);
+                    this.fillOrder(book, order.orderId, ((FixedDecimal) slice.first).value, ((FixedDecimal) slice.second).value, LiquidityRole.TAKER, triggeredAt, events);
                 }
             }
         }
@@ -667,7 +667,7 @@ public final class TradingEngine {
                     continue;
                 }
                 if (book2.expiresAt != null) {
-                    final Amount lastPrice = this.currentPrice(symbol);
+                    final FixedDecimal lastPrice = this.currentPrice(symbol);
                     if (lastPrice != null) {
                         book2.lastPrices.put(symbol, lastPrice);
                     }
@@ -691,7 +691,7 @@ public final class TradingEngine {
                         continue;
                     }
                     final long bookTime = book.timestamp;
-                    final Amount fillPrice = u.limitPrice;
+                    final FixedDecimal fillPrice = u.limitPrice;
                     if (fillPrice == null) {
                         continue;
                     }
@@ -717,8 +717,8 @@ public final class TradingEngine {
                         }
                         // The fill is capped by the summed size of all levels at or better than
                         // the limit. It is priced at the limit itself, not level by level.
-                        final long fillQty = Amount.min(effectiveQty(book2, u), available);
-                        if (Amount.isPositive(fillQty)) {
+                        final long fillQty = FixedDecimal.min(effectiveQty(book2, u), available);
+                        if (FixedDecimal.isPositive(fillQty)) {
                             this.fillOrder(book2, u.orderId, fillPrice.value, fillQty, LiquidityRole.MAKER, bookTime, events);
                         }
                     }
@@ -733,7 +733,7 @@ public final class TradingEngine {
      * quote, and empty when the limit excludes the best price. The walk relies on levels being
      * ordered best first, since it stops at the first level beyond the limit.
      */
-    public final List getFills(final String symbol, final Side side, final long qty, final Amount limitPrice, final ToggleState depthMode) {
+    public final List getFills(final String symbol, final Side side, final long qty, final FixedDecimal limitPrice, final ToggleState depthMode) {
         final OrderBook book = this.books.get(symbol);
         final List<Level> levels;
         if (side == Side.BUY) {
@@ -750,26 +750,26 @@ public final class TradingEngine {
                 if (limitPrice != null && ((side == Side.BUY && Objects2.compareLong(price, limitPrice.value) > 0) || (side == Side.SELL && Objects2.compareLong(price, limitPrice.value) < 0))) {
                     return EmptyLists.INSTANCE;
                 }
-                return Lists.singletonList(new Tuple2(new Amount(price), new Amount(qty)));
+                return Lists.singletonList(new Tuple2(new FixedDecimal(price), new FixedDecimal(qty)));
             }
             final ArrayList fills = new ArrayList();
             long remaining = qty;
             for (final Level level : levels) {
-                if (!Amount.isPositive(remaining)) {
+                if (!FixedDecimal.isPositive(remaining)) {
                     break;
                 }
                 if (limitPrice != null && ((side == Side.BUY && Objects2.compareLong(level.price, limitPrice.value) > 0) || (side == Side.SELL && Objects2.compareLong(level.price, limitPrice.value) < 0))) {
                     break;
                 }
-                final long take = Amount.min(remaining, level.qty);
-                fills.add(new Tuple2(new Amount(level.price), new Amount(take)));
-                remaining = Amount.minus(remaining, take);
+                final long take = FixedDecimal.min(remaining, level.qty);
+                fills.add(new Tuple2(new FixedDecimal(level.price), new FixedDecimal(take)));
+                remaining = FixedDecimal.minus(remaining, take);
             }
             // without a limit the rest fills at the last visible level
-            if (Amount.isPositive(remaining) && limitPrice == null) {
+            if (FixedDecimal.isPositive(remaining) && limitPrice == null) {
                 // Example: BUY 10 against asks 100x4 and 101x3, no limit, gives (100,4), (101,3),
                 // (101,3). With limit 100 it gives only (100,4).
-                fills.add(new Tuple2(new Amount(((Level) CollectionUtils2.last(levels)).price), new Amount(remaining)));
+                fills.add(new Tuple2(new FixedDecimal(((Level) CollectionUtils2.last(levels)).price), new FixedDecimal(remaining)));
             }
             return fills;
         }
@@ -783,7 +783,7 @@ public final class TradingEngine {
         }
         // With no book levels, the last quote prices the whole quantity, still subject to the
         // limit.
-        return Lists.singletonList(new Tuple2(new Amount(price2), new Amount(qty)));
+        return Lists.singletonList(new Tuple2(new FixedDecimal(price2), new FixedDecimal(qty)));
     }
 
     /**
@@ -808,57 +808,57 @@ public final class TradingEngine {
         final String symbol = order.symbol;
         // Later steps read the position at its current size, so this cap keeps a reduce-only order
         // from crossing through zero.
-        final long requested = Amount.min(incomingFilledQuantity, effectiveQty(accountBook, order));
+        final long requested = FixedDecimal.min(incomingFilledQuantity, effectiveQty(accountBook, order));
         long qty;
-        if (Amount.isPositive(requested) && !order.reduceOnly) {
+        if (FixedDecimal.isPositive(requested) && !order.reduceOnly) {
             final PositionInfo open = positions.get(symbol);
             final long closeQty;
             if (open != null) {
                 final long positionQty = open.qty;
-                if (side == Side.SELL && Amount.isPositive(positionQty) || side == Side.BUY && Amount.isNegative(positionQty)) {
-                    closeQty = Amount.min(requested, Amount.abs(positionQty));
+                if (side == Side.SELL && FixedDecimal.isPositive(positionQty) || side == Side.BUY && FixedDecimal.isNegative(positionQty)) {
+                    closeQty = FixedDecimal.min(requested, FixedDecimal.abs(positionQty));
                 } else {
                     closeQty = 0L;
                 }
             } else {
                 closeQty = 0L;
             }
-            final long openQty = Amount.minus(requested, closeQty);
-            if (Amount.isPositive(openQty)) {
+            final long openQty = FixedDecimal.minus(requested, closeQty);
+            if (FixedDecimal.isPositive(openQty)) {
                 // A SELL that would open a short in an account without shortsAllowed fills only
                 // its closing part.
                 if (side != Side.SELL || accountBook.status.settings.shortsAllowed) {
                     final FeeSchedule schedule = accountBook.status.settings.feeSchedule;
                     final long availableToCover;
-                    if (!Amount.isPositive(closeQty)) {
+                    if (!FixedDecimal.isPositive(closeQty)) {
                         availableToCover = 0L;
                     }
                     else {
                         final long positionQty = open.qty;
-                        if (Amount.isPositive(positionQty)) {
-                            availableToCover = Amount.times(price, closeQty);
+                        if (FixedDecimal.isPositive(positionQty)) {
+                            availableToCover = FixedDecimal.times(price, closeQty);
                         }
                         else {
                             // For each unit, covering a short returns that unit's share of
                             // collateral plus the entry price minus the exit price. Short 10 at
                             // 100 with collateral 1000, covering 4 at 90: (100 + 100 - 90) * 4 =
                             // 440. That is 400 of released collateral plus 40 realized.
-                            final long coverCostPerUnit = Amount.minus(ComposeUtilsKt.addExactOrThrow(Amount.div(open.collateral, Amount.abs(positionQty)), open.avgPrice), price);
-                            availableToCover = Amount.times(coverCostPerUnit, closeQty);
+                            final long coverCostPerUnit = FixedDecimal.minus(ComposeUtilsKt.addExactOrThrow(FixedDecimal.div(open.collateral, FixedDecimal.abs(positionQty)), open.avgPrice), price);
+                            availableToCover = FixedDecimal.times(coverCostPerUnit, closeQty);
                         }
                     }
                     // The budget is cash plus what the closing part returns, minus its fee, minus
                     // what other open orders reserve. This order is excluded so it does not count
                     // against itself. A negative budget is treated as zero.
-                    final long cashAfterCovering = Amount.minus(Amount.minus(ComposeUtilsKt.addExactOrThrow(accountBook.status.cash, availableToCover),
-                            schedule.feeFor(Amount.times(price, closeQty), liquidity)), reservedForOpenOrders(accountBook, id));
-                    final long budget = Amount.max(cashAfterCovering, 0L);
+                    final long cashAfterCovering = FixedDecimal.minus(FixedDecimal.minus(ComposeUtilsKt.addExactOrThrow(accountBook.status.cash, availableToCover),
+                            schedule.feeFor(FixedDecimal.times(price, closeQty), liquidity)), reservedForOpenOrders(accountBook, id));
+                    final long budget = FixedDecimal.max(cashAfterCovering, 0L);
                     // The opening part costs its notional plus only the fee it adds on top of the
                     // closing part, fee(open + close) minus fee(close). A non-linear fee schedule
                     // is then priced as a single fill.
-                    if (Objects2.compareLong(Amount.minus(ComposeUtilsKt.addExactOrThrow(Amount.times(price, openQty),
-                            schedule.feeFor(Amount.times(price, ComposeUtilsKt.addExactOrThrow(openQty, closeQty)), liquidity)),
-                            schedule.feeFor(Amount.times(price, closeQty), liquidity)), budget) > 0) {
+                    if (Objects2.compareLong(FixedDecimal.minus(ComposeUtilsKt.addExactOrThrow(FixedDecimal.times(price, openQty),
+                            schedule.feeFor(FixedDecimal.times(price, ComposeUtilsKt.addExactOrThrow(openQty, closeQty)), liquidity)),
+                            schedule.feeFor(FixedDecimal.times(price, closeQty), liquidity)), budget) > 0) {
                         // largest affordable multiple of the quantity step, by binary search
                         final long step = ((Instrument) MapFactory.getValue(symbol, this.instruments)).qtyStep;
                         long high = openQty / step;
@@ -869,9 +869,9 @@ public final class TradingEngine {
                             // is always an affordable number of steps, starting from zero.
                             final long mid = (high - low + 1L) / 2L + low;
                             final long candidate = step * mid;
-                            if (Objects2.compareLong(Amount.minus(ComposeUtilsKt.addExactOrThrow(Amount.times(price, candidate),
-                                    schedule.feeFor(Amount.times(price, ComposeUtilsKt.addExactOrThrow(candidate, closeQty)), liquidity)),
-                                    schedule.feeFor(Amount.times(price, closeQty), liquidity)), budget) <= 0) {
+                            if (Objects2.compareLong(FixedDecimal.minus(ComposeUtilsKt.addExactOrThrow(FixedDecimal.times(price, candidate),
+                                    schedule.feeFor(FixedDecimal.times(price, ComposeUtilsKt.addExactOrThrow(candidate, closeQty)), liquidity)),
+                                    schedule.feeFor(FixedDecimal.times(price, closeQty), liquidity)), budget) <= 0) {
                                 low = mid;
                                 continue;
                             }
@@ -892,7 +892,7 @@ public final class TradingEngine {
         } else {
             qty = requested;
         }
-        if (!Amount.isPositive(qty)) {
+        if (!FixedDecimal.isPositive(qty)) {
             // If nothing is left to fill, the order is cancelled rather than kept.
             cancelOrder(accountBook, order.orderId, OrderStatus.CANCELLED, executedAt, events, null);
             return;
@@ -903,72 +903,72 @@ public final class TradingEngine {
         final boolean partial = Objects2.compareLong(qty, incomingFilledQuantity) < 0;
         final AccountStatus status = accountBook.status;
         final String accountId = status.accountId;
-        final long fee = status.settings.feeSchedule.feeFor(Amount.times(price, qty), liquidity);
+        final long fee = status.settings.feeSchedule.feeFor(FixedDecimal.times(price, qty), liquidity);
         final String fillId = this.idGenerator.nextId("f");
         final Fill fill = new Fill(fillId, order.orderId, status.accountId, order.symbol, order.side, price, qty, fee, liquidity, executedAt);
         final long filledAfter = ComposeUtilsKt.addExactOrThrow(filledBefore, qty);
-        final Amount avgFill = order.avgFillPrice;
+        final FixedDecimal avgFill = order.avgFillPrice;
         final long avgPrice = avgFill == null ? price
-                : Amount.div(ComposeUtilsKt.addExactOrThrow(Amount.times(avgFill.value, filledBefore), Amount.times(price, qty)), filledAfter);
+                : FixedDecimal.div(ComposeUtilsKt.addExactOrThrow(FixedDecimal.times(avgFill.value, filledBefore), FixedDecimal.times(price, qty)), filledAfter);
         final OrderStatus newStatus = Objects2.compareLong(filledAfter, order.quantity) >= 0 ? OrderStatus.FILLED : OrderStatus.PARTIALLY_FILLED;
-        final Order updated_1 = Order.copy$default(order, 0L, null, null, null, newStatus, filledAfter, new Amount(avgPrice), executedAt, null, 3555327);
+        final Order updated_1 = Order.copy$default(order, 0L, null, null, null, newStatus, filledAfter, new FixedDecimal(avgPrice), executedAt, null, 3555327);
         events.add(new OrderFilledEvent(fill));
         final long cash = status.cash;
         final PositionInfo position = positions.get(symbol);
         final long positionQty = position != null ? position.qty : 0L;
-        final long signedQty = side == Side.BUY ? qty : Amount.unaryMinus(qty);
+        final long signedQty = side == Side.BUY ? qty : FixedDecimal.unaryMinus(qty);
         // A flat position, or one in the same direction, only grows. Anything else first closes,
         // then may flip.
-        final boolean increasing = Amount.isZero(positionQty) || Amount.isPositive(positionQty) == Amount.isPositive(signedQty);
+        final boolean increasing = FixedDecimal.isZero(positionQty) || FixedDecimal.isPositive(positionQty) == FixedDecimal.isPositive(signedQty);
         long newCash;
         long tradeCash;
         long collateralFlow;
         if (increasing) {
             final Tuple3 result = this.updatePosition(accountBook, order.symbol, order.side, price, qty, fee, executedAt, events);
-            newCash = ((Amount) result.first).value;
-            tradeCash = ((Amount) result.second).value;
-            collateralFlow = ((Amount) result.third).value;
+            newCash = ((FixedDecimal) result.first).value;
+            tradeCash = ((FixedDecimal) result.second).value;
+            collateralFlow = ((FixedDecimal) result.third).value;
         } else {
-            final long closeQty = Amount.min(qty, Amount.abs(positionQty));
+            final long closeQty = FixedDecimal.min(qty, FixedDecimal.abs(positionQty));
             // The fee is split pro rata when the fill also flips. Example: fee 10 on 5 units with
             // 2 closing gives a close fee of 4, and 6 goes to the new side.
-            final long closeFee = Amount.isEqual(closeQty, qty) ? fee : Amount.div(Amount.times(fee, closeQty), qty);
+            final long closeFee = FixedDecimal.isEqual(closeQty, qty) ? fee : FixedDecimal.div(FixedDecimal.times(fee, closeQty), qty);
             final long currentQty = position.qty;
             long collateral = position.collateral;
-            final boolean wasLong = Amount.isPositive(currentQty);
+            final boolean wasLong = FixedDecimal.isPositive(currentQty);
             final long entryPrice = position.avgPrice;
             final long realized;
             if (wasLong) {
-                realized = Amount.times(Amount.minus(price, entryPrice), closeQty);
-                final long proceeds = Amount.times(price, closeQty);
+                realized = FixedDecimal.times(FixedDecimal.minus(price, entryPrice), closeQty);
+                final long proceeds = FixedDecimal.times(price, closeQty);
                 collateralFlow = 0L;
                 tradeCash = ComposeUtilsKt.addExactOrThrow(0L, proceeds);
             } else {
-                realized = Amount.times(Amount.minus(entryPrice, price), closeQty);
+                realized = FixedDecimal.times(FixedDecimal.minus(entryPrice, price), closeQty);
                 final long released;
-                if (Amount.isEqual(closeQty, Amount.abs(positionQty))) {
+                if (FixedDecimal.isEqual(closeQty, FixedDecimal.abs(positionQty))) {
                     released = collateral;
                 } else {
                     // Partial covers release collateral in proportion to the quantity covered. A
                     // full cover releases all of it, so no remainder is lost to integer division.
-                    released = Amount.div(Amount.times(collateral, closeQty), Amount.abs(positionQty));
+                    released = FixedDecimal.div(FixedDecimal.times(collateral, closeQty), FixedDecimal.abs(positionQty));
                 }
-                collateral = Amount.minus(collateral, released);
+                collateral = FixedDecimal.minus(collateral, released);
                 collateralFlow = ComposeUtilsKt.addExactOrThrow(0L, released);
                 tradeCash = ComposeUtilsKt.addExactOrThrow(0L, realized);
             }
-            newCash = Amount.minus(ComposeUtilsKt.addExactOrThrow(ComposeUtilsKt.addExactOrThrow(cash, tradeCash), collateralFlow), closeFee);
-            final long remainingQty = ComposeUtilsKt.addExactOrThrow(positionQty, Amount.isPositive(currentQty) ? Amount.unaryMinus(closeQty) : closeQty);
+            newCash = FixedDecimal.minus(ComposeUtilsKt.addExactOrThrow(ComposeUtilsKt.addExactOrThrow(cash, tradeCash), collateralFlow), closeFee);
+            final long remainingQty = ComposeUtilsKt.addExactOrThrow(positionQty, FixedDecimal.isPositive(currentQty) ? FixedDecimal.unaryMinus(closeQty) : closeQty);
             final RoundTrip trip = summary.get(symbol);
             if (trip != null) {
-                final long exitNotional = ComposeUtilsKt.addExactOrThrow(trip.exitNotional, Amount.times(price, closeQty));
+                final long exitNotional = ComposeUtilsKt.addExactOrThrow(trip.exitNotional, FixedDecimal.times(price, closeQty));
                 final long exitQty = ComposeUtilsKt.addExactOrThrow(trip.exitQty, closeQty);
                 final long realizedTotal = ComposeUtilsKt.addExactOrThrow(trip.realizedPnl, realized);
                 summary.put(symbol,
                         RoundTrip.copy$default(trip, null, null, 0L, null, 0L, 0L, 0L, exitNotional, exitQty, ComposeUtilsKt.addExactOrThrow(trip.fees, closeFee),
                         realizedTotal, null, null, 0L, 0L, null, false, 0, 8380927));
             }
-            if (Amount.isZero(remainingQty)) {
+            if (FixedDecimal.isZero(remainingQty)) {
                 positions.remove(symbol);
                 events.add(new PositionChangedEvent(accountId, symbol, null));
                 final RoundTrip closed = summary.remove(symbol);
@@ -989,12 +989,12 @@ public final class TradingEngine {
             // proceeds.
             accountBook.status = AccountStatus.copy$default(status, null, 0L, newCash, null, 0, 991);
             // whatever exceeds the old position opens one on the other side
-            final long flipQty = Amount.minus(qty, closeQty);
-            if (Amount.isPositive(flipQty)) {
-                final Tuple3 result = this.updatePosition(accountBook, order.symbol, order.side, price, flipQty, Amount.minus(fee, closeFee), executedAt, events);
-                newCash = ((Amount) result.first).value;
-                tradeCash = ComposeUtilsKt.addExactOrThrow(tradeCash, ((Amount) result.second).value);
-                collateralFlow = ComposeUtilsKt.addExactOrThrow(collateralFlow, ((Amount) result.third).value);
+            final long flipQty = FixedDecimal.minus(qty, closeQty);
+            if (FixedDecimal.isPositive(flipQty)) {
+                final Tuple3 result = this.updatePosition(accountBook, order.symbol, order.side, price, flipQty, FixedDecimal.minus(fee, closeFee), executedAt, events);
+                newCash = ((FixedDecimal) result.first).value;
+                tradeCash = ComposeUtilsKt.addExactOrThrow(tradeCash, ((FixedDecimal) result.second).value);
+                collateralFlow = ComposeUtilsKt.addExactOrThrow(collateralFlow, ((FixedDecimal) result.third).value);
             }
         }
         accountBook.status = AccountStatus.copy$default(accountBook.status, null, 0L, newCash, null, 0, 991);
@@ -1002,18 +1002,18 @@ public final class TradingEngine {
         // Marks are recorded only for accounts with a future expiry and a position still open.
         // expireOrders uses them as exit prices.
         if (expiresAt != null && executedAt < expiresAt.longValue() && positions.containsKey(symbol)) {
-            final Amount mark = this.currentPrice(symbol);
-            accountBook.lastPrices.put(symbol, new Amount(mark != null ? mark.value : price));
+            final FixedDecimal mark = this.currentPrice(symbol);
+            accountBook.lastPrices.put(symbol, new FixedDecimal(mark != null ? mark.value : price));
         }
         // Ledger entries are written only for non-zero amounts. The fee entry is negative.
-        if (!Amount.isZero(tradeCash)) {
+        if (!FixedDecimal.isZero(tradeCash)) {
             events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.accountId, LedgerKind.TRADE, tradeCash, order.symbol, fillId, executedAt, null, 128)));
         }
-        if (!Amount.isZero(collateralFlow)) {
+        if (!FixedDecimal.isZero(collateralFlow)) {
             events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.accountId, LedgerKind.SHORT_COLLATERAL, collateralFlow, order.symbol, fillId, executedAt, null, 128)));
         }
-        if (Amount.isPositive(fee)) {
-            events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.accountId, LedgerKind.FEE, Amount.unaryMinus(fee), order.symbol, fillId, executedAt, null, 128)));
+        if (FixedDecimal.isPositive(fee)) {
+            events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.accountId, LedgerKind.FEE, FixedDecimal.unaryMinus(fee), order.symbol, fillId, executedAt, null, 128)));
         }
         // Fully filled orders leave openOrders; partial ones are stored with the new totals.
         // Either way an update event is emitted.
@@ -1038,7 +1038,7 @@ public final class TradingEngine {
                 final String childSymbol = child.symbol;
                 final OrderFlag trailing = child.trailing;
                 if (child.type == OrderType.TRAILING_STOP && child.status == OrderStatus.PENDING && trailing != null) {
-                    Amount reference = this.lastPrice(childSymbol);
+                    FixedDecimal reference = this.lastPrice(childSymbol);
                     if (reference == null) {
                         reference = updated_1.avgFillPrice;
                         if (reference == null) {
@@ -1046,25 +1046,25 @@ public final class TradingEngine {
                         }
                     }
                     final long ref = reference.value;
-                    final Amount offsetAmount = trailing.offset;
+                    final FixedDecimal offsetAmount = trailing.offset;
                     final long offset;
                     if (offsetAmount != null) {
                         offset = offsetAmount.value;
                     } else {
-                        offset = Amount.div(Amount.times(ref, trailing.percent.value), 10000000000L);
+                        offset = FixedDecimal.div(FixedDecimal.times(ref, trailing.percent.value), 10000000000L);
                     }
-                    final Amount currentStop = child.stopPrice;
+                    final FixedDecimal currentStop = child.stopPrice;
                     final long stop;
                     // A stop price given with the request is kept. One is derived from the
                     // reference only when it is missing.
                     if (currentStop != null) {
                         stop = currentStop.value;
                     } else {
-                        stop = Amount.roundToStep(child.side == Side.SELL ? Amount.minus(ref, offset) : ComposeUtilsKt.addExactOrThrow(ref, offset),
+                        stop = FixedDecimal.roundToStep(child.side == Side.SELL ? FixedDecimal.minus(ref, offset) : ComposeUtilsKt.addExactOrThrow(ref, offset),
                                 ((Instrument) MapFactory.getValue(childSymbol, this.instruments)).priceTick);
                     }
-                    final OrderFlag rebased = OrderFlag.withReference(trailing, new Amount(ref));
-                    child = Order.copy$default(child, 0L, null, new Amount(stop), rebased, null, 0L, null, 0L, null, 4193919);
+                    final OrderFlag rebased = OrderFlag.withReference(trailing, new FixedDecimal(ref));
+                    child = Order.copy$default(child, 0L, null, new FixedDecimal(stop), rebased, null, 0L, null, 0L, null, 4193919);
                 }
                 final String activeSymbol = child.symbol;
                 final Order activated = Order.copy$default(child, updated_1.filledQuantity, null, null, null, OrderStatus.WORKING, 0L, null, executedAt, null, 3653599);
@@ -1075,11 +1075,11 @@ public final class TradingEngine {
                     // Risk is recorded once per round trip, at the first stop-loss activation.
                     // Example: entry average 100, stop 95, entry quantity 10 gives risk 50.
                     if (trip != null && trip.initialStop == null) {
-                        final Amount initialStop = child.stopPrice;
+                        final FixedDecimal initialStop = child.stopPrice;
                         final long entry = trip.averageEntryPrice();
-                        final long risk = Amount.times(Amount.abs(Amount.minus(entry, child.stopPrice.value)), trip.entryQty);
+                        final long risk = FixedDecimal.times(FixedDecimal.abs(FixedDecimal.minus(entry, child.stopPrice.value)), trip.entryQty);
                         final Long riskSetAt = trip.riskSetAt;
-                        final RoundTrip withRisk = RoundTrip.copy$default(trip, null, null, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, initialStop, new Amount(risk), 0L, 0L,
+                        final RoundTrip withRisk = RoundTrip.copy$default(trip, null, null, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, initialStop, new FixedDecimal(risk), 0L, 0L,
                                 riskSetAt != null ? riskSetAt.longValue() : executedAt, false, 0, 8232959);
                         summary.put(activeSymbol, withRisk);
                         events.add(new RoundTripUpdatedEvent(withRisk));
@@ -1118,8 +1118,8 @@ public final class TradingEngine {
             final Side itemSide = item.side;
             if (remainingPosition != null) {
                 final long remainingQty = remainingPosition.qty;
-                if (itemSide == Side.SELL && Amount.isPositive(remainingQty) || itemSide == Side.BUY && Amount.isNegative(remainingQty)) {
-                    final long available = Amount.abs(remainingQty);
+                if (itemSide == Side.SELL && FixedDecimal.isPositive(remainingQty) || itemSide == Side.BUY && FixedDecimal.isNegative(remainingQty)) {
+                    final long available = FixedDecimal.abs(remainingQty);
                     // Example: position +3 with a reduce-only SELL of 5 remaining. The quantity
                     // becomes filled + 3, so 3 remain. Orders facing no opposite position are
                     // cancelled below.
@@ -1170,19 +1170,19 @@ public final class TradingEngine {
             if (!Objects2.equal(order.orderId, excludedOrderId) && !order.reduceOnly && order.status != OrderStatus.PENDING && order.type != OrderType.MARKET) {
                 final PositionInfo position = book.positions.get(symbol);
                 long closing = position != null ? position.qty : 0L;
-                if (side == Side.BUY && Amount.isNegative(closing)) {
-                    closing = Amount.abs(closing);
-                } else if (side != Side.SELL || !Amount.isPositive(closing)) {
+                if (side == Side.BUY && FixedDecimal.isNegative(closing)) {
+                    closing = FixedDecimal.abs(closing);
+                } else if (side != Side.SELL || !FixedDecimal.isPositive(closing)) {
                     closing = 0L;
                 }
-                final long opening = Amount.max(Amount.minus(order.getRemainingQuantity(), closing), 0L);
-                if (Amount.isPositive(opening)) {
-                    final Amount limitPrice = order.limitPrice;
+                final long opening = FixedDecimal.max(FixedDecimal.minus(order.getRemainingQuantity(), closing), 0L);
+                if (FixedDecimal.isPositive(opening)) {
+                    final FixedDecimal limitPrice = order.limitPrice;
                     final long price;
                     if (limitPrice != null) {
                         price = limitPrice.value;
                     } else {
-                        Amount stopPrice = order.stopPrice;
+                        FixedDecimal stopPrice = order.stopPrice;
                         if (stopPrice == null) {
                             stopPrice = this.lastPrice(symbol);
                             if (stopPrice == null) {
@@ -1193,7 +1193,7 @@ public final class TradingEngine {
                         }
                         price = stopPrice.value;
                     }
-                    final long notional = Amount.times(price, opening);
+                    final long notional = FixedDecimal.times(price, opening);
                     reserved = ComposeUtilsKt.addExactOrThrow(reserved, ComposeUtilsKt.addExactOrThrow(notional, schedule.feeFor(notional, LiquidityRole.TAKER)));
                 }
             }
@@ -1213,42 +1213,42 @@ public final class TradingEngine {
         final LinkedHashMap<String, PositionInfo> positions = accountBook.positions;
         final PositionInfo a = positions.get(symbol);
         final LinkedHashMap<String, RoundTrip> summary = accountBook.summary;
-        final Amount baseEquity;
+        final FixedDecimal baseEquity;
         // Equity is taken before this fill changes the position, and only when a new round trip
         // starts.
         if (summary.get(symbol) == null) {
-            baseEquity = new Amount(this.equity(accountId));
+            baseEquity = new FixedDecimal(this.equity(accountId));
         }
         else {
             baseEquity = null;
         }
-        final long cashFlow = Amount.times(price, qty);
+        final long cashFlow = FixedDecimal.times(price, qty);
         final PositionInfo u;
         final long tradeCash;
         final long collateralFlow;
         if (side == Side.BUY) {
-            tradeCash = Amount.unaryMinus(cashFlow);
+            tradeCash = FixedDecimal.unaryMinus(cashFlow);
             if (a == null) {
                 u = new PositionInfo(accountStatus.accountId, symbol, qty, price, 0L, executedAt, 48);
             }
             else {
                 final long current = a.qty;
                 u = PositionInfo.copy$default(a, ComposeUtilsKt.addExactOrThrow(current, qty),
-                        Amount.div(ComposeUtilsKt.addExactOrThrow(Amount.times(a.avgPrice, current), cashFlow), ComposeUtilsKt.addExactOrThrow(current, qty)), 0L, 0L, 115);
+                        FixedDecimal.div(ComposeUtilsKt.addExactOrThrow(FixedDecimal.times(a.avgPrice, current), cashFlow), ComposeUtilsKt.addExactOrThrow(current, qty)), 0L, 0L, 115);
             }
             collateralFlow = 0L;
         }
         else {
-            collateralFlow = Amount.unaryMinus(cashFlow);
+            collateralFlow = FixedDecimal.unaryMinus(cashFlow);
             if (a == null) {
-                final long shortQty = Amount.unaryMinus(qty);
+                final long shortQty = FixedDecimal.unaryMinus(qty);
                 u = new PositionInfo(accountStatus.accountId, symbol, shortQty, price, cashFlow, executedAt, 32);
             }
             else {
                 final long current = a.qty;
-                final long openQty = Amount.abs(current);
-                u = PositionInfo.copy$default(a, Amount.minus(current, qty),
-                        Amount.div(ComposeUtilsKt.addExactOrThrow(Amount.times(a.avgPrice, openQty), cashFlow), ComposeUtilsKt.addExactOrThrow(openQty, qty)),
+                final long openQty = FixedDecimal.abs(current);
+                u = PositionInfo.copy$default(a, FixedDecimal.minus(current, qty),
+                        FixedDecimal.div(ComposeUtilsKt.addExactOrThrow(FixedDecimal.times(a.avgPrice, openQty), cashFlow), ComposeUtilsKt.addExactOrThrow(openQty, qty)),
                         ComposeUtilsKt.addExactOrThrow(a.collateral, cashFlow), 0L, 99);
             }
             tradeCash = 0L;
@@ -1265,18 +1265,18 @@ public final class TradingEngine {
         }
         else {
             // adding to a position that is under water counts as averaging down
-            final boolean averagedDown = a != null && Amount.isNegative(a.unrealizedPnl(price));
+            final boolean averagedDown = a != null && FixedDecimal.isNegative(a.unrealizedPnl(price));
             final long entryCost = ComposeUtilsKt.addExactOrThrow(last.entryCost, cashFlow);
             final long entryQty = ComposeUtilsKt.addExactOrThrow(last.entryQty, qty);
-            final long maxQty = Amount.max(last.maxQty, Amount.abs(u.qty));
+            final long maxQty = FixedDecimal.max(last.maxQty, FixedDecimal.abs(u.qty));
             final long fees = ComposeUtilsKt.addExactOrThrow(last.fees, fee);
             final int entryCount = last.entryCount + 1;
             summary.put(symbol, RoundTrip.copy$default(last, null, null, 0L, null, maxQty, entryCost, entryQty, 0L, 0L, fees, 0L, null, null, 0L, 0L, null,
                     last.averagedDown || averagedDown, entryCount, 6813247));
         }
-        final long newCash = Amount.minus(ComposeUtilsKt.addExactOrThrow(ComposeUtilsKt.addExactOrThrow(accountStatus.cash, tradeCash), collateralFlow), fee);
+        final long newCash = FixedDecimal.minus(ComposeUtilsKt.addExactOrThrow(ComposeUtilsKt.addExactOrThrow(accountStatus.cash, tradeCash), collateralFlow), fee);
         accountBook.status = AccountStatus.copy$default(accountStatus, null, 0L, newCash, null, 0, 991);
-        return new Tuple3(new Amount(newCash), new Amount(tradeCash), new Amount(collateralFlow));
+        return new Tuple3(new FixedDecimal(newCash), new FixedDecimal(tradeCash), new FixedDecimal(collateralFlow));
     }
 
     /**
@@ -1315,14 +1315,14 @@ public final class TradingEngine {
             for (final PositionInfo item2 : (List<PositionInfo>) CollectionUtils2.toList(bk.positions.values())) {
                 final String symbol = item2.symbol;
                 final long positionQty = item2.qty;
-                final Amount limit = (Amount) bk.lastPrices.get(symbol);
+                final FixedDecimal limit = (FixedDecimal) bk.lastPrices.get(symbol);
                 final long limit_res = limit != null ? limit.value : item2.avgPrice;
                 final String exitId = this.idGenerator.nextId("o");
-                final Order exitOrder = new Order(exitId, bk.status.accountId, item2.symbol, Amount.isPositive(positionQty) ? Side.SELL : Side.BUY, OrderType.MARKET,
-                        Amount.abs(positionQty), null, null, null, null, null, null, null, true, ts, null, 3923904);
+                final Order exitOrder = new Order(exitId, bk.status.accountId, item2.symbol, FixedDecimal.isPositive(positionQty) ? Side.SELL : Side.BUY, OrderType.MARKET,
+                        FixedDecimal.abs(positionQty), null, null, null, null, null, null, null, true, ts, null, 3923904);
                 orders.put(exitId, exitOrder);
                 events.add(new OrderAcceptedEvent(exitOrder));
-                this.fillOrder(bk, exitId, limit_res, Amount.abs(positionQty), LiquidityRole.TAKER, ts, events);
+                this.fillOrder(bk, exitId, limit_res, FixedDecimal.abs(positionQty), LiquidityRole.TAKER, ts, events);
             }
             expiries.remove(item);
         }
@@ -1337,12 +1337,12 @@ public final class TradingEngine {
      */
     public final ValidationFailure validateOrder(final AccountBook book, final SubmitRequest request, final String ignoreOrderId, final boolean checkFunds, final long executionQty, final boolean allowWithoutPosition) {
         final String symbol = request.symbol;
-        final Amount takeProfitPrice = request.takeProfitPrice;
-        final Amount stopLossPrice = request.stopLossPrice;
-        final Amount limitPrice = request.limitPrice;
+        final FixedDecimal takeProfitPrice = request.takeProfitPrice;
+        final FixedDecimal stopLossPrice = request.stopLossPrice;
+        final FixedDecimal limitPrice = request.limitPrice;
         final OrderType type = request.type;
         final boolean reduceOnly = request.reduceOnly;
-        final Amount stopPrice = request.stopPrice;
+        final FixedDecimal stopPrice = request.stopPrice;
         final long quantity = request.quantity;
         final Side side = request.side;
         final Instrument instrument = this.instruments.get(symbol);
@@ -1352,10 +1352,10 @@ public final class TradingEngine {
         final PositionInfo position = book.positions.get(symbol);
         final long positionQty = position != null ? position.qty : 0L;
         // closing a whole position is allowed off the quantity step
-        final boolean closesWholePosition = reduceOnly && Amount.isEqual(quantity, Amount.abs(positionQty));
+        final boolean closesWholePosition = reduceOnly && FixedDecimal.isEqual(quantity, FixedDecimal.abs(positionQty));
         // The quantity must be positive and on qtyStep. The only exception is a reduce-only order
         // for exactly the whole position.
-        if (!Amount.isPositive(quantity) || !closesWholePosition && !Amount.isMultipleOf(quantity, instrument.qtyStep)) {
+        if (!FixedDecimal.isPositive(quantity) || !closesWholePosition && !FixedDecimal.isMultipleOf(quantity, instrument.qtyStep)) {
             return ValidationFailure.INVALID_QTY_STEP;
         }
         // Minimum quantity and minimum notional use executionQty and are skipped for reduce-only
@@ -1392,28 +1392,28 @@ public final class TradingEngine {
                 Unreachable.noWhenBranch();
                 return null;
         }
-        final ArrayList prices = Arrays2.filterNotNull(new Amount[]{limitPrice, stopPrice, stopLossPrice, takeProfitPrice});
+        final ArrayList prices = Arrays2.filterNotNull(new FixedDecimal[]{limitPrice, stopPrice, stopLossPrice, takeProfitPrice});
         final int size = prices.size();
         int i = 0;
         while (i < size) {
             final Object o = prices.get(i);
             i++;
-            final long value = ((Amount) o).value;
-            if (!Amount.isPositive(value) || !Amount.isMultipleOf(value, instrument.priceTick)) {
+            final long value = ((FixedDecimal) o).value;
+            if (!FixedDecimal.isPositive(value) || !FixedDecimal.isMultipleOf(value, instrument.priceTick)) {
                 return ValidationFailure.INVALID_PRICE_STEP;
             }
         }
         final OrderFlag stopLossTrailing = request.stopLossTrailing;
         if (stopLossTrailing != null) {
-            final Amount offset = stopLossTrailing.offset;
-            final Amount percent = stopLossTrailing.percent;
+            final FixedDecimal offset = stopLossTrailing.offset;
+            final FixedDecimal percent = stopLossTrailing.percent;
             // exactly one of percent and offset is expected
             if ((percent == null) == (offset == null)) {
                 return ValidationFailure.MISSING_PRICE;
             }
             if (percent != null) {
                 final long value = percent.value;
-                if (!Amount.isPositive(value)) {
+                if (!FixedDecimal.isPositive(value)) {
                     return ValidationFailure.INVALID_PRICE_STEP;
                 }
                 // The percentage must stay below the divisor used to turn it into an offset.
@@ -1421,11 +1421,11 @@ public final class TradingEngine {
                     return ValidationFailure.INVALID_PRICE_STEP;
                 }
             }
-            if (offset != null && !Amount.isPositive(offset.value)) {
+            if (offset != null && !FixedDecimal.isPositive(offset.value)) {
                 return ValidationFailure.INVALID_PRICE_STEP;
             }
         }
-        final Amount market = this.lastPrice(symbol);
+        final FixedDecimal market = this.lastPrice(symbol);
         if (market == null) {
             return ValidationFailure.NO_MARKET_DATA;
         }
@@ -1442,7 +1442,7 @@ public final class TradingEngine {
         switch (type) {
             case MARKET: {
                 final OrderBook orderBook = this.books.get(symbol);
-                final Amount touch;
+                final FixedDecimal touch;
                 if (side == Side.BUY) {
                     touch = orderBook != null ? orderBook.bestAsk() : null;
                 } else {
@@ -1469,7 +1469,7 @@ public final class TradingEngine {
                 Unreachable.noWhenBranch();
                 return null;
         }
-        if (!reduceOnly && Objects2.compareLong(Amount.times(referencePrice, executionQty), instrument.minNotional) < 0) {
+        if (!reduceOnly && Objects2.compareLong(FixedDecimal.times(referencePrice, executionQty), instrument.minNotional) < 0) {
             return ValidationFailure.BELOW_MIN_NOTIONAL;
         }
         if (stopLossPrice != null) {
@@ -1489,43 +1489,43 @@ public final class TradingEngine {
         if (reduceOnly) {
             // allowWithoutPosition lets a reduce-only order pass with no opposite position.
             // effectiveQty then gives it zero to fill.
-            if ((side != Side.SELL || !Amount.isPositive(positionQty)) && (side != Side.BUY || !Amount.isNegative(positionQty)) && !allowWithoutPosition) {
+            if ((side != Side.SELL || !FixedDecimal.isPositive(positionQty)) && (side != Side.BUY || !FixedDecimal.isNegative(positionQty)) && !allowWithoutPosition) {
                 return ValidationFailure.REDUCE_ONLY_NO_POSITION;
             }
         } else {
             final long closing;
-            if (side == Side.BUY && Amount.isNegative(positionQty)) {
-                closing = Amount.min(Amount.abs(positionQty), quantity);
-            } else if (side == Side.SELL && Amount.isPositive(positionQty)) {
-                closing = Amount.min(positionQty, quantity);
+            if (side == Side.BUY && FixedDecimal.isNegative(positionQty)) {
+                closing = FixedDecimal.min(FixedDecimal.abs(positionQty), quantity);
+            } else if (side == Side.SELL && FixedDecimal.isPositive(positionQty)) {
+                closing = FixedDecimal.min(positionQty, quantity);
             } else {
                 closing = 0L;
             }
-            final long opening = Amount.minus(quantity, closing);
-            if (Amount.isPositive(opening) && side == Side.SELL && !book.status.settings.shortsAllowed) {
+            final long opening = FixedDecimal.minus(quantity, closing);
+            if (FixedDecimal.isPositive(opening) && side == Side.SELL && !book.status.settings.shortsAllowed) {
                 return ValidationFailure.SHORT_NOT_ALLOWED;
             }
-            if (Amount.isPositive(opening)) {
+            if (FixedDecimal.isPositive(opening)) {
                 long cost;
                 if (type == OrderType.MARKET) {
                     // Market cost always walks full depth here, whatever depth mode the account
                     // uses, so thin books are not underestimated.
                     final List fills = this.getFills(request.symbol, request.side, opening, null, ToggleState.REALISTIC);
                     if (fills == null) {
-                        cost = Amount.times(marketPrice, opening);
+                        cost = FixedDecimal.times(marketPrice, opening);
                     } else {
                         cost = 0L;
                         for (final Tuple2 slice : (List<Tuple2>) fills) {
-                            cost = ComposeUtilsKt.addExactOrThrow(cost, Amount.times(((Amount) slice.first).value, ((Amount) slice.second).value));
+                            cost = ComposeUtilsKt.addExactOrThrow(cost, FixedDecimal.times(((FixedDecimal) slice.first).value, ((FixedDecimal) slice.second).value));
                         }
                     }
                 } else {
-                    cost = Amount.times(referencePrice, opening);
+                    cost = FixedDecimal.times(referencePrice, opening);
                 }
                 // Only the opening part must be covered: its cost plus a taker fee, against cash
                 // less reservations other than ignoreOrderId.
                 if (Objects2.compareLong(ComposeUtilsKt.addExactOrThrow(cost, book.status.settings.feeSchedule.feeFor(cost, LiquidityRole.TAKER)),
-                        Amount.minus(book.status.cash, this.reservedForOpenOrders(book, ignoreOrderId))) > 0) {
+                        FixedDecimal.minus(book.status.cash, this.reservedForOpenOrders(book, ignoreOrderId))) > 0) {
                     return ValidationFailure.INSUFFICIENT_FUNDS;
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TripWireSerializer implements GeneratedSerializer {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -930,7 +931,7 @@ public abstract class UiUtils {
     }
 
     public static final ks0 createCompositionScope(qz1 composer) {
-        bs0 context = composer.R;
+        CoroutineContext context = composer.R;
         return new my4(context);
     }
 
@@ -1565,7 +1566,7 @@ public abstract class UiUtils {
      * Passes exception to every handler in fs0.a, then to the current thread's uncaught-exception
      * handler. A failing handler never stops the loop.
      */
-    public static final void handleCoroutineException(bs0 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         for (es0 handler : (List<es0>) fs0.a) {
             try {
                 handler.D(context, exception);
@@ -3016,7 +3017,7 @@ public abstract class UiUtils {
      * changes or nothing has been stored yet.
      */
     public static final void launchedEffectOn(ny1 block, qz1 composer, Object key) {
-        bs0 context = composer.R;
+        CoroutineContext context = composer.R;
         boolean keyChanged = composer.g(key);
         Object remembered = composer.P();
         if (keyChanged || remembered == xn0.a) {
@@ -3052,7 +3053,7 @@ public abstract class UiUtils {
     }
 
     public static final void launchedEffectOnTriple(Object key1, Boolean key2, Object key3, ny1 block, qz1 composer) {
-        bs0 context = composer.R;
+        CoroutineContext context = composer.R;
         boolean keysChanged = composer.g(key1) | composer.g(key2) | composer.g(key3);
         Object remembered = composer.P();
         if (keysChanged || remembered == xn0.a) {
@@ -3154,7 +3155,7 @@ public abstract class UiUtils {
     }
 
     public static final void launchedEffectOnPair(Object key1, Object key2, ny1 block, qz1 composer) {
-        bs0 context = composer.R;
+        CoroutineContext context = composer.R;
         boolean keysChanged = composer.g(key1) | composer.g(key2);
         Object remembered = composer.P();
         if (keysChanged || remembered == xn0.a) {

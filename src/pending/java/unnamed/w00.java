@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
 public final class w00 extends z {
     public final Thread r;
     public final bl1 s;
 
-    public w00(bs0 context, Thread thread, bl1 waiter) {
+    public w00(CoroutineContext context, Thread thread, bl1 waiter) {
         super(context, true);
         this.r = thread;
         this.s = waiter;

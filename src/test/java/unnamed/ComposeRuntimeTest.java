@@ -59,6 +59,38 @@ public class ComposeRuntimeTest {
     }
 
     @Test
+    public void newContentReplacesTheOldNodes() {
+        ComposeHostView2 view = host((c, changed) -> {
+            text((qz1) c, "first");
+            return xj6.a;
+        });
+        view.content.setValue((ny1) (c, changed) -> {
+            ((qz1) c).b0(7);
+            text((qz1) c, "second");
+            ((qz1) c).q(false);
+            return xj6.a;
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("second"), view.root.texts());
+    }
+
+    @Test
+    public void collectedFlowRecomposesOnEachValue() {
+        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("loading");
+        ComposeHostView2 view = host((c, changed) -> {
+            text((qz1) c, (String) ud4.l(flow, c).getValue());
+            return xj6.a;
+        });
+        assertEquals(Arrays.asList("loading"), view.root.texts());
+
+        flow.setValue("ready");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("ready"), view.root.texts());
+    }
+
+    @Test
     public void providedLocalReachesNestedComposable() {
         NavigationEventDispatcherOwner provided = new NavigationEventDispatcherOwner() { };
         NavigationEventDispatcherOwner viewOwner = new NavigationEventDispatcherOwner() { };

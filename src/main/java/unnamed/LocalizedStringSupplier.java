@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resource thunk body
  */
-public final class LocalizedStringSupplier implements Supplier {
+public final class LocalizedStringSupplier implements ResourceProvider {
 
     /**
      * Fixed at construction, so one instance always builds the entry for the same key.

@@ -243,4 +243,78 @@ public final class FixedDecimal implements Comparable {
     public static final long getRemaining(long quantity, long filled) {
         return minus(quantity, filled);
     }
+
+    public static final long ZERO = 0L;
+
+    public static final long div(long dividend, long divisor) {
+        return divide(dividend, divisor);
+    }
+
+    public static final long multiply(long first, long second) {
+        return times(first, second);
+    }
+
+    public static final long unaryMinus(long value) {
+        return negate(value);
+    }
+
+    public static final long coerceAtLeast(long value, long minimum) {
+        return max(value, minimum);
+    }
+
+    public static final long roundToStep(long value, long step) {
+        return roundTo(value, step);
+    }
+
+    public static final long floorToStep(long value, long step) {
+        return floor(value, step);
+    }
+
+    public static final int decimals(long step) {
+        return scale(step);
+    }
+
+    public static final boolean isEqual(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    public static final boolean areEqual(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    public static final boolean rawEquals(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    public static final boolean valueEquals(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    public static final boolean equalsRaw(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    public static final boolean sameValue(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    public static String toString(long value) {
+        return formatValue(value);
+    }
+
+    public static String rawToString(long value) {
+        return formatValue(value);
+    }
+
+    public static String format(long value) {
+        return formatValue(value);
+    }
+
+    public static String formatted(long value) {
+        return formatValue(value);
+    }
+
+    public static String asString(long value) {
+        return formatValue(value);
+    }
 }

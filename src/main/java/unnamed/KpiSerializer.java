@@ -19,15 +19,15 @@ public final class KpiSerializer implements KSerializer {
       output.encodeIntElement(2, self.losses, descriptor);
       DecSerializer amountSerializer = DecSerializer.INSTANCE;
       long netPnl = self.netPnl;
-      // Money fields are held as long in Kpi and wrapped in Amount for DecSerializer. The nullable
+      // Money fields are held as long in Kpi and wrapped in FixedDecimal for DecSerializer. The nullable
       // ones are passed as they are.
-      output.encodeSerializableElement(descriptor, 3, amountSerializer, new Amount(netPnl));
+      output.encodeSerializableElement(descriptor, 3, amountSerializer, new FixedDecimal(netPnl));
       long grossProfit = self.grossProfit;
-      output.encodeSerializableElement(descriptor, 4, amountSerializer, new Amount(grossProfit));
+      output.encodeSerializableElement(descriptor, 4, amountSerializer, new FixedDecimal(grossProfit));
       long grossLoss = self.grossLoss;
-      output.encodeSerializableElement(descriptor, 5, amountSerializer, new Amount(grossLoss));
+      output.encodeSerializableElement(descriptor, 5, amountSerializer, new FixedDecimal(grossLoss));
       long fees = self.fees;
-      output.encodeSerializableElement(descriptor, 6, amountSerializer, new Amount(fees));
+      output.encodeSerializableElement(descriptor, 6, amountSerializer, new FixedDecimal(fees));
       // Elements 7 to 12, 15 to 17 and 20 are nullable. A null is written explicitly, not skipped.
       output.encodeNullableSerializableElement(descriptor, 7, amountSerializer, self.winRatePct);
       output.encodeNullableSerializableElement(descriptor, 8, amountSerializer, self.profitFactor);
@@ -36,9 +36,9 @@ public final class KpiSerializer implements KSerializer {
       output.encodeNullableSerializableElement(descriptor, 11, amountSerializer, self.expectancy);
       output.encodeNullableSerializableElement(descriptor, 12, amountSerializer, self.avgR);
       long maxDrawdown = self.maxDrawdown;
-      output.encodeSerializableElement(descriptor, 13, amountSerializer, new Amount(maxDrawdown));
+      output.encodeSerializableElement(descriptor, 13, amountSerializer, new FixedDecimal(maxDrawdown));
       long maxDrawdownPct = self.maxDrawdownPct;
-      output.encodeSerializableElement(descriptor, 14, amountSerializer, new Amount(maxDrawdownPct));
+      output.encodeSerializableElement(descriptor, 14, amountSerializer, new FixedDecimal(maxDrawdownPct));
       // sharpe uses DoubleSerializer and the two hold times use LongSerializer. The other
       // money-like fields use DecSerializer.
       output.encodeNullableSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, self.sharpe);
@@ -61,26 +61,26 @@ public final class KpiSerializer implements KSerializer {
       int trades = 0;
       int wins = 0;
       int losses = 0;
-      // Amount and boxed fields start null and ints start at 0, so an element missing from the
+      // FixedDecimal and boxed fields start null and ints start at 0, so an element missing from the
       // input shows only in the mask.
-      Amount netPnl = null;
-      Amount grossProfit = null;
-      Amount grossLoss = null;
-      Amount fees = null;
-      Amount winRatePct = null;
-      Amount profitFactor = null;
-      Amount avgWin = null;
-      Amount avgLoss = null;
-      Amount expectancy = null;
-      Amount avgR = null;
-      Amount maxDrawdown = null;
-      Amount maxDrawdownPct = null;
+      FixedDecimal netPnl = null;
+      FixedDecimal grossProfit = null;
+      FixedDecimal grossLoss = null;
+      FixedDecimal fees = null;
+      FixedDecimal winRatePct = null;
+      FixedDecimal profitFactor = null;
+      FixedDecimal avgWin = null;
+      FixedDecimal avgLoss = null;
+      FixedDecimal expectancy = null;
+      FixedDecimal avgR = null;
+      FixedDecimal maxDrawdown = null;
+      FixedDecimal maxDrawdownPct = null;
       Double sharpe = null;
       Long avgHoldWinMs = null;
       Long avgHoldLossMs = null;
       int maxWinStreak = 0;
       int maxLossStreak = 0;
-      Amount stopUsagePct = null;
+      FixedDecimal stopUsagePct = null;
       boolean reading = true;
 
       while (reading) {
@@ -102,53 +102,53 @@ public final class KpiSerializer implements KSerializer {
                bits |= 4;
                break;
             case 3:
-               netPnl = (Amount)input.decodeSerializableElement(descriptor, 3, DecSerializer.INSTANCE, netPnl);
+               netPnl = (FixedDecimal)input.decodeSerializableElement(descriptor, 3, DecSerializer.INSTANCE, netPnl);
                bits |= 8;
                break;
             case 4:
-               grossProfit = (Amount)input.decodeSerializableElement(descriptor, 4, DecSerializer.INSTANCE, grossProfit);
+               grossProfit = (FixedDecimal)input.decodeSerializableElement(descriptor, 4, DecSerializer.INSTANCE, grossProfit);
                bits |= 16;
                break;
             case 5:
-               grossLoss = (Amount)input.decodeSerializableElement(descriptor, 5, DecSerializer.INSTANCE, grossLoss);
+               grossLoss = (FixedDecimal)input.decodeSerializableElement(descriptor, 5, DecSerializer.INSTANCE, grossLoss);
                bits |= 32;
                break;
             case 6:
-               fees = (Amount)input.decodeSerializableElement(descriptor, 6, DecSerializer.INSTANCE, fees);
+               fees = (FixedDecimal)input.decodeSerializableElement(descriptor, 6, DecSerializer.INSTANCE, fees);
                bits |= 64;
                break;
             case 7:
                // Nullable reads pass the previous value, which is null unless the same index came
                // earlier.
-               winRatePct = (Amount)input.decodeNullableSerializableElement(descriptor, 7, DecSerializer.INSTANCE, winRatePct);
+               winRatePct = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 7, DecSerializer.INSTANCE, winRatePct);
                bits |= 128;
                break;
             case 8:
-               profitFactor = (Amount)input.decodeNullableSerializableElement(descriptor, 8, DecSerializer.INSTANCE, profitFactor);
+               profitFactor = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 8, DecSerializer.INSTANCE, profitFactor);
                bits |= 256;
                break;
             case 9:
-               avgWin = (Amount)input.decodeNullableSerializableElement(descriptor, 9, DecSerializer.INSTANCE, avgWin);
+               avgWin = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 9, DecSerializer.INSTANCE, avgWin);
                bits |= 512;
                break;
             case 10:
-               avgLoss = (Amount)input.decodeNullableSerializableElement(descriptor, 10, DecSerializer.INSTANCE, avgLoss);
+               avgLoss = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 10, DecSerializer.INSTANCE, avgLoss);
                bits |= 1024;
                break;
             case 11:
-               expectancy = (Amount)input.decodeNullableSerializableElement(descriptor, 11, DecSerializer.INSTANCE, expectancy);
+               expectancy = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 11, DecSerializer.INSTANCE, expectancy);
                bits |= 2048;
                break;
             case 12:
-               avgR = (Amount)input.decodeNullableSerializableElement(descriptor, 12, DecSerializer.INSTANCE, avgR);
+               avgR = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 12, DecSerializer.INSTANCE, avgR);
                bits |= 4096;
                break;
             case 13:
-               maxDrawdown = (Amount)input.decodeSerializableElement(descriptor, 13, DecSerializer.INSTANCE, maxDrawdown);
+               maxDrawdown = (FixedDecimal)input.decodeSerializableElement(descriptor, 13, DecSerializer.INSTANCE, maxDrawdown);
                bits |= 8192;
                break;
             case 14:
-               maxDrawdownPct = (Amount)input.decodeSerializableElement(descriptor, 14, DecSerializer.INSTANCE, maxDrawdownPct);
+               maxDrawdownPct = (FixedDecimal)input.decodeSerializableElement(descriptor, 14, DecSerializer.INSTANCE, maxDrawdownPct);
                bits |= 16384;
                break;
             case 15:
@@ -172,7 +172,7 @@ public final class KpiSerializer implements KSerializer {
                bits |= 524288;
                break;
             case 20:
-               stopUsagePct = (Amount)input.decodeNullableSerializableElement(descriptor, 20, DecSerializer.INSTANCE, stopUsagePct);
+               stopUsagePct = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 20, DecSerializer.INSTANCE, stopUsagePct);
                bits |= 1048576;
                break;
             // An index above 20 or below -1 stops decoding with an error.

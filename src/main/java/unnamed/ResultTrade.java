@@ -5,9 +5,9 @@ public final class ResultTrade {
   public final long entryTime;
   public final long entryPrice;
   public final Long exitTime;
-  public final Amount exitPrice;
+  public final FixedDecimal exitPrice;
 
-  public ResultTrade(Side a, long b, long c, Long d, Amount amount) {
+  public ResultTrade(Side a, long b, long c, Long d, FixedDecimal amount) {
     // A null side fails here with a NullPointerException. exitTime and exitPrice may be null.
     a.getClass();
     side = a;
@@ -24,9 +24,9 @@ public final class ResultTrade {
     ResultTrade that = (ResultTrade) other;
     if (side != that.side) return false;
     if (entryTime != that.entryTime) return false;
-    // entryPrice is a raw Amount long compared with Amount.isSame. exitPrice is a nullable Amount
+    // entryPrice is a raw FixedDecimal long compared with FixedDecimal.isSame. exitPrice is a nullable FixedDecimal
     // object compared as an object.
-    if (!Amount.isSame(entryPrice, that.entryPrice)) return false;
+    if (!FixedDecimal.isSame(entryPrice, that.entryPrice)) return false;
     if (!Objects2.areEqual(exitTime, that.exitTime)) return false;
     if (!Objects2.areEqual(exitPrice, that.exitPrice)) return false;
     return true;
@@ -37,14 +37,14 @@ public final class ResultTrade {
     int result = HashCombiner.combineLong(HashCombiner.combineLong(side.hashCode() * 31, 31, entryTime), 31, entryPrice);
     Long exitTime = this.exitTime;
     int withExitTime = (result + (exitTime == null ? 0 : exitTime.hashCode())) * 31;
-    Amount exitPrice = this.exitPrice;
+    FixedDecimal exitPrice = this.exitPrice;
     // exitPrice contributes its long value, or 0 when null.
     return withExitTime + (exitPrice != null ? Long.hashCode(exitPrice.value) : 0);
   }
 
   @Override
   public String toString() {
-    String format = Amount.formatValue(entryPrice);
+    String format = FixedDecimal.formatValue(entryPrice);
     return new StringBuilder().append("ResultTrade(side=").append(side).append(", entryTime=").append(entryTime).append(", entryPrice=").append(format).append(", exitTime=").append(exitTime).append(", exitPrice=").append(exitPrice).append(")").toString();
   }
 }

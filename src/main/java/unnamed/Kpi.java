@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Statistics snapshot. Money and drawdown fields are stored as raw longs and wrapped as Amount
- * only when deserialized. The remaining Amount fields, sharpe and the hold times may be null.
+ * Statistics snapshot. Money and drawdown fields are stored as raw longs and wrapped as FixedDecimal
+ * only when deserialized. The remaining FixedDecimal fields, sharpe and the hold times may be null.
  */
 @SerializableWith
 public final class Kpi {
@@ -14,12 +14,12 @@ public final class Kpi {
     public final long grossProfit;
     public final long grossLoss;
     public final long fees;
-    public final Amount winRatePct;
-    public final Amount profitFactor;
-    public final Amount avgWin;
-    public final Amount avgLoss;
-    public final Amount expectancy;
-    public final Amount avgR;
+    public final FixedDecimal winRatePct;
+    public final FixedDecimal profitFactor;
+    public final FixedDecimal avgWin;
+    public final FixedDecimal avgLoss;
+    public final FixedDecimal expectancy;
+    public final FixedDecimal avgR;
     public final long maxDrawdown;
     public final long maxDrawdownPct;
     public final Double sharpe;
@@ -27,12 +27,12 @@ public final class Kpi {
     public final Long avgHoldLossMs;
     public final int maxWinStreak;
     public final int maxLossStreak;
-    public final Amount stopUsagePct;
+    public final FixedDecimal stopUsagePct;
 
     public Kpi(int trades, int wins, int losses, long netPnl, long grossProfit, long grossLoss, long fees,
-               Amount winRatePct, Amount profitFactor, Amount avgWin, Amount avgLoss, Amount expectancy,
-               Amount avgR, long maxDrawdown, long maxDrawdownPct, Double sharpe, Long avgHoldWinMs,
-               Long avgHoldLossMs, int maxWinStreak, int maxLossStreak, Amount stopUsagePct) {
+               FixedDecimal winRatePct, FixedDecimal profitFactor, FixedDecimal avgWin, FixedDecimal avgLoss, FixedDecimal expectancy,
+               FixedDecimal avgR, long maxDrawdown, long maxDrawdownPct, Double sharpe, Long avgHoldWinMs,
+               Long avgHoldLossMs, int maxWinStreak, int maxLossStreak, FixedDecimal stopUsagePct) {
         this.trades = trades;
         this.wins = wins;
         this.losses = losses;
@@ -59,10 +59,10 @@ public final class Kpi {
     /**
      * Deserializing constructor. Each of the 21 properties owns one bit of seen1.
      */
-    public Kpi(int seen1, int trades, int wins, int losses, Amount netPnl, Amount grossProfit, Amount grossLoss,
-               Amount fees, Amount winRatePct, Amount profitFactor, Amount avgWin, Amount avgLoss,
-               Amount expectancy, Amount avgR, Amount maxDrawdown, Amount maxDrawdownPct, Double sharpe,
-               Long avgHoldWinMs, Long avgHoldLossMs, int maxWinStreak, int maxLossStreak, Amount stopUsagePct) {
+    public Kpi(int seen1, int trades, int wins, int losses, FixedDecimal netPnl, FixedDecimal grossProfit, FixedDecimal grossLoss,
+               FixedDecimal fees, FixedDecimal winRatePct, FixedDecimal profitFactor, FixedDecimal avgWin, FixedDecimal avgLoss,
+               FixedDecimal expectancy, FixedDecimal avgR, FixedDecimal maxDrawdown, FixedDecimal maxDrawdownPct, Double sharpe,
+               Long avgHoldWinMs, Long avgHoldLossMs, int maxWinStreak, int maxLossStreak, FixedDecimal stopUsagePct) {
         // 2097151 is 2^21 - 1, all 21 bits set, so no property is optional. A single missing field
         // makes the check fail.
         if (2097151 != (seen1 & 2097151)) {
@@ -74,7 +74,7 @@ public final class Kpi {
         this.trades = trades;
         this.wins = wins;
         this.losses = losses;
-        // These Amount arguments are unwrapped, so a null Amount here throws NullPointerException.
+        // These FixedDecimal arguments are unwrapped, so a null FixedDecimal here throws NullPointerException.
         this.netPnl = netPnl.value;
         this.grossProfit = grossProfit.value;
         this.grossLoss = grossLoss.value;
@@ -96,7 +96,7 @@ public final class Kpi {
     }
 
     /**
-     * Raw long money fields are compared with Amount.isSame, and nullable wrapped ones with
+     * Raw long money fields are compared with FixedDecimal.isSame, and nullable wrapped ones with
      * Objects2.equals. Keep the field set identical to hashCode.
      */
     public boolean equals(Object other) {
@@ -106,18 +106,18 @@ public final class Kpi {
         if (this.trades != rhs.trades) return false;
         if (this.wins != rhs.wins) return false;
         if (this.losses != rhs.losses) return false;
-        if (!Amount.isSame(this.netPnl, rhs.netPnl)) return false;
-        if (!Amount.isSame(this.grossProfit, rhs.grossProfit)) return false;
-        if (!Amount.isSame(this.grossLoss, rhs.grossLoss)) return false;
-        if (!Amount.isSame(this.fees, rhs.fees)) return false;
+        if (!FixedDecimal.isSame(this.netPnl, rhs.netPnl)) return false;
+        if (!FixedDecimal.isSame(this.grossProfit, rhs.grossProfit)) return false;
+        if (!FixedDecimal.isSame(this.grossLoss, rhs.grossLoss)) return false;
+        if (!FixedDecimal.isSame(this.fees, rhs.fees)) return false;
         if (!Objects2.equals(this.winRatePct, rhs.winRatePct)) return false;
         if (!Objects2.equals(this.profitFactor, rhs.profitFactor)) return false;
         if (!Objects2.equals(this.avgWin, rhs.avgWin)) return false;
         if (!Objects2.equals(this.avgLoss, rhs.avgLoss)) return false;
         if (!Objects2.equals(this.expectancy, rhs.expectancy)) return false;
         if (!Objects2.equals(this.avgR, rhs.avgR)) return false;
-        if (!Amount.isSame(this.maxDrawdown, rhs.maxDrawdown)) return false;
-        if (!Amount.isSame(this.maxDrawdownPct, rhs.maxDrawdownPct)) return false;
+        if (!FixedDecimal.isSame(this.maxDrawdown, rhs.maxDrawdown)) return false;
+        if (!FixedDecimal.isSame(this.maxDrawdownPct, rhs.maxDrawdownPct)) return false;
         if (!Objects2.equals(this.sharpe, rhs.sharpe)) return false;
         if (!Objects2.equals(this.avgHoldWinMs, rhs.avgHoldWinMs)) return false;
         if (!Objects2.equals(this.avgHoldLossMs, rhs.avgHoldLossMs)) return false;
@@ -128,7 +128,7 @@ public final class Kpi {
     }
 
     /**
-     * Same 31-multiplier chain in field order. Amount fields hash by their raw value and a null
+     * Same 31-multiplier chain in field order. FixedDecimal fields hash by their raw value and a null
      * field adds 0, for example null sharpe contributes nothing before the next multiply.
      */
     public int hashCode() {
@@ -157,16 +157,16 @@ public final class Kpi {
     }
 
     /**
-     * The raw long money fields are formatted through Amount.formatValue first. Amount objects and
+     * The raw long money fields are formatted through FixedDecimal.formatValue first. FixedDecimal objects and
      * boxed values are appended as they are, so null prints as "null".
      */
     public String toString() {
-        String absStr1 = Amount.formatValue(this.netPnl);
-        String absStr2 = Amount.formatValue(this.grossProfit);
-        String absStr3 = Amount.formatValue(this.grossLoss);
-        String absStr4 = Amount.formatValue(this.fees);
-        String absStr5 = Amount.formatValue(this.maxDrawdown);
-        String absStr6 = Amount.formatValue(this.maxDrawdownPct);
+        String absStr1 = FixedDecimal.formatValue(this.netPnl);
+        String absStr2 = FixedDecimal.formatValue(this.grossProfit);
+        String absStr3 = FixedDecimal.formatValue(this.grossLoss);
+        String absStr4 = FixedDecimal.formatValue(this.fees);
+        String absStr5 = FixedDecimal.formatValue(this.maxDrawdown);
+        String absStr6 = FixedDecimal.formatValue(this.maxDrawdownPct);
         StringBuilder sb = LocaleFactory.buildPrefix(this.trades, this.wins, "Kpi(trades=", ", wins=", ", losses=");
         sb.append(this.losses).append(", netPnl=").append(absStr1).append(", grossProfit=");
         ExceptionHelper.appendFields(sb, absStr2, ", grossLoss=", absStr3, ", fees=");

@@ -8,8 +8,8 @@ public final class GhostOrder {
     public final Side side;
 
     public GhostOrder(Side side, long price, long qty, boolean filled) {
-        // side must not be null. price and qty are raw amount values, compared with Amount.isSame
-        // and printed with Amount.toStringImpl.
+        // side must not be null. price and qty are raw amount values, compared with FixedDecimal.isSame
+        // and printed with FixedDecimal.toStringImpl.
         side.getClass();
         this.side = side;
         this.price = price;
@@ -27,10 +27,10 @@ public final class GhostOrder {
             if (!(this.side == egoOrder.side)) {
                 return false;
             }
-            if (!Amount.isSame(this.price, egoOrder.price)) {
+            if (!FixedDecimal.isSame(this.price, egoOrder.price)) {
                 return false;
             }
-            if (!Amount.isSame(this.qty, egoOrder.qty)) {
+            if (!FixedDecimal.isSame(this.qty, egoOrder.qty)) {
                 return false;
             }
             if (!(this.filled == egoOrder.filled)) {
@@ -49,8 +49,8 @@ public final class GhostOrder {
     }
 
     public final String toString() {
-        String stringImpl = Amount.toStringImpl(this.price);
-        String stringImpl2 = Amount.toStringImpl(this.qty);
+        String stringImpl = FixedDecimal.toStringImpl(this.price);
+        String stringImpl2 = FixedDecimal.toStringImpl(this.qty);
         StringBuilder sb = new StringBuilder("GhostOrder(side=");
         sb.append(this.side);
         sb.append(", price=");

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** The hashCode steps of data classes (Kotlin helpers) under the name the callers use. */
+public final class BooleanHashing {
+
+    private BooleanHashing() {
+    }
+
+    public static int mixBoolean(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public class ContinuationFactory {
+    // coroutines:
+
+    /** Returns function if it takes arity arguments, else throws ClassCastException. */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+}

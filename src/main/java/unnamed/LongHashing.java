@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** The hashCode steps of data classes (Kotlin helpers) under the name the callers use. */
+public final class LongHashing {
+
+    private LongHashing() {
+    }
+
+    public static int mix(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, Object value) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose UI's layout direction. */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holder of helpers the files call under this name. Compose runtime part: mutableStateOf and of
+ * make a mutable state (see Listener2).
+ */
+public final class TextItems {
+    private TextItems() {
+    }
+
+    public static Listener2 mutableStateOf(Object value) {
+        return wd4.y(value);
+    }
+
+    public static Listener2 of(Object value) {
+        return wd4.y(value);
+    }
+}
