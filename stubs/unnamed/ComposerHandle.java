@@ -79,7 +79,7 @@ public class ComposerHandle {
         int slotIndex;
         int childIndex;
         boolean isNew;
-        boolean isNodeGroup;
+        boolean forced;
         Object node;
         mw4 scope;
         CompositionLocalMap locals;
@@ -183,6 +183,7 @@ public class ComposerHandle {
             parent.children.add(parent.childIndex, g);
         }
         g.parent = parent;
+        g.forced = false;
         parent.childIndex++;
         g.slotIndex = 0;
         g.childIndex = 0;
@@ -205,10 +206,23 @@ public class ComposerHandle {
         setHash(cur.hash);
     }
 
-    /** Drops what the group did not reach in this pass: later child groups and their nodes. */
+    /**
+     * Drops what the group did not reach in this pass: later child groups (and their nodes) and
+     * later slots (remembered values it no longer stores are forgotten).
+     */
     private void finishGroup(Group g) {
         while (g.children.size() > g.childIndex) {
             dispose(g.children.remove(g.children.size() - 1));
+        }
+        while (!g.isNew && g.slots.size() > g.slotIndex) {
+            forget(g.slots.remove(g.slots.size() - 1));
+        }
+    }
+
+    private void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            remembering.remove(value);
+            ((RememberObserver) value).onForgotten();
         }
     }
 
@@ -221,10 +235,7 @@ public class ComposerHandle {
             dispose(c);
         }
         for (Object value : g.slots) {
-            if (value instanceof RememberObserver) {
-                remembering.remove(value);
-                ((RememberObserver) value).onForgotten();
-            }
+            forget(value);
         }
     }
 
@@ -301,7 +312,8 @@ public class ComposerHandle {
         g.scope.group = g;
         g.scope.disposed = false;
         g.locals = locals;
-        invalid.remove(g.scope);
+        // A scope waiting to run again runs now, even where its caller's flags say "unchanged".
+        g.forced = invalid.remove(g.scope);
         scopes.add(g.scope);
         return self();
     }
@@ -335,7 +347,7 @@ public class ComposerHandle {
 
     /** True when the body must run: its arguments changed, a pass is forced or the group is new. */
     public boolean S(int force, boolean changed) {
-        return changed || force != 0 || forcing > 0 || cur.isNew;
+        return changed || force != 0 || forcing > 0 || cur.isNew || cur.forced;
     }
 
     public boolean shouldExecute(int force, boolean changed) {
@@ -352,7 +364,7 @@ public class ComposerHandle {
 
     /** Whether the group being composed may be skipped (it is not new and no provider forces it). */
     public boolean getSkipping() {
-        return !cur.isNew && forcing == 0;
+        return !cur.isNew && forcing == 0 && !cur.forced;
     }
 
     public boolean isSkipping() {
@@ -410,7 +422,6 @@ public class ComposerHandle {
 
     public void e0() {
         startGroup(NODE_KEY, null);
-        cur.isNodeGroup = true;
     }
 
     public void startReusableNode() {
@@ -753,6 +764,38 @@ public class ComposerHandle {
     }
 
     /**
+     * LaunchedEffect: block (a suspend function of the coroutine scope) runs while this place stays
+     * in the composition, and runs anew (the old run cancelled) when one of the keys changes.
+     */
+    public static void launchedEffect(Object block, Object composer, Object... keys) {
+        ComposerHandle c = (ComposerHandle) composer;
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= c.g(key);
+        }
+        Object effect = c.P();
+        if (changed || effect == EMPTY) {
+            c.k0(new yt2(c.R, block));
+        }
+    }
+
+    /**
+     * DisposableEffect: effect (a function of the effect's scope) runs once this place is in the
+     * composition; what it returns is disposed when the place leaves or before a key change runs it again.
+     */
+    public static void disposableEffect(Object effect, Object composer, Object... keys) {
+        ComposerHandle c = (ComposerHandle) composer;
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= c.g(key);
+        }
+        Object remembered = c.P();
+        if (changed || remembered == EMPTY) {
+            c.k0(new y91(effect));
+        }
+    }
+
+    /**
      * A state remembered at this place that holds the latest value of flow (a kotlinx Flow),
      * starting with initial: collectAsState. It collects while it stays in the composition.
      */
@@ -949,7 +992,7 @@ public class ComposerHandle {
         }
     }
 
-    private static Looper mainLooper() {
+    static Looper mainLooper() {
         try {
             return Looper.getMainLooper();
         } catch (RuntimeException e) {

@@ -23,12 +23,12 @@ public final class ComposerKt {
         return composer;
     }
 
-    /** The context composition effects run in: the main thread's dispatcher where there is one. */
+    /**
+     * The context composition effects run in: the main thread's dispatcher where there is a main
+     * looper (on a plain JVM, where Android's classes are not usable, the default dispatcher).
+     */
     static kotlin.coroutines.CoroutineContext effectContext() {
-        try {
-            return kotlinx.coroutines.Dispatchers.getMain();
-        } catch (RuntimeException | Error e) {
-            return kotlinx.coroutines.Dispatchers.getDefault();
-        }
+        return ComposerHandle.mainLooper() != null ? kotlinx.coroutines.Dispatchers.getMain()
+                : kotlinx.coroutines.Dispatchers.getDefault();
     }
 }

@@ -272,7 +272,9 @@ public class LayoutNode {
             line = "[field" + (labels.isEmpty() ? "" : " " + String.join(" / ", labels)) + "] = \"" + fieldValue + "\"";
             leaf = true;
         } else if (clickHandler() != null || toggle != null) {
-            String state = toggle == null ? "tap" : (Boolean.TRUE.equals(toggle.state) ? "on" : "off");
+            Modifier.Element click = Modifier.find(modifier, "click");
+            String state = toggle != null ? (Boolean.TRUE.equals(toggle.state) ? "on" : "off")
+                    : Boolean.TRUE.equals(click.state) ? "tap, selected" : "tap";
             line = "[" + state + "] " + String.join(" / ", texts());
             leaf = true;
         } else if (text != null) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /** Stand-in holder of the composer's empty-slot marker (see MarkerKind) and of rememberCoroutineScope's scope. */
 public final class SentinelKt {
     public static final MarkerKind EMPTY = ConstantsHolder2.DEFAULT_SIZE;
@@ -12,7 +10,7 @@ public final class SentinelKt {
     }
 
     /** A coroutine scope of the composition, cancelled when the caller's remembered slot leaves it. */
-    public static CoroutineScope createScope(Object composer) {
+    public static ks0 createScope(Object composer) {
         return new my4(((ComposerHandle) composer).R);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.JobKt;
  * Stand-in for the Compose runtime's composition coroutine scope (rememberCoroutineScope): a scope
  * in the composition's context with a job of its own, cancelled when it leaves the composition.
  */
-public final class my4 implements CoroutineScope, RememberObserver {
+public final class my4 implements ks0, RememberObserver {
     private final CoroutineContext context;
 
     public my4(Object context) {
@@ -18,7 +17,7 @@ public final class my4 implements CoroutineScope, RememberObserver {
     }
 
     @Override
-    public CoroutineContext getCoroutineContext() {
+    public CoroutineContext c() {
         return context;
     }
 

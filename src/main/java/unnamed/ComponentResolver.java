@@ -30,6 +30,11 @@ public final class ComponentResolver {
         return entry.get(this, parameters);
     }
 
+    /** resolve under the name the screens call. */
+    public Object get(Object type, Object parameters) {
+        return resolve(type, parameters);
+    }
+
     public Object resolveOrNull(Object type) {
         Entry entry;
         synchronized (this) {

@@ -6,11 +6,9 @@ package unnamed;
  */
 public abstract class ComposeUiHelper {
 
-    public static final bs2 nullable(bs2 serializer) {
-        if (serializer.getDescriptor().isNullable()) {
-            return serializer;
-        }
-        return new b34(serializer);
+    /** The nullable form of a serializer (see pi2.N). */
+    public static final BuiltinSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return pi2.N(serializer);
     }
 
     /** The nullable form of a serializer, under the name most serializers call. */

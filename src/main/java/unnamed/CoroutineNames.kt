@@ -2,8 +2,9 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SUSPENDED
 
-// Other names the files give to Kotlin's continuation, to a suspend lambda's base, to a coroutine
-// scope and to the suspension marker.
+// Other names the Kotlin files give to Kotlin's continuation, to a suspend lambda's base, to a
+// coroutine scope, a flow collector, a mutex and the suspension marker. (Java callers import the
+// real types or were pointed at them; the marker objects serve both.)
 
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 
@@ -24,6 +25,8 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 
 typealias Mutex = kotlinx.coroutines.sync.Mutex
+
+typealias JobHandle = kotlinx.coroutines.Job
 
 object SuspendMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = SUSPENDED

@@ -6,7 +6,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The default dispatcher's pool of daemon worker threads, named after the scheduler. */
+/**
+ * The default dispatcher's pool of daemon worker threads, named after the scheduler; blocks queue
+ * up when all corePoolSize workers are busy, and idle workers end after idleTimeNanos.
+ */
 public final class CoroutineScheduler {
     public final ThreadPoolExecutor pool;
 

@@ -5,21 +5,21 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class JournalStrings {
-    public static final LazyHolder actionLabel = new LazyHolder(() -> ResourceReader.added("string:action", 13723L, 6L));
-    public static final LazyHolder amountFormat = new LazyHolder(() -> ResourceReader.added("string:amount", 13827L, 6L));
-    public static final LazyHolder angryLabel = new LazyHolder(() -> ResourceReader.added("string:angry", 13834L, 5L));
-    public static final LazyHolder calmLabel = new LazyHolder(() -> ResourceReader.added("string:calm", 13947L, 4L));
+    public static final LazyHolder actionLabel = new LazyHolder(() -> ResourceReader.added("string:action", 13877L, 6L));
+    public static final LazyHolder amountFormat = new LazyHolder(() -> ResourceReader.added("string:amount", 14004L, 6L));
+    public static final LazyHolder angryLabel = new LazyHolder(() -> ResourceReader.added("string:angry", 14011L, 5L));
+    public static final LazyHolder calmLabel = new LazyHolder(() -> ResourceReader.added("string:calm", 14124L, 4L));
     public static final LazyHolder chartLabel = new LazyHolder(new StringResourceLoader((byte) 25));
-    public static final LazyHolder emptyHintLabel = new LazyHolder(() -> ResourceReader.added("string:empty_hint", 14472L, 10L));
-    public static final LazyHolder feesFormat = new LazyHolder(() -> ResourceReader.added("string:fees", 14762L, 4L));
-    public static final LazyHolder flagLabel = new LazyHolder(() -> ResourceReader.added("string:flag", 14977L, 4L));
-    public static final LazyHolder moodLabel = new LazyHolder(() -> ResourceReader.added("string:mood", 15778L, 4L));
-    public static final LazyHolder nervousLabel = new LazyHolder(() -> ResourceReader.added("string:nervous", 15807L, 7L));
-    public static final LazyHolder priceFormat = new LazyHolder(() -> ResourceReader.added("string:price", 16091L, 5L));
-    public static final LazyHolder rangeFormat = new LazyHolder(() -> ResourceReader.added("string:range", 16241L, 5L));
-    public static final LazyHolder ratingOptionFormat = new LazyHolder(() -> ResourceReader.added("string:rating_option", 16247L, 13L));
-    public static final LazyHolder ratingPlaceholder = new LazyHolder(() -> ResourceReader.added("string:rating_placeholder", 16261L, 18L));
-    public static final LazyHolder ratingValueFormat = new LazyHolder(() -> ResourceReader.added("string:rating_value", 16280L, 12L));
+    public static final LazyHolder emptyHintLabel = new LazyHolder(() -> ResourceReader.added("string:empty_hint", 14663L, 10L));
+    public static final LazyHolder feesFormat = new LazyHolder(() -> ResourceReader.added("string:fees", 14953L, 4L));
+    public static final LazyHolder flagLabel = new LazyHolder(() -> ResourceReader.added("string:flag", 15185L, 4L));
+    public static final LazyHolder moodLabel = new LazyHolder(() -> ResourceReader.added("string:mood", 16010L, 4L));
+    public static final LazyHolder nervousLabel = new LazyHolder(() -> ResourceReader.added("string:nervous", 16067L, 7L));
+    public static final LazyHolder priceFormat = new LazyHolder(() -> ResourceReader.added("string:price", 16390L, 5L));
+    public static final LazyHolder rangeFormat = new LazyHolder(() -> ResourceReader.added("string:range", 16540L, 5L));
+    public static final LazyHolder ratingOptionFormat = new LazyHolder(() -> ResourceReader.added("string:rating_option", 16546L, 13L));
+    public static final LazyHolder ratingPlaceholder = new LazyHolder(() -> ResourceReader.added("string:rating_placeholder", 16560L, 18L));
+    public static final LazyHolder ratingValueFormat = new LazyHolder(() -> ResourceReader.added("string:rating_value", 16579L, 12L));
 
     private JournalStrings() {
     }

@@ -20,6 +20,13 @@ public final class ListUtils {
         return Collections.singletonList(item);
     }
 
+    /** A task that has already failed with the exception (Play services' Tasks.forException). */
+    public static PendingTask forException(Exception exception) {
+        StatusCallback source = new StatusCallback();
+        source.setException(exception);
+        return source.task;
+    }
+
     /** A resource's files are a set (ResourceEntry takes a Set). */
     public static Set singletonList(ResourceFile file) {
         return Collections.singleton(file);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resource thunk body
  */
-public final class LocalizedStringSupplier implements ResourceProvider {
+public final class LocalizedStringSupplier implements Supplier {
 
     /**
      * Fixed at construction, so one instance always builds the entry for the same key.

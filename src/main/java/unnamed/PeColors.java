@@ -4,7 +4,7 @@ package unnamed;
  * Color palette whose ten up/down/buy/sell colors can come either from the caller or from
  * PeColorDefaults.
  */
-public final class PeColors {
+public final class PeColors extends AppColors {
     /**
      * 4194303 is 0x3FFFFF, which sets every mask bit from 0x400 to 0x80000, so all ten colors come
      * from the defaults and the 0L arguments are ignored.
@@ -67,6 +67,7 @@ public final class PeColors {
         // color.
         this.dim = PeColorDefaults.dim;
         this.danger = PeColorDefaults.down;
+        set(bg, surface1, surface2, outline, outlineStrong, onBg, onBgMuted, onBgSubtle, accent, onAccent, this.up, this.down, this.upContainer, this.downContainer, this.upStrong, this.downStrong, this.buyTint, this.sellTint, this.buyTrack, this.sellTrack, dim, danger);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     private final kotlinx.serialization.descriptors.SerialDescriptor delegate;
 
     public PrimitiveDescriptor(String serialName, Object kind) {
-        this.delegate = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName,
+        this.delegate = new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName,
                 kind instanceof PrimitiveKind ? (PrimitiveKind) kind : PrimitiveKind.STRING.INSTANCE);
     }
 

@@ -10,8 +10,4 @@ public final class ResourceEntry
     public ResourceEntry(String key, Set set) {
         super(key, set);
     }
-
-    public ResourceEntry(String key, java.util.List files) {
-        super(key, new java.util.LinkedHashSet(files));
-    }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class ResourceKeys {
-    public static final LazyHolder accountNameError = new LazyHolder(() -> ResourceReader.added("string:account_name_error", 13673L, 18L));
-    public static final LazyHolder accountNameLabel = new LazyHolder(() -> ResourceReader.added("string:account_name", 13660L, 12L));
-    public static final LazyHolder feeSubtitle = new LazyHolder(() -> ResourceReader.added("string:fee_subtitle", 14739L, 12L));
-    public static final LazyHolder feeTitle = new LazyHolder(() -> ResourceReader.added("string:fee_title", 14752L, 9L));
-    public static final LazyHolder saveLabel = new LazyHolder(() -> ResourceReader.added("string:save", 16419L, 4L));
+    public static final LazyHolder accountNameError = new LazyHolder(() -> ResourceReader.added("string:account_name_error", 13827L, 18L));
+    public static final LazyHolder accountNameLabel = new LazyHolder(() -> ResourceReader.added("string:account_name", 13814L, 12L));
+    public static final LazyHolder feeSubtitle = new LazyHolder(() -> ResourceReader.added("string:fee_subtitle", 14930L, 12L));
+    public static final LazyHolder feeTitle = new LazyHolder(() -> ResourceReader.added("string:fee_title", 14943L, 9L));
+    public static final LazyHolder saveLabel = new LazyHolder(new StringResourceProvider11((byte) 1));
 
     private ResourceKeys() {
     }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A function of no arguments (kotlin's Function0). Its implementations name their one method
- * differently (invoke, get, create, createResource, getResource, provide, run, execute or
- * buildResource); each of the others leads to it, so invoke() runs whichever one a class writes.
+ * differently (invoke, get, create, createResource, getResource, provide, run or execute); each
+ * of the others leads to it, so invoke() runs whichever one a class writes.
  */
 public interface ResourceProvider extends Function0<Object> {
     @Override
@@ -38,10 +38,6 @@ public interface ResourceProvider extends Function0<Object> {
     }
 
     default Object execute() {
-        return buildResource();
-    }
-
-    default Object buildResource() {
         throw new UnsupportedOperationException("ResourceProvider without a method");
     }
 }

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 /**
  * Reads the texts of Compose resources from the .cvr files on the class path. A resource names
- * one file a locale and the byte range of its entry there; the entry is the text, padded with
+ * one file per locale and the byte range of its entry in each; the entry is the text, padded with
  * spaces to the range's end (a plurals entry: "category:text" items joined by '|'). The file for
  * the default locale's language is read, else the default file.
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Maps a numeric kind to one string resource key, together with where that string sits in the ru
  * file and in the default-locale file.
  */
-public final class StringResourceFactory4 implements ResourceProvider {
+public final class StringResourceFactory4 implements Supplier {
     /**
      * Selects the entry in createResource. It is set once in the constructor and never changed
      * here.

@@ -8,16 +8,16 @@ public final class StringResourceHolder {
     public static final LazyHolder FIRST_BUTTON_LABEL = new LazyHolder(new StringResourceProvider6((byte) 3));
     public static final LazyHolder LAST_STEP_LABEL = new LazyHolder(new StringResourceProvider6((byte) 0));
     public static final LazyHolder STEP_COUNTER = new LazyHolder(new StringResourceProvider6((byte) 4));
-    public static final LazyHolder TAB_1_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_1_subtitle", 17165L, 14L));
-    public static final LazyHolder TAB_1_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_1_title", 17180L, 11L));
-    public static final LazyHolder TAB_2_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_2_subtitle", 17192L, 14L));
-    public static final LazyHolder TAB_2_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_2_title", 17207L, 11L));
-    public static final LazyHolder TAB_3_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_3_subtitle", 17219L, 14L));
-    public static final LazyHolder TAB_3_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_3_title", 17234L, 11L));
-    public static final LazyHolder TAB_4_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_4_subtitle", 17246L, 14L));
-    public static final LazyHolder TAB_4_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_4_title", 17261L, 11L));
-    public static final LazyHolder TAB_5_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_5_subtitle", 17273L, 14L));
-    public static final LazyHolder TAB_5_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_5_title", 17288L, 11L));
+    public static final LazyHolder TAB_1_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_1_subtitle", 17558L, 14L));
+    public static final LazyHolder TAB_1_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_1_title", 17573L, 11L));
+    public static final LazyHolder TAB_2_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_2_subtitle", 17585L, 14L));
+    public static final LazyHolder TAB_2_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_2_title", 17600L, 11L));
+    public static final LazyHolder TAB_3_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_3_subtitle", 17612L, 14L));
+    public static final LazyHolder TAB_3_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_3_title", 17627L, 11L));
+    public static final LazyHolder TAB_4_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_4_subtitle", 17639L, 14L));
+    public static final LazyHolder TAB_4_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_4_title", 17654L, 11L));
+    public static final LazyHolder TAB_5_SUBTITLE = new LazyHolder(() -> ResourceReader.added("string:tab_5_subtitle", 17666L, 14L));
+    public static final LazyHolder TAB_5_TITLE = new LazyHolder(() -> ResourceReader.added("string:tab_5_title", 17681L, 11L));
 
     private StringResourceHolder() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Supplier that builds one string ResourceEntry, chosen by a fixed byte index. The index only
  * selects a case and nothing else is stored.
  */
-public final class StringResourceProvider10 implements ResourceProvider {
+public final class StringResourceProvider10 implements Supplier {
     /**
      * Indices 0 to 28 each map to their own key. Every other value, negative ones included, falls
      * through to the default case.

@@ -5,21 +5,21 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class StringsPage {
-    public static final LazyHolder FOURTH = new LazyHolder(() -> ResourceReader.added("string:fourth", 15001L, 6L));
-    public static final LazyHolder NEGATIVE_TEXT = new LazyHolder(() -> ResourceReader.added("string:negative", 15798L, 8L));
-    public static final LazyHolder POSITIVE_TEXT = new LazyHolder(() -> ResourceReader.added("string:positive", 16068L, 8L));
-    public static final LazyHolder customAlertDescription = new LazyHolder(() -> ResourceReader.added("string:custom_alert_description", 14195L, 24L));
-    public static final LazyHolder customAlertLabel = new LazyHolder(() -> ResourceReader.added("string:custom_alert", 14182L, 12L));
-    public static final LazyHolder firstRowTitle = new LazyHolder(() -> ResourceReader.added("string:first_row_title", 14902L, 15L));
-    public static final LazyHolder firstRowValue = new LazyHolder(() -> ResourceReader.added("string:first_row_value", 14918L, 15L));
-    public static final LazyHolder footerNote = new LazyHolder(() -> ResourceReader.added("string:footer_note", 14989L, 11L));
+    public static final LazyHolder FOURTH = new LazyHolder(() -> ResourceReader.added("string:fourth", 15209L, 6L));
+    public static final LazyHolder NEGATIVE_TEXT = new LazyHolder(() -> ResourceReader.added("string:negative", 16058L, 8L));
+    public static final LazyHolder POSITIVE_TEXT = new LazyHolder(() -> ResourceReader.added("string:positive", 16367L, 8L));
+    public static final LazyHolder customAlertDescription = new LazyHolder(() -> ResourceReader.added("string:custom_alert_description", 14386L, 24L));
+    public static final LazyHolder customAlertLabel = new LazyHolder(() -> ResourceReader.added("string:custom_alert", 14373L, 12L));
+    public static final LazyHolder firstRowTitle = new LazyHolder(() -> ResourceReader.added("string:first_row_title", 15093L, 15L));
+    public static final LazyHolder firstRowValue = new LazyHolder(() -> ResourceReader.added("string:first_row_value", 15109L, 15L));
+    public static final LazyHolder footerNote = new LazyHolder(() -> ResourceReader.added("string:footer_note", 15197L, 11L));
     public static final LazyHolder presetAlertDescription = new LazyHolder(new StringResourceSource2((byte) 0));
-    public static final LazyHolder resource = new LazyHolder(() -> ResourceReader.added("string:resource", 16346L, 8L));
-    public static final LazyHolder screenTitle = new LazyHolder(() -> ResourceReader.added("string:screen_title", 16452L, 12L));
-    public static final LazyHolder secondRowTitle = new LazyHolder(() -> ResourceReader.added("string:second_row_title", 16545L, 16L));
-    public static final LazyHolder secondRowValue = new LazyHolder(() -> ResourceReader.added("string:second_row_value", 16562L, 16L));
-    public static final LazyHolder signInSubtitle = new LazyHolder(() -> ResourceReader.added("string:sign_in_subtitle", 16806L, 16L));
-    public static final LazyHolder thirdRowTitle = new LazyHolder(() -> ResourceReader.added("string:third_row_title", 17424L, 15L));
+    public static final LazyHolder resource = new LazyHolder(() -> ResourceReader.added("string:resource", 16725L, 8L));
+    public static final LazyHolder screenTitle = new LazyHolder(() -> ResourceReader.added("string:screen_title", 16826L, 12L));
+    public static final LazyHolder secondRowTitle = new LazyHolder(() -> ResourceReader.added("string:second_row_title", 16919L, 16L));
+    public static final LazyHolder secondRowValue = new LazyHolder(() -> ResourceReader.added("string:second_row_value", 16936L, 16L));
+    public static final LazyHolder signInSubtitle = new LazyHolder(() -> ResourceReader.added("string:sign_in_subtitle", 17185L, 16L));
+    public static final LazyHolder thirdRowTitle = new LazyHolder(() -> ResourceReader.added("string:third_row_title", 17817L, 15L));
 
     private StringsPage() {
     }

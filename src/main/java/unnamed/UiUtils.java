@@ -24,4 +24,22 @@ public class UiUtils {
     public static LazyHolder createLazy(Object mode, Function0 initializer) {
         return LazyHolder.of(mode, initializer);
     }
+
+    // compose-runtime: effects (see ComposerHandle.launchedEffect / disposableEffect).
+
+    public static void rememberLaunchedEffect(Object block, Object composer, Object key) {
+        ComposerHandle.launchedEffect(block, composer, key);
+    }
+
+    public static void rememberLaunchedEffectWithKeys(Object key1, Object key2, Object block, Object composer) {
+        ComposerHandle.launchedEffect(block, composer, key1, key2);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object block, Object composer) {
+        ComposerHandle.launchedEffect(block, composer, key1, key2);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        ComposerHandle.disposableEffect(effect, composer, key);
+    }
 }

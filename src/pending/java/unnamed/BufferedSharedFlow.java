@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -13,10 +14,10 @@ public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, F
     }
 
     @Override
-    public final PrefetchRunner buffer(CoroutineContext context, int i, n40 overflow) {
+    public final PrefetchRunner buffer(CoroutineContext context, int i, BufferOverflow overflow) {
         // Returns this flow unchanged only for DROP_OLDEST with a capacity of 0, 1 or -2. Every
         // other combination is wrapped by BaseType.fuseFlow.
-        return ((i < 0 || i >= 2) && i != -2 || overflow != n40.DROP_OLDEST) ? BaseType.fuseFlow(this, context, i, overflow) : this;
+        return ((i < 0 || i >= 2) && i != -2 || overflow != BufferOverflow.DROP_OLDEST) ? BaseType.fuseFlow(this, context, i, overflow) : this;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -42,19 +43,19 @@ public final class ChannelKey {
             case 0:
             case 1:
             case 2:
-                this.channel = ip3.p(1, 0, n40.DROP_OLDEST, 2);
+                this.channel = ip3.p(1, 0, BufferOverflow.DROP_OLDEST, 2);
                 break;
             case 3:
-                this.channel = ip3.o(0, 256, n40.DROP_OLDEST);
+                this.channel = ip3.o(0, 256, BufferOverflow.DROP_OLDEST);
                 break;
             case 4:
-                this.channel = ip3.o(1, 64, n40.DROP_OLDEST);
+                this.channel = ip3.o(1, 64, BufferOverflow.DROP_OLDEST);
                 break;
             case 5:
                 this.channel = ip3.p(0, 4096, null, 4);
                 break;
             case 6:
-                this.channel = ip3.o(1, 64, n40.DROP_OLDEST);
+                this.channel = ip3.o(1, 64, BufferOverflow.DROP_OLDEST);
                 break;
             default:
                 tm1.b();

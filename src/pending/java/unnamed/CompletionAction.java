@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.os.CancellationSignal;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public final class CompletionAction implements UnaryFunction {
                         cancellationException = new CancellationException(
                                 ((Throwable) obj).getMessage());
                     }
-                    ((JobHandle) target).cancel(cancellationException);
+                    ((Job) target).cancel(cancellationException);
                 }
                 break;
         }

@@ -112,7 +112,7 @@ public final class FeedbackMetaSerializer implements Serializer {
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
 
-        OptionalValue[] serializers = FeedbackMeta.serializers;
+        pv2[] serializers = FeedbackMeta.serializers;
 
         boolean shouldDecode = true;
         // Bit n is set once element n has been read
@@ -205,7 +205,7 @@ public final class FeedbackMetaSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        OptionalValue[] serializers = FeedbackMeta.serializers;
+        pv2[] serializers = FeedbackMeta.serializers;
         KSerializer categorySerializer = (KSerializer) serializers[0].getValue();
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

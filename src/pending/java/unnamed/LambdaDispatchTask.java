@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -340,7 +341,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                             // The previous job is cancelled first, so only the job stored in
                             // loadJob stays running from here on.
                             if (sessionVm13.loadJob != null) {
-                                JobHandle pendingJob = sessionVm13.loadJob;
+                                Job pendingJob = sessionVm13.loadJob;
                                 pendingJob.cancel(null);
                             }
                             Object pv13;

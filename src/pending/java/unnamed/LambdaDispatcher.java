@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
@@ -35,7 +36,7 @@ public final class LambdaDispatcher implements SuspendFunction {
  return Unit.INSTANCE;
  }
  case 3: {
- JobHandle _job = (JobHandle)target;
+ Job _job = (Job)target;
  Throwable _cause = (Throwable)arg;
  _job.cancel();
  return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class LastValueBuffer extends RingBuffer implements ValueHolder2 {
     @Override
     public final Object getValue() {
@@ -23,7 +25,7 @@ public final class LastValueBuffer extends RingBuffer implements ValueHolder2 {
         }
     }
 
-    public LastValueBuffer(int replay, int bufferCapacity, n40 onBufferOverflow) {
+    public LastValueBuffer(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
         super(replay, bufferCapacity, onBufferOverflow);
     }
 }

@@ -28,7 +28,7 @@ public final class LimitOrderSerializer implements Serializer {
         order.getClass();
         SerialDescriptor descriptor = LimitOrderSerializer.descriptor;
         AbstractEncoder structure = encoder.W(descriptor);
-        OptionalValue[] serializers = LimitOrder.childSerializers;
+        pv2[] serializers = LimitOrder.childSerializers;
         KSerializer sideSerializer = (KSerializer) serializers[0].getValue();
         Side side = order.side;
         TimeInForce tif = order.tif;
@@ -57,7 +57,7 @@ public final class LimitOrderSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LimitOrderSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        OptionalValue[] serializers = LimitOrder.childSerializers;
+        pv2[] serializers = LimitOrder.childSerializers;
         boolean reading = true;
         // One bit per element read: side 1, price 2, qty 4, caption 8, tif 16. Reading all five
         // gives 31, and the mask is passed to the LimitOrder constructor.
@@ -110,7 +110,7 @@ public final class LimitOrderSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        OptionalValue[] serializers = LimitOrder.childSerializers;
+        pv2[] serializers = LimitOrder.childSerializers;
         Object[] result = new KSerializer[5];
         result[0] = serializers[0].getValue();
         DecSerializer decimalSerializer = DecSerializer.INSTANCE;

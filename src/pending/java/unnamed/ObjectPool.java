@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
@@ -100,7 +101,7 @@ public abstract class ObjectPool {
             // The tracker is created lazily and seeded with the current count under the lock, so
             // later +1/-1 updates stay in step with count.
             if (observable == null) {
-                observable = new xx5(1, Integer.MAX_VALUE, n40.DROP_OLDEST);
+                observable = new xx5(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 observable.s(this.count);
                 this.tracker = observable;
             }

@@ -344,7 +344,7 @@ public final class PointerGestureHandler extends ClickableNode {
         // Active job means a short press: cancel the timeout and click. A completed job means the
         // timeout already ran, so no click. With no job at all the key-up clicks.
         if (id != null) {
-            JobHandle timeout = (JobHandle) keyup.get(now);
+            Job timeout = (Job) keyup.get(now);
             if (timeout != null) {
                 if (timeout.isActive()) {
                     timeout.cancel(null);
@@ -467,7 +467,7 @@ public final class PointerGestureHandler extends ClickableNode {
                         // A control byte below 128 marks an occupied slot, whose value sits at
                         // index group * 8 + slot.
                         if ((word & 0xffL) < 128L) {
-                            ((JobHandle) items[(group << 3) + slot]).cancel(null);
+                            ((Job) items[(group << 3) + slot]).cancel(null);
                         }
                         word >>= 8;
                     }

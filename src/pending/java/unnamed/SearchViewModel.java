@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.results = FlowConverter.stateIn(
                 ComposeHelpers2.combineRules5(queryFilterFlow, clientState, connectionPool, watchlists, sessionFlow, new SearchLambda(this, null, (byte) 2)),
                 ComposeHelpers.getViewModelScope(this),
-                new WhileSubscribedPolicy(5000L, Long.MAX_VALUE),
+                new SharingPolicy(5000L, Long.MAX_VALUE),
                 AppUtilsKt.buildSearchResults((String) this.queryState.getValue(), (SearchFilter) this.filterState.getValue(), repository.getListeners(),
                         (Map) repository.getClientState().getValue(), (Map) repository.getConnectionPool().upstream.getValue(),
                         (List) watchlists.upstream.getValue(), (List) sessionFlow.upstream.getValue()));

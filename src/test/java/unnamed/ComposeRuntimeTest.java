@@ -59,11 +59,34 @@ public class ComposeRuntimeTest {
     }
 
     @Test
-    public void newContentReplacesTheOldNodes() {
+    public void readerRunsWhenItsCallerRecomposesWithUnchangedArguments() {
+        Listener2 title = wd4.y("a");
+        Listener2 count = wd4.y(0);
         ComposeHostView2 view = host((c, changed) -> {
-            text((qz1) c, "first");
+            text((qz1) c, (String) title.getValue());
+            counter((qz1) c, 0, count);
             return xj6.a;
         });
+
+        title.setValue("b");
+        count.setValue(5);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("b", "5"), view.root.texts());
+    }
+
+    @Test
+    public void newContentReplacesTheOldNodesAndDisposesTheirEffects() {
+        List<String> effects = new ArrayList<>();
+        ComposeHostView2 view = host((c, changed) -> {
+            text((qz1) c, "first");
+            UiUtils.disposableEffect("key", (zx1) scope -> {
+                effects.add("started");
+                return (xx1) () -> effects.add("disposed");
+            }, c);
+            return xj6.a;
+        });
+        assertEquals(Arrays.asList("started"), effects);
         view.content.setValue((ny1) (c, changed) -> {
             ((qz1) c).b0(7);
             text((qz1) c, "second");
@@ -73,6 +96,7 @@ public class ComposeRuntimeTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(Arrays.asList("second"), view.root.texts());
+        assertEquals(Arrays.asList("started", "disposed"), effects);
     }
 
     @Test

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public abstract class RestrictedCoroutine extends CoroutineBase {
+public abstract class RestrictedCoroutine extends BaseContinuation {
     public RestrictedCoroutine(Continuation continuation4) {
         super(continuation4);
         // A null continuation or one with EmptyCoroutineContext is accepted. Any other context

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.CancellationException;
 
 public final class AbortFlowException extends CancellationException {

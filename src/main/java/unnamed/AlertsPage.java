@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/** AlertsPage as the API sends it (live.paperly.data.api.AlertsPage); AlertsPageSerializer reads and writes it. */
+public final class AlertsPage {
+    public final int active;
+    public final int limit;
+    public final List alerts;
+
+    public AlertsPage(int active, int limit, List alerts) {
+        this.active = active;
+        this.limit = limit;
+        this.alerts = alerts;
+    }
+
+    /**
+     * Deserializing constructor: bit n of mask is set when element n was read. A required element
+     * that is missing throws MissingFieldException; an absent optional one takes its default.
+     */
+    public AlertsPage(int mask, int i3, int i2, List list) {
+        this.active = (mask & 2) != 0 ? i3 : 0;
+        this.limit = (mask & 4) != 0 ? i2 : 100;
+        this.alerts = (mask & 1) != 0 ? list : EmptyList.INSTANCE;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AlertsPage)) {
+            return false;
+        }
+        AlertsPage other = (AlertsPage) obj;
+        return Objects.equals(this.active, other.active) && Objects.equals(this.limit, other.limit) && Objects.equals(this.alerts, other.alerts);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.active, this.limit, this.alerts);
+    }
+
+    @Override
+    public String toString() {
+        return "AlertsPage(active=" + this.active + ", limit=" + this.limit + ", alerts=" + this.alerts + ")";
+    }
+}

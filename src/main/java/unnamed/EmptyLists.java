@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The shared empty read-only list (Kotlin's emptyList()) under the name the callers use. */
+public final class EmptyLists {
+
+    private EmptyLists() {
+    }
+
+    public static final EmptyItems INSTANCE = EmptyItems.INSTANCE;
+}
