@@ -6,4 +6,23 @@ public class BaseType {
     public static Modifier withOnClick(Object modifier, Object onClick) {
         return Modifier.combine(modifier, new Modifier.Element("click", onClick, null));
     }
+
+    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** A collection's toArray() as Kotlin collections give it. */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

@@ -59,4 +59,32 @@ public class ComposeHelpers {
     public static <T> T rememberLambda(int key, Object block, ComposerHandle composer) {
         return (T) new om0(key, true, block);
     }
+
+    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+
+    /** Appends value with at least two digits. */
+    public static void appendPadded(StringBuilder unused, StringBuilder out, int value) {
+        if (value < 10) {
+            out.append('0');
+        }
+        out.append(value);
+    }
+
+    /** The mean of the numbers, rounded toward zero, or null when there are none. */
+    public static Long averageLong(java.util.List numbers) {
+        if (numbers.isEmpty()) {
+            return null;
+        }
+        long sum = 0L;
+        for (Object number : numbers) {
+            sum += ((Number) number).longValue();
+        }
+        return sum / numbers.size();
+    }
+
+    public static final int[] powersOfTen = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    public static String currentLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
 }

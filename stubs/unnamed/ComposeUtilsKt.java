@@ -132,4 +132,9 @@ public class ComposeUtilsKt {
     public static Modifier Z(Object... args) {
         return Modifier.first(args);
     }
+
+    // kotlin-lib: Kotlin's Char.isWhitespace.
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -15,4 +15,20 @@ public class Outlined {
         composer.b0(key);
         return items.iterator();
     }
+
+    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+
+    public static String concat(Object... parts) {
+        return LocaleFactory.concat(parts);
+    }
+
+    /** start + value + label, left open for more. */
+    public static StringBuilder builderOf(String start, Object value, String label) {
+        return new StringBuilder(start).append(value).append(label);
+    }
+
+    /** start + first + label + second + nextLabel, left open for more. */
+    public static StringBuilder startBuilder(String start, Object first, String label, Object second, String nextLabel) {
+        return new StringBuilder(start).append(first).append(label).append(second).append(nextLabel);
+    }
 }

@@ -60,4 +60,18 @@ public class SizeKt {
     public static Modifier R(Object... args) {
         return Modifier.first(args);
     }
+
+    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+
+    public static long addExactOrThrow(long a, long b) {
+        return ComposeUtilsKt.addExactOrThrow(a, b);
+    }
+
+    public static long safeMultiply(long a, long b) {
+        return ComposeUtilsKt.safeMultiply(a, b);
+    }
+
+    public static int checkRadix(int radix) {
+        return ComposeUtilsKt.checkRadix(radix);
+    }
 }

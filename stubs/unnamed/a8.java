@@ -10,4 +10,23 @@ public final class a8 {
     public a8(byte tag) {
         this.tag = tag;
     }
+
+    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void p(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A size too large for Constraints. */
+    public static void c() {
+        throw new IllegalArgumentException("Can't represent a size this large in Constraints");
+    }
 }

@@ -22,4 +22,14 @@ public class jm2 {
     public static java.util.List L(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+
+    public static void U() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void T() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

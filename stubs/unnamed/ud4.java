@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * Holder of helpers the files call under this name: l and k collect a flow as a state (see
- * ComposerHandle.collectAsState); h and i keep a value within a range.
+ * A name the files use for two things: the window-insets controller that LegacyWindowInsets and
+ * its kin extend (u and t set light status and navigation bar icons), and a holder of helpers: l
+ * and k collect a flow as a state (see ComposerHandle.collectAsState); h and i keep a value within
+ * a range.
  */
-public final class ud4 {
-    private ud4() {
-    }
+public abstract class ud4 {
+    /** Sets light (true) or dark status bar icons. */
+    public abstract void u(boolean light);
+
+    /** Sets light (true) or dark navigation bar icons. */
+    public abstract void t(boolean light);
 
     public static Listener2 l(Object stateFlow, Object composer) {
         return ComposerHandle.collectAsState(stateFlow, composer);

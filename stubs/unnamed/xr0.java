@@ -12,4 +12,20 @@ public class xr0 {
         composer.b0(key);
         return items.iterator();
     }
+
+    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+
+    /** sb + value + end, as a String. */
+    public static String i(long value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** firstLabel + first + secondLabel + second. */
+    public static String h(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    public static int b(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

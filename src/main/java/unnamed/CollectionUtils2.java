@@ -136,10 +136,10 @@ public final class CollectionUtils2 {
         return CollectionsKt.toList(items);
     }
 
-    public static ArrayList toArrayList(Iterable items, Object unused) {
-        ArrayList result = new ArrayList();
-        CollectionsKt.addAll(result, items);
-        return result;
+    /** Kotlin's toCollection(destination): the items added to destination, which is returned. */
+    public static ArrayList toArrayList(Iterable items, ArrayList destination) {
+        CollectionsKt.addAll(destination, items);
+        return destination;
     }
 
     public static byte[] toByteArray(Collection bytes) {

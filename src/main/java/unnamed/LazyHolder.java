@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A value computed on first use (Kotlin's lazy) under the names the callers use: it is a kotlin.Lazy,
  * an OptionalValue and a KSerializerLazy at once.
  */
-public class LazyHolder implements KSerializerLazy, LazyRef, OptionalValue {
+public class LazyHolder implements KSerializerLazy, LazyRef, RuntimeValue, OptionalValue {
 
     private final kotlin.Lazy delegate;
 

@@ -71,6 +71,15 @@ public final class Lists {
         return Collections.singletonList(item);
     }
 
+    /** A new mutable list holding the item, or nothing when it is null (Kotlin's arrayListOfNotNull). */
+    public static java.util.ArrayList wrap(Object item) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        if (item != null) {
+            list.add(item);
+        }
+        return list;
+    }
+
     /** A new list builder (Kotlin's buildList). */
     public static FileList v() {
         return new FileList();

@@ -100,4 +100,9 @@ public class Objects2 {
         }
         return ~low;
     }
+
+    // serialization: the nullable form of a serializer (see pi2.N).
+    public static BuiltinSerializer ensureStable(kotlinx.serialization.KSerializer serializer) {
+        return pi2.N(serializer);
+    }
 }

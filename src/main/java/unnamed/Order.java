@@ -9,7 +9,7 @@ package unnamed;
 public final class Order {
     public static final OrderCompanion Companion = new OrderCompanion();
     /** Order.serializer() for the Kotlin callers. */
-    public static KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<Order> serializer() {
         return OrderSerializer.INSTANCE;
     }
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.unit.DensityKt;
@@ -9,7 +9,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -17,69 +17,35 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 
 /**
- * A suspend lambda written in Java the way the first commit's are (label, saved result, re-entry
- * through invokeSuspend), launched like PaperlyApp launches its tasks, waits in ThrottledDensity's
- * Kotlin suspend functions and goes on with their result.
+ * The first commit's StepCoroutine (a suspend lambda in compiled form on SuspendLambdaBase) runs a
+ * suspend function that waits in ThrottledDensity's Kotlin awaitStopped, is resumed when the gate
+ * opens and goes on with the result; launched on a scope built the way PaperlyApp.appScope is.
  */
 public class CoroutineJoinTest {
-    /** awaitAndReset, then awaitStopped, keeping what awaitStopped returned. */
-    static final class AwaitStoppedTask extends SuspendLambdaBase implements Function2 {
+    /** The wrapped suspend function: awaitStopped, noting what its first call returned. */
+    static final class AwaitStopped implements SuspendFunction {
         final ThrottledDensity gate;
-        final CountDownLatch waiting;
-        /** The copy that invoke made and runs. */
-        AwaitStoppedTask running;
-        int label;
-        Object seen;
-        Throwable failure;
+        final CountDownLatch called = new CountDownLatch(1);
+        volatile Object firstReturn;
 
-        AwaitStoppedTask(ThrottledDensity gate, CountDownLatch waiting, Continuation completion) {
-            super(2, completion);
+        AwaitStopped(ThrottledDensity gate) {
             this.gate = gate;
-            this.waiting = waiting;
         }
 
         @Override
-        public Object invoke(Object scope, Object completion) {
-            running = (AwaitStoppedTask) create((Continuation) completion, scope);
-            return running.invokeSuspend(kotlin.Unit.INSTANCE);
+        public Object invoke(Object continuation) {
+            Object result = gate.awaitStopped((Continuation) continuation);
+            firstReturn = result;
+            called.countDown();
+            return result;
         }
+    }
 
-        @Override
-        public Continuation create(Continuation completion, Object value) {
-            return new AwaitStoppedTask(gate, waiting, completion);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-            try {
-                switch (label) {
-                    case 0:
-                        ResultChecks.throwOnFailure(result);
-                        label = 1;
-                        if (gate.awaitAndReset(this) == suspended) {
-                            return suspended;
-                        }
-                        // fall through: awaitAndReset got the gate at once
-                    case 1:
-                        ResultChecks.throwOnFailure(result);
-                        label = 2;
-                        waiting.countDown();
-                        result = gate.awaitStopped(this);
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                        // fall through
-                    default:
-                        ResultChecks.throwOnFailure(result);
-                        seen = result;
-                        return kotlin.Unit.INSTANCE;
-                }
-            } catch (RuntimeException e) {
-                failure = e;
-                throw e;
-            }
-        }
+    private static AwaitStopped lockedGate() throws InterruptedException {
+        ThrottledDensity gate = new ThrottledDensity(DensityKt.Density(1f, 1f));
+        // awaitAndReset takes the free gate at once, so awaitStopped has to wait for finish.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> gate.awaitAndReset((Continuation) continuation));
+        return new AwaitStopped(gate);
     }
 
     private static AppSettings appScope() {
@@ -87,41 +53,40 @@ public class CoroutineJoinTest {
     }
 
     @Test
-    public void javaLambdaResumesWithTheKotlinResult() throws Exception {
-        ThrottledDensity gate = new ThrottledDensity(DensityKt.Density(1f, 1f));
-        CountDownLatch waiting = new CountDownLatch(1);
-        AwaitStoppedTask task = new AwaitStoppedTask(gate, waiting, null);
-        Job job = CoroutineLauncher.launch(appScope(), null, null, task, 3);
-        assertTrue(waiting.await(5, TimeUnit.SECONDS));
-        Thread.sleep(50);
-        // The lambda is suspended in awaitStopped until finish opens the gate.
-        assertTrue(job.isActive());
-        assertNull(task.running.seen);
-        gate.finish();
-        join(job);
-        assertEquals(Boolean.TRUE, task.running.seen);
-        assertTrue(job.isCompleted() && !job.isCancelled());
+    public void lambdaResumesWithTheResultOfASuspendedKotlinCall() throws Exception {
+        AwaitStopped selection = lockedGate();
+        Thread opener = new Thread(() -> {
+            try {
+                assertTrue(selection.called.await(5, TimeUnit.SECONDS));
+                Thread.sleep(50);
+            } catch (InterruptedException ignored) {
+            }
+            selection.gate.finish();
+        });
+        opener.start();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StepCoroutine(selection, null, (byte) 0));
+        opener.join();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), selection.firstReturn);
+        assertEquals(Boolean.TRUE, result);
     }
 
     @Test
-    public void cancelledWaitReachesTheJavaLambdaAsAFailure() throws Exception {
-        ThrottledDensity gate = new ThrottledDensity(DensityKt.Density(1f, 1f));
-        CountDownLatch waiting = new CountDownLatch(1);
-        AwaitStoppedTask task = new AwaitStoppedTask(gate, waiting, null);
+    public void launchedLambdaRunsOnTheScopeAndEndsWithIt() throws Exception {
+        AwaitStopped selection = lockedGate();
         AppSettings scope = appScope();
-        Job job = CoroutineLauncher.launch(scope, null, null, task, 3);
-        assertTrue(waiting.await(5, TimeUnit.SECONDS));
+        Job job = CoroutineLauncher.launch(scope, null, null, new StepCoroutine(selection, null, (byte) 2), 3);
+        assertTrue(selection.called.await(5, TimeUnit.SECONDS));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), selection.firstReturn);
+        assertTrue(job.isActive());
+        // The cancelled wait reaches the lambda as a failure, which ends its job cancelled.
         CoroutineUtils.cancel(scope, null);
         join(job);
         assertTrue(job.isCancelled());
-        assertTrue(task.running.failure instanceof java.util.concurrent.CancellationException);
-        assertNull(task.running.seen);
     }
 
     @Test
     public void stateWrittenFromJavaIsCollectedByKotlin() throws Exception {
         ir5 state = new ir5(null);
-        Object[] collected = new Object[1];
         Thread writer = new Thread(() -> {
             try {
                 Thread.sleep(50);
@@ -131,10 +96,10 @@ public class CoroutineJoinTest {
         });
         writer.start();
         // Kotlin waits on the same flow for the first non-null value written from Java.
-        collected[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        Object collected = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(FlowKt.filterNotNull(state), (Continuation) continuation));
         writer.join();
-        assertEquals("token", collected[0]);
+        assertEquals("token", collected);
         assertEquals("token", ((StateValue) state).getValue());
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.junit.Test;
 
-/** The API's JSON format reading and writing orders through the first commit's OrderSerializer. */
+/** The API client's JSON (ApiEnvironment) reading and writing models through the first commit's serializers. */
 public class OrderJsonTest {
     private static final KSerializer ORDERS = BuiltinSerializersKt.ListSerializer(OrderSerializer.INSTANCE);
 
@@ -23,7 +23,7 @@ public class OrderJsonTest {
                 + "{\"id\":\"o2\",\"accountId\":\"a1\",\"symbol\":\"ETHUSD\",\"side\":\"SELL\",\"type\":\"MARKET\","
                 + "\"qty\":\"3\",\"createdAt\":1700000001000}]";
 
-        List orders = (List) JsonDefaults.codec.decodeFromString(ORDERS, text);
+        List orders = (List) ApiEnvironment.DEFAULT.decode(ORDERS, text);
 
         Order first = (Order) orders.get(0);
         assertEquals(Side.BUY, first.side);
@@ -45,16 +45,16 @@ public class OrderJsonTest {
         assertEquals(0L, second.filledQuantity);
         assertEquals(second.createdAt, second.updatedAt);
 
-        String written = JsonDefaults.codec.encodeToString(ORDERS, orders);
+        String written = ApiEnvironment.DEFAULT.encode(ORDERS, orders);
         assertTrue(written, written.contains("\"qty\":\"1.5\"") && written.contains("\"side\":\"SELL\""));
-        assertEquals(orders, JsonDefaults.codec.decodeFromString(ORDERS, written));
+        assertEquals(orders, ApiEnvironment.DEFAULT.decode(ORDERS, written));
     }
 
     @Test
     public void missingRequiredFieldFailsWithItsName() {
         String text = "[{\"id\":\"o3\",\"accountId\":\"a1\",\"side\":\"BUY\",\"type\":\"MARKET\",\"qty\":\"1\",\"createdAt\":1}]";
         try {
-            JsonDefaults.codec.decodeFromString(ORDERS, text);
+            ApiEnvironment.DEFAULT.decode(ORDERS, text);
             fail("an order without its symbol was read");
         } catch (MissingFieldException e) {
             assertEquals("live.paperly.core.model.Order", e.serialName);
@@ -66,12 +66,12 @@ public class OrderJsonTest {
     public void readsAndWritesThroughTheReadableSerializerForm() {
         // GroupMemberSerializer writes serialize(AbstractEncoder, ...) and deserialize(Decoder), not a/b.
         String text = "{\"rank\":2,\"memberId\":\"m1\",\"nick\":\"ann\",\"skillScore\":null,\"tradesThisWeek\":4,\"isMe\":true}";
-        GroupMember member = (GroupMember) JsonDefaults.codec.decodeFromString(GroupMemberSerializer.INSTANCE, text);
+        GroupMember member = (GroupMember) ApiEnvironment.DEFAULT.decode(GroupMemberSerializer.INSTANCE, text);
         assertEquals(2, member.rank);
         assertNull(member.skillScore);
         assertEquals(4, member.tradesThisWeek);
         assertTrue(member.isMe && !member.isOwner);
-        String written = JsonDefaults.codec.encodeToString(GroupMemberSerializer.INSTANCE, member);
-        assertEquals(member, JsonDefaults.codec.decodeFromString(GroupMemberSerializer.INSTANCE, written));
+        String written = ApiEnvironment.DEFAULT.encode(GroupMemberSerializer.INSTANCE, member);
+        assertEquals(member, ApiEnvironment.DEFAULT.decode(GroupMemberSerializer.INSTANCE, written));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value computed on first use (Kotlin's Lazy) under the name the callers use. */
+public interface RuntimeValue extends Lazy {
+}
