@@ -16,4 +16,10 @@ public class BackgroundKt {
     public static Modifier withBackground(Object... args) {
         return Modifier.first(args);
     }
+
+    /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberLambda(int key, Object block, Object composer) {
+        return (T) ComposerHandle.rememberLambda(key, block, composer);
+    }
 }

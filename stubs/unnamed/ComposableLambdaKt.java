@@ -8,4 +8,10 @@ public class ComposableLambdaKt {
     public static tp3 rowPolicy(Object... args) {
         return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
     }
+
+    /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberLambda(int key, Object block, Object composer) {
+        return (T) ComposerHandle.rememberLambda(key, block, composer);
+    }
 }

@@ -36,28 +36,28 @@ public class ComposeHelpers {
         return items.iterator();
     }
 
-    /** A composable lambda (key, block): the block wrapped as the runtime's composable lambda. */
+    /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */
     @SuppressWarnings("unchecked")
     public static <T> T rememberState(int key, Object block, ComposerHandle composer) {
-        return (T) new om0(key, true, block);
+        return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
 
-    /** A composable lambda (key, block): the block wrapped as the runtime's composable lambda. */
+    /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int key, Object block, ComposerHandle composer) {
-        return (T) new om0(key, true, block);
+        return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
 
-    /** A composable lambda (key, block): the block wrapped as the runtime's composable lambda. */
+    /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */
     @SuppressWarnings("unchecked")
     public static <T> T rememberComposableLambda(int key, Object block, ComposerHandle composer) {
-        return (T) new om0(key, true, block);
+        return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
 
-    /** A composable lambda (key, block): the block wrapped as the runtime's composable lambda. */
+    /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */
     @SuppressWarnings("unchecked")
     public static <T> T rememberLambda(int key, Object block, ComposerHandle composer) {
-        return (T) new om0(key, true, block);
+        return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
 
     // kotlin-lib: Kotlin library helpers the callers also reach through this name.

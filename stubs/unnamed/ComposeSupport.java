@@ -8,4 +8,10 @@ public class ComposeSupport {
     public static Modifier background(Object... args) {
         return Modifier.first(args);
     }
+
+    /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Object composer) {
+        return (T) ComposerHandle.rememberLambda(key, block, composer);
+    }
 }

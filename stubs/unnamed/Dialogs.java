@@ -13,4 +13,9 @@ public class Dialogs {
     public static void dialog(Object... args) {
         LayoutNode.composableCall("container", args);
     }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        ComposerHandle.launchedEffect(block, composer, key);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Holder of helpers the files call under this name. Compose runtime part: mixBits and
  * updateChangedFlags give a composable's changed flags for a restart (see yd4.l).
@@ -14,5 +18,71 @@ public final class IntProvider {
 
     public static int updateChangedFlags(int flags) {
         return yd4.l(flags);
+    }
+
+    // signin: Play services' safe-parcel writer. A field is a header int, (size << 16) | id, or for a
+    // sized field id | 0xFFFF0000 followed by the size; the value follows it.
+
+    public static int beginSizedField(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginSizedField(parcel, id);
+    }
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return beginSizedField(parcel, id);
+    }
+
+    /** Writes the size of the field begun at start into its header. */
+    public static void finishSizedField(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishSizedField(parcel, start);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeCompactHeader(Parcel parcel, int id, int size) {
+        parcel.writeInt((size << 16) | id);
+    }
+
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        writeCompactHeader(parcel, id, size);
+    }
+
+    /** A null value writes no field. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginSizedField(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishSizedField(parcel, start);
+        }
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value != null) {
+            int start = beginSizedField(parcel, id);
+            parcel.writeString(value);
+            finishSizedField(parcel, start);
+        }
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value != null) {
+            int start = beginSizedField(parcel, id);
+            parcel.writeBundle(value);
+            finishSizedField(parcel, start);
+        }
     }
 }

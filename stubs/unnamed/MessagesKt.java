@@ -140,4 +140,8 @@ public class MessagesKt {
     public static int mixInt(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    public static StringBuilder builderWithFloats(String start, float first, String label, float second, String nextLabel) {
+        return new StringBuilder(start).append(first).append(label).append(second).append(nextLabel);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * SizedCorner in dp, a FixedCorner in percent, or a number of dp; a rectangle has none). It is
  * every shape type the files name. Nothing is drawn.
  */
-public class RoundedShape implements Shape, CornerShape, ShapeSpec, RectShape {
+public class RoundedShape implements Shape, CornerShape, ShapeSpec, RectShape, jk5, DialogShape {
     public final Object topStart;
     public final Object topEnd;
     public final Object bottomEnd;

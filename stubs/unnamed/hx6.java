@@ -7,9 +7,9 @@ public class hx6 {
         return Modifier.of(modifier);
     }
 
-    /** A composable lambda (key, block): the block wrapped as the runtime's composable lambda. */
+    /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */
     @SuppressWarnings("unchecked")
     public static <T> T Z(int key, Object block, ComposerHandle composer) {
-        return (T) new om0(key, true, block);
+        return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
 }

@@ -32,4 +32,9 @@ public class jm2 {
     public static void T() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** Kotlin's checkRangeIndexes: fromIndex..toIndex within size. */
+    public static void l(int fromIndex, int toIndex, int size) {
+        IndexChecks.checkFromToIndex(fromIndex, toIndex, size);
+    }
 }

@@ -31,9 +31,9 @@ public class o95 implements EqualityChecker {
     /** The policy that derived states compare their values with. */
     public static final o95 m0 = new o95();
 
-    /** As the state policy m0: two values are the same when they are equal. */
+    /** As the state policy m0 (referential): two values are the same when they are one object. */
     @Override
     public boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
+        return first == second;
     }
 }

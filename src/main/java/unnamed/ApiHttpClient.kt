@@ -106,3 +106,21 @@ object BodyProgressFactory {
     @JvmStatic
     fun provideValues(provided: Any?, content: Any?, composer: Any?, changed: Int) = ComposerHandle.provide(provided, content, composer, changed)
 }
+
+/** Kind 14: the "PaperlyHeaders" plugin's body: every request says which app, device, language and zone it comes from. */
+class HeaderConfig(@JvmField val info: ClientInfo, @JvmField val kind: Byte) : (ClientPluginBuilder<Unit>) -> Unit {
+    override fun invoke(builder: ClientPluginBuilder<Unit>) {
+        builder.onRequest { request, _ ->
+            request.header("X-App-Version", info.appVersion)
+            request.header("X-Client", info.summary())
+            runCatching { info.localeTag() }.getOrNull()?.let { request.header("Accept-Language", it) }
+            runCatching { info.getClientId() }.getOrNull()?.let { request.header("X-Timezone", it) }
+        }
+    }
+}
+
+/** Kind 1: a plugin configuration left at its defaults. */
+class FeatureConfig(@JvmField val kind: Byte) : (Any?) -> Unit {
+    override fun invoke(config: Any?) {
+    }
+}

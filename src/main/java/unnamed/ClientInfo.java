@@ -22,6 +22,22 @@ public final class ClientInfo {
         this.installId = installId;
     }
 
+    // The session's sign-in reads these three: an id for this install, the language tag and the
+    // time zone (whose supplier may throw; the caller then sends none).
+    private final String deviceId = java.util.UUID.randomUUID().toString();
+
+    public final String deviceId() {
+        return deviceId;
+    }
+
+    public final String localeTag() {
+        return (String) locale.get();
+    }
+
+    public final String getClientId() {
+        return (String) timeZone.get();
+    }
+
     /** Device and platform joined by " / ", capped at 128 characters. */
     public final String summary() {
         return StringUtils.truncate(CollectionsKt.joinToString(ResourceUtils.listFromArray(new String[]{this.device, this.platform}), " / ", null, null, null, 62), 128);

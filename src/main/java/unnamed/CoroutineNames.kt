@@ -26,7 +26,11 @@ typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 
 typealias Mutex = kotlinx.coroutines.sync.Mutex
 
+typealias KeyedMutex = tx3
+
 typealias JobHandle = kotlinx.coroutines.Job
+
+typealias LaunchedJob = kotlinx.coroutines.Job
 
 object SuspendMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = SUSPENDED

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A value computed on first use (Kotlin's Lazy) under the name the callers use. */
-public interface KSerializerLazy extends Lazy {
+public interface KSerializerLazy extends OptionalValue {
 }

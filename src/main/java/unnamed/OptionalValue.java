@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OptionalValue extends pv2 {
+public interface OptionalValue extends Lazy {
     boolean hasValue();
 
     /**
@@ -8,4 +8,9 @@ public interface OptionalValue extends pv2 {
      * hasValue() is false.
      */
     Object getValue();
+
+    @Override
+    default boolean isInitialized() {
+        return hasValue();
+    }
 }

@@ -14,6 +14,11 @@ public final class UserProfile {
     public static final KSerializerLazy[] serializerCache = {null, null, null, null, null,
         UiUtils.lazy(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))};
 
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UserProfile> serializer() {
+        return (kotlinx.serialization.KSerializer<UserProfile>) (Object) UserProfileSerializer.INSTANCE;
+    }
+
     public final String id;
     public final String nick;
     public final String locale;

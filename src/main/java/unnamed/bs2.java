@@ -110,6 +110,10 @@ public interface bs2 extends kotlinx.serialization.internal.GeneratedSerializer 
         return getDescriptor();
     }
 
+    default kotlinx.serialization.descriptors.SerialDescriptor descriptor() {
+        return getDescriptor();
+    }
+
     @Override
     default kotlinx.serialization.KSerializer[] childSerializers() {
         return c();

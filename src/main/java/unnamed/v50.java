@@ -4,4 +4,23 @@ package unnamed;
 public abstract class v50 implements Decoder, g11, do0, ValueDecoder, StructDecoder, StructureDecoder, ValueReader,
         StructureReader, ElementDecoder, WireDecoder, StructureEncoder, StructEncoder, StructureWriter, ElementEncoder,
         ValueEncoder, WireEncoder {
+
+    // compose-ui: the lazy layout the lazy lists and pagers end in.
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): one node with the modifier,
+     * and inside it every item of the provider (a ResultSlots read from the itemProvider function)
+     * composed in order, each in a group keyed by its item key. Nothing is measured or prefetched.
+     */
+    public static void u(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, ComposerHandle composer, int changed) {
+        ResultSlots items = (ResultSlots) LayoutNode.call(itemProvider);
+        LayoutNode.open(composer, measurePolicy, modifier);
+        for (int i = 0; i < items.size(); i++) {
+            Object key = items.get(i);
+            composer.startKeyGroup(key);
+            items.bind(i, key, (Composer) composer, 0);
+            composer.q(false);
+        }
+        composer.q(true);
+    }
 }

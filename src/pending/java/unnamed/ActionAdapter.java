@@ -91,7 +91,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                         new OpenEventNavigation(eventId), EmptyValues.INSTANCE, null, false, null, 118783))) {}
                 // Navigation state is set before the event task is launched in the view model
                 // scope.
-                ComposeUtils.createLazyDeferredDefault(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new EventTask(searchViewModel3, eventId, null, (byte) 13), 3);
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new EventTask(searchViewModel3, eventId, null, (byte) 13), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -122,7 +122,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                             null, null, null, null, false, null, 131053);
                 } while (!uiState.compareAndSet(current, updated));
                 // The search task is launched only after the query is stored.
-                ComposeUtils.createLazyDeferredDefault(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new ScopedTask(searchViewModel3, query, null, (byte) 25), 3);
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new ScopedTask(searchViewModel3, query, null, (byte) 25), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -239,7 +239,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 // Input that is empty after trimming launches no lookup. The lookup receives the
                 // trimmed text.
                 if (trimmed.length() != 0) {
-                    ComposeUtils.createLazyDeferredDefault(ComposeHelpers.getViewModelScope(dictionaryViewModel), null, null, new LookupTask(dictionaryViewModel, trimmed, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(dictionaryViewModel), null, null, new LookupTask(dictionaryViewModel, trimmed, null, (byte) 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -362,7 +362,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 orderEntryViewModel.getClass();
                 // State is not updated here. The expiry is passed to a task launched in the view
                 // model scope.
-                ComposeUtils.createLazyDeferredDefault(ComposeHelpers.getViewModelScope(orderEntryViewModel), null, null, new ScopedTask(orderEntryViewModel, expiry, null, (byte) 12), 3);
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(orderEntryViewModel), null, null, new ScopedTask(orderEntryViewModel, expiry, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -242,7 +242,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 // is a no-op.
                 if (target != null) {
                     AnchorUpdate anchorUpdate = new AnchorUpdate(anchorNode, position);
-                    ComposeUtils.createLazyDeferredDefault(anchorNode.getCoroutineScope(), null, null, new AnchorLaunchBlock(anchorNode, position, target, anchorUpdate, null), 3);
+                    CoroutineLauncher.launch(anchorNode.getCoroutineScope(), null, null, new AnchorLaunchBlock(anchorNode, position, target, anchorUpdate, null), 3);
                 }
                 return unit;
             case 17:

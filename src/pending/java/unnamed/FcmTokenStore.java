@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.ContextWrapper;
 
 public final class FcmTokenStore {
     public static final ir5 _token = ComposeHelpers2.MutableStateFlow(null);
-    public static final BufferedSharedFlow token = FlowConverter.asStateFlow(FcmTokenStore._token);
+    public static final StateFlow token = FlowConverter.asStateFlow(FcmTokenStore._token);
 
     /**
      * A null token throws before prefs are touched. apply() writes asynchronously, and the new

@@ -14,7 +14,7 @@ public final class IndicationNode extends ModifierNode implements DrawModifier {
 	// Launches the task that updates the interaction flags while attached.
 	@Override
 	public void onAttach() {
-		ComposeUtils.createLazyDeferredDefault(this.getCoroutineScope(), null, null, new IndicationTask(((byte) 3), null, this), 3);
+		CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new IndicationTask(((byte) 3), null, this), 3);
 	}
 
 	@Override

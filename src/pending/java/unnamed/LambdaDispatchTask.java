@@ -142,7 +142,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                     // The index is read from the same state snapshot as the key, so the two belong
                     // together.
                     int matchIndex = ((TradeOrder) selectedEntry).selectedIndex;
-                    ComposeUtils.createLazyDeferredDefault(
+                    CoroutineLauncher.launch(
                             ComposeHelpers.getViewModelScope(selectionViewModel), null,
                             null,
                             new SelectEntryCoroutine(selectionViewModel, newEntry,
@@ -155,7 +155,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 TradeViewModel clearViewModel = (TradeViewModel) receiver;
                 // Throws NullPointerException here if receiver is null.
                 clearViewModel.getClass();
-                ComposeUtils.createLazyDeferredDefault(
+                CoroutineLauncher.launch(
                         ComposeHelpers.getViewModelScope(clearViewModel), null, null,
                         new ClearResultCoroutine(clearViewModel, null, (byte) 2), 3);
                 return unit;
@@ -166,7 +166,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 previewState.getClass();
                 // The state is set to Empty before the preview coroutine is launched.
                 previewState.updateState(null, Empty.INSTANCE);
-                ComposeUtils.createLazyDeferredDefault(
+                CoroutineLauncher.launch(
                         ComposeHelpers.getViewModelScope(previewViewModel), null, null,
                         new PreviewCoroutine(previewViewModel, null), 3);
                 return unit;
@@ -305,7 +305,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                                 (SessionState) fv, null, false, null, null, false,
                                 null, null, null, null, false, null, true,
                                 null, null, 14335)));
-                        ComposeUtils.createLazyDeferredDefault(
+                        CoroutineLauncher.launch(
                                 ComposeHelpers.getViewModelScope(sessionVm11), null, null,
                                 new ResumableTask(session11, sessionVm11, null, (byte) 12),
                                 3);
@@ -352,7 +352,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                                     null, null, null, null, false, null, false,
                                     null, null, 16367)));
                             // The new job is kept so the next call can cancel it.
-                            sessionVm13.loadJob = ComposeUtils.createLazyDeferredDefault(
+                            sessionVm13.loadJob = CoroutineLauncher.launch(
                                     ComposeHelpers.getViewModelScope(sessionVm13), null,
                                     null,
                                     new StateSyncContinuation(sessionVm13, null, (byte) 1),
@@ -371,7 +371,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                         // With an override the refresh runs as a coroutine. Without one, a single
                         // batch is read and applied synchronously.
                         if (session14.override != null) {
-                            ComposeUtils.createLazyDeferredDefault(
+                            CoroutineLauncher.launch(
                                     ComposeHelpers.getViewModelScope(sessionVm14), null,
                                     null,
                                     new SessionRefreshCoroutine(sessionVm14, session14,
@@ -414,7 +414,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                         } else if (session.override != null) {
                             // With an override, the pages are fetched in a coroutine instead of in
                             // the loop below.
-                            ComposeUtils.createLazyDeferredDefault(
+                            CoroutineLauncher.launch(
                                     ComposeHelpers.getViewModelScope(sessionVmDefault),
                                     null, null,
                                     new PageFetchCoroutine(session, sessionVmDefault, null),

@@ -33,7 +33,7 @@ public final class ListScrollAction implements zx1 {
                 }
 
                 ScrollTask onSuccess = new ScrollTask(this.list, intValue, null, (byte) 0);
-                ComposeUtils.createLazyDeferredDefault(this.list.scope(),
+                CoroutineLauncher.launch(this.list.scope(),
                         null, null,
                         onSuccess, 3);
                 return Boolean.TRUE;

@@ -45,7 +45,7 @@ public final class MarketMoversViewModel extends BaseViewModel2 {
         this.uiState = FlowConverter.stateIn(combined, viewModelScope, sharingPolicy, ComposeUtils.buildSectionModels(apiService.getListeners(), (Map) apiService.getClientState().getValue(), (Map) apiService.getConnectionPool().upstream.getValue(), (List) watchlists.upstream.getValue(), watchlistEditorState.filter, watchlistEditorState.sortOrder, watchlistEditorState.option, watchlistEditorState.selection, watchlistEditorState.showHidden, watchlistEditorState.pinned, (ChangeListener) this.marketStatusState.getValue()));
         // CoroutineStart.UNDISPATCHED runs this on the constructing thread until its first
         // suspension.
-        ComposeUtils.createLazyDeferredDefault(ComposeHelpers.getViewModelScope(this), null, CoroutineStart.UNDISPATCHED, new LaunchAction((byte) 18, null, this), 1);
+        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, CoroutineStart.UNDISPATCHED, new LaunchAction((byte) 18, null, this), 1);
     }
 
     /**

@@ -26,6 +26,6 @@ public final class MonitorViewModel extends BaseViewModel2 {
         this.uiState = FlowConverter.stateIn(ComposeHelpers2.combineRules4(this.statusState, new DispatchTarget(updates, (byte) 9), this.historyState, this.entriesState, new RetryConfig(5, null, (byte) 1)), ComposeHelpers.getViewModelScope(this), new StartPolicy(5000L, Long.MAX_VALUE), ShareMode.INSTANCE);
         this.statusState.updateState(null, idleState);
         // The loader runs in viewModelScope, so it is cancelled together with the view model.
-        ComposeUtils.createLazyDeferredDefault(ComposeHelpers.getViewModelScope(this), null, null, new MonitorLoader(this, null), 3);
+        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, null, new MonitorLoader(this, null), 3);
     }
 }

@@ -15,21 +15,21 @@ public final class PointerGestureHandler extends ClickableNode {
     public PointerChange downPointer;
     public boolean dragActive;
     public long downTimeMs;
-    public LaunchedJob downJob;
-    public LaunchedJob dragJob;
+    public Job downJob;
+    public Job dragJob;
     public IndirectPointerChange anchorSample;
     public Supplier clipboardCallback;
     public long lastDragTimeMs;
     public boolean isEnabled;
     public final LongMap keyDownJobs;
     public final LongMap keyDownHandlers;
-    public LaunchedJob tapJob;
+    public Job tapJob;
     public boolean tapCancelled;
     public boolean dragStarted;
     public boolean pendingDragCancel;
     public boolean downCancelled;
     public boolean pendingDownCancel;
-    public LaunchedJob longPressJob;
+    public Job longPressJob;
 
     public PointerGestureHandler(Supplier onClick, Supplier callback, Config2 config2, Role role, boolean z) {
         super(config2, null, z, true, null, role, onClick);
@@ -105,7 +105,7 @@ public final class PointerGestureHandler extends ClickableNode {
                             if (clipboardCallback != null) {
                                 // Timeout job for the long action, started only when a long action
                                 // exists.
-                                dragJob = ComposeUtils.createLazyDeferredDefault(getCoroutineScope(), null, null, new GestureTimeoutBlock(this, null, (byte) 1), 3);
+                                dragJob = CoroutineLauncher.launch(getCoroutineScope(), null, null, new GestureTimeoutBlock(this, null, (byte) 1), 3);
                                 return;
                             }
                         }
@@ -282,7 +282,7 @@ public final class PointerGestureHandler extends ClickableNode {
                     this.dragActive = false;
                     handlePress(droppedPointer);
                     if (clipboardCallback != null) {
-                        this.downJob = ComposeUtils.createLazyDeferredDefault(getCoroutineScope(), null, null, new GestureTimeoutBlock(this, null, (byte) 0), 3);
+                        this.downJob = CoroutineLauncher.launch(getCoroutineScope(), null, null, new GestureTimeoutBlock(this, null, (byte) 0), 3);
                         return;
                     }
                 }
@@ -325,7 +325,7 @@ public final class PointerGestureHandler extends ClickableNode {
         LongMap timestamp;
         boolean handled;
         if (this.clipboardCallback != null && (timestamp = this.keyDownJobs).get(timeNanos) == null) {
-            timestamp.set(timeNanos, ComposeUtils.createLazyDeferredDefault(getCoroutineScope(), null, null, new GestureTimeoutBlock(this, null, (byte) 2), 3));
+            timestamp.set(timeNanos, CoroutineLauncher.launch(getCoroutineScope(), null, null, new GestureTimeoutBlock(this, null, (byte) 2), 3));
             handled = true;
         } else {
             handled = false;

@@ -17,7 +17,7 @@ class PushRegistrar(
     val resultFlow = ComposeHelpers2.wrapNullable<Registration?>(null)
 
     init {
-        ComposeUtils.createLazyDeferredDefault(scope, null, null, StartupCoroutine(this, null, 1), 3)
+        CoroutineLauncher.launch(scope, null, null, StartupCoroutine(this, null, 1), 3)
     }
 
     suspend fun registerWithRetry(

@@ -10,9 +10,9 @@ class SessionTimeoutCollector(
 ) {
     suspend operator fun invoke(pollTicker: ThrottledDensity, timeout: PackedPoint) {
         // The first job is launched before waiting, so it runs during awaitStopped.
-        ComposeUtils.createLazyDeferredDefault(scope, null, null, PressStartCoroutine(collector, timeout.packedValue, null), 3)
+        CoroutineLauncher.launch(scope, null, null, PressStartCoroutine(collector, timeout.packedValue, null), 3)
         val released = pollTicker.awaitStopped()
         // If awaitStopped is cancelled, this second job is never launched.
-        ComposeUtils.createLazyDeferredDefault(scope, null, null, PressEndCoroutine(collector, released, null), 3)
+        CoroutineLauncher.launch(scope, null, null, PressEndCoroutine(collector, released, null), 3)
     }
 }

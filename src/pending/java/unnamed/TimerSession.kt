@@ -16,8 +16,8 @@ class TimerSession : ModifierNode(), ConnectionListener {
         // Events from threads other than Main are ignored.
         if (thread != EventThread.Main) return
         when (event.kind) {
-            4 -> ComposeUtils.createLazyDeferredDefault(coroutineScope, null, null, FlagResumeContinuation(this, null, 0), 3)
-            5 -> ComposeUtils.createLazyDeferredDefault(coroutineScope, null, null, FlagResumeContinuation(this, null, 1), 3)
+            4 -> CoroutineLauncher.launch(coroutineScope, null, null, FlagResumeContinuation(this, null, 0), 3)
+            5 -> CoroutineLauncher.launch(coroutineScope, null, null, FlagResumeContinuation(this, null, 1), 3)
             else -> Unit
         }
     }

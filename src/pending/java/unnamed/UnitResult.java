@@ -2,6 +2,8 @@ package unnamed;
 
 public final class UnitResult extends ModifierNode implements Resolvable {
 
+    public static final UnitResult INSTANCE = new UnitResult();
+
     public UnitState state;
 
     /**

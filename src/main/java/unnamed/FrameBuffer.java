@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**

@@ -59,7 +59,7 @@ public final class TextStyleHolder {
         // below the factor clamps to 1 and the size comes back unchanged.
         if (fontScale <= 1.01f || (0xFF00000000L & rawSize) != 0x100000000L) return rawSize;
         float untilSize = (44f - TextUnit.c(rawSize)) / 30f;
-        float coercedSize = ComposeHelpers4.coerceInFloat(untilSize, 0.35f, 1f);
+        float coercedSize = kotlin.ranges.RangesKt.coerceIn(untilSize, 0.35f, 1f);
         float compensated = 1f + (fontScale - 1f) * coercedSize;
         return TextUnits.packFloatBits(TextUnit.c(rawSize) * compensated / fontScale, 0x100000000L);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.Iterator;
 public final class DisplayPreferences {
     public final KeyValueStore store;
     public final MutableStateHolder settingsFlow;
-    public final BufferedSharedFlow settingsState;
+    public final StateFlow settingsState;
 
     /**
      * Reads the stored preferences once, at construction; later edits to the store do not reach

@@ -6,7 +6,7 @@ import androidx.credentials.playservices.controllers.identityauth.getsignininten
  * Factory that runs one of two controller callbacks with the stored exception and returns whatever
  * that callback returns.
  */
-public final class SignInIntentProvider implements Factory {
+public final class SignInIntentProvider implements ValueFactory {
     public final byte id;
     public final CredentialProviderGetSignInIntentController controller;
     public final DomainException argument;

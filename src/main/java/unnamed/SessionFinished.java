@@ -7,9 +7,20 @@ import java.util.Objects;
  */
 public final class SessionFinished {
   public final String sessionId;
+  // The sign-in session's role: why it ended and whose it was (null when nobody was signed in).
+  public final AccountEndReason reason;
+  public final String userId;
 
   public SessionFinished(String sessionId) {
     this.sessionId = Objects.requireNonNull(sessionId);
+    this.reason = null;
+    this.userId = null;
+  }
+
+  public SessionFinished(AccountEndReason reason, String userId) {
+    this.sessionId = String.valueOf(userId);
+    this.reason = reason;
+    this.userId = userId;
   }
 
   @Override

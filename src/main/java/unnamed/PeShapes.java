@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme's shapes under another name; see ThemeShapes. */
+public class PeShapes extends AppShapes {
+}

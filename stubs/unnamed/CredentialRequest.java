@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in (credentials library): a request handed to a Play services credential controller. */
+public interface CredentialRequest {
+}
