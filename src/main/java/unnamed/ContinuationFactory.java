@@ -9,4 +9,8 @@ public class ContinuationFactory {
     public static Object checkFunctionArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    public static Object checkArity(int arity, Object function) {
+        return checkFunctionArity(arity, function);
+    }
 }

@@ -3,10 +3,15 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Kotlin's string helpers under the name the callers use. */
+/** Kotlin's string helpers, and the overflow-checked sum of two amounts, under the name the callers use. */
 public final class StringSplitKt {
 
     private StringSplitKt() {
+    }
+
+    /** Amounts (fixed-point longs) added; ArithmeticException on overflow. */
+    public static long add(long a, long b) {
+        return Math.addExact(a, b);
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -128,4 +128,62 @@ public final class TextStyleHolder {
         );
     }
 
+    // compose-ui: the other names the screens build a style by. Each is primaryStyle or secondaryStyle
+    // with the same arguments (the weight a FontWeight or a wv1), given as an l56, the style type most
+    // files use.
+    public static l56 bodyStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 regular(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 labelStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 resolve(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 labelWith(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 bodyWith(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 withSize(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 copy(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 copyStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 resolveStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 e(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 weightedStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 valueStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 styleOf(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 withStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 styled(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 resolveTextStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 emphasis(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 styledWithHeight(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 sizedStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 scaledStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 resolveTextStyleFallback(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 copyWith(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 withSizeAndWeight(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 weightedTextStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 textStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 styleOrNull(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 styleFor(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 primaryWithSize(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 copyWithWeight(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 bodyStyleOf(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 withWeight(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 withTextSize(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 withFontSizeAndWeight(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 withFontSize(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 resolveDense(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 regularStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 merge(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 captionStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 accentStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 c(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 alternate(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 resolveAlt(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 secondaryWithSize(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 numeric(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 numericStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+    public static l56 numberStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
+
+    private static FontWeight weightOf(Object weight) {
+        return weight instanceof wv1 ? new FontWeight(((wv1) weight).o) : (FontWeight) weight;
+    }
+
+    private static l56 asStyle(TextStyle style) {
+        return new l56(style.color, style.fontSize, style.fontWeight, style.fontFamily, 0L, 0, 0L, null, 0);
+    }
 }

@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.content.ContextWrapper;
 
 public final class FcmTokenStore {
-    public static final ir5 _token = ComposeHelpers2.MutableStateFlow(null);
-    public static final StateFlow token = FlowConverter.asStateFlow(FcmTokenStore._token);
+    public static final ir5 tokenState = new ir5(null);
+    public static final StateFlow token = FlowConverter.asStateFlow(FcmTokenStore.tokenState);
 
     /**
      * A null token throws before prefs are touched. apply() writes asynchronously, and the new
      * value is then published to token.
      */
-    public static void saveToken(ContextWrapper context, String newToken) {
+    public static void store(ContextWrapper context, String newToken) {
         newToken.getClass();
         context.getSharedPreferences("paperly", 0).edit().putString("push.fcmToken", newToken).apply();
-        _token.l(null, newToken);
+        tokenState.l(null, newToken);
     }
 }

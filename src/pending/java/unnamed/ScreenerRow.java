@@ -26,6 +26,7 @@ public final /* data */ class ScreenerRow {
         // are null.
         childSerializers = new OptionalValue[]{null, null, null, null, null, null, null, null, null, null, UiUtils.createConverter(mode, provider)};
     }
+    public static final OptionalValue[] lazySerializers = childSerializers;
 
     /**
      * Bit i of n is set when the i-th field in declaration order (symbol, displayName, rank, last,

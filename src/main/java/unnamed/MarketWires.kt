@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+// The answers of ExchangeApi's market calls (v1/trades, v1/screener, ...) and the models it maps
+// them to. Their elements are the first commit's Java models, read by the first commit's own
+// serializers, typed here for the plugin.
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> typed(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
+
+object TradeDtoSerializer : KSerializer<TradeDto> by typed(TradeWireSerializer.INSTANCE)
+
+/** One public trade of a symbol; prices are FixedDecimal raw values. */
+class Trade(val symbol: String, val price: Long, val quantity: Long, val timestamp: Long, val note: String?)
+
+@Serializable
+class TradesResponse(
+    val symbol: String,
+    val trades: List<@Serializable(with = TradeDtoSerializer::class) TradeDto> = emptyList(),
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Formatter under another name. */
+public interface NumberFormatter {
+    String format(int decimals, long value, boolean grouping);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The account's fill slippage: none, or realistic fills (the account settings' "slippage" element,
+ * whose serializer names it ToggleState, defaulting to REALISTIC). Serialized by name.
+ */
+public enum SlippageMode {
+    OFF,
+    REALISTIC;
+
+    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
+            () -> new EnumResource("live.paperly.core.model.SlippageMode", values()));
+    public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
+}
