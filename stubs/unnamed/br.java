@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's horizontal arrangement (children are not placed; kept only). */
-public interface br {
+public interface br extends HorizontalArrangement {
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AccessibilityStrings {
     public static final LazyHolder remindersDescription = new LazyHolder(new StringResourceFactory4((byte) 28));
-    public static final LazyHolder value_mistakes_row_a11y = new LazyHolder(() -> ResourceReader.added("string:mistakes_row_a11y", 15741L, 17L));
+    public static final LazyHolder value_mistakes_row_a11y = new LazyHolder(() -> ResourceReader.added("string:mistakes_row_a11y", 15672L, 17L));
 
     private AccessibilityStrings() {
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ButtonStrings {
     public static final LazyHolder simpleTierValue = new LazyHolder(new StringResourceFactory((byte) 6));
-    public static final LazyHolder standardTierValue = new LazyHolder(() -> ResourceReader.added("string:standard_tier_value", 17273L, 19L));
+    public static final LazyHolder standardTierValue = new LazyHolder(() -> ResourceReader.added("string:standard_tier_value", 17181L, 19L));
 
     private ButtonStrings() {
     }

@@ -13,4 +13,14 @@ public class ContinuationFactory {
     public static Object checkArity(int arity, Object function) {
         return checkFunctionArity(arity, function);
     }
+
+    // compose-ui: Compose foundation's arrangements the files read under this name (see th6).
+    public static final br start = th6.a;
+    public static final br rowArrangement = th6.a;
+    public static final b55 spaceBetween = th6.e;
+
+    /** Arrangement.spacedBy(space): the gap between children, mirrored in right-to-left. */
+    public static BorderSpec spacedBy(float space) {
+        return new BorderSpec(space, true, null);
+    }
 }

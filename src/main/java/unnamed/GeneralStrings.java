@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class GeneralStrings {
-    public static final LazyHolder ERROR_MESSAGE = new LazyHolder(() -> ResourceReader.added("string:error_message", 14808L, 13L));
+    public static final LazyHolder ERROR_MESSAGE = new LazyHolder(() -> ResourceReader.added("string:error_message", 14770L, 13L));
 
     private GeneralStrings() {
     }

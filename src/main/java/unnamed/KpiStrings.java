@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class KpiStrings {
     public static final LazyHolder maxDrawdownLabel = new LazyHolder(new StringResourceSource2((byte) 24));
-    public static final LazyHolder ratioLabel = new LazyHolder(() -> ResourceReader.added("string:ratio", 16592L, 5L));
+    public static final LazyHolder ratioLabel = new LazyHolder(() -> ResourceReader.added("string:ratio", 16505L, 5L));
 
     private KpiStrings() {
     }

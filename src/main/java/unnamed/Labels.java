@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class Labels {
-    public static final LazyHolder entryLabel = new LazyHolder(() -> ResourceReader.added("string:entry", 14777L, 5L));
+    public static final LazyHolder entryLabel = new LazyHolder(() -> ResourceReader.added("string:entry", 14739L, 5L));
 
     private Labels() {
     }

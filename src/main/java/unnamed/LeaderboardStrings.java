@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class LeaderboardStrings {
-    public static final LazyHolder buttonLabel = new LazyHolder(() -> ResourceReader.added("string:button", 14117L, 6L));
+    public static final LazyHolder buttonLabel = new LazyHolder(() -> ResourceReader.added("string:button", 14112L, 6L));
 
     private LeaderboardStrings() {
     }

@@ -20,3 +20,17 @@ class TradesResponse(
     val symbol: String,
     val trades: List<@Serializable(with = TradeDtoSerializer::class) TradeDto> = emptyList(),
 )
+
+/** A symbol's feed state; SuspendTask reads the state's ordinal (LIVE, DELAYED, NO_DATA). */
+enum class MarketStatusLevel { LIVE, DELAYED, NO_DATA }
+
+class MarketStatus(
+    @JvmField val symbol: String,
+    @JvmField val venue: Exchange?,
+    @JvmField val state: MarketStatusLevel,
+    @JvmField val lastTradeTs: Long?,
+    @JvmField val lastBookTs: Long?,
+)
+
+@Serializable
+class MarketStatusResponse(val statuses: List<@Serializable(with = FeedStatusWireSerializer::class) FeedStatusWire> = emptyList())

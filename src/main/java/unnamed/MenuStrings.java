@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class MenuStrings {
     public static final LazyHolder deleteAction = new LazyHolder(new StringResourceProvider8((byte) 19));
-    public static final LazyHolder manageAction = new LazyHolder(() -> ResourceReader.added("string:manage_action", 15575L, 13L));
+    public static final LazyHolder manageAction = new LazyHolder(() -> ResourceReader.added("string:manage_action", 15514L, 13L));
     public static final LazyHolder moveAction = new LazyHolder(new StringResourceSource((byte) 7));
     public static final LazyHolder newListAction = new LazyHolder(new StringResourceSource((byte) 8));
-    public static final LazyHolder primaryAction = new LazyHolder(() -> ResourceReader.added("string:primary_action", 16404L, 14L));
+    public static final LazyHolder primaryAction = new LazyHolder(() -> ResourceReader.added("string:primary_action", 16335L, 14L));
     public static final LazyHolder removeAction = new LazyHolder(new StringResourceSource((byte) 10));
     public static final LazyHolder toggledLabel = new LazyHolder(new StringResourceSource((byte) 6));
     public static final LazyHolder untoggledLabel = new LazyHolder(new StringResourceSource((byte) 5));

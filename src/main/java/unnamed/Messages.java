@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Messages {
     public static final LazyHolder amountLabel = new LazyHolder(() -> ResourceReader.added("string:amount", 14004L, 6L));
-    public static final LazyHolder title = new LazyHolder(() -> ResourceReader.added("string:title", 17881L, 5L));
+    public static final LazyHolder title = new LazyHolder(() -> ResourceReader.added("string:title", 17784L, 5L));
 
     private Messages() {
     }

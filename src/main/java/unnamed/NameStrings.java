@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class NameStrings {
-    public static final LazyHolder v = new LazyHolder(() -> ResourceReader.added("string:my_orders", 16015L, 9L));
+    public static final LazyHolder v = new LazyHolder(() -> ResourceReader.added("string:my_orders", 15946L, 9L));
 
     private NameStrings() {
     }

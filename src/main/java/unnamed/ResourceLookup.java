@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class ResourceLookup {
-    public static final LazyHolder resource = new LazyHolder(() -> ResourceReader.added("string:resource", 16725L, 8L));
+    public static final LazyHolder resource = new LazyHolder(() -> ResourceReader.added("string:resource", 16638L, 8L));
 
     private ResourceLookup() {
     }

@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class ResourceRegistry {
-    public static final LazyHolder resources = new LazyHolder(() -> ResourceReader.added("string:resources", 16734L, 9L));
+    public static final LazyHolder resources = new LazyHolder(() -> ResourceReader.added("string:resources", 16647L, 9L));
 
     private ResourceRegistry() {
     }

@@ -5,10 +5,10 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class ScreenStrings {
-    public static final LazyHolder changeAction = new LazyHolder(() -> ResourceReader.added("string:change_action", 14188L, 13L));
-    public static final LazyHolder reminderHint = new LazyHolder(() -> ResourceReader.added("string:reminder_hint", 16598L, 13L));
-    public static final LazyHolder reminderSubtitle = new LazyHolder(() -> ResourceReader.added("string:reminder_subtitle", 16612L, 17L));
-    public static final LazyHolder reminderTitle = new LazyHolder(() -> ResourceReader.added("string:reminder_title", 16630L, 14L));
+    public static final LazyHolder changeAction = new LazyHolder(() -> ResourceReader.added("string:change_action", 14175L, 13L));
+    public static final LazyHolder reminderHint = new LazyHolder(() -> ResourceReader.added("string:reminder_hint", 16511L, 13L));
+    public static final LazyHolder reminderSubtitle = new LazyHolder(() -> ResourceReader.added("string:reminder_subtitle", 16525L, 17L));
+    public static final LazyHolder reminderTitle = new LazyHolder(() -> ResourceReader.added("string:reminder_title", 16543L, 14L));
     public static final LazyHolder statusCancelled = new LazyHolder(new StringResourceFactory3((byte) 20));
     public static final LazyHolder statusCompleted = new LazyHolder(new StringResourceFactory3((byte) 23));
     public static final LazyHolder statusFailed = new LazyHolder(new StringResourceFactory3((byte) 27));

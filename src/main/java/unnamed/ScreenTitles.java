@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class ScreenTitles {
-    public static final LazyHolder value_mistakes_screen_title = new LazyHolder(() -> ResourceReader.added("string:mistakes_screen_title", 15759L, 21L));
+    public static final LazyHolder value_mistakes_screen_title = new LazyHolder(() -> ResourceReader.added("string:mistakes_screen_title", 15690L, 21L));
 
     private ScreenTitles() {
     }

@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class StringKeys {
-    public static final LazyHolder titleKey = new LazyHolder(() -> ResourceReader.added("string:title_key", 17887L, 9L));
+    public static final LazyHolder titleKey = new LazyHolder(() -> ResourceReader.added("string:title_key", 17790L, 9L));
 
     private StringKeys() {
     }

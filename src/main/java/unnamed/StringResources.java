@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class StringResources {
     public static final LazyHolder buyLabel = new LazyHolder(new StringResourceFactory((byte) 2));
-    public static final LazyHolder emptyLabel = new LazyHolder(() -> ResourceReader.added("string:empty", 14643L, 5L));
-    public static final LazyHolder headerLabel = new LazyHolder(() -> ResourceReader.added("string:header", 15363L, 6L));
-    public static final LazyHolder primaryLabel = new LazyHolder(() -> ResourceReader.added("string:primary", 16396L, 7L));
-    public static final LazyHolder secondaryLabel = new LazyHolder(() -> ResourceReader.added("string:secondary", 16978L, 9L));
+    public static final LazyHolder emptyLabel = new LazyHolder(() -> ResourceReader.added("string:empty", 14605L, 5L));
+    public static final LazyHolder headerLabel = new LazyHolder(() -> ResourceReader.added("string:header", 15311L, 6L));
+    public static final LazyHolder primaryLabel = new LazyHolder(() -> ResourceReader.added("string:primary", 16327L, 7L));
+    public static final LazyHolder secondaryLabel = new LazyHolder(() -> ResourceReader.added("string:secondary", 16891L, 9L));
     public static final LazyHolder sellLabel = new LazyHolder(new StringResourceFactory((byte) 5));
     public static final LazyHolder sessionLabel = new LazyHolder(new StringResourceProvider3((byte) 18));
-    public static final LazyHolder subtitleLazy = new LazyHolder(() -> ResourceReader.added("string:subtitle", 17485L, 8L));
-    public static final LazyHolder titleLazy = new LazyHolder(() -> ResourceReader.added("string:title", 17881L, 5L));
+    public static final LazyHolder subtitleLazy = new LazyHolder(() -> ResourceReader.added("string:subtitle", 17388L, 8L));
+    public static final LazyHolder titleLazy = new LazyHolder(() -> ResourceReader.added("string:title", 17784L, 5L));
 
     private StringResources() {
     }

@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class StringsMain {
     public static final LazyHolder actionLabel = new LazyHolder(() -> ResourceReader.added("string:action", 13877L, 6L));
-    public static final LazyHolder headerHint = new LazyHolder(() -> ResourceReader.added("string:header_hint", 15370L, 11L));
-    public static final LazyHolder headerSubtitleFormat = new LazyHolder(() -> ResourceReader.added("string:header_subtitle", 15382L, 15L));
+    public static final LazyHolder headerHint = new LazyHolder(() -> ResourceReader.added("string:header_hint", 15318L, 11L));
+    public static final LazyHolder headerSubtitleFormat = new LazyHolder(() -> ResourceReader.added("string:header_subtitle", 15330L, 15L));
     public static final LazyHolder period30Days = new LazyHolder(new StringResourceSource2((byte) 29));
     public static final LazyHolder period7Days = new LazyHolder(new LocalizedStringSupplier((byte) 1));
     public static final LazyHolder periodAll = new LazyHolder(new LocalizedStringSupplier((byte) 2));

@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class StringsPanel {
-    public static final LazyHolder panelTitle = new LazyHolder(() -> ResourceReader.added("string:panel_title", 16290L, 11L));
+    public static final LazyHolder panelTitle = new LazyHolder(() -> ResourceReader.added("string:panel_title", 16221L, 11L));
 
     private StringsPanel() {
     }

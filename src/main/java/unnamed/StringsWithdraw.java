@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class StringsWithdraw {
-    public static final LazyHolder helpDescription = new LazyHolder(() -> ResourceReader.added("string:help_description", 15407L, 16L));
+    public static final LazyHolder helpDescription = new LazyHolder(() -> ResourceReader.added("string:help_description", 15346L, 16L));
 
     private StringsWithdraw() {
     }

@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class TextResources {
     public static final LazyHolder amountLabel = new LazyHolder(new StringResourceFactory((byte) 11));
-    public static final LazyHolder labelTitle = new LazyHolder(() -> ResourceReader.added("string:label_title", 15518L, 11L));
-    public static final LazyHolder sideLabel = new LazyHolder(() -> ResourceReader.added("string:side", 17113L, 4L));
+    public static final LazyHolder labelTitle = new LazyHolder(() -> ResourceReader.added("string:label_title", 15457L, 11L));
+    public static final LazyHolder sideLabel = new LazyHolder(() -> ResourceReader.added("string:side", 17026L, 4L));
 
     private TextResources() {
     }

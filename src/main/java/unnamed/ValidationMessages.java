@@ -5,12 +5,12 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class ValidationMessages {
-    public static final LazyHolder categoryRequired = new LazyHolder(() -> ResourceReader.added("string:category_required", 14163L, 17L));
-    public static final LazyHolder emailInvalid = new LazyHolder(() -> ResourceReader.added("string:email_invalid", 14601L, 13L));
-    public static final LazyHolder emailRequired = new LazyHolder(() -> ResourceReader.added("string:email_required", 14628L, 14L));
-    public static final LazyHolder messageRequired = new LazyHolder(() -> ResourceReader.added("string:message_required", 15619L, 16L));
-    public static final LazyHolder messageTooLong = new LazyHolder(() -> ResourceReader.added("string:message_too_long", 15636L, 16L));
-    public static final LazyHolder tooShort = new LazyHolder(() -> ResourceReader.added("string:too_short", 17917L, 9L));
+    public static final LazyHolder categoryRequired = new LazyHolder(() -> ResourceReader.added("string:category_required", 14150L, 17L));
+    public static final LazyHolder emailInvalid = new LazyHolder(() -> ResourceReader.added("string:email_invalid", 14563L, 13L));
+    public static final LazyHolder emailRequired = new LazyHolder(() -> ResourceReader.added("string:email_required", 14590L, 14L));
+    public static final LazyHolder messageRequired = new LazyHolder(() -> ResourceReader.added("string:message_required", 15550L, 16L));
+    public static final LazyHolder messageTooLong = new LazyHolder(() -> ResourceReader.added("string:message_too_long", 15567L, 16L));
+    public static final LazyHolder tooShort = new LazyHolder(() -> ResourceReader.added("string:too_short", 17820L, 9L));
 
     private ValidationMessages() {
     }

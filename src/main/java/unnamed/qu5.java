@@ -5,11 +5,11 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class qu5 {
-    public static final LazyHolder L = new LazyHolder(() -> ResourceReader.added("string:body", 14083L, 4L));
-    public static final LazyHolder M = new LazyHolder(() -> ResourceReader.added("string:caption", 14155L, 7L));
-    public static final LazyHolder Q = new LazyHolder(() -> ResourceReader.added("string:qu5_q", 16525L, 5L));
-    public static final LazyHolder R = new LazyHolder(() -> ResourceReader.added("string:eyebrow", 14891L, 7L));
-    public static final LazyHolder T = new LazyHolder(() -> ResourceReader.added("string:headline", 15398L, 8L));
+    public static final LazyHolder L = new LazyHolder(new StringResourceByIndex((byte) 12));
+    public static final LazyHolder M = new LazyHolder(new StringResourceByIndex((byte) 13));
+    public static final LazyHolder Q = new LazyHolder(new StringResourceByIndex((byte) 18));
+    public static final LazyHolder R = new LazyHolder(new StringResourceByIndex((byte) 19));
+    public static final LazyHolder T = new LazyHolder(new StringResourceByIndex((byte) 21));
 
     private qu5() {
     }

@@ -5,7 +5,7 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class uu5 {
-    public static final LazyHolder K0 = new LazyHolder(() -> ResourceReader.added("string:title", 17881L, 5L));
+    public static final LazyHolder K0 = new LazyHolder(() -> ResourceReader.added("string:title", 17784L, 5L));
 
     private uu5() {
     }

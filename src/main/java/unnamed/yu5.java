@@ -5,8 +5,8 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class yu5 {
-    public static final LazyHolder h0 = new LazyHolder(() -> ResourceReader.added("string:disclaimer", 14551L, 10L));
-    public static final LazyHolder n = new LazyHolder(() -> ResourceReader.added("string:description", 14484L, 11L));
+    public static final LazyHolder h0 = new LazyHolder(new StringResourceFactory4((byte) 1));
+    public static final LazyHolder n = new LazyHolder(() -> ResourceReader.added("string:description", 14457L, 11L));
 
     private yu5() {
     }

@@ -49,7 +49,7 @@ class AccountApi(
         )
     }
 
-    suspend fun setProtection(account: String, asset: String, stop: Amount?, target: Amount?): Position {
+    suspend fun setProtection(account: String, asset: String, stop: FixedDecimal?, target: FixedDecimal?): Position {
         return client.parseResponse(
             client.sendAuthorized(
                 HttpRequestSpec(
@@ -136,9 +136,9 @@ class AccountApi(
     suspend fun createOrder(
         account: String,
         idempotencyKey: String,
-        quoteAllocation: Amount,
-        perTrancheQuote: Amount,
-        tranchePeriod: Amount
+        quoteAllocation: FixedDecimal,
+        perTrancheQuote: FixedDecimal,
+        tranchePeriod: FixedDecimal
     ): Order {
         return client.parseResponse(
             client.sendAuthorized(

@@ -103,7 +103,7 @@ class AccountsManager(
             val entry = backend.accounts.value.data.firstOrNull { it.account.id == walletId } ?: return
             val account = entry.account
             // Scales by 100,000,000, so a reservedNano of 5 gives 500,000,000.
-            val reserved = Amount(SafeMath.multiplyExact(reservedNano, 100_000_000L))
+            val reserved = FixedDecimal(SafeMath.multiplyExact(reservedNano, 100_000_000L))
             // The capital is applied only to a status-1 account whose balance still equals its
             // starting balance and differs from the target. Any other account drops the pending
             // capital.
@@ -161,7 +161,7 @@ class AccountsManager(
             val exists = backend.accounts.value.data.any { it.account.type == AppSection.MAIN }
             if (!exists) {
                 val created = backend.refreshAccount(
-                    Amount(SafeMath.multiplyExact(minAmountNano, 100_000_000L)),
+                    FixedDecimal(SafeMath.multiplyExact(minAmountNano, 100_000_000L)),
                     null,
                     AppSection.MAIN,
                     ContinuationFactory.toSettingsPayload(Settings2()),
@@ -173,7 +173,7 @@ class AccountsManager(
                     val balance = created.data.account.balance
                     // Pending capital is dropped only when the new account holds exactly the
                     // requested minimum.
-                    if (balance == Amount(SafeMath.multiplyExact(minAmountNano, 100_000_000L))) {
+                    if (balance == FixedDecimal(SafeMath.multiplyExact(minAmountNano, 100_000_000L))) {
                         clearCapital()
                     }
                 }

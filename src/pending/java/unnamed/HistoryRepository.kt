@@ -24,7 +24,7 @@ internal class HistoryRepository(
                 emptyList()
             }
         // With no account found, the starting balance is zero.
-        val startingBalance = rules?.account?.startingBalance ?: Amount.ZERO
+        val startingBalance = rules?.account?.startingBalance ?: FixedDecimal.ZERO
         // sortedWith is stable, so trips with equal closedAt keep local rows ahead of replayed
         // ones.
         val rows = (localRows + replayRows).sortedWith(compareBy { it.closedAt })

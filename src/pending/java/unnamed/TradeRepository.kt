@@ -212,11 +212,11 @@ class TradeRepository(
                     ?: accountStates.value[orderId]?.order
 
     override suspend fun fetchDefault(orderId: String): OrderResponse =
-            fetchCached(orderId, Amount(100_000_000L))
+            fetchCached(orderId, FixedDecimal(100_000_000L))
 
     override suspend fun fetchCached(
             orderId: String,
-            amount: Amount
+            amount: FixedDecimal
     ): OrderResponse {
         val session = currentSessionId()
                 ?: return OrderFailure(currentStatus())
@@ -290,7 +290,7 @@ class TradeRepository(
         return result.unwrap()
     }
 
-    override suspend fun modifyOrder(orderId: String, amount: Amount?, amount1: Amount?): FillOutcome {
+    override suspend fun modifyOrder(orderId: String, amount: FixedDecimal?, amount1: FixedDecimal?): FillOutcome {
         val session = currentSessionId()
                 ?: return FillFailure(currentStatus())
         val result = client.execute(session, true, { it.isRetryable }) {
@@ -322,9 +322,9 @@ class TradeRepository(
 
     override suspend fun replaceOrder(
             orderId: String,
-            amount: Amount?,
-            amount1: Amount?,
-            amount2: Amount?
+            amount: FixedDecimal?,
+            amount1: FixedDecimal?,
+            amount2: FixedDecimal?
     ): OrderResponse {
         val session = currentSessionId()
                 ?: return OrderFailure(currentStatus())

@@ -114,10 +114,10 @@ public class TradeTicketViewModel internal constructor(
         val setup = context.instrument
         // Without an instrument there is no order state and the volume is zero.
         val quote = if (setup == null) {
-            Result(instrumentId, mode, form, context, null, Amount.ZERO, null, null, position, false, null)
+            Result(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, null, position, false, null)
         }
         else {
-            val positionQty = account?.quantity ?: Amount.ZERO
+            val positionQty = account?.quantity ?: FixedDecimal.ZERO
 
             when (mode) {
                 StopMode.SIMPLE -> {
@@ -127,17 +127,17 @@ public class TradeTicketViewModel internal constructor(
 
                     val totalVolumeInput = OrderMath.parsePrice(form.amount)
 
-                    val totalSliceVolume: Amount = totalVolumeInput ?: Amount.ZERO
+                    val totalSliceVolume: FixedDecimal = totalVolumeInput ?: FixedDecimal.ZERO
 
                     // With no entry price the volume stays zero.
-                    val resolvedVolume: Amount = if (limitPrice != null) {
+                    val resolvedVolume: FixedDecimal = if (limitPrice != null) {
                         OrderMath.quantityFor(totalSliceVolume, limitPrice, setup.qtyStep)
                     }
                     else {
-                        Amount.ZERO
+                        FixedDecimal.ZERO
                     }
 
-                    var hypotheticalStop: Amount? = null
+                    var hypotheticalStop: FixedDecimal? = null
                     // The automatic stop is computed only when an entry price exists.
                     if (form.autoStop && limitPrice != null) {
                         hypotheticalStop = OrderMath.stopLossPrice(side, limitPrice, 500000000L, setup.priceStep)
@@ -162,7 +162,7 @@ public class TradeTicketViewModel internal constructor(
                 StopMode.ADVANCED -> {
                     val orderState = OrderMath.buildOrderState(OrderDraft2.toOrderParams(form, context, setup))
 
-                    Result(instrumentId, mode, form, context, orderState, Amount.ZERO, null, null, position, false, null)
+                    Result(instrumentId, mode, form, context, orderState, FixedDecimal.ZERO, null, null, position, false, null)
                 }
 
                 StopMode.PROTECT -> {
@@ -209,11 +209,11 @@ public class TradeTicketViewModel internal constructor(
 
                         // P&L is measured from the position's own entry price, while the side
                         // checks above use the current price when there is one.
-                        val stopPnL: Amount? = stopLossInput?.let {
+                        val stopPnL: FixedDecimal? = stopLossInput?.let {
                             OrderMath.stopLossPnl(protectionAction, account.entryPrice, it, closeQuantity)
                         }
 
-                        val targetPnL: Amount? = takeProfitInput?.let {
+                        val targetPnL: FixedDecimal? = takeProfitInput?.let {
                             OrderMath.takeProfitPnl(protectionAction, account.entryPrice, it, closeQuantity)
                         }
 
@@ -245,11 +245,11 @@ public class TradeTicketViewModel internal constructor(
                         )
                     }
 
-                    Result(instrumentId, mode, form, context, null, Amount.ZERO, null, breakdown, position, false, null)
+                    Result(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, breakdown, position, false, null)
                 }
 
                 StopMode.MODIFY -> {
-                    Result(instrumentId, mode, form, context, null, Amount.ZERO, null, null, position, false, null)
+                    Result(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, null, position, false, null)
                 }
             }
         }
@@ -282,7 +282,7 @@ public class TradeTicketViewModel internal constructor(
 
         val instrument = draftInstrument
 
-        val price: Amount? = if (instrumentState != null) {
+        val price: FixedDecimal? = if (instrumentState != null) {
             instrumentState.lastPrice
         }
         else {
@@ -291,7 +291,7 @@ public class TradeTicketViewModel internal constructor(
             }
         }
 
-        val markPrice = instrumentState?.markPrice() ?: Amount.ZERO
+        val markPrice = instrumentState?.markPrice() ?: FixedDecimal.ZERO
 
         return OrderContext(
             instrument,
@@ -348,7 +348,7 @@ public class TradeTicketViewModel internal constructor(
                     // Largest preset amount up to 500 that the free margin covers.
                     val freeMargin = context.account.freeMargin
                     val amount = OrderMath.AMOUNT_PRESETS.lastOrNull {
-                        it <= 500L && Amount.of(it, 100000000L) <= freeMargin
+                        it <= 500L && FixedDecimal.of(it, 100000000L) <= freeMargin
                     }
                     // When no preset fits, the last preset is used even though it may exceed both
                     // 500 and the free margin.
@@ -533,7 +533,7 @@ public class TradeTicketViewModel internal constructor(
         }
         val placed = request.copy(stopLoss = stopLoss)
         // The price falls back from the current price to the fill price, and then to zero.
-        val price = state.context.price ?: order.fillPrice ?: Amount.ZERO
+        val price = state.context.price ?: order.fillPrice ?: FixedDecimal.ZERO
         val summary = orderPlacer.summarize(SubmittedOrder(placed, price))
         val placedOrder = accepted.order
         val orderId = placedOrder.id
@@ -573,18 +573,18 @@ public class TradeTicketViewModel internal constructor(
                 side, orderType, OrderMath.parsePrice(form.limitPrice), OrderMath.parsePrice(form.stopPrice), context
             )
             if (price != null) {
-                val positionQty = context.position?.quantity ?: Amount.ZERO
+                val positionQty = context.position?.quantity ?: FixedDecimal.ZERO
                 // The order would reduce the open position.
                 val closing = side == Side.SELL && positionQty.isPositive() || side == Side.BUY && positionQty.isNegative()
                 if (!keepEdits || form.quantity.isEmpty()) {
                     // A closing order takes the full size of the position, so filling it flattens
                     // the position.
-                    val quantity: Amount = if (closing) {
+                    val quantity: FixedDecimal = if (closing) {
                         positionQty.abs()
                     }
                     else {
                         OrderMath.quantityFor(
-                            Amount(100000000000L).atMost(context.account.freeMargin * Amount(1000000000L) / Amount(10000000000L)),
+                            FixedDecimal(100000000000L).atMost(context.account.freeMargin * FixedDecimal(1000000000L) / FixedDecimal(10000000000L)),
                             price,
                             instrument.qtyStep
                         ).atLeast(instrument.minQty)

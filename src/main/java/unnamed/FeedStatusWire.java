@@ -7,7 +7,7 @@ public final class FeedStatusWire {
    public static final FeedStatusWireCompanion Companion = new FeedStatusWireCompanion();
    public static final OptionalValue[] childSerializers;
    public final String symbol;
-   public final Venue venue;
+   public final Exchange venue;
    public final String state;
    public final Long lastTradeTs;
    public final Long lastBookTs;
@@ -18,7 +18,7 @@ public final class FeedStatusWire {
       childSerializers = serializers;
    }
 
-   public FeedStatusWire(int seenMask, String symbol, Venue venue, String state, Long lastTradeTs, Long lastBookTs) {
+   public FeedStatusWire(int seenMask, String symbol, Exchange venue, String state, Long lastTradeTs, Long lastBookTs) {
       if ((seenMask & 1) == 0) {
          OrderUiKt.throwMissingFields(seenMask, 1, FeedStatusWireSerializer.INSTANCE.getDescriptor());
          throw null;
@@ -86,7 +86,7 @@ public final class FeedStatusWire {
    @Override
    public final int hashCode() {
       int hash = this.symbol.hashCode();
-      Venue venue = this.venue;
+      Exchange venue = this.venue;
       int bookHash = 0;
       int partHash;
       if (venue == null) {

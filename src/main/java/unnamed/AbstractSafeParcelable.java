@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AbstractParcelable under another name. */
+public abstract class AbstractSafeParcelable extends AbstractParcelable {
+}

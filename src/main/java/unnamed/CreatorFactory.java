@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The CREATOR of the safe-parcel records, one kind per record class. A record is an object header
+ * (id 20293) whose fields each start with a header int, (size << 16) | id, or id | 0xFFFF0000
+ * followed by the size (see IntProvider's writer); fields are read by id, an unknown id is skipped.
+ * Kind 12 is IntentStatusResult. A record class moved into the build adds its case here.
+ */
+public final class CreatorFactory implements Parcelable.Creator {
+    public final byte kind;
+
+    public CreatorFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    private static int fieldSize(Parcel in, int header) {
+        return (header >>> 16) == 0xFFFF ? in.readInt() : header >>> 16;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        int end = fieldSize(in, in.readInt());
+        end += in.dataPosition();
+        switch (this.kind) {
+            case 12: {
+                int requestCode = 0;
+                int resultCode = 0;
+                Intent data = null;
+                while (in.dataPosition() < end) {
+                    int header = in.readInt();
+                    int size = fieldSize(in, header);
+                    int start = in.dataPosition();
+                    switch (header & 0xFFFF) {
+                        case 1:
+                            requestCode = in.readInt();
+                            break;
+                        case 2:
+                            resultCode = in.readInt();
+                            break;
+                        case 3:
+                            data = Intent.CREATOR.createFromParcel(in);
+                            break;
+                        default:
+                            break;
+                    }
+                    in.setDataPosition(start + size);
+                }
+                return new IntentStatusResult(requestCode, resultCode, data);
+            }
+            default:
+                throw new IllegalStateException("No safe-parcel record of kind " + this.kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (this.kind) {
+            case 12:
+                return new IntentStatusResult[size];
+            default:
+                throw new IllegalStateException("No safe-parcel record of kind " + this.kind);
+        }
+    }
+}
