@@ -10,6 +10,9 @@ import kotlinx.serialization.Serializable
 @Suppress("UNCHECKED_CAST")
 private fun <T> typed(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
 
+/** A coin's metadata row of v1/coins, as ExchangeApi.getCoins names it. */
+typealias CoinDto = CoinMeta
+
 object TradeDtoSerializer : KSerializer<TradeDto> by typed(TradeWireSerializer.INSTANCE)
 
 /** One public trade of a symbol; prices are FixedDecimal raw values. */
@@ -34,3 +37,6 @@ class MarketStatus(
 
 @Serializable
 class MarketStatusResponse(val statuses: List<@Serializable(with = FeedStatusWireSerializer::class) FeedStatusWire> = emptyList())
+
+@Serializable
+class InstrumentsResponse(val instruments: List<@Serializable(with = InstrumentWireSerializer::class) InstrumentWire> = emptyList())

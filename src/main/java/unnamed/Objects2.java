@@ -105,4 +105,23 @@ public class Objects2 {
     public static BuiltinSerializer ensureStable(kotlinx.serialization.KSerializer serializer) {
         return pi2.N(serializer);
     }
+
+    // compose-ui's role, written by kotlin-lib with the stand-in's packing (PackedColor: the
+    // 32-bit ARGB in the high half of the long): Compose's Color(argb).
+
+    public static long colorOf(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long colorFromLong(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long toColorLong(long argb) {
+        return colorOf(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return colorOf(argb);
+    }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A function of one argument (Kotlin's Function1) whose callers call g(x). */
-public interface zx1 extends Function1 {
+/** A function of one argument (Kotlin's Function1, as a Callback) whose callers call g(x). */
+public interface zx1 extends Callback {
 
     Object g(Object value);
 

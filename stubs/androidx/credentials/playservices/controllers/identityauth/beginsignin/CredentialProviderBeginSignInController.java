@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Completer;
 import unnamed.DomainException;
 import unnamed.SignInRequest;
+import unnamed.q02;
 
 /**
  * Stand-in for the credentials library's Play services begin-sign-in controller. Play services
@@ -40,7 +41,7 @@ public final class CredentialProviderBeginSignInController extends CredentialPro
         return controller.complete(value);
     }
 
-    public static Object $r8$lambda$g3Vvfv8fz2sC8IKs6dAYFNxPM9c(CredentialProviderBeginSignInController controller, Object value) {
+    public static Object $r8$lambda$g3Vvfv8fz2sC8IKs6dAYFNxPM9c(CredentialProviderBeginSignInController controller, q02 value) {
         return controller.complete(value);
     }
 

@@ -5,6 +5,7 @@ import androidx.credentials.playservices.controllers.CredentialProviderControlle
 import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import unnamed.Completer;
+import unnamed.PublicKeyResult;
 
 /**
  * Stand-in for the credentials library's Play services create-passkey controller (sign-in API).
@@ -32,7 +33,7 @@ public final class CredentialProviderCreatePublicKeyCredentialController extends
         return CredentialProviderController.unavailable(controller.callback);
     }
 
-    public static Object $r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE(CredentialProviderCreatePublicKeyCredentialController controller, Object value) {
+    public static Object $r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE(CredentialProviderCreatePublicKeyCredentialController controller, PublicKeyResult value) {
         return controller.complete(value);
     }
 

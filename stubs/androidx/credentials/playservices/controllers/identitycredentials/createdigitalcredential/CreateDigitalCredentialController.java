@@ -2,6 +2,8 @@ package androidx.credentials.playservices.controllers.identitycredentials.create
 
 import androidx.credentials.playservices.controllers.CredentialProviderController;
 import unnamed.Completer;
+import unnamed.rt0;
+import unnamed.wt0;
 
 /**
  * Stand-in for the credentials library's Play services create-digital-credential controller. Play
@@ -13,7 +15,7 @@ public final class CreateDigitalCredentialController extends CredentialProviderC
         super(callback);
     }
 
-    public static Object $r8$lambda$RqyeA5QrqFE0W_Iky6IRdlNzPqk(CreateDigitalCredentialController controller, Object value) {
+    public static Object $r8$lambda$RqyeA5QrqFE0W_Iky6IRdlNzPqk(CreateDigitalCredentialController controller, wt0 value) {
         return controller.complete(value);
     }
 
@@ -21,7 +23,7 @@ public final class CreateDigitalCredentialController extends CredentialProviderC
         return CredentialProviderController.unavailable(controller.callback);
     }
 
-    public static Object $r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus(CreateDigitalCredentialController controller, Object value) {
-        return controller.complete(value);
+    public static Object $r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus(CreateDigitalCredentialController controller, rt0 error) {
+        return controller.complete(error);
     }
 }

@@ -3,6 +3,8 @@ package androidx.credentials.playservices.controllers.identitycredentials.create
 import androidx.credentials.playservices.controllers.CredentialProviderController;
 import unnamed.Completer;
 import unnamed.CredentialRequest;
+import unnamed.rt0;
+import unnamed.wt0;
 
 /**
  * Stand-in for the credentials library's Play services save-password controller (identity
@@ -22,11 +24,11 @@ public final class CreatePasswordCredentialController extends CredentialProvider
         return CredentialProviderController.unavailable(controller.callback);
     }
 
-    public static Object $r8$lambda$7i9HaVX2YtwwpdV3dLNEkUu8Gsg(CreatePasswordCredentialController controller, Object value) {
-        return controller.complete(value);
+    public static Object $r8$lambda$7i9HaVX2YtwwpdV3dLNEkUu8Gsg(CreatePasswordCredentialController controller, rt0 error) {
+        return controller.complete(error);
     }
 
-    public static Object $r8$lambda$OS0365DccPc0kfp3Wy5TuxWjQM0(CreatePasswordCredentialController controller, Object value) {
+    public static Object $r8$lambda$OS0365DccPc0kfp3Wy5TuxWjQM0(CreatePasswordCredentialController controller, wt0 value) {
         return controller.complete(value);
     }
 }

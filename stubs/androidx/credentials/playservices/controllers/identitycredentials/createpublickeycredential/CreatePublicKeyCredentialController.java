@@ -2,6 +2,8 @@ package androidx.credentials.playservices.controllers.identitycredentials.create
 
 import androidx.credentials.playservices.controllers.CredentialProviderController;
 import unnamed.Completer;
+import unnamed.rt0;
+import unnamed.wt0;
 
 /**
  * Stand-in for the credentials library's Play services create-passkey controller (identity
@@ -13,7 +15,7 @@ public final class CreatePublicKeyCredentialController extends CredentialProvide
         super(callback);
     }
 
-    public static Object $r8$lambda$7Pbaj8QY0qWYXijdVr1avx6m7cE(CreatePublicKeyCredentialController controller, Object value) {
+    public static Object $r8$lambda$7Pbaj8QY0qWYXijdVr1avx6m7cE(CreatePublicKeyCredentialController controller, wt0 value) {
         return controller.complete(value);
     }
 
@@ -25,15 +27,15 @@ public final class CreatePublicKeyCredentialController extends CredentialProvide
         return CredentialProviderController.unavailable(completer);
     }
 
-    public static Object $r8$lambda$bBGaLg_ROEB_WUhoK5OSTerPB8U(CreatePublicKeyCredentialController controller, Object value) {
-        return controller.complete(value);
+    public static Object $r8$lambda$bBGaLg_ROEB_WUhoK5OSTerPB8U(CreatePublicKeyCredentialController controller, rt0 error) {
+        return controller.complete(error);
     }
 
-    public static Object $r8$lambda$eKqAcBOVoI3C5613LPG_ls3vZIc(CreatePublicKeyCredentialController controller, Object value) {
-        return controller.complete(value);
+    public static Object $r8$lambda$eKqAcBOVoI3C5613LPG_ls3vZIc(CreatePublicKeyCredentialController controller, rt0 error) {
+        return controller.complete(error);
     }
 
-    public static Object $r8$lambda$cXqt7RJ41JfjJIeUD7hpYzA5MEM(CreatePublicKeyCredentialController controller, Object value) {
-        return controller.complete(value);
+    public static Object $r8$lambda$cXqt7RJ41JfjJIeUD7hpYzA5MEM(CreatePublicKeyCredentialController controller, rt0 error) {
+        return controller.complete(error);
     }
 }

@@ -1,8 +1,48 @@
 package unnamed;
 
-@SerializableWith
-public final /* data */ class Instrument {
+@WireSerializable
+public final class Instrument implements Identified {
+    public static final InstrumentCompanion Companion = new InstrumentCompanion();
     public final String symbol;
+
+    public Instrument(String symbol) {
+        // A null symbol throws NullPointerException here.
+        symbol.getClass();
+        this.symbol = symbol;
+        this.base = this.quote = this.displayName = null; this.tickSize = this.lotSize = this.minQty = this.minNotional = 0L; this.primaryVenue = null;
+    }
+
+    public Instrument(String symbol, int seenFields) {
+        // Bit 0 of seenFields records that symbol was present; without it construction fails.
+        if (1 != (seenFields & 1)) {
+            OrderUiKt.throwMissingFields(seenFields, 1, InstrumentSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.symbol = symbol;
+        this.base = this.quote = this.displayName = null; this.tickSize = this.lotSize = this.minQty = this.minNotional = 0L; this.primaryVenue = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Instrument)) {
+            return false;
+        }
+        Instrument instrument = (Instrument) other;
+        // Equality and hashCode both depend on symbol alone, keeping them consistent.
+        if (!ObjectUtils.areEqual(this.symbol, instrument.symbol)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.symbol.hashCode();
+    }
+
     public final String base;
     public final String quote;
     public final String displayName;
@@ -50,56 +90,16 @@ public final /* data */ class Instrument {
         return builder.toString();
     }
 
-    @Override
-    public int hashCode() {
-        // A 31-multiplier chain over the fields in declaration order, with the venue hash added
-        // last without a multiplier. Any field added to equals must be added here too.
-        int hash = CommonHelpers.combineLong(CommonHelpers.combineLong(CommonHelpers.combineLong(CommonHelpers.combineLong(
-                HashHelpers.combineString(HashHelpers.combineString(HashHelpers.combineString(
-                        this.symbol.hashCode() * 31, 31, this.base), 31, this.quote), 31, this.displayName),
-                31, this.tickSize), 31, this.lotSize), 31, this.minQty), 31, this.minNotional);
-        return this.primaryVenue.hashCode() + hash;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        } else if (!(other instanceof Instrument)) {
-            return false;
-        } else {
-            Instrument that = (Instrument) other;
-            if (!Objects2.areEqual(this.symbol, that.symbol)) {
-                return false;
-            } else if (!Objects2.areEqual(this.base, that.base)) {
-                return false;
-            } else if (!Objects2.areEqual(this.quote, that.quote)) {
-                return false;
-            } else if (!Objects2.areEqual(this.displayName, that.displayName)) {
-                return false;
-            } else if (!FixedDecimal.isSame(this.tickSize, that.tickSize)) {
-                return false;
-            } else if (!FixedDecimal.isSame(this.lotSize, that.lotSize)) {
-                return false;
-            } else if (!FixedDecimal.isSame(this.minQty, that.minQty)) {
-                return false;
-            } else if (!FixedDecimal.isSame(this.minNotional, that.minNotional)) {
-                return false;
-            } else {
-                return this.primaryVenue == that.primaryVenue;
-            }
-        }
-    }
-
-    public static final InstrumentCompanion Companion = new InstrumentCompanion();
-    public static final KTypeSerializer[] $childSerializers;
+    public static final OptionalValue[] $childSerializers;
 
     static {
         LazySerializerProvider provider = new LazySerializerProvider((byte) 25);
         // The index matches field order. Only slot 8, primaryVenue, gets a lazily created
         // serializer, and the other slots are null.
-        $childSerializers = new KTypeSerializer[]{null, null, null, null, null, null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, provider)};
+        $childSerializers = new OptionalValue[]{null, null, null, null, null, null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, provider)};
     }
+
+    public static final OptionalValue[] serializers = $childSerializers;
 
     public Instrument(int seen, String symbol, String base, String quote, String displayName, FixedDecimal tickSize, FixedDecimal lotSize, FixedDecimal minQty, FixedDecimal minNotional, Exchange primaryVenue) {
         // Bits 0–7 (mask 255) are the eight required fields, symbol through minNotional, and all

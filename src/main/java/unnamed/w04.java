@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class w04 extends m02 {
+public final class w04 extends DomainException {
     /**
      * The sequence is paired with a fixed credential-exception type string.
      */

@@ -29,7 +29,7 @@ public final class InstrumentSerializer implements StructSerializer {
 
     @Override
     public final TypeSerializer[] childSerializers() {
-        LazyValue[] serializers = Instrument.serializers;
+        OptionalValue[] serializers = Instrument.serializers;
         Object[] childSerializers = new TypeSerializer[9];
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         childSerializers[0] = textSerializer;
@@ -49,8 +49,8 @@ public final class InstrumentSerializer implements StructSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         StructDescriptor serialDesc = descriptor;
         StructDecoder input = decoder.beginStructure(serialDesc);
-        LazyValue[] serializers = Instrument.serializers;
-        Venue primaryVenue = null;
+        OptionalValue[] serializers = Instrument.serializers;
+        Exchange primaryVenue = null;
         boolean reading = true;
         FixedDecimal minNotional = null;
         // Bit mask of the elements that were present in the input
@@ -101,7 +101,7 @@ public final class InstrumentSerializer implements StructSerializer {
                     seenElements |= 0x80;
                     continue;
                 case 8:
-                    primaryVenue = (Venue) input.decodeSerializableElement(serialDesc, 8, (TypeSerializer) serializers[8].getValue(), primaryVenue);
+                    primaryVenue = (Exchange) input.decodeSerializableElement(serialDesc, 8, (TypeSerializer) serializers[8].getValue(), primaryVenue);
                     seenElements |= 0x100;
                     continue;
                 // Any index outside 0 to 8 is reported as an unknown field, and no Instrument is
@@ -127,9 +127,9 @@ public final class InstrumentSerializer implements StructSerializer {
         Instrument instrument = (Instrument) value;
         StructDescriptor serialDesc = descriptor;
         StructEncoder output = encoder.beginStructure(serialDesc);
-        LazyValue[] serializers = Instrument.serializers;
+        OptionalValue[] serializers = Instrument.serializers;
         String symbol = instrument.symbol;
-        Venue primaryVenue = instrument.primaryVenue;
+        Exchange primaryVenue = instrument.primaryVenue;
         output.encodeStringElement(serialDesc, 0, symbol);
         output.encodeStringElement(serialDesc, 1, instrument.base);
         output.encodeStringElement(serialDesc, 2, instrument.quote);
@@ -144,7 +144,7 @@ public final class InstrumentSerializer implements StructSerializer {
         long minNotional = instrument.minNotional;
         output.encodeSerializableElement(serialDesc, 7, decSerializer, new FixedDecimal(minNotional));
         // The venue is left out while it holds its default, unless defaults are always written
-        if (output.shouldEncodeElementDefault(serialDesc) || primaryVenue != Venue.BINANCE) {
+        if (output.shouldEncodeElementDefault(serialDesc) || primaryVenue != Exchange.BINANCE) {
             output.encodeSerializableElement(serialDesc, 8, (TypeSerializer) serializers[8].getValue(), primaryVenue);
         }
         output.endStructure(serialDesc);

@@ -47,10 +47,10 @@ public final class InstrumentWire {
         } else {
             this.displayName = displayName;
         }
-        this.tickSize = tickSize.raw;
-        this.lotSize = lotSize.raw;
-        this.minQty = minQty.raw;
-        this.minNotional = minNotional.raw;
+        this.tickSize = tickSize.value;
+        this.lotSize = lotSize.value;
+        this.minQty = minQty.value;
+        this.minNotional = minNotional.value;
         // If venue is absent it falls back to Exchange.BINANCE.
         if ((seen & 0x100) == 0) {
             this.venue = Exchange.BINANCE;
@@ -125,10 +125,10 @@ public final class InstrumentWire {
         String lot = FixedDecimal.rawToString(lotSize);
         String min = FixedDecimal.rawToString(minQty);
         String notional = FixedDecimal.rawToString(minNotional);
-        StringBuilder builder = CommonHelpers.builderOf("InstrumentWire(symbol=", symbol, ", base=", base, ", quote=");
-        CommonHelpers.appendAll(builder, quote, ", displayName=", displayName, ", tickSize=");
-        CommonHelpers.appendAll(builder, tick, ", lotSize=", lot, ", minQty=");
-        CommonHelpers.appendAll(builder, min, ", minNotional=", notional, ", venue=");
+        StringBuilder builder = ExceptionHelper.startBuilder("InstrumentWire(symbol=", symbol, ", base=", base, ", quote=");
+        ExceptionHelper.appendParts(builder, quote, ", displayName=", displayName, ", tickSize=");
+        ExceptionHelper.appendParts(builder, tick, ", lotSize=", lot, ", minQty=");
+        ExceptionHelper.appendParts(builder, min, ", minNotional=", notional, ", venue=");
         return builder.append(venue).append(", rank=").append(rank).append(")").toString();
     }
 }
