@@ -25,4 +25,9 @@ public class BaseType {
     public static Object[] toArray(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** Materializes a modifier against the composer (see bn7.K). */
+    public static Modifier materialize(ComposerHandle composer, Object modifier) {
+        return bn7.K(composer, modifier);
+    }
 }

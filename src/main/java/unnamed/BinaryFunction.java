@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** A function of two arguments: Kotlin's Function2 under the name the callers use. */
-public interface BinaryFunction extends Function2 {
+/** A function of two arguments (Kotlin's Function2) under the name the callers use. */
+public interface BinaryFunction extends ny1 {
 }

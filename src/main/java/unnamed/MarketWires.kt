@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 // The answers of ExchangeApi's market calls (v1/trades, v1/screener, ...) and the models it maps
 // them to. Their elements are the first commit's Java models, read by the first commit's own
@@ -14,6 +18,8 @@ private fun <T> typed(serializer: Any): KSerializer<T> = serializer as KSerializ
 typealias CoinDto = CoinMeta
 
 object TradeDtoSerializer : KSerializer<TradeDto> by typed(TradeWireSerializer.INSTANCE)
+
+object TickerDtoSerializer : KSerializer<TickerDto> by typed(TickerWire.INSTANCE)
 
 /** One public trade of a symbol; prices are FixedDecimal raw values. */
 class Trade(val symbol: String, val price: Long, val quantity: Long, val timestamp: Long, val note: String?)
@@ -40,3 +46,29 @@ class MarketStatusResponse(val statuses: List<@Serializable(with = FeedStatusWir
 
 @Serializable
 class InstrumentsResponse(val instruments: List<@Serializable(with = InstrumentWireSerializer::class) InstrumentWire> = emptyList())
+
+@Serializable
+class TickersResponse2(val tickers: List<@Serializable(with = TickerDtoSerializer::class) TickerDto> = emptyList())
+
+/** A book level as the API sends it: [price, quantity], both decimals. */
+object PriceLevelSerializer : KSerializer<PriceLevel> {
+    private val pair = ListSerializer(typed<FixedDecimal>(DecSerializer.INSTANCE))
+
+    override val descriptor: SerialDescriptor = pair.descriptor
+
+    override fun deserialize(decoder: Decoder): PriceLevel {
+        val values = decoder.decodeSerializableValue(pair)
+        return PriceLevel(values[0].value, values[1].value)
+    }
+
+    override fun serialize(encoder: Encoder, value: PriceLevel) =
+        encoder.encodeSerializableValue(pair, listOf(FixedDecimal(value.price), FixedDecimal(value.qty)))
+}
+
+/** An order book of a symbol: bids and asks are PriceLevels, best first; ts is the server's time. */
+class OrderBookState(
+    @JvmField val symbol: String,
+    @JvmField val bids: List<PriceLevel>,
+    @JvmField val asks: List<PriceLevel>,
+    @JvmField val ts: Long,
+)

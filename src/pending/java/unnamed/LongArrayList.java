@@ -31,6 +31,15 @@ public final class LongArrayList extends AbstractMutableList<Long> implements Ra
         this.size = size;
     }
 
+    public LongArrayList() {
+        this(16);
+    }
+
+    public LongArrayList(int n) {
+        // Capacity 0 shares LongArrays.EMPTY, so the first add must reallocate.
+        this.values = n == 0 ? LongArrays.EMPTY : new long[n];
+    }
+
     // --- Методы доступа и изменения элементов ---
 
     @Override
@@ -245,5 +254,40 @@ public final class LongArrayList extends AbstractMutableList<Long> implements Ra
     @Override
     public int size() {
         return size;
+    }
+
+    public final void add(long l) {
+        int n = this.size + 1;
+        long[] lArray = this.values;
+        if (lArray.length < n) {
+            // Grows by half or to the needed size, whichever is larger. For example, 16 becomes
+            // 24; from 0 the capacity goes 1, 2, 3, 4, because 1 * 3 / 2 rounds down to 1.
+            lArray = Arrays.copyOf(lArray, Math.max(n, lArray.length * 3 / 2));
+            this.values = lArray;
+        }
+        n = this.size;
+        lArray[n] = l;
+        this.size = n + 1;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("[");
+        long[] lArray = this.values;
+        int n = this.size;
+        int n2 = 0;
+        while (n2 < n) {
+            long l = lArray[n2];
+            if (n2 == -1) {
+                stringBuilder.append("...");
+                return stringBuilder.toString();
+            }
+            if (n2 != 0) {
+                stringBuilder.append(", ");
+            }
+            stringBuilder.append(l);
+            ++n2;
+        }
+        stringBuilder.append("]");
+        return stringBuilder.toString();
     }
 }

@@ -52,4 +52,13 @@ public class ComposeUiTreeTest {
         assertTrue(root.type("Amount", "12.5"));
         assertEquals(Arrays.asList("Limit", "amount 12.5"), calls);
     }
+
+    @Test
+    public void themeTextStylesDampALargeFontScale() {
+        TextStyleHolder scaled = new TextStyleHolder(FontFamily.p, FontFamily.p, 1.3F);
+        // 44sp at font scale 1.3: the factor clamps to 0.35, so 44 * 1.105 / 1.3 = 37.4.
+        assertEquals(37.4F, TextUnit.c(scaled.scaleFontSize(TextUnits.packInt(44))), 0.001F);
+        // At 14sp or below the factor clamps to 1: the size comes back unchanged.
+        assertEquals(14.0F, TextUnit.c(scaled.scaleFontSize(TextUnits.packInt(14))), 0.001F);
+    }
 }

@@ -22,7 +22,7 @@ public final class TickerWire implements b02
         final OptionalValue[] serializers = TickerDto.lazySerializers;
         final String symbol = tickerDto.symbol;
         final List spark = tickerDto.spark;
-        final xn6 src = tickerDto.src;
+        final Exchange src = tickerDto.src;
         final long ts = tickerDto.ts;
         final Double quoteVolume = tickerDto.quoteVolume24h;
         final Double volume = tickerDto.volume24h;
@@ -91,7 +91,7 @@ public final class TickerWire implements b02
         // constructor receives this mask to tell absent fields from present ones.
         int mask = 0;
         long ts = 0L;
-        xn6 src = null;
+        Exchange src = null;
         List spark = null;
         boolean reading = true;
         // Reads indices until -1. An unknown index throws. When an index repeats, its field is
@@ -154,7 +154,7 @@ public final class TickerWire implements b02
                     continue;
                 }
                 case 10: {
-                    src = (xn6)composite.h(descriptor, 10, (bs2)serializers[10].getValue(), (Object)src);
+                    src = (Exchange)composite.h(descriptor, 10, (bs2)serializers[10].getValue(), (Object)src);
                     mask |= 0x400;
                     continue;
                 }

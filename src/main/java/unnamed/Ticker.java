@@ -23,12 +23,12 @@ public final class Ticker {
     public final long open24h;
     public final double quoteVolume24h;
     public final List spark;
-    public final TickerSource src;
+    public final Exchange src;
     public final String symbol;
     public final long ts;
     public final double volume24h;
 
-    public Ticker(String symbol, long last, long open24h, long high24h, long low24h, long change24h, long changePct24h, double volume24h, double quoteVolume24h, long ts, TickerSource src, List spark) {
+    public Ticker(String symbol, long last, long open24h, long high24h, long low24h, long change24h, long changePct24h, double volume24h, double quoteVolume24h, long ts, Exchange src, List spark) {
         // Throws NullPointerException on a null symbol. No other argument is checked here.
         symbol.getClass();
         this.symbol = symbol;
@@ -45,7 +45,7 @@ public final class Ticker {
         this.spark = spark;
     }
 
-    public Ticker(int presentMask, String symbol, FixedDecimal last, FixedDecimal open24h, FixedDecimal high24h, FixedDecimal low24h, FixedDecimal change24h, FixedDecimal changePct24h, double volume24h, double quoteVolume24h, long ts, TickerSource src, List spark) {
+    public Ticker(int presentMask, String symbol, FixedDecimal last, FixedDecimal open24h, FixedDecimal high24h, FixedDecimal low24h, FixedDecimal change24h, FixedDecimal changePct24h, double volume24h, double quoteVolume24h, long ts, Exchange src, List spark) {
         // presentMask has one bit per field read from the serialized form; the first ten are required
         if (1023 != (presentMask & 0x3ff)) {
             wk4.I(presentMask, 1023, TickerSerializer.INSTANCE.e());
@@ -86,7 +86,7 @@ public final class Ticker {
         double volume24h = ticker.volume24h;
         double quoteVolume24h = ticker.quoteVolume24h;
         long ts = ticker.ts;
-        TickerSource src = ticker.src;
+        Exchange src = ticker.src;
         symbol.getClass();
         return new Ticker(symbol, last, open24h, high24h, low24h, change24h, changePct24h, volume24h, quoteVolume24h, ts, src, list);
     }

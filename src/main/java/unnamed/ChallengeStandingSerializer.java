@@ -15,7 +15,7 @@ public final class ChallengeStandingSerializer implements StructSerializer {
       }
 
       String nick = standing.nick;
-      boolean flagged = standing.flagged;
+      boolean flagged = standing.isMe;
       int trades = standing.trades;
       FixedDecimal returnPct = standing.returnPct;
       Integer skillScore = standing.skillScore;
