@@ -26,6 +26,9 @@ public class BaseType {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    /** Arrangement.Top (see th6). */
+    public static final cr top = th6.c;
+
     /** Materializes a modifier against the composer (see bn7.K). */
     public static Modifier materialize(ComposerHandle composer, Object modifier) {
         return bn7.K(composer, modifier);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractTaskBase. */
+public abstract class AbstractTask {
+}

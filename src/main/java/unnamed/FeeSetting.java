@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fee draft of the account screen (CustomFee). */
+public interface FeeSetting {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A glyph of a format pattern (GlyphMarker). */
+public interface FormatGlyph {
+}

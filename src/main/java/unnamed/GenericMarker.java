@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A placeholder marker type (PlaceholderMarker). */
+public interface GenericMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of LabeledText. */
+public abstract class LabelBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A limit value (DefaultLimit, ...). */
+public interface Limit {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change to a list (AddedToList, ...). */
+public interface ListAction {
+}

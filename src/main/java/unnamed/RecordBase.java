@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractRecord. */
+public abstract class RecordBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rejection outcome (RejectedResult2, ...). */
+public interface RejectionResult {
+}

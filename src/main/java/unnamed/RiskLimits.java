@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A risk-limit outcome (OfflineFailure, ...). */
+public interface RiskLimits {
+}

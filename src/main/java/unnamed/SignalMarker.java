@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chart signal marker (TwoState, AbstractMarker). */
+public interface SignalMarker {
+}

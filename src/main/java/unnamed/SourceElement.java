@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of AbstractSource. */
+public interface SourceElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action on a symbol (ProtectAction, ...). */
+public interface SymbolAction {
+}

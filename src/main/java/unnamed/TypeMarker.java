@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A top-level destination object (LearnObject, TournamentsObject). */
+public interface TypeMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value node (LongValue). */
+public abstract class ValueNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of ViewSlot. */
+public abstract class ViewSlotBase {
+}
