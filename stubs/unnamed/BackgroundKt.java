@@ -22,4 +22,9 @@ public class BackgroundKt {
     public static <T> T rememberLambda(int key, Object block, Object composer) {
         return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
+
+    // viewmodels: a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

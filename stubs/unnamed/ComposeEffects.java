@@ -1,3 +1,4 @@
+// Stand-in: part of the Compose runtime stand-in (see README, stubs/); no Compose package has this name.
 package unnamed;
 
 /** Holder of effect functions the files call under this name; see ComposerHandle.launchedEffect. */

@@ -87,4 +87,9 @@ public class ComposeHelpers {
     public static String currentLanguage() {
         return java.util.Locale.getDefault().getLanguage();
     }
+
+    // viewmodels: a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -1,3 +1,4 @@
+// Stand-in: part of the Compose and Play services stand-ins (see README, stubs/): flag helpers and the safe-parcel writer under the names the files use.
 package unnamed;
 
 import android.os.Bundle;
