@@ -16,7 +16,7 @@ public class Animations {
     public static final Animations sharedObject = DEFAULT;
     public static final Animations defaults = DEFAULT;
 
-    public static final ze1 COLORS = new ze1((kotlin.jvm.functions.Function0<Object>) () -> AppColors.DEFAULT, (byte) 0);
-    public static final ze1 TYPOGRAPHY = new ze1(LocalTheme.TYPOGRAPHY, (byte) 0);
-    public static final ze1 SHAPES = new ze1(LocalTheme.SHAPES, (byte) 0);
+    public static final ze1 COLORS = LocalTheme.colors;
+    public static final ze1 TYPOGRAPHY = LocalTheme.typography;
+    public static final ze1 SHAPES = LocalTheme.shapes;
 }

@@ -280,6 +280,10 @@ public class LayoutNode {
         } else if (text != null) {
             line = text;
         }
+        String described = describe();
+        if (!described.isEmpty()) {
+            line = line == null ? described : line + " " + described;
+        }
         int next = depth;
         if (line != null) {
             for (int i = 0; i < depth; i++) {
@@ -293,6 +297,48 @@ public class LayoutNode {
                 child.dump(out, next);
             }
         }
+    }
+
+    /**
+     * The semantics properties this node's modifier sets: each semantics block runs on a writer
+     * that records what it sets, in order.
+     */
+    public java.util.Map<Object, Object> semantics() {
+        java.util.Map<Object, Object> out = new java.util.LinkedHashMap<>();
+        for (Object e : Modifier.of(modifier).elements()) {
+            if (e instanceof Modifier.Element && ((Modifier.Element) e).kind.equals("semantics")
+                    && ((Modifier.Element) e).value != null) {
+                try {
+                    call(((Modifier.Element) e).value, (PropertyWriter) out::put);
+                } catch (ClassCastException blockForAnotherReceiver) {
+                    // a block written for another receiver type records nothing here
+                }
+            }
+        }
+        return out;
+    }
+
+    /** "{description, role}" from the node's semantics, or "" when it sets neither. */
+    private String describe() {
+        java.util.Map<Object, Object> props = semantics();
+        List<String> parts = new ArrayList<>();
+        Object description = props.get(PreferenceKeysArray.contentDescription);
+        if (description instanceof List) {
+            for (Object d : (List<?>) description) {
+                parts.add(String.valueOf(d));
+            }
+        } else if (description != null) {
+            parts.add(String.valueOf(description));
+        }
+        Object role = props.get(PreferenceKeys.ROLE);
+        if (role instanceof SemanticRole) {
+            int value = ((SemanticRole) role).value;
+            String[] names = {"button", "checkbox", "switch", "radio button", "tab", "image", "dropdown list"};
+            parts.add("role " + (value >= 0 && value < names.length ? names[value] : String.valueOf(value)));
+        } else if (role != null) {
+            parts.add("role " + role);
+        }
+        return parts.isEmpty() ? "" : "{" + String.join(", ", parts) + "}";
     }
 
     /** The first node (in order) whose own text is the given one, else the first that contains it. */

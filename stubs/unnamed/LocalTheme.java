@@ -13,15 +13,17 @@ public class LocalTheme {
     static final Function0<Object> TYPOGRAPHY = () -> new TextStyleHolder(FontFamily.p, FontFamily.p, 1.0F);
     static final Function0<Object> SHAPES = () -> ThemeBrushes.DEFAULT;
 
+    // One local each for the palette, the text styles and the shapes, whatever name reads it
+    // (ThemedSurfaces' primaryStyle, secondaryStyle and accentStyle are these three).
     public static final ze1 colors = new ze1(PALETTE, (byte) 0);
-    public static final ze1 primaryStyle = new ze1(PALETTE, (byte) 0);
-    public static final ze1 themeColors = new ze1(PALETTE, (byte) 0);
+    public static final ze1 primaryStyle = colors;
+    public static final ze1 themeColors = colors;
     public static final ze1 typography = new ze1(TYPOGRAPHY, (byte) 0);
     public static final ze1 secondaryStyle = typography;
     public static final ze1 textStyles = typography;
     public static final ze1 b = typography;
     public static final ze1 accentStyle = new ze1(SHAPES, (byte) 0);
-    public static final ze1 shapes = new ze1(SHAPES, (byte) 0);
+    public static final ze1 shapes = accentStyle;
     public static final ze1 shapeStyle = shapes;
     public static final ze1 spacing = new ze1(SHAPES, (byte) 0);
 }

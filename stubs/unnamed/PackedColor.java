@@ -6,6 +6,7 @@ package unnamed;
  */
 public class PackedColor {
     public static final long UNSPECIFIED = 16L;
+    public static final long Unspecified = UNSPECIFIED;
     public static final long Black = 0xFF000000L << 32;
     public static final long TRANSPARENT = 0L;
     public static final long Transparent = 0L;

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class ej0 extends PackedColor {
     public static final long f = TRANSPARENT;
+    public static final int h = Sentinel;
 
     public final long a;
 

@@ -12,4 +12,9 @@ public class hx6 {
     public static <T> T Z(int key, Object block, ComposerHandle composer) {
         return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
+
+    // viewmodels: a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
+    public static kotlinx.coroutines.CoroutineScope L(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

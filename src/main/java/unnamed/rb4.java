@@ -15,4 +15,21 @@ public final class rb4 {
     public static String x(Object resource, Object[] args, Object composer) {
         return ResourceReader.format(resource, args);
     }
+
+    // compose-ui: pointer-input helpers (Compose's PointerInputChange extensions).
+
+    /** changedToUpIgnoreConsumed: the pointer was pressed and now is not. */
+    public static boolean g(PointerInputChange change) {
+        return change.h && !change.d;
+    }
+
+    /** positionChange (ignoreConsumed false: a consumed change moved nothing), a packed offset. */
+    public static long v(zl4 change, boolean ignoreConsumed) {
+        if (change.consumed && !ignoreConsumed) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (change.c >> 32)) - Float.intBitsToFloat((int) (change.g >> 32));
+        float dy = Float.intBitsToFloat((int) change.c) - Float.intBitsToFloat((int) change.g);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+    }
 }

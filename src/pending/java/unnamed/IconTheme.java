@@ -203,9 +203,26 @@ public final class IconTheme {
 	}
 
 	public static void addIconPath(ImageVectorBuilder imageVectorBuilder, String path, float strokeWidth) {
-		PointerEventBatch pointerEventBatch = new PointerEventBatch((byte) 14);
+		PathBuilder pointerEventBatch = new PathBuilder((byte) 14);
 		pointerEventBatch.add(path);
 		// Every path is painted with black.
-		ImageVectorBuilder.addPath(imageVectorBuilder, pointerEventBatch.build(), null, new Resolver(PackedColor.Black), strokeWidth, 15446);
+		ImageVectorBuilder.addPath(imageVectorBuilder, pointerEventBatch.build(), null, new SolidColor(PackedColor.Black), strokeWidth, 15446);
 	}
+
+	// The helper under the names its callers read before they build (the read loads this class).
+	public final static IconCache cache = new IconCache();
+	public final static jz5 holder = new jz5(() -> cache);
+	public final static jz5 defaults = holder;
+	public final static jz5 theme = holder;
+	public final static jz5 instance = holder;
+
+	// The builders and path helpers above under their callers' names.
+	public static Icon2 makeIcon(String name, String[] paths, float strokeWidth) { return buildIcon(name, paths, strokeWidth); }
+	public static Icon2 strokeIcon(String name, String[] paths, float strokeWidth) { return buildIcon(name, paths, strokeWidth); }
+	public static String circlePath(float centerX, float centerY, float radius) { return arcPath(centerX, centerY, radius); }
+	public static String circle(float centerX, float centerY, float radius) { return arcPath(centerX, centerY, radius); }
+	public static String formatCoord(float value) { return formatNumber(value); }
+	public static String roundedRect(float left, float top, float width, float height, float radius) { return roundedRectPath(left, top, width, height, radius); }
+	public static String moveTo(float left, float top, float width, float height, float radius) { return roundedRectPath(left, top, width, height, radius); }
+	public static String linePath(float left, float top, float width, float height, float radius) { return roundedRectPath(left, top, width, height, radius); }
 }

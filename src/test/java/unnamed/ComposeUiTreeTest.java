@@ -54,6 +54,18 @@ public class ComposeUiTreeTest {
     }
 
     @Test
+    public void dumpShowsTheDescriptionAndRoleASemanticsBlockSets() {
+        LayoutNode node = new xu2();
+        node.text = "Buy";
+        node.modifier = Semantics.semantics(null, false, (Function1<Object, Unit>) writer -> {
+            PreferenceKeysArray.setContentDescription((PropertyWriter) writer, "Buy BTC");
+            ((PropertyWriter) writer).set(PreferenceKeys.ROLE, new SemanticRole(0));
+            return Unit.INSTANCE;
+        });
+        assertEquals("Buy {Buy BTC, role button}\n", node.dump());
+    }
+
+    @Test
     public void themeTextStylesDampALargeFontScale() {
         TextStyleHolder scaled = new TextStyleHolder(FontFamily.p, FontFamily.p, 1.3F);
         // 44sp at font scale 1.3: the factor clamps to 0.35, so 44 * 1.105 / 1.3 = 37.4.

@@ -12,7 +12,7 @@ public final class LessonSummary
      * Indexes 2, 6 and 7 (title, requires, status) use lazily built serializers. Null entries need
      * no extra serializer.
      */
-    public static final Lazy[] $childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final int order;
     public final Map title;
@@ -30,7 +30,7 @@ public final class LessonSummary
     static {
         final ShapeFactory shapeFactory = new ShapeFactory((byte)28);
         final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[] { null, null, UiUtils.lazy(publication, shapeFactory), null, null, null, UiUtils.lazy(publication, new ShapeFactory((byte)29)), UiUtils.lazy(publication, new Initializer((byte)0)), null, null, null, null, null };
+        childSerializers = new Lazy[] { null, null, UiUtils.lazy(publication, shapeFactory), null, null, null, UiUtils.lazy(publication, new ShapeFactory((byte)29)), UiUtils.lazy(publication, new Initializer((byte)0)), null, null, null, null, null };
     }
     
     /**

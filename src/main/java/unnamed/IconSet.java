@@ -66,10 +66,10 @@ public final class IconSet {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Uses a new path builder per call so that path data from one icon does not carry into
         // another.
-        ApiService2 pathBuilder = new ApiService2((byte) 14);
+        PathBuilder pathBuilder = new PathBuilder((byte) 14);
         pathBuilder.setPathData(pathData);
         // The black brush goes in the first brush argument, and the second is null.
-        ImageVectorBuilder.addPath(builder, pathBuilder.toNodes(), new Resolver(PackedColor.Black), null, 0.0f, 16374);
+        ImageVectorBuilder.addPath(builder, pathBuilder.toNodes(), new SolidColor(PackedColor.Black), null, 0.0f, 16374);
         return builder.build();
     }
 
@@ -78,12 +78,19 @@ public final class IconSet {
         // An empty array yields an icon with no paths. Each entry becomes its own path, in array
         // order.
         for (String pathData : pathDataList) {
-            ApiService2 pathBuilder = new ApiService2((byte) 14);
+            PathBuilder pathBuilder = new PathBuilder((byte) 14);
             pathBuilder.setPathData(pathData);
             // Unlike createIcon, the black brush goes in the second brush argument, and alpha is
             // applied to every path.
-            ImageVectorBuilder.addPath(builder, pathBuilder.toNodes(), null, new Resolver(PackedColor.Black), alpha, 15446);
+            ImageVectorBuilder.addPath(builder, pathBuilder.toNodes(), null, new SolidColor(PackedColor.Black), alpha, 15446);
         }
         return builder.build();
+    }
+
+    // The icon set under the names IconProvider reads before it builds, and its builder under IconProvider's name.
+    public static final LazyHolder holder = new LazyHolder(IconSet::new);
+
+    public static BadgeIcon strokeIcon(String name, String[] pathDataList, float alpha) {
+        return createIconWithPaths(name, pathDataList, alpha);
     }
 }

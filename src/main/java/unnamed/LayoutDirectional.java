@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LayoutDirectional extends ScreenDensity {
-   LayoutDirectionKind getLayoutDirection();
+   LayoutDirection getLayoutDirection();
 
    boolean isRightToLeft();
 }

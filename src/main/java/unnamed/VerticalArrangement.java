@@ -11,7 +11,7 @@ public final class VerticalArrangement implements Arrangement {
     }
 
     @Override
-    public final void arrange(LayoutScope layoutScope, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density layoutScope, int totalSize, int[] sizes, int[] outPositions) {
         int index = 0;
         switch (this.variant) {
             // Bottom packs items against the end. Total 100 with sizes [20, 30] gives positions 50

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What EventListener and ResultListener extend; it has no members. */
+public interface BaseListener {
+}

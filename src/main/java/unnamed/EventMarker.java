@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event marker (SentEvent); it has no members. */
+public interface EventMarker {
+}

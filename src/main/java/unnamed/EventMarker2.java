@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event marker (TradeEvent); it has no members. */
+public interface EventMarker2 {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A lazily built value chosen by kind (the models' serializer tables): 28 is a localized text
+ * (language code -> text, LessonSummary.title), 29 a list of ids (LessonSummary.requires);
+ * 0-6 are IconSet's icons (placeholder shapes, see SerializerFactory2).
+ * Other kinds are added by the parts that use them.
+ */
+public final class ShapeFactory implements Function0 {
+    private final byte kind;
+
+    public ShapeFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return IconSet.createIcon("Filled.Add", SerializerFactory2.PLACEHOLDER_PATH);
+            case 1:
+                return IconSet.createIcon("Filled.Delete", SerializerFactory2.PLACEHOLDER_PATH);
+            case 2:
+                return IconSet.createIcon("Filled.ArrowForward", SerializerFactory2.PLACEHOLDER_PATH);
+            case 3:
+                return IconSet.createIcon("Filled.Close", SerializerFactory2.PLACEHOLDER_PATH);
+            case 4:
+                return IconSet.createIcon("Filled.Check", SerializerFactory2.PLACEHOLDER_PATH);
+            case 5:
+                return IconSet.createIcon("Filled.Menu", SerializerFactory2.PLACEHOLDER_PATH);
+            case 6:
+                return IconSet.createIcon("Filled.Search", SerializerFactory2.PLACEHOLDER_PATH);
+            case 28:
+                return new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
+            case 29:
+                return new ListType(StringSerializer.INSTANCE, (byte) 0);
+            default:
+                throw new IllegalStateException("unknown shape factory kind " + kind);
+        }
+    }
+}
