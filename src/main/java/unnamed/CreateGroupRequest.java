@@ -6,6 +6,10 @@ package unnamed;
 @og5
 public final class CreateGroupRequest {
     public static final CreateGroupRequestCompanion Companion = new CreateGroupRequestCompanion();
+    /** CreateGroupRequest.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<CreateGroupRequest> serializer() {
+        return CreateGroupRequestSerializer.INSTANCE;
+    }
     public final String name;
 
     // Used by the serializer: bit 0 of i is set when name was read.

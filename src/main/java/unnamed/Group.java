@@ -3,6 +3,10 @@ package unnamed;
 @SerializableWith
 public final class Group {
     public static final GroupCompanion Companion = new GroupCompanion();
+    /** Group.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<Group> serializer() {
+        return GroupSerializer.INSTANCE;
+    }
     public final long createdAt;
     public final String groupId;
     public final String inviteCode;

@@ -66,7 +66,7 @@ public final class IconSet {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Uses a new path builder per call so that path data from one icon does not carry into
         // another.
-        PathBuilder pathBuilder = new PathBuilder((byte) 14);
+        PathParser pathBuilder = new PathParser((byte) 14);
         pathBuilder.setPathData(pathData);
         // The black brush goes in the first brush argument, and the second is null.
         ImageVectorBuilder.addPath(builder, pathBuilder.toNodes(), new SolidColor(PackedColor.Black), null, 0.0f, 16374);
@@ -78,7 +78,7 @@ public final class IconSet {
         // An empty array yields an icon with no paths. Each entry becomes its own path, in array
         // order.
         for (String pathData : pathDataList) {
-            PathBuilder pathBuilder = new PathBuilder((byte) 14);
+            PathParser pathBuilder = new PathParser((byte) 14);
             pathBuilder.setPathData(pathData);
             // Unlike createIcon, the black brush goes in the second brush argument, and alpha is
             // applied to every path.

@@ -98,7 +98,7 @@ public final class IconProvider implements Supplier {
                 // Play is built by hand on a 24 by 24 viewport, not through strokeIcon, so its
                 // single triangle path can take its own paint settings.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Play", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                PathBuilder parser = new PathBuilder((byte) 14);
+                PathParser parser = new PathParser((byte) 14);
                 parser.parse("M8 5.5v13l10.5-6.5z");
                 long color;
                 // The same base color is passed for both paint slots, so the triangle's fill and

@@ -203,7 +203,7 @@ public final class IconTheme {
 	}
 
 	public static void addIconPath(ImageVectorBuilder imageVectorBuilder, String path, float strokeWidth) {
-		PathBuilder pointerEventBatch = new PathBuilder((byte) 14);
+		PathParser pointerEventBatch = new PathParser((byte) 14);
 		pointerEventBatch.add(path);
 		// Every path is painted with black.
 		ImageVectorBuilder.addPath(imageVectorBuilder, pointerEventBatch.build(), null, new SolidColor(PackedColor.Black), strokeWidth, 15446);
@@ -225,4 +225,34 @@ public final class IconTheme {
 	public static String roundedRect(float left, float top, float width, float height, float radius) { return roundedRectPath(left, top, width, height, radius); }
 	public static String moveTo(float left, float top, float width, float height, float radius) { return roundedRectPath(left, top, width, height, radius); }
 	public static String linePath(float left, float top, float width, float height, float radius) { return roundedRectPath(left, top, width, height, radius); }
+
+	// The icon objects and icons under the names the screens read; chevron, infoIcon and expandIcon
+	// are this class's ChevronRight, Info and ChevronDown. The rest have no builder in the project:
+	// placeholder shapes under their names, each built once.
+	public final static IconSet DEFAULTS = AppIcons.DEFAULT;
+	public final static AppIcons SCOPE = AppIcons.SCOPE;
+	public final static AppIcons pack = AppIcons.PACK;
+	public final static AppIcons iconPack = AppIcons.PACK;
+	public final static jz5 chevron = iconB$delegate;
+	public final static jz5 infoIcon = iconR$delegate;
+	public final static jz5 openIcon = placeholder("Open");
+	public final static jz5 toggledIcon = placeholder("Toggled");
+	public final static jz5 actionIcon = placeholder("Action");
+	public final static jz5 trailingIcon = placeholder("Trailing");
+	public final static jz5 pendingIcon = placeholder("Pending");
+	public final static jz5 buttonIcon = placeholder("Button");
+	public final static jz5 ALT_ICON = placeholder("Alt");
+	private final static jz5 entry = placeholder("Entry");
+	private final static jz5 defaultOne = placeholder("Default");
+	private final static jz5 create = placeholder("Create");
+	private final static jz5 arrow = placeholder("Arrow");
+	private final static jz5 lockOne = placeholder("Lock");
+
+	private static jz5 placeholder(String name) { return new jz5(() -> buildIcon(name, new String[]{SerializerFactory2.PLACEHOLDER_PATH}, 1.75f)); }
+	public static BadgeIcon expandIcon() { return (BadgeIcon) iconC$delegate.getValue(); }
+	public static BadgeIcon entryIcon() { return (BadgeIcon) entry.getValue(); }
+	public static BadgeIcon defaultIcon() { return (BadgeIcon) defaultOne.getValue(); }
+	public static BadgeIcon createIcon() { return (BadgeIcon) create.getValue(); }
+	public static BadgeIcon arrowIcon() { return (BadgeIcon) arrow.getValue(); }
+	public static BadgeIcon lock() { return (BadgeIcon) lockOne.getValue(); }
 }

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * Stand-in for Compose's PathParser (not a served package under this name): turns SVG path data
  * ("M4 4h16a2 2 0 0 1 2 2z") into a list of commands, each a letter and its numbers. Draws nothing.
  */
-public final class PathBuilder {
+public final class PathParser {
     private static final Pattern TOKEN = Pattern.compile("[A-Za-z]|[-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?");
 
     /** One path command: its SVG letter (upper case absolute, lower case relative) and arguments. */
@@ -26,10 +26,10 @@ public final class PathBuilder {
     private final ArrayList<Command> commands = new ArrayList<>();
 
     /** The byte is the shrunk build's constructor marker; it selects nothing. */
-    public PathBuilder(byte kind) {
+    public PathParser(byte kind) {
     }
 
-    public PathBuilder setPathData(String pathData) {
+    public PathParser setPathData(String pathData) {
         Matcher matcher = TOKEN.matcher(pathData);
         char type = 0;
         ArrayList<Float> args = new ArrayList<>();
@@ -58,7 +58,11 @@ public final class PathBuilder {
         args.clear();
     }
 
-    public PathBuilder add(String pathData) {
+    public PathParser parse(String pathData) {
+        return setPathData(pathData);
+    }
+
+    public PathParser add(String pathData) {
         return setPathData(pathData);
     }
 

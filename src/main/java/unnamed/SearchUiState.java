@@ -38,7 +38,7 @@ public final class SearchUiState {
     public final int hashCode() {
         int result = this.query.hashCode() * 31;
         int withResults = StringUtils.hashWith((this.filter.hashCode() + result) * 31, 31, this.results);
-        int withRecent = HashUtils.mix(this.recent, withResults, 31);
+        int withRecent = MessagesKt.mix(this.recent, withResults, 31);
         return this.popular.hashCode() + withRecent;
     }
 
