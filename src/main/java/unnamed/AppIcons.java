@@ -6,7 +6,7 @@ package unnamed;
  * returned after that. The project holds no path data for them, so each is a placeholder solid shape
  * under its name (SerializerFactory2.PLACEHOLDER_PATH).
  */
-public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegistry {
+public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegistry, IconGroup {
 
     /** The icons object under the names the screens read. */
     public static final AppIcons SCOPE = new AppIcons();

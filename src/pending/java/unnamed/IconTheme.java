@@ -233,6 +233,9 @@ public final class IconTheme {
 	public final static AppIcons SCOPE = AppIcons.SCOPE;
 	public final static AppIcons pack = AppIcons.PACK;
 	public final static AppIcons iconPack = AppIcons.PACK;
+	public final static AppIcons icons = AppIcons.PACK;
+	public final static jz5 ICONS = holder;
+	public final static jz5 lazyIcon = holder;
 	public final static jz5 chevron = iconB$delegate;
 	public final static jz5 infoIcon = iconR$delegate;
 	public final static jz5 openIcon = placeholder("Open");
@@ -242,6 +245,17 @@ public final class IconTheme {
 	public final static jz5 pendingIcon = placeholder("Pending");
 	public final static jz5 buttonIcon = placeholder("Button");
 	public final static jz5 ALT_ICON = placeholder("Alt");
+	public final static jz5 ARROW = placeholder("Arrow");
+	public final static jz5 selectedIcon = placeholder("Selected");
+	public final static jz5 S = placeholder("Help");
+	public final static jz5 accountIcon = placeholder("Account");
+	public final static jz5 hintIcon = placeholder("Hint");
+	public final static jz5 stepIcon = placeholder("Step");
+	public final static jz5 iconSource = placeholder("Source");
+	public final static jz5 checkedIcon = placeholder("Checked");
+	private final static jz5 back = placeholder("Back");
+	private final static jz5 check = placeholder("Check");
+	private final static jz5 leading = placeholder("Leading");
 	private final static jz5 entry = placeholder("Entry");
 	private final static jz5 defaultOne = placeholder("Default");
 	private final static jz5 create = placeholder("Create");
@@ -255,4 +269,7 @@ public final class IconTheme {
 	public static BadgeIcon createIcon() { return (BadgeIcon) create.getValue(); }
 	public static BadgeIcon arrowIcon() { return (BadgeIcon) arrow.getValue(); }
 	public static BadgeIcon lock() { return (BadgeIcon) lockOne.getValue(); }
+	public static BadgeIcon backIcon() { return (BadgeIcon) back.getValue(); }
+	public static BadgeIcon checkIcon() { return (BadgeIcon) check.getValue(); }
+	public static BadgeIcon leadingIcon() { return (BadgeIcon) leading.getValue(); }
 }
