@@ -72,3 +72,13 @@ class OrderBookState(
     @JvmField val asks: List<PriceLevel>,
     @JvmField val ts: Long,
 )
+
+object ScreenerRowWireSerializer : KSerializer<ScreenerRow> by typed(ScreenerRowSerializer.INSTANCE)
+
+/** v1/screener's answer: the rows of a preset (the server names them "rows"), ranked; ts is the server's time. */
+@Serializable
+class ScreenerResponse(
+    val preset: String? = null,
+    @kotlinx.serialization.SerialName("rows") val items: List<@Serializable(with = ScreenerRowWireSerializer::class) ScreenerRow> = emptyList(),
+    val ts: Long = 0,
+)

@@ -19,9 +19,9 @@ public final class TypeProvider implements Supplier {
         // label, not its position, before adding or moving one.
         switch (this.kind) {
             case 0:
-                return new SerialDescriptorHolder("live.paperly.ui.nav.Dest.Tournaments", TournamentsDest.INSTANCE, new Annotation[0]);
+                return new SerialDescriptorHolder("live.paperly.ui.nav.Dest.Tournaments", TournamentsObject.INSTANCE, new Annotation[0]);
             case 1:
-                return new SerialDescriptorHolder("live.paperly.ui.nav.Dest.Welcome", WelcomeDest.INSTANCE, new Annotation[0]);
+                return new SerialDescriptorHolder("live.paperly.ui.nav.Dest.Welcome", Welcome.INSTANCE, new Annotation[0]);
             case 2:
                 return new EnumResource("live.paperly.core.learning.Direction", Direction.values());
             case 3:

@@ -59,4 +59,21 @@ public class MarketJsonTest {
         assertEquals(0, book.asks.size());
         assertEquals(7L, book.ts);
     }
+
+    @Test
+    public void screenerRowsKeepTheirPresetsAndAbsentOnesTakeTheDefaults() {
+        String text = "{\"preset\":\"all\",\"rows\":[{\"symbol\":\"BTCUSDT\",\"displayName\":\"Bitcoin\",\"last\":\"100.5\","
+                + "\"rsi1h\":25.5,\"presets\":[\"oversold\",\"volume\"],\"rank\":1},{\"symbol\":\"ETHUSDT\"}],\"ts\":9}";
+        ScreenerResponse response = ApiEnvironment.DEFAULT.decode(ScreenerResponse.Companion.serializer(), text);
+
+        ScreenerRow btc = response.getItems().get(0);
+        assertEquals(java.util.Arrays.asList("oversold", "volume"), btc.presets);
+        assertEquals(10050000000L, btc.last.value);
+        assertEquals(Double.valueOf(25.5), btc.rsi1h);
+        ScreenerRow eth = response.getItems().get(1);
+        assertEquals("", eth.displayName);
+        assertEquals(0, eth.presets.size());
+        assertNull(eth.rsi4h);
+        assertEquals(9L, response.getTs());
+    }
 }

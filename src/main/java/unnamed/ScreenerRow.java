@@ -20,7 +20,7 @@ public final /* data */ class ScreenerRow {
     public final Double volumeRatio;
 
     static {
-        TypeProvider provider = new TypeProvider((byte) 8);
+        ShapeFactory provider = new ShapeFactory((byte) 29);
         LazyMode mode = LazyMode.PUBLICATION;
         // Only the eleventh slot, presets, gets a lazily created converter. The other ten slots
         // are null.
