@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * Holder of helpers the files call under this name. Compose runtime part: mutableStateOf and of
- * make a mutable state (see Listener2).
+ * make a mutable state (see Listener2),
+ * rememberValue is rememberUpdatedState.
  */
 public final class TextItems {
     private TextItems() {
@@ -15,5 +16,10 @@ public final class TextItems {
 
     public static Listener2 of(Object value) {
         return wd4.y(value);
+    }
+
+    /** rememberUpdatedState: a state remembered here that holds the latest value given. */
+    public static Listener2 rememberValue(Object value, Object composer) {
+        return wd4.H(value, (qz1) composer);
     }
 }

@@ -17,4 +17,7 @@ class HttpException(
     val statusCode: Int get() = code
 
     fun isNotFound(): Boolean = code == 404
+
+    /** Worth trying again later: a server error (5xx), a timeout (408), throttling (429) or an expired sign-in (401). */
+    fun isRetryable(): Boolean = code >= 500 || code == 408 || code == 429 || code == 401
 }

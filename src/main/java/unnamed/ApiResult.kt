@@ -1,9 +1,9 @@
 package unnamed
 
 /** The result of an API call: Success, ClientError (a 4xx answer) or FailureResult2 (any other failure). */
-typealias ApiResult<T> = Outcome
+typealias ApiResult<T> = Outcome<T>
 
-class Success<out T>(@JvmField val value: T) : Outcome {
+class Success<T>(@JvmField val value: T) : Outcome<T> {
     override fun equals(other: Any?): Boolean = other is Success<*> && other.value == value
 
     override fun hashCode(): Int = value?.hashCode() ?: 0
@@ -12,8 +12,8 @@ class Success<out T>(@JvmField val value: T) : Outcome {
 }
 
 /** The server refused the request (4xx). */
-class ClientError(@JvmField val error: HttpException) : Outcome {
-    override fun equals(other: Any?): Boolean = other is ClientError && other.error == error
+class ClientError<T>(@JvmField val error: HttpException) : Outcome<T> {
+    override fun equals(other: Any?): Boolean = other is ClientError<*> && other.error == error
 
     override fun hashCode(): Int = error.hashCode()
 

@@ -227,4 +227,44 @@ public final class ExceptionHelper {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+
+    // compose-runtime: Compose's outlined node updaters (Updater.set on the composer's current node).
+
+    /** Sets an int (the node's key hash) when the node is new or the remembered value differs. */
+    public static void setHash(int value, ComposerHandle composer, kotlin.jvm.functions.Function2 setter, ComposerHandle same) {
+        tb4.q(setter, composer, value);
+    }
+
+    public static void setCompositeKeyHash(int value, ComposerHandle composer, kotlin.jvm.functions.Function2 setter, ComposerHandle same) {
+        setHash(value, composer, setter, same);
+    }
+
+    public static void setInt(int value, ComposerHandle composer, kotlin.jvm.functions.Function2 setter, ComposerHandle same) {
+        setHash(value, composer, setter, same);
+    }
+
+    /** The update once the caller has found it needed: remember the value and set it on the node. */
+    public static void updateKey(int value, ComposerHandle composer, int same, kotlin.jvm.functions.Function2 setter) {
+        composer.k0(value);
+        composer.apply(value, setter);
+    }
+
+    public static void updateIfChanged(int value, ComposerHandle composer, int same, kotlin.jvm.functions.Function2 setter) {
+        updateKey(value, composer, same, setter);
+    }
+
+    /** Sets the node's modifier, opens the replace group of the loop that follows and gives its items. */
+    public static java.util.Iterator setModifierAndStart(ComposerHandle composer, Object modifier, kotlin.jvm.functions.Function2 setter, int key, java.util.List items) {
+        tb4.q(setter, composer, modifier);
+        composer.b0(key);
+        return items.iterator();
+    }
+
+    public static java.util.Iterator iterateInGroup(ComposerHandle composer, Object modifier, kotlin.jvm.functions.Function2 setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
+
+    public static java.util.Iterator applyModifierAndIterate(ComposerHandle composer, Object modifier, kotlin.jvm.functions.Function2 setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
 }

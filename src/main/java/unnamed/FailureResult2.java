@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult2 implements Outcome {
+public final class FailureResult2<T> implements Outcome<T> {
     public final ApiException error;
 
     public FailureResult2(ApiException apiException) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Outcome {
+public interface Outcome<T> {
     /**
      * Success gives null, and ClientError and FailureResult2 give their error. Any other
      * implementation fails.

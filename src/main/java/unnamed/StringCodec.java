@@ -7,4 +7,21 @@ public class StringCodec extends BuiltinSerializer {
     public StringCodec() {
         super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
+
+    // navigation: DeepLinkRouter's text calls (Kotlin stdlib's String functions)
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text, int radix) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
+
+    public static byte[] encodeToByteArray(String text) {
+        return kotlin.text.StringsKt.encodeToByteArray(text);
+    }
+
+    public static String decodeToString(byte[] bytes) {
+        return kotlin.text.StringsKt.decodeToString(bytes);
+    }
 }

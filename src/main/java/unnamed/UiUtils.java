@@ -42,4 +42,14 @@ public class UiUtils {
     public static void disposableEffect(Object key, Object effect, Object composer) {
         ComposerHandle.disposableEffect(effect, composer, key);
     }
+
+    /** DisposableEffect(key, effect) under another name. */
+    public static void rememberCallback(Object key, Object effect, Object composer) {
+        ComposerHandle.disposableEffect(effect, composer, key);
+    }
+
+    /** The coroutine scope of this place in the composition (the caller remembers it): rememberCoroutineScope. */
+    public static my4 rememberScope(Object composer) {
+        return new my4(((ComposerHandle) composer).R);
+    }
 }

@@ -19,7 +19,8 @@ import org.junit.Test;
 /**
  * The first commit's StepCoroutine (a suspend lambda in compiled form on SuspendLambdaBase) runs a
  * suspend function that waits in ThrottledDensity's Kotlin awaitStopped, is resumed when the gate
- * opens and goes on with the result; launched on a scope built the way PaperlyApp.appScope is.
+ * opens and goes on with the result; launched on a scope built the way PaperlyApp.appScope is. The
+ * first commit's Java lambda TaskContinuation, launched on that scope, opens or cancels the gate.
  */
 public class CoroutineJoinTest {
     /** The wrapped suspend function: awaitStopped, noting what its first call returned. */
@@ -68,6 +69,34 @@ public class CoroutineJoinTest {
         opener.join();
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), selection.firstReturn);
         assertEquals(Boolean.TRUE, result);
+    }
+
+    /** The first commit's Java TaskContinuation, launched on the scope, ends a suspended Kotlin wait. */
+    private static Object waitEndedByTask(byte mode) throws Exception {
+        AwaitStopped selection = lockedGate();
+        AppSettings scope = appScope();
+        Job[] task = new Job[1];
+        Thread launcher = new Thread(() -> {
+            try {
+                assertTrue(selection.called.await(5, TimeUnit.SECONDS));
+            } catch (InterruptedException ignored) {
+            }
+            task[0] = CoroutineLauncher.launch(scope, null, null, new TaskContinuation(selection.gate, null, mode), 3);
+        });
+        launcher.start();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StepCoroutine(selection, null, (byte) 0));
+        launcher.join();
+        join(task[0]);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), selection.firstReturn);
+        assertTrue(task[0].isCompleted() && !task[0].isCancelled());
+        return result;
+    }
+
+    @Test
+    public void javaLambdaResumesTheKotlinWaitWithItsOutcome() throws Exception {
+        // Mode 1 finishes the gate (the wait answers true), mode 0 cancels it (false).
+        assertEquals(Boolean.TRUE, waitEndedByTask((byte) 1));
+        assertEquals(Boolean.FALSE, waitEndedByTask((byte) 0));
     }
 
     @Test

@@ -6,14 +6,14 @@ import java.util.List;
 public final class ReplayCandlesWire {
     public static final SerializerProvider11 Companion = new SerializerProvider11();
     public static final OptionalValue[] serializers;
-    public final List closes;
-    public final List highs;
-    public final List lows;
-    public final List opens;
+    public final List<FixedDecimal> closes;
+    public final List<FixedDecimal> highs;
+    public final List<FixedDecimal> lows;
+    public final List<FixedDecimal> opens;
     public final String symbol;
     public final Timeframe timeframe;
-    public final List times;
-    public final List volumes;
+    public final List<Long> times;
+    public final List<Double> volumes;
 
     static {
         SerializerSupplier timeframeSupplier = new SerializerSupplier((byte) 1);

@@ -6,7 +6,7 @@ import java.util.List;
 public final /* data */ class TournamentRules {
 
     public static final ScheduleSerializerHolder Companion = new ScheduleSerializerHolder();
-    public static final OptionalValue[] childSerializers;
+    public static final OptionalValue[] lazySerializers;
     public final boolean allowShort;
     public final String id;
     public final TournamentKind kind;
@@ -21,7 +21,7 @@ public final /* data */ class TournamentRules {
         RulesTypeProvider provider = new RulesTypeProvider((byte) 16);
         LazyMode mode = LazyMode.PUBLICATION;
         // Lazy converters exist only for kind (slot 1) and symbols (slot 3).
-        childSerializers = new OptionalValue[]{null, UiUtils.createConverter(mode, provider), null, UiUtils.createConverter(mode, new RulesTypeProvider((byte) 17)), null, null, null, null, null};
+        lazySerializers = new OptionalValue[]{null, UiUtils.createConverter(mode, provider), null, UiUtils.createConverter(mode, new RulesTypeProvider((byte) 17)), null, null, null, null, null};
     }
 
     public TournamentRules(int n, String id, TournamentKind kind, FixedDecimal startCapital, List symbols, long startsAt, long endsAt, String replaySessionId, int n2, boolean allowShort) {

@@ -5,6 +5,8 @@ public final class CreateReplaySessionRequest {
     public static final CompanionHelper Companion;
     public static final OptionalValue[] serializers;
     public static final CreateReplaySessionRequest DEFAULT;
+    /** CreateReplaySessionRequest.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<CreateReplaySessionRequest> serializer() { return (kotlinx.serialization.KSerializer<CreateReplaySessionRequest>) (Object) CreateReplaySessionRequestSerializer.INSTANCE; }
     public final ReplayMode mode;
     public final Long start;
     public final AccountSettings settings;

@@ -15,14 +15,14 @@ public final class ReplayConfig {
    public final long endTime;
    public final boolean blind;
    public final long startCapital;
-   public final Settings2 settings;
+   public final AccountSettings settings;
    public final int halfSpreadBps;
    public final long levelNotional;
 
    /**
     * Direct constructor. All ten values are taken as given, with no defaults.
     */
-   public ReplayConfig(String sessionId, Instrument instrument, Timeframe timeframe, long startTime, long endTime, boolean blind, long startCapital, Settings2 settings, int halfSpreadBps, long levelNotional) {
+   public ReplayConfig(String sessionId, Instrument instrument, Timeframe timeframe, long startTime, long endTime, boolean blind, long startCapital, AccountSettings settings, int halfSpreadBps, long levelNotional) {
       this.sessionId = sessionId;
       this.instrument = instrument;
       this.timeframe = timeframe;
@@ -40,7 +40,7 @@ public final class ReplayConfig {
     * 127: sessionId through startCapital) are required, and any gap is reported. Bits 7 to 9 fall
     * back to defaults.
     */
-   public ReplayConfig(int mask, String sessionId, Instrument instrument, Timeframe timeframe, long startTime, long endTime, boolean blind, FixedDecimal startCapital, Settings2 settings, int halfSpreadBps, FixedDecimal levelNotional) {
+   public ReplayConfig(int mask, String sessionId, Instrument instrument, Timeframe timeframe, long startTime, long endTime, boolean blind, FixedDecimal startCapital, AccountSettings settings, int halfSpreadBps, FixedDecimal levelNotional) {
       if (127 != (mask & 127)) {
          Fail2.reportMissingFields(mask, 127, ReplayConfigSerializer.INSTANCE.getDescriptor());
          throw null;
@@ -55,7 +55,7 @@ public final class ReplayConfig {
       // Only the raw long is kept from the FixedDecimal wrapper.
       this.startCapital = startCapital.value;
       if ((mask & 128) == 0) {
-         this.settings = new Settings2();
+         this.settings = new AccountSettings();
       } else {
          this.settings = settings;
       }

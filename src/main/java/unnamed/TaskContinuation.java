@@ -102,42 +102,42 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             case 0: {
                 // This runs before the owner call, so if it throws, neither cancel nor finish runs
                 // for that result.
-                Result3.throwIfFailed(result);
+                Results.throwIfFailed(result);
                 owner.cancel();
                 return unit;
             }
             case 1: {
-                Result3.throwIfFailed(result);
+                Results.throwIfFailed(result);
                 owner.finish();
                 return unit;
             }
             case 2: {
-                Result3.throwIfFailed(result);
+                Results.throwIfFailed(result);
                 owner.finish();
                 return unit;
             }
             case 3: {
-                Result3.throwIfFailed(result);
+                Results.throwIfFailed(result);
                 owner.cancel();
                 return unit;
             }
             case 4: {
-                Result3.throwIfFailed(result);
+                Results.throwIfFailed(result);
                 owner.finish();
                 return unit;
             }
             case 5: {
-                Result3.throwIfFailed(result);
+                Results.throwIfFailed(result);
                 owner.finish();
                 return unit;
             }
             case 6: {
-                Result3.throwIfFailed(result);
+                Results.throwIfFailed(result);
                 owner.cancel();
                 return unit;
             }
             default: {
-                Result3.throwIfFailed(result);
+                Results.throwIfFailed(result);
                 owner.finish();
                 return unit;
             }

@@ -3,6 +3,8 @@ package unnamed;
 @SerializableWith
 public final class ReplaySessionInfo2 {
    public static final ProgressSerializerHolder Companion = new ProgressSerializerHolder();
+   /** ReplaySessionInfo2.serializer() for the Kotlin callers. */
+   public static kotlinx.serialization.KSerializer<ReplaySessionInfo2> serializer() { return (kotlinx.serialization.KSerializer<ReplaySessionInfo2>) (Object) ReplaySessionInfoSerializer.INSTANCE; }
    /**
     * Holds 22 slots, one per field in declaration order. Only slot 1 (mode) has a converter; every
     * other slot is null.
@@ -19,7 +21,7 @@ public final class ReplaySessionInfo2 {
    public final long end;
    public final boolean blind;
    public final long startCapital;
-   public final Settings2 settings;
+   public final AccountSettings settings;
    public final int bars;
    public final int candles;
    public final ReplayConfig config;
@@ -42,7 +44,7 @@ public final class ReplaySessionInfo2 {
     * start, end, startCapital, bars and config. All other fields are optional and take the
     * defaults assigned below.
     */
-   public ReplaySessionInfo2(int mask, String id, ReplayMode mode, String status, String symbol, String displayName, String tf, long historyFrom, long start, long end, boolean blind, FixedDecimal startCapital, Settings2 settings, int bars, int candles, ReplayConfig config, long createdAt, String scenarioId, String challengeWeek, String tournamentId, Long finishedAt, ReplaySummary summary, ReplayReveal2 reveal) {
+   public ReplaySessionInfo2(int mask, String id, ReplayMode mode, String status, String symbol, String displayName, String tf, long historyFrom, long start, long end, boolean blind, FixedDecimal startCapital, AccountSettings settings, int bars, int candles, ReplayConfig config, long createdAt, String scenarioId, String challengeWeek, String tournamentId, Long finishedAt, ReplaySummary summary, ReplayReveal2 reveal) {
       // 21999 (0x55ef) marks the required fields
       if (21999 != (mask & 0x55ef)) {
          OrderUiKt.throwMissingFields(mask, 21999, ReplaySessionInfoSerializer.INSTANCE.getDescriptor());
@@ -74,9 +76,9 @@ public final class ReplaySessionInfo2 {
       // must be non-null.
       this.startCapital = startCapital.value;
       if ((mask & 2048) == 0) {
-         // A missing settings gets a fresh Settings2, so this field is never null after this
+         // A missing settings gets a fresh AccountSettings, so this field is never null after this
          // constructor. hashCode relies on that when it calls settings.hashCode() directly.
-         this.settings = new Settings2();
+         this.settings = new AccountSettings();
       } else {
          this.settings = settings;
       }

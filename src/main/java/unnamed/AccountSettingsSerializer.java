@@ -21,7 +21,7 @@ public final class AccountSettingsSerializer implements GeneratedSerializer {
         AccountSettings value2 = (AccountSettings) value;
         value2.getClass();
         boolean allowShort = value2.allowShort;
-        ToggleState toggleState = value2.slippage;
+        SlippageMode toggleState = value2.slippage;
         FeeSchedule feeSchedule = value2.commission;
         SerialDescriptor serialDesc = descriptor;
         Encoder endStructureOrNull = encoder.beginStructure(serialDesc);
@@ -35,7 +35,7 @@ public final class AccountSettingsSerializer implements GeneratedSerializer {
             endStructureOrNull.encodeSerializableElement(serialDesc, 0, FeeScheduleSerializer.INSTANCE, feeSchedule);
         }
         // A REALISTIC slippage is omitted unless U0 returns true.
-        if (endStructureOrNull.U0(serialDesc) || toggleState != ToggleState.REALISTIC) {
+        if (endStructureOrNull.U0(serialDesc) || toggleState != SlippageMode.REALISTIC) {
             endStructureOrNull.encodeSerializableElement(serialDesc, 1, (KSerializer) kSerializerArr[1].getValue(), toggleState);
         }
         // Only a false allowShort is written unless U0 returns true. When the element is absent,
@@ -53,7 +53,7 @@ public final class AccountSettingsSerializer implements GeneratedSerializer {
 
         KSerializerLazy[] kSerializerArr = AccountSettings.childSerializers;
         FeeSchedule feeSchedule = null;
-        ToggleState toggleState = null;
+        SlippageMode toggleState = null;
         boolean bool = false;
         // One bit per decoded field: 1 commission, 2 slippage, 4 allowShort. An empty object gives
         // 0.
@@ -65,7 +65,7 @@ public final class AccountSettingsSerializer implements GeneratedSerializer {
                     feeSchedule = (FeeSchedule) decoder2.decodeSerializableElement(serialDesc, 0, FeeScheduleSerializer.INSTANCE, feeSchedule);
                     bitMask |= 1;
                 } else if (idx == 1) {
-                    toggleState = (ToggleState) decoder2.decodeSerializableElement(serialDesc, 1, (KSerializer) kSerializerArr[1].getValue(), toggleState);
+                    toggleState = (SlippageMode) decoder2.decodeSerializableElement(serialDesc, 1, (KSerializer) kSerializerArr[1].getValue(), toggleState);
                     bitMask |= 2;
                 } else if (idx == 2) {
                     bool = decoder2.decodeBooleanElement(serialDesc, 2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Encodes and decodes ReplaySessionInfo as 22 elements. Index n in serialize, deserialize and
+ * Encodes and decodes ReplaySessionInfo2 as 22 elements. Index n in serialize, deserialize and
  * childSerializers must name the same field as the n-th addElement call in the static block.
  */
 public final class ReplaySessionInfoSerializer implements Serializer {
@@ -10,9 +10,9 @@ public final class ReplaySessionInfoSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        OptionalValue[] fieldSerializers = ReplaySessionInfo.w;
+        OptionalValue[] fieldSerializers = ReplaySessionInfo2.childSerializers;
         // Entries are listed in element-index order. Only slot 1 (mode) comes from
-        // ReplaySessionInfo.w. The last six wrapped entries are the nullable elements 16 to 21.
+        // ReplaySessionInfo2.childSerializers. The last six wrapped entries are the nullable elements 16 to 21.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) fieldSerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, DecSerializer.INSTANCE, AccountSettingsSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ReplayConfigSerializer.INSTANCE, LongSerializer.INSTANCE, Stability.ensureStable(StringSerializer.INSTANCE), Stability.ensureStable(StringSerializer.INSTANCE), Stability.ensureStable(StringSerializer.INSTANCE), Stability.ensureStable(LongSerializer.INSTANCE), Stability.ensureStable(ReplaySummarySerializer.INSTANCE), Stability.ensureStable(ReplayRevealSerializer.INSTANCE)};
     }
 
@@ -20,7 +20,7 @@ public final class ReplaySessionInfoSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        OptionalValue[] fieldSerializers = ReplaySessionInfo.w;
+        OptionalValue[] fieldSerializers = ReplaySessionInfo2.childSerializers;
         // These locals keep their initial values when an element is absent. Its bit in seenFields
         // then stays clear.
         int candles = 0;
@@ -32,16 +32,16 @@ public final class ReplaySessionInfoSerializer implements Serializer {
         String tf = null;
         String scenarioId = null;
         FixedDecimal startCapital = null;
-        Settings settings = null;
+        AccountSettings settings = null;
         ReplayConfig config = null;
         String challengeWeek = null;
         String tournamentId = null;
         ReplaySummary summary = null;
         Long finishedAt = null;
-        ReplayReveal reveal = null;
+        ReplayReveal2 reveal = null;
         int bars = 0;
         // Bit n is set once element n has been read. For example, reading index 10 sets 1024 (1 <<
-        // 10). The whole mask goes to the ReplaySessionInfo constructor as the record of which
+        // 10). The whole mask goes to the ReplaySessionInfo2 constructor as the record of which
         // elements were present.
         int seenFields = 0;
         boolean reading = true;
@@ -107,7 +107,7 @@ public final class ReplaySessionInfoSerializer implements Serializer {
                     seenFields |= 1024;
                     break;
                 case 11:
-                    settings = (Settings) beginStructure.decodeSerializableElement(serialDescriptor, 11, AccountSettingsSerializer.INSTANCE, settings);
+                    settings = (AccountSettings) beginStructure.decodeSerializableElement(serialDescriptor, 11, AccountSettingsSerializer.INSTANCE, settings);
                     seenFields |= 2048;
                     break;
                 case 12:
@@ -147,7 +147,7 @@ public final class ReplaySessionInfoSerializer implements Serializer {
                     seenFields |= 1048576;
                     break;
                 case 21:
-                    reveal = (ReplayReveal) beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, ReplayRevealSerializer.INSTANCE, reveal);
+                    reveal = (ReplayReveal2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, ReplayRevealSerializer.INSTANCE, reveal);
                     seenFields |= 2097152;
                     break;
                 // Any index outside 0 to 21 is handed to throwUnknownField instead of being
@@ -160,7 +160,7 @@ public final class ReplaySessionInfoSerializer implements Serializer {
         // The structure is closed only after the last element is read, and before the object is
         // built.
         beginStructure.endStructure(serialDescriptor);
-        return new ReplaySessionInfo(seenFields, id, mode, status, symbol, displayName, tf, historyFrom, start, end, blind, startCapital, settings, bars, candles, config, createdAt, scenarioId, challengeWeek, tournamentId, finishedAt, summary, reveal);
+        return new ReplaySessionInfo2(seenFields, id, mode, status, symbol, displayName, tf, historyFrom, start, end, blind, startCapital, settings, bars, candles, config, createdAt, scenarioId, challengeWeek, tournamentId, finishedAt, summary, reveal);
     }
 
     @Override
@@ -170,73 +170,73 @@ public final class ReplaySessionInfoSerializer implements Serializer {
 
     @Override
     public final void serialize(AbstractEncoder encoder, Object obj) {
-        ReplaySessionInfo replaySessionInfo = (ReplaySessionInfo) obj;
+        ReplaySessionInfo2 replaySessionInfo = (ReplaySessionInfo2) obj;
         // A null argument fails here with a NullPointerException before anything is written.
         replaySessionInfo.getClass();
-        ReplayReveal replayReveal = replaySessionInfo.v;
+        ReplayReveal2 replayReveal = replaySessionInfo.reveal;
         SerialDescriptor serialDescriptor = descriptor;
         AbstractEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        OptionalValue[] fieldSerializers = ReplaySessionInfo.w;
-        beginStructure.encodeStringElement(serialDescriptor, 0, replaySessionInfo.a);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), replaySessionInfo.b);
-        beginStructure.encodeStringElement(serialDescriptor, 2, replaySessionInfo.c);
-        beginStructure.encodeStringElement(serialDescriptor, 3, replaySessionInfo.d);
-        String displayName = replaySessionInfo.e;
+        OptionalValue[] fieldSerializers = ReplaySessionInfo2.childSerializers;
+        beginStructure.encodeStringElement(serialDescriptor, 0, replaySessionInfo.id);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), replaySessionInfo.mode);
+        beginStructure.encodeStringElement(serialDescriptor, 2, replaySessionInfo.status);
+        beginStructure.encodeStringElement(serialDescriptor, 3, replaySessionInfo.symbol);
+        String displayName = replaySessionInfo.displayName;
         // Each conditional write below omits a value equal to its default unless the encoder asks
         // for defaults. Only elements added with optional=true may be omitted, so keep the two in
         // step. displayName is left out when it is "".
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(displayName, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 4, displayName);
         }
-        beginStructure.encodeStringElement(serialDescriptor, 5, replaySessionInfo.f);
-        beginStructure.encodeLongElement(serialDescriptor, 6, replaySessionInfo.g);
-        beginStructure.encodeLongElement(serialDescriptor, 7, replaySessionInfo.h);
-        beginStructure.encodeLongElement(serialDescriptor, 8, replaySessionInfo.i);
-        boolean blind = replaySessionInfo.j;
+        beginStructure.encodeStringElement(serialDescriptor, 5, replaySessionInfo.tf);
+        beginStructure.encodeLongElement(serialDescriptor, 6, replaySessionInfo.historyFrom);
+        beginStructure.encodeLongElement(serialDescriptor, 7, replaySessionInfo.start);
+        beginStructure.encodeLongElement(serialDescriptor, 8, replaySessionInfo.end);
+        boolean blind = replaySessionInfo.blind;
         // blind is written only when true, or when defaults are forced.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || blind) {
             beginStructure.encodeBooleanElement(serialDescriptor, 9, blind);
         }
         // Field k is wrapped in a FixedDecimal for writing. Decoding yields a FixedDecimal for the
         // same slot.
-        beginStructure.encodeSerializableElement(serialDescriptor, 10, DecSerializer.INSTANCE, new FixedDecimal(replaySessionInfo.k));
-        Settings settings = replaySessionInfo.l;
-        // Omission depends on Settings.equals against a freshly constructed Settings.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(settings, new Settings())) {
+        beginStructure.encodeSerializableElement(serialDescriptor, 10, DecSerializer.INSTANCE, new FixedDecimal(replaySessionInfo.startCapital));
+        AccountSettings settings = replaySessionInfo.settings;
+        // Omission depends on AccountSettings.equals against a freshly constructed AccountSettings.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(settings, new AccountSettings())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 11, AccountSettingsSerializer.INSTANCE, settings);
         }
         // This encoder call takes the index and value before the descriptor, unlike the element
         // writers around it.
-        beginStructure.encodeIntElement(12, replaySessionInfo.m, serialDescriptor);
-        int candles = replaySessionInfo.n;
+        beginStructure.encodeIntElement(12, replaySessionInfo.bars, serialDescriptor);
+        int candles = replaySessionInfo.candles;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || candles != 0) {
             beginStructure.encodeIntElement(13, candles, serialDescriptor);
         }
-        beginStructure.encodeSerializableElement(serialDescriptor, 14, ReplayConfigSerializer.INSTANCE, replaySessionInfo.o);
-        long createdAt = replaySessionInfo.p;
+        beginStructure.encodeSerializableElement(serialDescriptor, 14, ReplayConfigSerializer.INSTANCE, replaySessionInfo.config);
+        long createdAt = replaySessionInfo.createdAt;
         // A createdAt of 0 is treated as the default and left out.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || createdAt != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 15, createdAt);
         }
-        String scenarioId = replaySessionInfo.q;
+        String scenarioId = replaySessionInfo.scenarioId;
         // Nullable elements 16 to 21 are left out when null, so a reader sees absent rather than
         // an explicit null.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || scenarioId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, scenarioId);
         }
-        String challengeWeek = replaySessionInfo.r;
+        String challengeWeek = replaySessionInfo.challengeWeek;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || challengeWeek != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, challengeWeek);
         }
-        String tournamentId = replaySessionInfo.s;
+        String tournamentId = replaySessionInfo.tournamentId;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || tournamentId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, tournamentId);
         }
-        Long finishedAt = replaySessionInfo.t;
+        Long finishedAt = replaySessionInfo.finishedAt;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || finishedAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, LongSerializer.INSTANCE, finishedAt);
         }
-        ReplaySummary replaySummary = replaySessionInfo.u;
+        ReplaySummary replaySummary = replaySessionInfo.summary;
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || replaySummary != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, ReplaySummarySerializer.INSTANCE, replaySummary);
         }
@@ -249,7 +249,7 @@ public final class ReplaySessionInfoSerializer implements Serializer {
     static {
         // 22 must equal the number of addElement calls. The names are the keys on the wire, so
         // renaming one breaks existing data. The second argument marks the element optional.
-        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("live.paperly.data.api.ReplaySessionInfo", INSTANCE, 22);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("live.paperly.data.api.ReplaySessionInfo2", INSTANCE, 22);
         serialDesc.addElement("id", false);
         serialDesc.addElement("mode", false);
         serialDesc.addElement("status", false);

@@ -33,15 +33,15 @@ public final class ReplayChallengeSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ReplayChallenge challenge = (ReplayChallenge) value;
+        ChallengeList challenge = (ChallengeList) value;
         challenge.getClass();
         SerialDescriptor serialDesc = descriptor;
         Encoder tee = encoder.beginStructure(serialDesc);
-        OptionalValue[] chqData = ReplayChallenge.serializers;
+        OptionalValue[] chqData = ChallengeList.serializers;
         String str = challenge.weekId;
         List list = challenge.standings;
         ChallengeStanding challengeStanding = challenge.me;
-        ReplaySessionInfo replaySessionInfo = challenge.mySession;
+        ReplaySessionInfo2 replaySessionInfo = challenge.mySession;
         int finished = challenge.finished;
         int participants = challenge.participants;
         int minTrades = challenge.minTrades;
@@ -97,7 +97,7 @@ public final class ReplayChallengeSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder bCnd = decoder.beginStructure(serialDesc);
-        OptionalValue[] chqData = ReplayChallenge.serializers;
+        OptionalValue[] chqData = ChallengeList.serializers;
 
         boolean check = true;
         // Absent elements keep these 0 or null values. The constructor tells them apart from real
@@ -111,7 +111,7 @@ public final class ReplayChallengeSerializer implements GeneratedSerializer {
         int participants = 0;
         int bars = 0;
         ChallengeStanding me = null;
-        ReplaySessionInfo mySession = null;
+        ReplaySessionInfo2 mySession = null;
         FixedDecimal startCapital = null;
         List standings = null;
         // Bit 1<<index per element read. All required elements give 63 in the low six bits, and
@@ -163,7 +163,7 @@ public final class ReplayChallengeSerializer implements GeneratedSerializer {
                     break;
                 case 9:
                     KSerializer stable = ReplaySessionInfoSerializer.INSTANCE;
-                    mySession = (ReplaySessionInfo) bCnd.decodeNullableSerializableElement(
+                    mySession = (ReplaySessionInfo2) bCnd.decodeNullableSerializableElement(
                             serialDesc, 9, stable, mySession);
                     loadedMask |= 512;
                     break;
@@ -186,14 +186,14 @@ public final class ReplayChallengeSerializer implements GeneratedSerializer {
             }
         }
         bCnd.endStructure(serialDesc);
-        return new ReplayChallenge(loadedMask, weekId, startsAt, endsAt, tf, bars,
+        return new ChallengeList(loadedMask, weekId, startsAt, endsAt, tf, bars,
                 startCapital, minTrades, participants, finished,
                 mySession, me, standings);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        OptionalValue[] chqData = ReplayChallenge.serializers;
+        OptionalValue[] chqData = ChallengeList.serializers;
         StringSerializer strSer = StringSerializer.INSTANCE;
         LongSerializer longSer = LongSerializer.INSTANCE;
         IntSerializer intSer = IntSerializer.INSTANCE;

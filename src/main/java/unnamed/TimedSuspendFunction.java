@@ -52,16 +52,16 @@ public final class TimedSuspendFunction extends SuspendLambda2 implements Functi
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                Result3.throwIfFailed(obj);
+                Results.throwIfFailed(obj);
                 return unit;
             case 1:
-                Result3.throwIfFailed(obj);
+                Results.throwIfFailed(obj);
                 return unit;
             case 2:
-                Result3.throwIfFailed(obj);
+                Results.throwIfFailed(obj);
                 return unit;
             default:
-                Result3.throwIfFailed(obj);
+                Results.throwIfFailed(obj);
                 return unit;
         }
     }

@@ -1,0 +1,22 @@
+package unnamed
+
+// The screens a deep link or a push payload opens, as DeepLinkRouter parses them.
+
+data object HomeRoute : OrderKey
+data object MarketsRoute : OrderKey
+data object LearnRoute : OrderKey
+data object PatternsRoute : OrderKey
+data object ReplayIndexRoute : OrderKey
+data object AnalyticsRoute : OrderKey
+data object JournalRoute : OrderKey
+data object AccountsRoute : OrderKey
+data object ProfileRoute : OrderKey
+data object SettingsRoute : OrderKey
+data object AlertsRoute : OrderKey
+data object FeedbackRoute : OrderKey
+data object LeagueRoute : OrderKey
+
+data class PortfolioRoute(@JvmField val accountId: String?) : OrderKey
+data class TournamentRoute(@JvmField val tournamentId: String?) : OrderKey
+data class InstrumentRoute(@JvmField val symbol: String) : OrderKey
+data class AuthRoute(@JvmField val token: String) : OrderKey

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A lazily built serializer chosen by kind (the models' serializer tables): 10 is Timeframe's
+ * (ReplayConfig.tf). Other kinds are added by the parts that use them.
+ */
+public final class FactoryFunction implements Function0 {
+    private final byte kind;
+
+    public FactoryFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+                return Timeframe.Companion.serializer();
+            default:
+                throw new IllegalStateException("unknown factory function kind " + kind);
+        }
+    }
+}

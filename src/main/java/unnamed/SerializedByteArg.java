@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A lazily built element serializer chosen by kind (the learning models' serializer tables):
+ * 4, 13, 15, 19 and 20 are localized texts (language code -> text: Counter.label, TrendLine2.label,
+ * PriceZone.label, BadgeDef.title and description); 12 and 14 are ZoneStyle (TrendLine2.style,
+ * PriceZone.style). Other kinds are added by the parts that use them.
+ */
+public final class SerializedByteArg implements Function0 {
+    private final byte kind;
+
+    public SerializedByteArg(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4:
+            case 13:
+            case 15:
+            case 19:
+            case 20:
+                return new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
+            case 12:
+            case 14:
+                return ZoneStyle.cachedSerializer.getValue();
+            default:
+                throw new IllegalStateException("unknown serializer kind " + kind);
+        }
+    }
+}

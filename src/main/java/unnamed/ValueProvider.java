@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueProvider
+    extends Supplier {
+
+    default Object getValue() {
+        return get();
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface ValueProvider
-    extends BaseElement {
-
-    Object getValue();
-}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app start's lambdas: the container's declarations, and the fetched push token's listener. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StartupDeclarationsTest {
+  @Test
+  public void declaredDisplayPreferencesIsOneInstanceReadFromTheAppStore() {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("paperly", 0).edit().putString("prefs.displayCurrency", "EUR").commit();
+    LessonHolder context = new LessonHolder();
+    new StartupLambda(app, (byte) 0).invoke(context);
+    context.lessonCache.start();
+
+    ComponentResolver scope = context.lessonCache.container.resolver;
+    DisplayPreferences preferences = (DisplayPreferences) scope.resolve(Classes.of(DisplayPreferences.class), null);
+    assertSame(preferences, scope.resolve(Classes.of(DisplayPreferences.class), null));
+    assertEquals(Currency.EUR, ((AppPreferences) preferences.settingsState.getValue()).displayCurrency);
+  }
+
+  @Test
+  public void aFetchedTokenIsStoredAndPublishedByTheSuccessListener() {
+    Application app = RuntimeEnvironment.getApplication();
+    StatusCallback fetch = new StatusCallback();
+    fetch.task.addSuccessListener(Runnable::run, new SerializerFactory(new StartupLambda(app), (byte) 10));
+    fetch.setResult("fresh-token");
+    assertEquals("fresh-token", app.getSharedPreferences("paperly", 0).getString("push.fcmToken", null));
+    assertEquals("fresh-token", FcmTokenStore.tokenState.getValue());
+  }
+}
