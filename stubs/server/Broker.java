@@ -78,7 +78,10 @@ final class Broker {
         a.type = type;
         a.startCapital = capital;
         a.createdAt = a.seasonStartedAt = clock.getAsLong();
-        if (req.obj("settings") != null) a.settings.putAll(req.obj("settings"));
+        if (req.obj("settings") != null) {
+            // The client leaves out the defaults of its settings: shorts allowed, REALISTIC slippage.
+            a.settings.with("allowShort", true).putAll(req.obj("settings"));
+        }
         accounts.put(a.id, a);
         a.cash = 0;
         credit(a, "DEPOSIT", capital, null, null, "Starting capital");
@@ -117,7 +120,14 @@ final class Broker {
     Json.Obj accountJson(Account a) {
         return Json.obj().with("id", a.id).with("userId", a.userId).with("name", a.name).with("type", a.type)
             .with("startCapital", a.startCapital).with("cash", a.cash).with("season", a.season)
-            .with("createdAt", a.createdAt).with("settings", a.settings);
+            .with("createdAt", a.createdAt).with("settings", settingsJson(a));
+    }
+
+    /** The settings as the client reads them: shorts are allowed only when set (the client's default is true). */
+    private static Json.Obj settingsJson(Account a) {
+        Json.Obj settings = Json.obj().with("allowShort", false);
+        settings.putAll(a.settings);
+        return settings;
     }
 
     Json.Obj info(Account a) {
@@ -260,6 +270,9 @@ final class Broker {
     }
 
     private static double commission(Account a) {
+        // The client's fee schedule is {maker, taker} in percent; a market fill pays the taker rate.
+        Json.Obj schedule = a.settings.obj("commission");
+        if (schedule != null) return schedule.num("taker") == null ? DEFAULT_COMMISSION : schedule.num("taker") / 100;
         Double c = a.settings.num("commission");
         return c == null ? DEFAULT_COMMISSION : c;
     }
@@ -325,7 +338,9 @@ final class Broker {
                     }
                     qty = Math.min(qty, Math.abs(held));
                 }
-                double slip = a.settings.num("slippage") == null ? 0 : a.settings.num("slippage");
+                // The client's slippage is a mode (OFF, or REALISTIC: fills at the server's price); a number is a fraction.
+                Object mode = a.settings.get("slippage");
+                double slip = mode == null || "OFF".equals(mode) || "REALISTIC".equals(mode) ? 0 : a.settings.num("slippage");
                 fill(a, o, qty, price * (buy ? 1 + slip : 1 - slip));
                 again = true;
             }

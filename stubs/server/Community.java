@@ -636,9 +636,11 @@ final class Community {
             long start = now - Math.floorMod(now, span) - offset;
             double capital = body.num("startCapital") == null ? 10_000 : body.num("startCapital");
             boolean blind = body.flag("blind");
-            Json.Obj config = Json.obj().with("sessionId", null).with("instrument", symbol).with("tf", tf).with("startTime", start)
+            // The client reads the config's instrument as an instrument and its tf as a Timeframe name (H1).
+            Json.Obj config = Json.obj().with("sessionId", null).with("instrument", server.market.instrumentJson(Market.instrument(symbol)))
+                .with("tf", timeframeName(tf)).with("startTime", start)
                 .with("endTime", start + (long) bars * span).with("blind", blind).with("startCapital", capital)
-                .with("settings", body.get("settings")).with("halfSpreadBps", 2).with("levelNotional", 10_000);
+                .with("settings", body.get("settings")).with("halfSpreadBps", 2).with("levelNotional", 10_000.0);
             String id = Broker.newId("rpl");
             config.with("sessionId", id);
             Json.Obj s = Json.obj().with("id", id).with("userId", u.id).with("mode", mode).with("status", "ACTIVE").with("symbol", symbol)
@@ -671,9 +673,9 @@ final class Community {
                 if (i < limit) standings.add(row);
             }
             String symbol = Market.INSTRUMENTS[(int) Math.floorMod(now / WEEK, (long) Market.INSTRUMENTS.length)][0];
-            String mySession = null;
+            Json.Obj mySession = null;
             for (Json.Obj s : replays.values()) {
-                if (u.id.equals(s.str("userId")) && week.equals(s.str("challengeWeek"))) mySession = s.str("id");
+                if (u.id.equals(s.str("userId")) && week.equals(s.str("challengeWeek"))) mySession = s;
             }
             return Json.obj().with("weekId", week).with("symbol", symbol).with("startsAt", now / WEEK * WEEK)
                 .with("endsAt", (now / WEEK + 1) * WEEK).with("tf", "1h").with("bars", 200).with("startCapital", 10_000.0)
@@ -697,7 +699,7 @@ final class Community {
                     c.add(b[3]);
                     v.add(b[4]);
                 }
-                Json.Obj candles = Json.obj().with("symbol", s.flag("blind") ? "???" : s.str("symbol")).with("tf", tf).with("interval", tf)
+                Json.Obj candles = Json.obj().with("symbol", s.flag("blind") ? "???" : s.str("symbol")).with("tf", timeframeName(tf)).with("interval", tf)
                     .with("t", t).with("o", o).with("h", h).with("l", l).with("c", c).with("v", v);
                 return Json.obj().with("sessionId", s.str("id")).with("config", s.get("config")).with("historyFrom", from)
                     .with("start", s.get("start")).with("end", end).with("bars", s.get("bars")).with("candles", candles);
@@ -716,6 +718,11 @@ final class Community {
             if (is(r, "POST", "v1", "replay", "sessions", "*", "result")) return finish(s, r.json(), u);
         }
         throw new ApiError(404, "NOT_FOUND", "No such path");
+    }
+
+    /** A timeframe as the client's Timeframe enum names it: "1h" is H1, "15m" M15. */
+    private static String timeframeName(String tf) {
+        return tf.substring(tf.length() - 1).toUpperCase() + tf.substring(0, tf.length() - 1);
     }
 
     private static Json.Obj state(Json.Obj s) {
@@ -768,7 +775,7 @@ final class Community {
         double equity = cash + qty * last;
         double net = equity - capital;
         Json.Obj summary = Json.obj().with("netPnl", net).with("returnPct", net / capital * 100).with("buyHoldPct", (last / first - 1) * 100)
-            .with("trades", trades).with("skillScore", net / capital * 100 - (last / first - 1) * 100);
+            .with("trades", trades).with("skillScore", Math.round(net / capital * 100 - (last / first - 1) * 100));
         long now = server.clock.getAsLong();
         s.with("status", "FINISHED").with("finishedAt", now).with("bar", endBar).with("summary", summary)
             .with("reveal", Json.obj().with("symbol", symbol).with("displayName", Market.instrument(symbol)[2])
@@ -891,7 +898,7 @@ final class Community {
         Map<String, String> entrants = (Map<String, String>) t.get("entrants");
         Integer myRank = null;
         for (Object row : standings(t, u)) if (((Json.Obj) row).flag("isMe")) myRank = (Integer) ((Json.Obj) row).get("rank");
-        return Json.obj().with("id", t.str("id")).with("rules", rules).with("title", t.str("title")).with("description", t.str("description"))
+        return Json.obj().with("id", t.str("id")).with("rules", rules).with("title", Json.obj().with("en", t.str("title"))).with("description", Json.obj().with("en", t.str("description")))
             .with("status", now < starts ? "UPCOMING" : now < ends ? "LIVE" : "FINISHED").with("participants", entrants.size())
             .with("maxParticipants", t.get("maxParticipants")).with("registeredOnly", t.get("registeredOnly"))
             .with("joined", entrants.containsKey(u.id)).with("myRank", myRank).with("accountId", entrants.get(u.id))

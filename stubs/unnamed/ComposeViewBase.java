@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * view whose content is a composable, b(changed, composer) or Content(changed, composer) as the
  * subclass names it. When it is attached (or asked with e()) it makes one composition that composes
  * that content into a root node, root, which keeps the screen's node tree, with its context, itself
- * and its configuration provided as ResourceLocals. Draws no pixels.
+ * and its configuration provided as ResourceLocals, its display density as Locals.density. Draws no pixels.
  */
 public abstract class ComposeViewBase extends ViewGroup {
     /** The node the content is composed into. */
@@ -59,9 +59,10 @@ public abstract class ComposeViewBase extends ViewGroup {
                     return xj6.a;
                 }
             };
-            // The host's locals: its context, itself and the configuration, as Android hosts give them.
+            // The host's locals: its context, itself, the configuration and density, as Android hosts give them.
             Object[] host = {ResourceLocals.CONTEXT.provides(getContext()), ResourceLocals.VIEW.provides(this),
-                    ResourceLocals.CONFIGURATION.provides(getResources().getConfiguration())};
+                    ResourceLocals.CONFIGURATION.provides(getResources().getConfiguration()),
+                    Locals.density.provides(Locals.of(getResources().getDisplayMetrics()))};
             composer.setContent(new ny1() {
                 @Override
                 public Object invoke(Object c, Object changed) {

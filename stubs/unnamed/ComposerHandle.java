@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the Compose runtime's composer (no Compose package has these names). The files
- * name it qz1, Composer, UiComposer and ComposerHandle; the one class that is made is qz1, which
- * extends Composer, which extends UiComposer, which extends this class, so every name is the same
- * object. Each method name the files call is answered here.
+ * name it qz1, Composer, ComposeContext, UiComposer, ComposerHost and ComposerHandle; the one class
+ * that is made is qz1, which extends each of the others in that order down to this class, so every
+ * name is the same object. Each method name the files call is answered here.
  *
  * It runs the composable functions in order and keeps a tree of groups: each group has its key,
  * its slots (remembered values and the arguments changed() compared) and its child groups, and a

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's text style (no Compose package has these names): the values are kept;
  * no text is drawn. Every style made is an l56, the name most files use, which extends this.
  */
-public class TextStyle {
+public class TextStyle extends TextAppearance implements ResolvedTextStyle, TextStyleSpec {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -5,7 +5,7 @@ package unnamed;
  * settings, season, createdAt}; id, type, startCapital and cash are required, the others take
  * Account's defaults ("" names, default settings, season 1, createdAt 0).
  */
-public final class AccountSerializer implements KSerializer {
+public final class AccountSerializer implements GeneratedSerializer {
     public static final AccountSerializer INSTANCE = new AccountSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -75,6 +75,11 @@ public final class AccountSerializer implements KSerializer {
         }
         return new Account(id, userId, name, type, startCapital.value, cash.value, settings, season,
                 createdAt, ((seen & 64) == 0 ? 64 : 0) | ((seen & 128) == 0 ? 128 : 0));
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, AppSection.Companion.serializer(), DecSerializer.INSTANCE, DecSerializer.INSTANCE, AccountSettingsSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

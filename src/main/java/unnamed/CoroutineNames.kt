@@ -51,3 +51,25 @@ object CoroutineSingletons {
 object ls0 {
     @JvmField val COROUTINE_SUSPENDED: Any = SUSPENDED
 }
+
+/** kotlinx Mutex() under the name Kotlin callers create it by. */
+fun CoroutineMutex(): Mutex = kotlinx.coroutines.sync.Mutex()
+
+/** The scope a collector launches its jobs on (CollectorStage, ObserverCoroutine). */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+
+/** The storage's dispatcher that reads and writes run in (ContinuationWorker). */
+typealias DispatchContext = kotlin.coroutines.CoroutineContext
+
+/** A lazily started deferred that BadgeScreens starts. */
+typealias JobBase = kotlinx.coroutines.Job
+
+/** SearchViewModel3's state: a kotlinx MutableStateFlow, and the read-only flow built on it. */
+typealias MutableValueFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+typealias SharedValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
+
+/** A coroutine context and one of its elements, as ContinuationWorker and BadgeScreens name them. */
+typealias ExecutionContext = kotlin.coroutines.CoroutineContext
+
+typealias ContextElement = kotlin.coroutines.CoroutineContext.Element

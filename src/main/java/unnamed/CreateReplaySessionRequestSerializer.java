@@ -5,7 +5,7 @@ package unnamed;
  * required; symbol, tf, start, bars, scenarioId, startCapital and settings are optional and left
  * out when null.
  */
-public final class CreateReplaySessionRequestSerializer implements KSerializer {
+public final class CreateReplaySessionRequestSerializer implements GeneratedSerializer {
     public static final CreateReplaySessionRequestSerializer INSTANCE = new CreateReplaySessionRequestSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -62,6 +62,11 @@ public final class CreateReplaySessionRequestSerializer implements KSerializer {
         input.endStructure(descriptor);
         return new CreateReplaySessionRequest(seen, (ReplayMode) fields[0], (String) fields[1], (String) fields[2], (Long) fields[3],
                 (Integer) fields[4], (String) fields[5], (FixedDecimal) fields[6], (AccountSettings) fields[7]);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{element(0), ComposeUiHelper.nullable(element(1)), ComposeUiHelper.nullable(element(2)), ComposeUiHelper.nullable(element(3)), ComposeUiHelper.nullable(element(4)), ComposeUiHelper.nullable(element(5)), ComposeUiHelper.nullable(element(6)), ComposeUiHelper.nullable(element(7))};
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Reads and writes an account's commission schedule as {"maker": "0.1", "taker": "0.1"}: the two
  * rates in percent, decimals as DecSerializer writes them. A missing rate is FeeSchedule.DEFAULT's.
  */
-public final class FeeScheduleSerializer implements KSerializer {
+public final class FeeScheduleSerializer implements GeneratedSerializer {
     public static final FeeScheduleSerializer INSTANCE = new FeeScheduleSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -40,6 +40,11 @@ public final class FeeScheduleSerializer implements KSerializer {
         }
         input.endStructure(descriptor);
         return new FeeSchedule(maker, taker);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{DecSerializer.INSTANCE, DecSerializer.INSTANCE};
     }
 
     @Override

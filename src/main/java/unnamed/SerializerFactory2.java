@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A lazily built value chosen by kind: 23-29 are IconSet's icons. Their path data is not in the
- * project, so each is a placeholder solid square under its icon's name. Other kinds are added by
- * the parts that use them.
+ * A lazily built value chosen by kind: 12 is KoinScopes' container holder; 23-29 are IconSet's
+ * icons. Their path data is not in the project, so each is a placeholder solid square under its
+ * icon's name. Other kinds are added by the parts that use them.
  */
 public final class SerializerFactory2 implements xx1 {
     /** The placeholder icon shape: a solid 16x16 square in the 24x24 viewport. */
@@ -18,6 +18,16 @@ public final class SerializerFactory2 implements xx1 {
     @Override
     public Object b() {
         switch (kind) {
+            case 12:
+                // app-start: KoinScopes.contextKey's default, the started container's root scope
+                // (null while none is started).
+                return new zm0(new Supplier() {
+                    @Override
+                    public Object get() {
+                        DependencyGraph graph = ColorTokens.koinApplication;
+                        return graph == null ? null : graph.container.resolver;
+                    }
+                });
             case 23:
                 return IconSet.createIcon("Filled.ArrowBack", PLACEHOLDER_PATH);
             case 24:

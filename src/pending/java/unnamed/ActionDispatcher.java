@@ -82,7 +82,7 @@ public final class ActionDispatcher implements SuspendFunction {
                 return VoidResult.INSTANCE;
             }
             case 6: {
-                ContextElement element = (ContextElement) arg;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
                 // Elements that are not dispatcher elements give null.
                 return element instanceof DispatcherElement ? (DispatcherElement) element : null;
             }

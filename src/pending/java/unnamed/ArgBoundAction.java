@@ -6,10 +6,10 @@ public final class ArgBoundAction implements Function2 {
 
     public final byte kind;
     public final boolean flag;
-    public final ContinuationResult2 target;
+    public final kotlin.Function target;
     public final int mode;
 
-    public ArgBoundAction(boolean flag, ContinuationResult2 target, int mode, byte kind) {
+    public ArgBoundAction(boolean flag, kotlin.Function target, int mode, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;
@@ -21,7 +21,7 @@ public final class ArgBoundAction implements Function2 {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         int mode = this.mode;
-        ContinuationResult2 target = this.target;
+        kotlin.Function target = this.target;
         boolean flag = this.flag;
         // Kind 0 casts target to Supplier and any other kind casts it to Function2. A mismatched
         // target throws ClassCastException.

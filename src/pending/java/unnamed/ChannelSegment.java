@@ -18,7 +18,7 @@ public final class ChannelSegment extends ChannelSegmentBase {
    }
 
    @Override
-   public final void cancelSlot(int index, ExecutionContext context) {
+   public final void cancelSlot(int index, kotlin.coroutines.CoroutineContext context) {
       int i = (index < ChannelConstants.SEGMENT_SIZE) ? 0 : 1;
       if (i != 0) {
          index -= ChannelConstants.SEGMENT_SIZE;

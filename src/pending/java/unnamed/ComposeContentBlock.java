@@ -452,7 +452,7 @@ public final class ComposeContentBlock implements TriCallback {
             Throwable error = (Throwable) first;
             // The error argument is not read. secondary is passed through with third as the
             // TaskContext.
-            BadgeScreens.deliverOrHandle(callback, secondary, (TaskContext) third);
+            BadgeScreens.deliverOrHandle(callback, secondary, (kotlin.coroutines.CoroutineContext) third);
             return unit;
          }
          case 4: {

@@ -349,7 +349,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final TaskContext foldContexts(TaskContext original, TaskContext added, boolean isNew) {
+    public static final kotlin.coroutines.CoroutineContext foldContexts(kotlin.coroutines.CoroutineContext original, kotlin.coroutines.CoroutineContext added, boolean isNew) {
         Object fallback = added;
         Boolean no = Boolean.FALSE;
         boolean originalHasCopyable = (Boolean) original.fold(new SwitchLambda((byte) 26), no);
@@ -361,8 +361,8 @@ public abstract class ComposeHelpers2 {
         }
         SwitchLambda folder = new SwitchLambda((byte) 24);
         EmptyTaskContext empty = EmptyTaskContext.instance;
-        return ((TaskContext) original.fold(folder, empty))
-                .plus((TaskContext) (addedHasCopyable ? added.fold(new SwitchLambda((byte) 25), empty) : fallback));
+        return ((kotlin.coroutines.CoroutineContext) original.fold(folder, empty))
+                .plus((kotlin.coroutines.CoroutineContext) (addedHasCopyable ? added.fold(new SwitchLambda((byte) 25), empty) : fallback));
     }
 
     public static TlsHandshake handshakeOf(SSLSession session) {
@@ -413,8 +413,8 @@ public abstract class ComposeHelpers2 {
         return null;
     }
 
-    public static final TaskContext newTaskContext(CoroutineScope scope, TaskContext context) {
-        TaskContext combined = foldContexts(scope.context(), context, true);
+    public static final kotlin.coroutines.CoroutineContext newTaskContext(CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.CoroutineContext combined = foldContexts(scope.context(), context, true);
         FallbackDispatcher fallback = DispatcherHolder.fallback;
         // The fallback dispatcher is appended only when the combined context has no interceptor
         // and is not the fallback itself.
@@ -717,7 +717,7 @@ public abstract class ComposeHelpers2 {
      * case it walks caller frames for an UndispatchedResult and hands it context and oldValue.
      * Returns null otherwise.
      */
-    public static final UndispatchedResult findUndispatched(Resumable continuation, TaskContext context, Object oldValue) {
+    public static final UndispatchedResult findUndispatched(Resumable continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
         boolean isFrame = continuation instanceof StackFrame;
         UndispatchedResult completion = null;
         if (isFrame && context.get(MarkerKeys.undispatched) != null) {

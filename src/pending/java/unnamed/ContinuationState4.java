@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContinuationState4 extends yq0 {
 	public float progress;
-	public ContinuationResult2 lessonStep;
+	public kotlin.Function lessonStep;
 	public int flags;
 	public Supplier nextStep;
 	public Object input;

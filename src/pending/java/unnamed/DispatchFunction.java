@@ -722,7 +722,7 @@ public final class DispatchFunction implements SuspendFunction {
                 }
             case 27:
                 {
-                    TaskContext store = (TaskContext) this.first;
+                    kotlin.coroutines.CoroutineContext store = (kotlin.coroutines.CoroutineContext) this.first;
                     CoroutineScope scope5 = (CoroutineScope) this.second;
                     EffectScope onAbort = (EffectScope) p1;
                     Thread thread = Thread.currentThread();

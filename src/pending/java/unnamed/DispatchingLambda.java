@@ -875,7 +875,7 @@ public final class DispatchingLambda implements Function2 {
      * The string lands in second and the action in first. kind must name a case that reads these
      * slot types.
      */
-    public DispatchingLambda(String str, Object obj, Supplier action, ContinuationResult2 continuationResult2, int flags, byte kind) {
+    public DispatchingLambda(String str, Object obj, Supplier action, kotlin.Function continuationResult2, int flags, byte kind) {
         this.switchId = kind;
         this.second = str;
         this.third = obj;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ErrorCollector extends ContextElement {
+public interface ErrorCollector extends kotlin.coroutines.CoroutineContext.Element {
     /**
      * Implementations may rethrow the error or a different one to the caller.
      */
-    void onError(ExecutionContext context, Throwable error) throws Throwable;
+    void onError(kotlin.coroutines.CoroutineContext context, Throwable error) throws Throwable;
 }

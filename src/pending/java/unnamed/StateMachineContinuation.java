@@ -17,7 +17,7 @@ public final class StateMachineContinuation extends BaseContinuation {
         return BaseType.execute(null, null, false, this);
     }
 
-    public StateMachineContinuation(ContinuationHandle continuation) {
+    public StateMachineContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -5,7 +5,7 @@ public final class SuspendCall extends BaseContinuation {
     public Object result;
     public CallState saved;
 
-    public SuspendCall(ContinuationHandle continuation) {
+    public SuspendCall(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

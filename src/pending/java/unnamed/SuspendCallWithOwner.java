@@ -5,7 +5,7 @@ public final class SuspendCallWithOwner extends BaseContinuation {
     public Object result;
     public final SuspendInvoker owner;
 
-    public SuspendCallWithOwner(SuspendInvoker suspendInvoker, ContinuationHandle continuation) {
+    public SuspendCallWithOwner(SuspendInvoker suspendInvoker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendInvoker;
     }

@@ -2,13 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** A lesson chart's elements read and written through their (short-named) serializers and lazy element tables. */
+/**
+ * Models whose serializers or tables this part wrote, read and written through the API client's JSON:
+ * a lesson chart's elements (short-named serializers, lazy element tables) and the engine's round trips.
+ */
 public class LessonChartJsonTest {
 
     @Test
@@ -33,6 +37,30 @@ public class LessonChartJsonTest {
             fail("a highlight without fromIdx was read");
         } catch (MissingFieldException e) {
             assertEquals(List.of("fromIdx"), e.path);
+        }
+    }
+
+    @Test
+    public void roundTripTakesItsDefaultsAndWritesItsAmountsAsText() {
+        String text = "{\"trip\":{\"id\":\"t1\",\"accountId\":\"a1\",\"symbol\":\"BTCUSD\",\"side\":\"SELL\",\"openedAt\":5,"
+                + "\"maxQty\":\"2\",\"entryNotional\":\"84000.5\",\"entryQty\":\"2\",\"initialStop\":\"43000\"}}";
+        RoundTripClosed closed = (RoundTripClosed) ApiEnvironment.DEFAULT.decode(RoundTripClosedSerializer.INSTANCE, text);
+        RoundTrip trip = closed.trip;
+        assertEquals(Side.SELL, trip.side);
+        assertEquals(8400050000000L, trip.entryNotional);
+        assertEquals(new FixedDecimal(4300000000000L), trip.initialStop);
+        assertNull(trip.closedAt);
+        assertEquals(1, trip.entryCount);
+        assertEquals(0L, trip.fees);
+        String written = ApiEnvironment.DEFAULT.encode(RoundTripClosedSerializer.INSTANCE, closed);
+        assertTrue(written, written.contains("\"entryNotional\":\"84000.5\""));
+        assertEquals(closed, ApiEnvironment.DEFAULT.decode(RoundTripClosedSerializer.INSTANCE, written));
+        try {
+            ApiEnvironment.DEFAULT.decode(RoundTripSerializer.INSTANCE, "{\"id\":\"t2\",\"accountId\":\"a1\",\"symbol\":\"X\",\"openedAt\":1,"
+                    + "\"maxQty\":\"1\",\"entryNotional\":\"1\",\"entryQty\":\"1\"}");
+            fail("a round trip without its side was read");
+        } catch (MissingFieldException e) {
+            assertEquals(List.of("side"), e.path);
         }
     }
 }

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The app start's lambdas: the container's declarations, and the fetched push token's listener. */
+/**
+ * The app start's lambdas: the container's declarations, which screens reach through KoinScopes,
+ * and the fetched push token's listener.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StartupDeclarationsTest {
@@ -37,5 +43,25 @@ public class StartupDeclarationsTest {
     fetch.setResult("fresh-token");
     assertEquals("fresh-token", app.getSharedPreferences("paperly", 0).getString("push.fcmToken", null));
     assertEquals("fresh-token", FcmTokenStore.tokenState.getValue());
+  }
+
+  @Test
+  public void aScreenResolvesFromTheStartedContainer() {
+    LessonHolder context = new LessonHolder();
+    new StartupLambda(RuntimeEnvironment.getApplication(), (byte) 0).invoke(context);
+    ColorTokens.koinApplication = context.lessonCache;
+    try {
+      Object[] resolved = new Object[2];
+      new qz1(new xu2()).setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+        ComponentResolver scope = KoinScopes.current((Composer) composer);
+        resolved[0] = scope.get(Classes.of(DisplayPreferences.class), null);
+        resolved[1] = scope;
+        return Unit.INSTANCE;
+      });
+      assertSame(context.lessonCache.container.resolver, resolved[1]);
+      assertSame(context.lessonCache.container.resolver.resolve(Classes.of(DisplayPreferences.class), null), resolved[0]);
+    } finally {
+      ColorTokens.koinApplication = null;
+    }
   }
 }

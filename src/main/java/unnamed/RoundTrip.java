@@ -33,7 +33,7 @@ public final class RoundTrip {
     public final FixedDecimal equityAtOpen;
 
     static {
-        ValueSupplier valueSupplier = new ValueSupplier((byte) 4);
+        Initializer valueSupplier = new Initializer((byte) 4);
         // One slot per property, 23 in all. Only index 3 (side) has its own serializer, created
         // lazily in publication mode. Every other slot uses the default.
         $childSerializers = new OptionalValue[]{null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, valueSupplier), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};

@@ -6,7 +6,7 @@ public final class FloatReporter extends SuspendLambdaBase implements ThreeArgFu
     public final SuspendFunction callback;
     public float value;
 
-    public FloatReporter(SuspendFunction suspendFunction, ContinuationHandle continuation) {
+    public FloatReporter(SuspendFunction suspendFunction, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.callback = suspendFunction;
     }
@@ -15,7 +15,7 @@ public final class FloatReporter extends SuspendLambdaBase implements ThreeArgFu
     public final Object invoke(Object scope, Object amount, Object continuation) {
         CoroutineScope taskScope = (CoroutineScope) scope;
         float floatValue = ((Number) amount).floatValue();
-        ContinuationHandle handle = (ContinuationHandle) continuation;
+        kotlin.coroutines.Continuation handle = (kotlin.coroutines.Continuation) continuation;
         SuspendFunction suspendFunction = this.callback;
         // A new reporter is created per call so each stored value stays on its own instance.
         FloatReporter floatReporter = new FloatReporter(suspendFunction, handle);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AccessibilityAction {
     public final String label;
-    public final ContinuationResult2 action;
+    public final kotlin.Function action;
 
-    public AccessibilityAction(String str, ContinuationResult2 continuationResult2) {
+    public AccessibilityAction(String str, kotlin.Function continuationResult2) {
         this.label = str;
         this.action = continuationResult2;
     }
@@ -40,7 +40,7 @@ public final class AccessibilityAction {
     public final int hashCode() {
         String str = this.label;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        ContinuationResult2 continuationResult2 = this.action;
+        kotlin.Function continuationResult2 = this.action;
         return hashCode + (continuationResult2 != null ? continuationResult2.hashCode() : 0);
     }
 
@@ -49,7 +49,7 @@ public final class AccessibilityAction {
      */
     public final String toString() {
         String str = this.label;
-        ContinuationResult2 continuationResult2 = this.action;
+        kotlin.Function continuationResult2 = this.action;
         StringBuilder sb = new StringBuilder("AccessibilityAction(label=");
         sb.append(str);
         sb.append(", action=");

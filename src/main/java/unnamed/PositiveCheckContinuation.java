@@ -3,7 +3,7 @@ package unnamed;
 public final class PositiveCheckContinuation extends SuspendLambdaBase implements TwoArgFunction {
     public int value;
 
-    public PositiveCheckContinuation(int arity, ContinuationHandle continuation) {
+    public PositiveCheckContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -12,11 +12,11 @@ public final class PositiveCheckContinuation extends SuspendLambdaBase implement
         int intValue = ((Number) number).intValue();
         // Each call builds a fresh instance holding the argument, so each call's value stays on
         // its own instance.
-        return ((PositiveCheckContinuation) create((ContinuationHandle) continuation, Integer.valueOf(intValue))).resume(UnitValue.INSTANCE);
+        return ((PositiveCheckContinuation) create((kotlin.coroutines.Continuation) continuation, Integer.valueOf(intValue))).resume(UnitValue.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final ContinuationHandle create(ContinuationHandle continuation, Object number) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object number) {
         int intValue = ((Number) number).intValue();
         PositiveCheckContinuation positiveCheckContinuation = new PositiveCheckContinuation(2, continuation);
         positiveCheckContinuation.value = intValue;

@@ -45,4 +45,9 @@ public abstract class KoinScopes {
             return null;
         }
     }
+
+    /** getKoinScope under the name the screens call. */
+    public static final ComponentResolver current(Composer composer) {
+        return getKoinScope(composer);
+    }
 }
