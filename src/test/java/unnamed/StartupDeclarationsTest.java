@@ -50,6 +50,8 @@ public class StartupDeclarationsTest {
     LessonHolder context = new LessonHolder();
     new StartupLambda(RuntimeEnvironment.getApplication(), (byte) 0).invoke(context);
     ColorTokens.koinApplication = context.lessonCache;
+    // The screens' holder keeps the first container it gave out; other tests may have started one.
+    ((zm0) KoinScopes.contextKey.defaultValue()).b = null;
     try {
       Object[] resolved = new Object[2];
       new qz1(new xu2()).setContent((Function2<Object, Object, Object>) (composer, changed) -> {
