@@ -328,7 +328,7 @@ final class Community {
 
     private Json.Obj lessonProgress(String userId, String lessonId) {
         return lessons.computeIfAbsent(userId, k -> new LinkedHashMap<>()).computeIfAbsent(lessonId, k -> Json.obj()
-            .with("lessonId", lessonId).with("status", "NOT_STARTED").with("stepsDone", new ArrayList<>())
+            .with("lessonId", lessonId).with("status", "AVAILABLE").with("stepsDone", new ArrayList<>())
             .with("quizAnswers", Json.obj()).with("startedAt", null).with("completedAt", null).with("perfect", false).with("tasks", Json.list()));
     }
 
@@ -339,7 +339,7 @@ final class Community {
         Json.Obj p = lessonProgress(userId, lessonId);
         int correct = 0;
         for (Object a : p.obj("quizAnswers").values()) if (((Json.Obj) a).flag("correct")) correct++;
-        return Json.obj().with("id", lessonId).with("order", Integer.parseInt(row[9])).with("title", row[2])
+        return Json.obj().with("id", lessonId).with("order", Integer.parseInt(row[9])).with("title", Json.obj().with("en", row[2]))
             .with("minutes", Integer.parseInt(row[3])).with("xp", Integer.parseInt(row[4])).with("rewardUsd", Double.parseDouble(row[5]))
             .with("requires", null).with("status", p.get("status")).with("stepsDone", p.list("stepsDone").size()).with("steps", STEPS)
             .with("quizCorrect", correct).with("quizTotal", 1).with("replay", null);
@@ -349,8 +349,8 @@ final class Community {
     private Json.Obj maybeComplete(String userId, String lessonId) {
         String[] row = lessonRow(lessonId);
         Json.Obj p = lessonProgress(userId, lessonId);
-        if (!"COMPLETED".equals(p.str("status")) && p.list("stepsDone").size() >= STEPS && !p.obj("quizAnswers").isEmpty()) {
-            p.with("status", "COMPLETED").with("completedAt", server.clock.getAsLong());
+        if (!"DONE".equals(p.str("status")) && p.list("stepsDone").size() >= STEPS && !p.obj("quizAnswers").isEmpty()) {
+            p.with("status", "DONE").with("completedAt", server.clock.getAsLong());
             Json.Obj stats = progress(userId).obj("stats");
             stats.with("lessons", ((Number) stats.get("lessons")).intValue() + 1);
             List<Object> badges = progress(userId).list("badges");
@@ -370,7 +370,7 @@ final class Community {
                 int done = 0;
                 for (int i = 2; i < COURSES[c].length; i++) {
                     Json.Obj s = lessonSummary(u.id, COURSES[c][i].split("\\|")[0]);
-                    if ("COMPLETED".equals(s.str("status"))) done++;
+                    if ("DONE".equals(s.str("status"))) done++;
                     items.add(s);
                 }
                 courses.add(Json.obj().with("id", COURSES[c][0]).with("order", c + 1).with("title", COURSES[c][1])
@@ -385,7 +385,7 @@ final class Community {
             for (int i = 1; i <= STEPS; i++) blocks.add(Json.obj().with("id", "s" + i).with("kind", "TEXT").with("title", row[2] + " " + i));
             String[] options = row[7].split(";");
             blocks.add(Json.obj().with("id", "q1").with("kind", "QUIZ").with("question", row[6]).with("options", Json.list((Object[]) options)));
-            return Json.obj().with("id", row[1]).with("courseId", row[0]).with("order", Integer.parseInt(row[9])).with("title", row[2])
+            return Json.obj().with("id", row[1]).with("courseId", row[0]).with("order", Integer.parseInt(row[9])).with("title", Json.obj().with("en", row[2]))
                 .with("minutes", Integer.parseInt(row[3])).with("goals", Json.list(row[2])).with("blocks", blocks)
                 .with("progress", lessonProgress(u.id, row[1]));
         }
@@ -513,7 +513,7 @@ final class Community {
         for (String[] course : COURSES) {
             for (int i = 2; i < course.length; i++) {
                 String id = course[i].split("\\|")[0];
-                if (!"COMPLETED".equals(lessonProgress(u.id, id).str("status"))) {
+                if (!"DONE".equals(lessonProgress(u.id, id).str("status"))) {
                     lessonTasks.add(task("lesson_" + id, "Finish " + course[i].split("\\|")[1], 0, 1).with("lessonId", id));
                     break;
                 }
@@ -883,7 +883,7 @@ final class Community {
         int trades = ((Number) mine.get("trades")).intValue();
         return Json.obj().with("joined", leagueJoined.containsKey(u.id)).with("weekId", String.valueOf(now / WEEK)).with("weekStart", weekStart)
             .with("endsAt", weekStart + WEEK).with("rules", Json.obj().with("groupSize", 30).with("promote", 5).with("demote", 5)
-                .with("minWeeklyTrades", minTrades)).with("minTrades", minTrades).with("meUserId", u.id).with("tier", 1).with("groupNo", 1)
+                .with("minWeeklyTrades", minTrades)).with("minTrades", minTrades).with("meUserId", u.id).with("tier", "BRONZE").with("groupNo", 1)
             .with("active", true).with("myClosedTrades", trades).with("ranked", trades >= minTrades)
             .with("tradesToRank", Math.max(0, minTrades - trades)).with("tradesThisWeek", trades).with("skillScore", mine.get("skillScore"))
             .with("me", me).with("standings", standings).with("entries", rows.size());

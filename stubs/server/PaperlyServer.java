@@ -30,7 +30,8 @@ import java.util.zip.GZIPInputStream;
  * rotates them; accounts start with their capital; orders fill against the server's own prices
  * (Market, a seeded walk per symbol); positions, fills, round trips, ledger and CSV export follow
  * from the fills (Broker); alerts, journal tags, learning and quizzes, replays, groups, leagues,
- * tournaments and feedback are stored and computed (Community).
+ * tournaments and feedback are stored and computed (Community); live updates stream over a
+ * WebSocket at v1/stream (StreamHub).
  *
  * The setting "paperly.api.base" (a system property, such as http://127.0.0.1:8790) is both the
  * app's API base address and this server's port. start() binds that port when it is set, else a
@@ -49,6 +50,8 @@ public final class PaperlyServer {
     final Broker broker;
     final Community community;
     private HttpServer http;
+    private StreamHub stream;
+    private int port;
     private ScheduledExecutorService ticker;
     private final SecureRandom random = new SecureRandom();
 
@@ -100,7 +103,10 @@ public final class PaperlyServer {
 
     public void listen(int port) {
         try {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // The stream is the front door on the public port; other requests pass to this inner one.
+            stream = new StreamHub(this);
+            this.port = stream.open(port, http.getAddress().getPort());
         } catch (IOException e) {
             throw new IllegalStateException("Can't listen on 127.0.0.1:" + port, e);
         }
@@ -122,6 +128,7 @@ public final class PaperlyServer {
 
     public void stop() {
         if (ticker != null) ticker.shutdownNow();
+        if (stream != null) stream.close();
         if (http != null) http.stop(0);
         synchronized (PaperlyServer.class) {
             if (running == this) running = null;
@@ -129,7 +136,7 @@ public final class PaperlyServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + port;
     }
 
     /** Moves a symbol's price by a factor from now on, as a market would. */
@@ -146,6 +153,13 @@ public final class PaperlyServer {
     synchronized void tick() {
         for (Broker.Account a : broker.accounts.values()) broker.match(a);
         community.checkAlerts();
+        if (stream != null) stream.publish();
+    }
+
+    /** The user an access token belongs to, or null when it is unknown or expired (the stream's sign-in). */
+    synchronized String userOfToken(String token) {
+        Object[] t = accessTokens.get(token);
+        return t == null || (Long) t[1] <= clock.getAsLong() || !users.containsKey((String) t[0]) ? null : (String) t[0];
     }
 
     // ---- HTTP -----------------------------------------------------------------------------
@@ -235,6 +249,8 @@ public final class PaperlyServer {
             type = "application/json; charset=utf-8";
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // One request a connection: the front door (StreamHub) looks at the first request of each.
+        ex.getResponseHeaders().set("Connection", "close");
         if (answer == null && status == 200) status = 204;
         ex.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

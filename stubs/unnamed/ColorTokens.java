@@ -5,7 +5,7 @@ package unnamed;
  * setters and alignments as o95 (which it extends), under each name the files read; plus the lock
  * and the dependency graph the app start keeps here.
  */
-public class ColorTokens extends o95 {
+public class ColorTokens extends o95 implements CombineContext {
     /** Guards the start of the dependency container. */
     public static final Object lock = new Object();
     /** The started dependency container. */

@@ -17,6 +17,10 @@ public class LayoutNode {
     public static final Factory CREATE = CONSTRUCTOR;
     public static final Factory FACTORY = CONSTRUCTOR;
     public static final Factory factory = CONSTRUCTOR;
+    public static final Factory CONSTRUCT = CONSTRUCTOR;
+    /** The same factory under the merged-lambda name some files give it (SerializerFactory2 kind 0). */
+    public static final SerializerFactory2 nodeFactory = new SerializerFactory2((byte) 0);
+    public static final SerializerFactory2 Constructor = nodeFactory;
 
     /** Makes the stand-in's nodes; it is each node-factory type the files name. */
     public static final class Factory implements NodeFactory, tn2, NodeConstructor {

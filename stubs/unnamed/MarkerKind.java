@@ -7,7 +7,7 @@ import java.util.Objects;
  * composer's empty-slot marker (ConstantsHolder2.DEFAULT_SIZE): what rememberedValue() returns where
  * nothing was stored yet. As an equality policy of a mutable state (x) it compares with equals.
  */
-public class MarkerKind extends c55 implements EmptySlot, EmptyValue, ComposerEmpty, EqualityChecker {
+public class MarkerKind extends c55 implements EmptySlot, EmptyValue, ComposerEmpty, ValuePolicy {
     /** The policy that counts equal values (equals) as no change. */
     public static final MarkerKind x = new MarkerKind((byte) 1);
     public static final MarkerKind DEFAULT_POLICY = x;

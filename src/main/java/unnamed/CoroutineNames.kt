@@ -73,3 +73,6 @@ typealias SharedValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias ExecutionContext = kotlin.coroutines.CoroutineContext
 
 typealias ContextElement = kotlin.coroutines.CoroutineContext.Element
+
+/** A view model's state flow, as StateSyncTask names it. */
+typealias StateCell = kotlinx.coroutines.flow.MutableStateFlow<Any?>

@@ -48,4 +48,35 @@ public class FlowConverter {
     public static int compositeKeyHash(ComposerHandle composer) {
         return Long.hashCode(composer.T);
     }
+
+    // navigation: the navigation graph's node map (SparseMap). A removed node leaves DELETED in its
+    // slot and sets the map's mutable flag; gc then closes the gaps, keeping the keys in order.
+
+    public static final Object DELETED = new Object();
+
+    public static void gc(SparseMap map) {
+        int size = map.size;
+        int[] keys = map.keys;
+        Object[] values = map.values;
+        int kept = 0;
+        for (int i = 0; i < size; i++) {
+            Object value = values[i];
+            if (value != DELETED) {
+                if (i != kept) {
+                    keys[kept] = keys[i];
+                    values[kept] = value;
+                    values[i] = null;
+                }
+                kept++;
+            }
+        }
+        map.mutable = false;
+        map.size = kept;
+    }
+
+    /** The node stored under key, or null when there is none or it was removed. */
+    public static Object get(SparseMap map, int key) {
+        int i = Objects2.binarySearch(map.keys, map.size, key);
+        return i < 0 || map.values[i] == DELETED ? null : map.values[i];
+    }
 }

@@ -34,6 +34,11 @@ public final class Formatter implements wt1, NumberFormatter, LocalOwner, Amount
         return negative ? MINUS + text : text;
     }
 
+    /** format with the decimals and grouping left out (MoneyTextComposable's call). */
+    public String format(long value) {
+        return format(this, value, 0, 6);
+    }
+
     /** As format, with '+' before a value that stays positive after rounding. */
     public String formatSigned(int decimals, long value, boolean grouping) {
         String text = format(decimals, value, grouping);

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** ModifyRequest as the API sends it (MODIFY); ModifyRequestSerializer reads and writes it. */
-public final class ModifyRequest {
+/** ModifyRequest as the API sends it (MODIFY); ModifyRequestSerializer reads and writes it. A replay command: index() is its bar. */
+public final class ModifyRequest implements Indexed {
     public final Integer bar;
     public final Long t;
     public final String orderId;
@@ -53,5 +53,10 @@ public final class ModifyRequest {
     @Override
     public String toString() {
         return "ModifyRequest(bar=" + this.bar + ", t=" + this.t + ", orderId=" + this.orderId + ", limitPrice=" + this.limitPrice + ", stopPrice=" + this.stopPrice + ")";
+    }
+
+    @Override
+    public Integer index() {
+        return bar;
     }
 }

@@ -175,7 +175,7 @@ public final class RoundTrip {
     }
 
     // A set bit in mask keeps the existing value of that property; stopWidened and replay otherwise become true.
-    public static RoundTrip copy(RoundTrip roundTrip, String id, String symbol, long openedAt, Long closedAt, long maxQty, long entryNotional, long entryQty, long exitNotional, long exitQty, long fees, long grossPnl, FixedDecimal initialStop, FixedDecimal initialRisk, long mae, long mfe, Long hadStopAt, boolean averagedDown, int entryCount, int mask) {
+    public static RoundTrip copy$default(RoundTrip roundTrip, String id, String symbol, long openedAt, Long closedAt, long maxQty, long entryNotional, long entryQty, long exitNotional, long exitQty, long fees, long grossPnl, FixedDecimal initialStop, FixedDecimal initialRisk, long mae, long mfe, Long hadStopAt, boolean averagedDown, int entryCount, int mask) {
         // Mask bit n refers to the n-th property, as in the deserialization constructor.
         // accountId, side and equityAtOpen always come from roundTrip, so bits 1, 3 and 22 have no
         // effect. A mask of 0 takes every passed value.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A lazily built value chosen by kind: 12 is KoinScopes' container holder; 23-29 are IconSet's
+ * A lazily built value chosen by kind: 0 is a new layout node (compose-ui); 12 is KoinScopes' container holder; 23-29 are IconSet's
  * icons. Their path data is not in the project, so each is a placeholder solid square under its
  * icon's name. Other kinds are added by the parts that use them.
  */
@@ -18,6 +18,9 @@ public final class SerializerFactory2 implements xx1 {
     @Override
     public Object b() {
         switch (kind) {
+            case 0:
+                // compose-ui: LayoutNode.nodeFactory, a new layout node of the UI stand-in.
+                return LayoutNode.CONSTRUCTOR.invoke();
             case 12:
                 // app-start: KoinScopes.contextKey's default, the started container's root scope
                 // (null while none is started).

@@ -1,9 +1,15 @@
 package unnamed;
 
-public interface ValueProvider
+public interface ValueProvider<T>
     extends Supplier {
 
-    default Object getValue() {
+    @Override
+    @SuppressWarnings("unchecked")
+    default T get() {
+        return (T) call();
+    }
+
+    default T getValue() {
         return get();
     }
 }

@@ -43,7 +43,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 side.getClass();
                 TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel.getClass();
-                StateStore stateHolder = tradeTicketViewModel.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder = tradeTicketViewModel.stateHolder;
                 // State is read once and written with a single updateState, with no
                 // compare-and-set retry.
                 TicketState ticketState = (TicketState) stateHolder.getValue();
@@ -71,7 +71,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 mode.getClass();
                 SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
                 searchViewModel3.getClass();
-                StateStore uiState = searchViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
                 Object value;
                 // Retry until the state update is applied atomically.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -84,7 +84,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 eventId.getClass();
                 SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
                 searchViewModel3.getClass();
-                StateStore uiState = searchViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, null, null, false, false, null, null,
@@ -99,7 +99,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 groupId.getClass();
                 SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
                 searchViewModel3.getClass();
-                StateStore uiState = searchViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, null, null, false, false, null, null,
@@ -111,7 +111,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 query.getClass();
                 SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
                 searchViewModel3.getClass();
-                StateStore uiState = searchViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
                 Object current;
                 ScheduleUiState updated;
                 // Each attempt rebuilds the copy from a fresh read, so a lost race retries against
@@ -133,7 +133,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 // Input is sanitized first and then cut to at most 8 characters. A 12-character
                 // input keeps the first 8 sanitized characters.
                 String sanitized = StringUtils.take(TextSanitizer.sanitize(input), 8);
-                StateStore uiState = searchViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, sanitized, null, false, false, null, null,
@@ -145,7 +145,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 title.getClass();
                 SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
                 searchViewModel3.getClass();
-                StateStore uiState = searchViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
                 Object value;
                 // Titles longer than 40 characters are stored truncated to 40.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -178,7 +178,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 chartStateProvider.getClass();
                 StateHolder5 stateHolder5 = chartStateProvider.params;
                 stateHolder5.getClass();
-                StateStore mutableState = stateHolder5.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = stateHolder5.mutableState;
                 Object value;
                 // Only the time window changes. The other parameters keep the values from the
                 // fresh read.
@@ -204,7 +204,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 query.getClass();
                 DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
                 dictionaryViewModel.getClass();
-                StateStore state = dictionaryViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = dictionaryViewModel.state;
                 // An unchanged query is a no-op, so requestSearch fires only when the text
                 // actually differs.
                 if (!Equality.areEqual(((DictionaryUiState) state.getValue()).search, query)) {
@@ -263,7 +263,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 summary.getClass();
                 RewardsViewModel rewardsViewModel = (RewardsViewModel) this.receiver;
                 rewardsViewModel.getClass();
-                StateStore state = rewardsViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = rewardsViewModel.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copy((RewardsUiState) value, summary, null, null, 6))) {}
                 // Runs after the summary is stored, so the rebuild sees the new summary.
@@ -275,7 +275,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 error.getClass();
                 RewardsViewModel rewardsViewModel = (RewardsViewModel) this.receiver;
                 rewardsViewModel.getClass();
-                StateStore state = rewardsViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = rewardsViewModel.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copy((RewardsUiState) value, null, error, null, 5))) {}
                 // Loading is cleared only after the error is stored.
@@ -287,7 +287,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 orderKind.getClass();
                 OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
                 orderEntryViewModel.getClass();
-                StateStore state = orderEntryViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = orderEntryViewModel.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         TradeOrder.copy((TradeOrder) value, orderKind, null, 0L, 0L, null, 0, null, null, null, null, null, null, null,
@@ -297,7 +297,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
             case 24: {
                 String text = (String) obj;
                 OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
-                StateStore state = orderEntryViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = orderEntryViewModel.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         TradeOrder.copy((TradeOrder) value, null, null, 0L, 0L, null, 0, null, null, null, null, text, null, null,
@@ -311,7 +311,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 amount.getClass();
                 OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
                 orderEntryViewModel.getClass();
-                StateStore state = orderEntryViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = orderEntryViewModel.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         TradeOrder.copy((TradeOrder) value, null, null, 0L, 0L, amount, 50, null, null, null, null, null, null, null,
@@ -320,7 +320,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
             }
             case 26: {
                 int intValue = ((Number) obj).intValue();
-                StateStore state = ((OrderEntryViewModel) this.receiver).state;
+                kotlinx.coroutines.flow.MutableStateFlow state = ((OrderEntryViewModel) this.receiver).state;
                 Object current;
                 TradeOrder order;
                 Integer closest;
@@ -370,7 +370,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 error.getClass();
                 OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
                 orderEntryViewModel.getClass();
-                StateStore state = orderEntryViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = orderEntryViewModel.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         TradeOrder.copy((TradeOrder) value, null, null, 0L, 0L, null, 0, null, null, null, error, null, null, null,
@@ -386,7 +386,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 replayTicket.getClass();
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 sessionViewModel.getClass();
-                StateStore state = sessionViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = sessionViewModel.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         SessionUiState.copy((SessionUiState) value, null, false, null, null, false, null, null, null, null, false, replayTicket, false,

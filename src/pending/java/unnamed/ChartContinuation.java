@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ChartContinuation extends BaseContinuation {
     public StateRef L$0;
-    public StateStore L$1;
+    public kotlinx.coroutines.flow.MutableStateFlow L$1;
     public StateKey L$2;
     public StateRef L$3;
     public Object result;

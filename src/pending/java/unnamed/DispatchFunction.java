@@ -281,7 +281,7 @@ public final class DispatchFunction implements SuspendFunction {
                         // happen under stateLock. A reader holding the lock never sees ShutDown
                         // without its cause.
                         runner.closeCause = cause;
-                        StateCell state = runner.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = runner.state;
                         RunnerState shutDown = RunnerState.ShutDown;
                         state.getClass();
                         state.updateState(null, shutDown);
@@ -315,7 +315,7 @@ public final class DispatchFunction implements SuspendFunction {
                     Destination destination = (Destination) p1;
                     // A null destination throws here, before the UI state is changed.
                     destination.getClass();
-                    StateCell state = viewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                     Object value;
                     // Retries until the state update is applied atomically.
                     while (!state.compareAndSet(value = state.getValue(),

@@ -24,7 +24,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
 
     @Override
     public final Object invoke(Object obj) {
-        MutableStateCell value;
+        kotlinx.coroutines.flow.MutableStateFlow value;
         Object value2;
         byte b = this.$opcode;
         UnitValue unit = UnitValue.INSTANCE;
@@ -115,7 +115,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 return Boolean.TRUE;
             case 7:
                 String str4 = (String) obj;
-                MutableStateCell value3 = ((BadgeViewModel) this.receiver).badgeState;
+                kotlinx.coroutines.flow.MutableStateFlow value3 = ((BadgeViewModel) this.receiver).badgeState;
                 Object value4 = value3.getValue();
                 Object updated2 = new BadgeState2(str4, true);
                 // A fresh state with enabled set to true is built on every attempt, so the text
@@ -163,7 +163,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
             case 10:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PreferencesRepository preferences = ((SettingsViewModel) this.receiver).preferences;
-                MutableStateCell prefsState = preferences.state;
+                kotlinx.coroutines.flow.MutableStateFlow prefsState = preferences.state;
                 // The in-memory state is updated first, and then all three keys are written from
                 // newPrefs. The store therefore mirrors the full preference set, not just the
                 // changed field. This read-modify-write is not a compare-and-set loop.
@@ -194,7 +194,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
             case 12:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 PreferencesRepository preferences2 = ((SettingsViewModel) this.receiver).preferences;
-                MutableStateCell prefsState2 = preferences2.state;
+                kotlinx.coroutines.flow.MutableStateFlow prefsState2 = preferences2.state;
                 AppPreferences newPrefs2 = AppPreferences.copy((AppPreferences) prefsState2.getValue(), false, null, booleanValue2, 3);
                 prefsState2.updateState(null, newPrefs2);
                 KeyValueStore keyValueStore2 = preferences2.store;
@@ -217,7 +217,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 settingsViewModel5.getClass();
                 PreferencesRepository preferences3 = settingsViewModel5.preferences;
                 preferences3.getClass();
-                MutableStateCell prefsState3 = preferences3.state;
+                kotlinx.coroutines.flow.MutableStateFlow prefsState3 = preferences3.state;
                 AppPreferences newPrefs3 = AppPreferences.copy((AppPreferences) prefsState3.getValue(), false, currency, false, 5);
                 // The screen state is rewritten only after the preferences have been stored.
                 prefsState3.updateState(null, newPrefs3);
@@ -615,7 +615,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 timeInForce.getClass();
                 TradeTicketViewModel tradeTicketViewModel9 = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel9.getClass();
-                MutableStateCell ticketState = tradeTicketViewModel9.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow ticketState = tradeTicketViewModel9.uiState;
                 TicketState currentTicket = (TicketState) ticketState.getValue();
                 StopMode stopMode = currentTicket.stopMode;
                 OrderFormState orderFormState = currentTicket.form;

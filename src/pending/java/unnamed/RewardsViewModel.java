@@ -11,8 +11,8 @@ import java.util.Set;
  * state and stateFlow refer to the same cell.
  */
 public final class RewardsViewModel extends BaseViewModel2 {
-   public final StateCell state;
-   public final StateCell stateFlow;
+   public final kotlinx.coroutines.flow.MutableStateFlow state;
+   public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
    public final HistoryRepository2 accountSource;
    public final ApiService walletSource;
    public final AppResources resources;
@@ -25,7 +25,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
       this.accountSource = accountSource;
       this.walletSource = walletSource;
       this.resources = resources;
-      StateCell initial = ComposeHelpers2.wrapNullable(new RewardsUiState(LedgerFilterType.ALL, PeriodSelection.D7, EmptyFilter.INSTANCE));
+      kotlinx.coroutines.flow.MutableStateFlow initial = ComposeHelpers2.wrapNullable(new RewardsUiState(LedgerFilterType.ALL, PeriodSelection.D7, EmptyFilter.INSTANCE));
       this.state = initial;
       this.stateFlow = initial;
       // Clears the loaded content before the initial load is launched.
@@ -36,7 +36,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
    public final void setLoading(boolean refreshing) {
       // A refresh keeps the current content. Only a non-refresh call resets it to EmptyFilter.
       if(!refreshing) {
-         StateCell cell;
+         kotlinx.coroutines.flow.MutableStateFlow cell;
          Object current;
          // Retries until compareAndSet succeeds, so a concurrent update to the cell is not
          // overwritten.
@@ -52,7 +52,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
    public final void rebuildState() {
       LedgerPage page = this.filter;
       if(page != null) {
-         StateCell cell;
+         kotlinx.coroutines.flow.MutableStateFlow cell;
          Object current;
          RewardsUiState uiState;
          LedgerData data;

@@ -131,7 +131,7 @@ public class SharedStateHolder implements Sink, Listener, Handler, Callback, Pro
     public void updatePhase(Phase phase) {
         // Throws NullPointerException on a null phase before the state is touched.
         phase.getClass();
-        MutableStateCell flow = (MutableStateCell) this.state;
+        kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) this.state;
         Object expected;
         Phase next;
         do {
@@ -466,7 +466,7 @@ public class SharedStateHolder implements Sink, Listener, Handler, Callback, Pro
     }
 
     public Phase currentPhase() {
-        return (Phase) ((MutableStateCell) this.state).getValue();
+        return (Phase) ((kotlinx.coroutines.flow.MutableStateFlow) this.state).getValue();
     }
 
     /**

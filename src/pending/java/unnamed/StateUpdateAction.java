@@ -33,7 +33,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 event.getClass();
                 AlertsStore alertsStore = (AlertsStore) this.receiver;
                 alertsStore.getClass();
-                StateCell alertsState1 = alertsStore.state;
+                kotlinx.coroutines.flow.MutableStateFlow alertsState1 = alertsStore.state;
                 Object alertsValue1;
                 // Compare-and-set retry loop: read the state, build a copy from that same value,
                 // and retry if another writer changed the state in between. No concurrent update
@@ -47,7 +47,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 p02.getClass();
                 AlertsStore alertsStore2 = (AlertsStore) this.receiver;
                 alertsStore2.getClass();
-                StateCell alertsState2 = alertsStore2.state;
+                kotlinx.coroutines.flow.MutableStateFlow alertsState2 = alertsStore2.state;
                 Object alertsValue2;
                 AlertFormState formState2;
                 String truncated2;
@@ -66,7 +66,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 p03.getClass();
                 AlertsStore alertsStore3 = (AlertsStore) this.receiver;
                 alertsStore3.getClass();
-                StateCell alertsState3 = alertsStore3.state;
+                kotlinx.coroutines.flow.MutableStateFlow alertsState3 = alertsStore3.state;
                 Object alertsValue3;
                 AlertFormState formState3;
                 String email3;
@@ -82,7 +82,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 return UnitValue.INSTANCE;
             case 4:
                 boolean booleanValue = (Boolean) p0;
-                StateCell alertsState4 = ((AlertsStore) this.receiver).state;
+                kotlinx.coroutines.flow.MutableStateFlow alertsState4 = ((AlertsStore) this.receiver).state;
                 Object alertsValue4;
                 do {
                     alertsValue4 = alertsState4.getValue();
@@ -90,7 +90,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 return UnitValue.INSTANCE;
             case 5:
                 long longValue2 = ((Number) p0).longValue();
-                StateCell alertsState5 = ((AlertsStore) this.receiver).state;
+                kotlinx.coroutines.flow.MutableStateFlow alertsState5 = ((AlertsStore) this.receiver).state;
                 Object alertsValue5;
                 AlertFormState formState5;
                 ArrayList remaining;
@@ -111,7 +111,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 return UnitValue.INSTANCE;
             case 6:
                 long longValue3 = ((Number) p0).longValue();
-                StateCell alertsState6 = ((AlertsStore) this.receiver).state;
+                kotlinx.coroutines.flow.MutableStateFlow alertsState6 = ((AlertsStore) this.receiver).state;
                 Object alertsValue6;
                 AlertFormState formState6;
                 Long selectedId6;
@@ -141,7 +141,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     p04 = null;
                 }
                 chartSeries.setActiveTool(p04);
-                StateCell mutableStateFlow = chartViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = chartViewModel.stateFlow;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -152,7 +152,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 name.getClass();
                 ChartViewModel chartViewModel2 = (ChartViewModel) this.receiver;
                 chartViewModel2.getClass();
-                StateCell mutableStateFlow2 = chartViewModel2.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = chartViewModel2.stateFlow;
                 ChartIndicator indicator = ((ChartState) mutableStateFlow2.getValue()).indicator;
                 // With no indicator in the state, renaming does nothing and nothing is saved.
                 if (indicator != null) {
@@ -175,7 +175,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 ChartViewModel chartViewModel3 = (ChartViewModel) this.receiver;
                 chartViewModel3.getClass();
                 chartViewModel3.series.selectStyle(chartStyle);
-                StateCell mutableStateFlow3 = chartViewModel3.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = chartViewModel3.stateFlow;
                 Object value2;
                 do {
                     value2 = mutableStateFlow3.getValue();
@@ -187,7 +187,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 timeframe2.getClass();
                 ChartViewModel chartViewModel4 = (ChartViewModel) this.receiver;
                 chartViewModel4.getClass();
-                StateCell mutableStateFlow4 = chartViewModel4.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = chartViewModel4.stateFlow;
                 ChartState chartState = (ChartState) mutableStateFlow4.getValue();
                 // Choosing the current timeframe is a no-op: no preference is written and no
                 // reload is started.
@@ -214,7 +214,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 p05.getClass();
                 ChartViewModel chartViewModel5 = (ChartViewModel) this.receiver;
                 chartViewModel5.getClass();
-                StateCell mutableStateFlow5 = chartViewModel5.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = chartViewModel5.stateFlow;
                 Object value5;
                 ChartState chartState5;
                 ArrayList matches;
@@ -280,7 +280,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                         chartSeries2.setTags(ListOps.plus(chartSeries2.tags(), tag));
                     }
                 }
-                StateCell mutableStateFlow6 = chartViewModel6.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = chartViewModel6.stateFlow;
                 Object value6;
                 do {
                     value6 = mutableStateFlow6.getValue();
@@ -291,7 +291,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 ChartAction p07 = (ChartAction) p0;
                 p07.getClass();
                 ChartViewModel chartViewModel7 = (ChartViewModel) this.receiver;
-                StateCell mutableStateFlow7 = chartViewModel7.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7 = chartViewModel7.stateFlow;
                 // A select only updates the state and does not save. A clear only saves.
                 if (p07 instanceof ChartActionSelect) {
                     Object value7;
@@ -340,7 +340,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 timeframe3.getClass();
                 ChartPreviewModel provider = (ChartPreviewModel) this.receiver;
                 provider.getClass();
-                StateCell mutableStateFlow8 = provider.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8 = provider.stateFlow;
                 // Same rule as the chart screen: an unchanged timeframe writes nothing and reloads
                 // nothing.
                 if (timeframe3 != ((Config) mutableStateFlow8.getValue()).timeframe) {
@@ -366,7 +366,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 watchlistEntry.getClass();
                 ChartPreviewModel provider2 = (ChartPreviewModel) this.receiver;
                 provider2.getClass();
-                StateCell previewState = provider2.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow previewState = provider2.stateFlow;
                 Object value17;
                 do {
                     value17 = previewState.getValue();
@@ -380,11 +380,11 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 str2.getClass();
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.receiver;
                 searchViewModel2.getClass();
-                StateCell mutableStateFlow9 = searchViewModel2.queryState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow9 = searchViewModel2.queryState;
                 mutableStateFlow9.getClass();
                 // A new query also clears the loading flag.
                 mutableStateFlow9.setValue(null, str2);
-                StateCell mutableStateFlow10 = searchViewModel2.loadingState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow10 = searchViewModel2.loadingState;
                 mutableStateFlow10.getClass();
                 mutableStateFlow10.setValue(null, Boolean.FALSE);
                 return UnitValue.INSTANCE;
@@ -403,7 +403,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 action.getClass();
                 SignalViewModel signalViewModel = (SignalViewModel) this.receiver;
                 signalViewModel.getClass();
-                StateCell mutableStateFlow11 = signalViewModel.resultState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = signalViewModel.resultState;
                 OrderDraft orderDraft = (OrderDraft) mutableStateFlow11.getValue();
                 // Acts only on a draft that has no error and has a price. Otherwise the call is
                 // ignored.
@@ -419,7 +419,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 p08.getClass();
                 SignalViewModel signalViewModel2 = (SignalViewModel) this.receiver;
                 signalViewModel2.getClass();
-                StateCell mutableStateFlow12 = signalViewModel2.filterMode;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow12 = signalViewModel2.filterMode;
                 // Choosing the current mode does nothing.
                 if (mutableStateFlow12.getValue() != p08) {
                     mutableStateFlow12.setValue(null, p08);
@@ -432,7 +432,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 23:
                 int intValue2 = ((Number) p0).intValue();
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel) this.receiver;
-                StateCell mutableStateFlow13 = portfolioViewModel.quizState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow13 = portfolioViewModel.quizState;
                 PortfolioData portfolioData = (PortfolioData) portfolioViewModel.portfolioState.getValue();
                 if (portfolioData != null) {
                     QuizSession quizSession = (QuizSession) mutableStateFlow13.getValue();
@@ -460,7 +460,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 p09.getClass();
                 MarketMoversViewModel marketMoversViewModel = (MarketMoversViewModel) this.receiver;
                 marketMoversViewModel.getClass();
-                StateCell mutableStateFlow14 = marketMoversViewModel.filterState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow14 = marketMoversViewModel.filterState;
                 Object value11;
                 do {
                     value11 = mutableStateFlow14.getValue();
@@ -472,7 +472,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 MarketMoversViewModel marketMoversViewModel2 = (MarketMoversViewModel) this.receiver;
                 marketMoversViewModel2.getClass();
                 WatchlistStore watchlistStore = marketMoversViewModel2.tradingSession;
-                StateCell mutableStateFlow15 = watchlistStore.watchlistsState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow15 = watchlistStore.watchlistsState;
                 // The "fav" list is never removed from storage. Only the filter check below
                 // applies to it.
                 if (!p010.equals("fav")) {
@@ -501,7 +501,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     // "markets.watchlists.v1", replacing the previous value.
                     keyValueStore.put("markets.watchlists.v1", jsonFormat.encodeToString(listType, arrayList3));
                 }
-                StateCell mutableStateFlow16 = marketMoversViewModel2.filterState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow16 = marketMoversViewModel2.filterState;
                 Object value12;
                 WatchlistEditorState watchlistEditorState;
                 do {
@@ -519,7 +519,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 p011.getClass();
                 MarketMoversViewModel marketMoversViewModel3 = (MarketMoversViewModel) this.receiver;
                 marketMoversViewModel3.getClass();
-                StateCell mutableStateFlow17 = marketMoversViewModel3.filterState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow17 = marketMoversViewModel3.filterState;
                 Object value13;
                 do {
                     value13 = mutableStateFlow17.getValue();
@@ -530,7 +530,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 p012.getClass();
                 MarketMoversViewModel marketMoversViewModel4 = (MarketMoversViewModel) this.receiver;
                 marketMoversViewModel4.getClass();
-                StateCell mutableStateFlow18 = marketMoversViewModel4.filterState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow18 = marketMoversViewModel4.filterState;
                 Object value14;
                 do {
                     value14 = mutableStateFlow18.getValue();
@@ -541,7 +541,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 p013.getClass();
                 MarketMoversViewModel marketMoversViewModel5 = (MarketMoversViewModel) this.receiver;
                 marketMoversViewModel5.getClass();
-                StateCell mutableStateFlow19 = marketMoversViewModel5.filterState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow19 = marketMoversViewModel5.filterState;
                 // Picking the market that is already chosen takes the first branch and starts no
                 // new load.
                 if (((WatchlistEditorState) mutableStateFlow19.getValue()).market == p013) {

@@ -58,7 +58,7 @@ public final class SwitchTask2 implements Thunk {
                 ((AccountActions) this.target).dispatcher.dispatch(new ConfigUpdateFunction((byte) 3));
                 return Unit.INSTANCE;
             case 1: {
-                StateStore stateFlow = ((SecurityViewModel) this.target).state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((SecurityViewModel) this.target).state;
                 Object value;
                 // Retry until the state update is applied atomically.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),

@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /**
  * Models whose serializers or tables this part wrote, read and written through the API client's JSON:
- * a lesson chart's elements (short-named serializers, lazy element tables) and the engine's round trips.
+ * a lesson chart's elements (short-named serializers, lazy element tables), the engine's round trips and the
+ * account list's AccountInfo.
  */
 public class LessonChartJsonTest {
 
@@ -62,5 +63,17 @@ public class LessonChartJsonTest {
         } catch (MissingFieldException e) {
             assertEquals(List.of("side"), e.path);
         }
+    }
+
+    @Test
+    public void accountInfoCountsMainAndStrategyAccountsWhenTheFlagIsAbsent() {
+        String account = "{\"id\":\"a1\",\"type\":\"%s\",\"startCapital\":\"10000\",\"cash\":\"9500.5\"}";
+        String text = "{\"account\":" + account + ",\"equity\":\"10250.75\",\"seasonStartedAt\":7}";
+        AccountInfo main = (AccountInfo) ApiEnvironment.DEFAULT.decode(AccountInfoSerializer.INSTANCE, String.format(text, "MAIN"));
+        assertEquals(1025075000000L, main.equity);
+        assertTrue(main.countsTowardsLimit);
+        AccountInfo replay = (AccountInfo) ApiEnvironment.DEFAULT.decode(AccountInfoSerializer.INSTANCE, String.format(text, "REPLAY"));
+        assertTrue(!replay.countsTowardsLimit);
+        assertEquals(replay, ApiEnvironment.DEFAULT.decode(AccountInfoSerializer.INSTANCE, ApiEnvironment.DEFAULT.encode(AccountInfoSerializer.INSTANCE, replay)));
     }
 }

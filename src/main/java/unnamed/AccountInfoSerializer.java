@@ -40,7 +40,7 @@ public final class AccountInfoSerializer implements Serializer {
       output.encodeLongElement(descriptor, 2, info.seasonStartedAt);
       if (!output.shouldEncodeElementDefault(descriptor)) {
          // the default counts main and strategy accounts towards the limit
-         AppSection section = account.section;
+         AppSection section = account.type;
          // The flag is written only when it differs from the section-based default. For example, a
          // MAIN account with true is omitted, while a third-section account with true is written.
          // Omitting it is correct only if AccountInfo rebuilds the same default when mask bit 8 is

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Re-applied on each configuration change of ConfigChangeView (MainActivity's system bar set-up). */
+public interface ConfigListener {
+    void run();
+}
