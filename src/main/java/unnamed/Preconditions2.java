@@ -18,4 +18,9 @@ public abstract class Preconditions2 {
     public static final Void illegalStateVoid(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A serializer met an element index its descriptor does not have. */
+    public static final void fail(int index) {
+        Preconditions3.throwUnknownIndex(index);
+    }
 }

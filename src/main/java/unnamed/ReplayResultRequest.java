@@ -9,6 +9,15 @@ public final class ReplayResultRequest {
     public final Integer endBar;
     public final ClientResultDto client;
 
+    /** Slot 0 (log) holds the serializer of the replay command list; the other slots use fixed serializers. */
+    public static final OptionalValue[] lazyChildSerializers = {
+        UiUtils.createConverter(LazyMode.PUBLICATION, () -> new jr(Indexed.Companion.serializer(), (byte) 0)), null, null};
+
+    /** ReplayResultRequest.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<ReplayResultRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<ReplayResultRequest>) (Object) ReplayResultRequestSerializer.INSTANCE;
+    }
+
     public ReplayResultRequest(List log, Integer endBar, ClientResultDto client) {
         this.log = log;
         this.endBar = endBar;

@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class UserProfile {
     /** Serializers of the fields that need one built on first use: index 5, the identities list. */
     public static final KSerializerLazy[] serializerCache = {null, null, null, null, null,
-        UiUtils.lazy(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))};
+        UiUtils.lazy(LazyMode.PUBLICATION, () -> new BuiltinSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)))};
 
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<UserProfile> serializer() {

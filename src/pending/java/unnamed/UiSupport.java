@@ -2801,4 +2801,17 @@ public abstract class UiSupport {
     }
 
     public void noOp() {}
+
+    // navigation: EdgeToEdgeImpl's call (src/main/java/unnamed/UiSupport.java holds it until this file moves).
+    /** Whether the window's content is kept clear of the system bars (false: drawn edge to edge). */
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+            return;
+        }
+        View decorView = window.getDecorView();
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+        int visibility = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~flags : visibility | flags);
+    }
 }

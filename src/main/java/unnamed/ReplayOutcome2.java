@@ -14,15 +14,20 @@ public final class ReplayOutcome2 {
      * One slot per element, in descriptor order. Only the mode, checklist, mistakes, tripTags and
      * equity slots hold lazy converters; null slots use a serializer resolved elsewhere.
      */
-    public static final OptionalValue[] $childSerializers;
+    public static final OptionalValue[] childSerializers;
 
     public static final PageSerializerHolder Companion = new PageSerializerHolder();
+
+    /** ReplayOutcome2.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<ReplayOutcome2> serializer() {
+        return (kotlinx.serialization.KSerializer<ReplayOutcome2>) (Object) ReplayOutcomeSerializer.INSTANCE;
+    }
 
     public final String sessionId;
 
     public final ReplayMode mode;
 
-    public final ReplayResult result;
+    public final ReplayRunResult result;
 
     public final SkillScore skill;
 
@@ -55,7 +60,7 @@ public final class ReplayOutcome2 {
         // suppliers would swap serializers between fields.
         SerializerSupplier serializerSupplier0 = new SerializerSupplier((byte) 16);
         LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new OptionalValue[]{
+        childSerializers = new OptionalValue[]{
                 null,
                 UiUtils.createConverter(mode, serializerSupplier0),
                 null,
@@ -79,7 +84,7 @@ public final class ReplayOutcome2 {
      * Bit n of seen0 is set when element n was decoded. For example, seen0 = 0x7 means only
      * sessionId, mode and result arrived, so every other field takes its default.
      */
-    public ReplayOutcome2(int seen0, String sessionId, ReplayMode mode, ReplayResult result, SkillScore skill,
+    public ReplayOutcome2(int seen0, String sessionId, ReplayMode mode, ReplayRunResult result, SkillScore skill,
                           int minTrades, List checklist, List mistakes, Map tripTags, FixedDecimal maxDrawdown,
                           int barsPlayed, List equity, ReplayReveal2 reveal, String replayAccountId,
                           boolean clientMismatch, long finishedAt, Standing standing) {
@@ -240,7 +245,7 @@ public final class ReplayOutcome2 {
     public final String toString() {
         String s0 = FixedDecimal.formatValue(this.maxDrawdownPct);
         ReplayMode replayMode0 = this.mode;
-        ReplayResult replayResult0 = this.result;
+        ReplayRunResult replayResult0 = this.result;
         SkillScore skillScore0 = this.skill;
         int i0 = this.minTrades;
         List list0 = this.checklist;

@@ -3,6 +3,7 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.util.Locale
 import java.util.zip.GZIPOutputStream
+import io.ktor.client.statement.HttpResponse
 import kotlinx.serialization.builtins.serializer
 
 /**
@@ -72,7 +73,7 @@ class ApiClient3(val client: NetworkRequestClient) {
     /**
      * The raw response is returned unparsed for the caller to read.
      */
-    suspend fun exportMe(): HttpResponseImpl =
+    suspend fun exportMe(): HttpResponse =
         client.fetchResponse(HttpRequestSpec(Headers.b, listOf("v1", "me", "export")))
 
     suspend fun listSessions(limit: Int, before: Long?): Page<ReplaySessionInfo2> {
@@ -88,7 +89,7 @@ class ApiClient3(val client: NetworkRequestClient) {
             ),
             SessionPageWire.serializer(),
         )
-        return Page(items = wire.items, nextBefore = wire.nextBefore)
+        return Page(wire.nextBefore, wire.items)
     }
 
     /**
@@ -162,30 +163,30 @@ class ApiClient3(val client: NetworkRequestClient) {
         )
         // Candles arrive column-wise, one array per field, and are rebuilt row by row here.
         return ReplayData(
-            sessionId = response.sessionId,
-            config = response.config,
-            historyFrom = response.historyFrom,
-            start = response.start,
-            end = response.end,
-            bars = response.bars,
-            candles = response.candles.times.indices.map { index ->
+            response.sessionId,
+            response.config,
+            response.historyFrom,
+            response.start,
+            response.end,
+            response.bars,
+            response.candles.times.indices.mapTo(ArrayList()) { index ->
                 Candle(
-                    symbol = response.candles.symbol,
-                    interval = response.candles.interval,
-                    time = response.candles.times[index],
-                    open = response.candles.opens[index].value,
-                    high = response.candles.highs[index].value,
-                    low = response.candles.lows[index].value,
-                    close = response.candles.closes[index].value,
-                    volume = response.candles.volumes[index],
+                    response.candles.symbol,
+                    response.candles.timeframe,
+                    response.candles.times[index],
+                    response.candles.opens[index].value,
+                    response.candles.highs[index].value,
+                    response.candles.lows[index].value,
+                    response.candles.closes[index].value,
+                    response.candles.volumes[index],
                 )
             },
         )
     }
 
-    suspend fun getProgress(id: String): SessionState = client.execute(
+    suspend fun getProgress(id: String): ReplayProgress = client.execute(
         HttpRequestSpec(Headers.b, buildPath("sessions", id, "progress"), emptyList(), bodyType = BodyType.REQUIRED),
-        SessionState.serializer(),
+        ReplayProgress.serializer(),
     )
 
     suspend fun uploadResult(sessionId: String, result: ReplayResultRequest): ReplayOutcome2 {
@@ -225,7 +226,7 @@ class ApiClient3(val client: NetworkRequestClient) {
             ChallengeList.serializer(),
         )
 
-    suspend fun advanceSession(id: String, request: ReplayAdvanceRequest): SessionState =
+    suspend fun advanceSession(id: String, request: ReplayAdvanceRequest): ReplayProgress =
         client.parseResponse(
             client.sendAuthorized(
                 HttpRequestSpec(
@@ -235,7 +236,7 @@ class ApiClient3(val client: NetworkRequestClient) {
                     bodyType = BodyType.REQUIRED,
                 ),
             ),
-            SessionState.serializer(),
+            ReplayProgress.serializer(),
         )
 
     companion object {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Serializer for ReplayResult. Element indices 0 to 9 must keep the same order in serialize,
+ * Serializer for ReplayRunResult. Element indices 0 to 9 must keep the same order in serialize,
  * deserialize, childSerializers and the descriptor.
  */
 public final class ReplayResultSerializer2 implements GeneratedSerializer {
@@ -12,12 +12,12 @@ public final class ReplayResultSerializer2 implements GeneratedSerializer {
 
    @Override
    public final void serialize(AbstractEncoder encoder, Object value) {
-      ReplayResult target = (ReplayResult)value;
+      ReplayRunResult target = (ReplayRunResult)value;
       SerialDescriptor serialDesc = descriptor;
       // From here on, every element write goes through the structure encoder, and endStructure
       // must close it.
       encoder = encoder.beginStructure(serialDesc);
-      Lazy[] serializers = ReplayResult.childSerializers;
+      Lazy[] serializers = ReplayRunResult.childSerializers;
       encoder.encodeStringElement(serialDesc, 0, target.sessionId);
       encoder.encodeStringElement(serialDesc, 1, target.symbol);
       // Money and percent fields are wrapped in FixedDecimal for DecSerializer. avgR is passed
@@ -26,7 +26,7 @@ public final class ReplayResultSerializer2 implements GeneratedSerializer {
       encoder.encodeSerializableElement(serialDesc, 3, DecSerializer.INSTANCE, new FixedDecimal(target.returnPct));
       encoder.encodeSerializableElement(serialDesc, 4, DecSerializer.INSTANCE, new FixedDecimal(target.buyHoldPct));
       encoder.encodeIntElement(5, target.trades, serialDesc);
-      // The list serializer for trips comes from slot 6 of ReplayResult.childSerializers and is
+      // The list serializer for trips comes from slot 6 of ReplayRunResult.childSerializers and is
       // resolved on first use.
       encoder.encodeSerializableElement(serialDesc, 6, (KSerializer)serializers[6].getValue(), target.trips);
       encoder.encodeBooleanElement(serialDesc, 7, target.stopUsedAllTrades);
@@ -39,7 +39,7 @@ public final class ReplayResultSerializer2 implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDesc);
-      Lazy[] serializers = ReplayResult.childSerializers;
+      Lazy[] serializers = ReplayRunResult.childSerializers;
       boolean reading = true;
       // Bit i is set when element i has been read. For example, reading only sessionId, symbol and
       // trades gives 1 + 2 + 32 = 35. The constructor receives this mask.
@@ -112,7 +112,7 @@ public final class ReplayResultSerializer2 implements GeneratedSerializer {
       }
 
       input.endStructure(serialDesc);
-      ReplayResult target = new ReplayResult(bitMask, sessionId, symbol, netPnl, returnPct, buyHoldPct, trades, trips, stopUsedAllTrades, avgR, endEquity);
+      ReplayRunResult target = new ReplayRunResult(bitMask, sessionId, symbol, netPnl, returnPct, buyHoldPct, trades, trips, stopUsedAllTrades, avgR, endEquity);
       return target;
    }
 
@@ -123,7 +123,7 @@ public final class ReplayResultSerializer2 implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = ReplayResult.childSerializers;
+      Lazy[] serializers = ReplayRunResult.childSerializers;
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer decSerializer = DecSerializer.INSTANCE;
       KSerializer intSerializer = IntSerializer.INSTANCE;

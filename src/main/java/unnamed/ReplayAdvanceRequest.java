@@ -15,8 +15,14 @@ public final class ReplayAdvanceRequest {
 
   public final boolean advance;
 
+  /** ReplayAdvanceRequest.serializer() for the Kotlin callers. */
+  public static kotlinx.serialization.KSerializer<ReplayAdvanceRequest> serializer() {
+    return (kotlinx.serialization.KSerializer<ReplayAdvanceRequest>) (Object) ReplayAdvanceRequestSerializer.INSTANCE;
+  }
+
   static {
-    IconCatalog iconCatalog = new IconCatalog((byte) 23);
+    // IconCatalog kind 23 (a List of Indexed's serializer); IconCatalog's other kinds are icons.
+    kotlin.jvm.functions.Function0 iconCatalog = () -> new jr(Indexed.Companion.serializer(), (byte) 0);
     // Only index 2 (commands) has a child serializer; the other slots stay null.
     childSerializers = new OptionalValue[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, iconCatalog), null};
   }

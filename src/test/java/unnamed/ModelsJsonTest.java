@@ -14,7 +14,7 @@ import org.junit.Test;
  * a lesson chart's elements (short-named serializers, lazy element tables), the engine's round trips and the
  * account list's AccountInfo.
  */
-public class LessonChartJsonTest {
+public class ModelsJsonTest {
 
     @Test
     public void trendLineReadsItsStyleAndLocalizedLabelAndWritesThemBack() {

@@ -11,13 +11,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class SessionManager(
-    client: ApiClient3,
-    private val api: ViewHolder,
+    client: NetworkRequestClient,
+    private val api: LocalStorage,
     private val credentials: ClientInfo,
     private val clock: Checks,
 ) {
     private val authApi: ExchangeApi = ExchangeApi(client)
-    private val accountApi: AccountApi = AccountApi(client)
+    private val accountApi: ApiClient3 = ApiClient3(client)
     private val mutex = Mutex()
 
     private var session: StoredSession? = null
@@ -92,7 +92,7 @@ class SessionManager(
         }
     }
 
-    suspend fun fetchSession(): Any = try {
+    suspend fun fetchSession(): ApiResult<Profile> = try {
         Success(accountApi.getMe())
     } catch (e: CancellationException) {
         throw e
@@ -108,7 +108,7 @@ class SessionManager(
 
     suspend fun restoreSession(): StoredSession {
         val deviceId = credentials.deviceId()
-        val locale = credentials.locale
+        val locale = credentials.localeTag()
         // A client id that throws when read is sent as null.
         val clientId = runCatching { credentials.clientId }.getOrNull()
         val result = applyTokens(authApi.login(deviceId, locale, clientId))
@@ -116,7 +116,7 @@ class SessionManager(
         return result
     }
 
-    suspend fun executeRequest(block: suspend (String?) -> SessionDto): Any = try {
+    suspend fun executeRequest(block: suspend (String?) -> SessionDto): ApiResult<AuthResult> = try {
         val grant = getValidToken()
         val response = try {
             block(grant?.token)
@@ -151,7 +151,7 @@ class SessionManager(
         FailureResult2(ApiException(e.message ?: e::class.simpleName ?: "Unexpected error", e))
     }
 
-    suspend fun signOut(refreshMetadata: Boolean): Any = try {
+    suspend fun signOut(refreshMetadata: Boolean): ApiResult<Unit> = try {
         // Only the token is read under the lock. The network logout runs outside it so other
         // callers are not blocked.
         val refreshToken = mutex.withLock {
@@ -217,8 +217,8 @@ class SessionManager(
         return applyTokens(request)
     }
 
-    suspend fun deleteAccount(refreshMetadata: Boolean): Any = try {
-        accountApi.deleteAccount()
+    suspend fun deleteAccount(refreshMetadata: Boolean): ApiResult<Unit> = try {
+        accountApi.refreshMe()
         mutex.withLock {
             notifySessionEnded(AccountEndReason.ACCOUNT_DELETED, refreshMetadata)
         }
@@ -233,8 +233,8 @@ class SessionManager(
         FailureResult2(ApiException(e.message ?: e::class.simpleName ?: "Unexpected error", e))
     }
 
-    suspend fun fetchUserProfile(): Any = try {
-        val profile = accountApi.getProfile()
+    suspend fun fetchUserProfile(): ApiResult<Profile> = try {
+        val profile = accountApi.getMe()
         mutex.withLock {
             updateUser(profile)
         }
@@ -249,7 +249,7 @@ class SessionManager(
         FailureResult2(ApiException(e.message ?: e::class.simpleName ?: "Unexpected error", e))
     }
 
-    suspend fun updateUserName(name: String): Any = try {
+    suspend fun updateUserName(name: String): ApiResult<Profile> = try {
         val profile = accountApi.updateName(name)
         mutex.withLock {
             updateUser(profile)
@@ -265,12 +265,12 @@ class SessionManager(
         FailureResult2(ApiException(e.message ?: e::class.simpleName ?: "Unexpected error", e))
     }
 
-    suspend fun updateUser(user: UserDto) {
+    suspend fun updateUser(user: UserProfile) {
         val current = session
         // A profile for a different user, or one arriving after sign-out, is dropped so it cannot
         // overwrite the current session.
         if (current == null || current.user.id != user.id) return
-        val updated = current.copy(user = user)
+        val updated = StoredSession(current.accessToken, current.accessExpiresAt, current.refreshToken, current.refreshExpiresAt, user)
         try {
             withContext(Dispatchers.IO) { api.saveSession(updated) }
         } catch (e: CancellationException) {
@@ -281,8 +281,8 @@ class SessionManager(
         updateState()
     }
 
-    suspend fun requestVerification(email: String): Any = try {
-        authApi.startEmailSignIn(email.trim(), credentials.locale)
+    suspend fun requestVerification(email: String): ApiResult<Unit> = try {
+        authApi.startEmailSignIn(email.trim(), credentials.localeTag())
         Success(Unit)
     } catch (e: CancellationException) {
         throw e
@@ -357,11 +357,11 @@ class SessionManager(
         // as given.
         val expires = if (response.expiresIn > 0) response.expiresIn * 1000 + now else response.expiresAt
         val stored = StoredSession(
-            accessToken = response.accessToken,
-            accessExpiresAt = expires,
-            refreshToken = response.refreshToken,
-            refreshExpiresAt = response.refreshExpiresAt,
-            user = response.user,
+            response.accessToken,
+            expires,
+            response.refreshToken,
+            response.refreshExpiresAt,
+            response.user,
         )
         // A failed save is ignored, so the in-memory session stays current even if it is not
         // persisted.

@@ -113,7 +113,7 @@ public final class ReplayOutcomeSerializer implements GeneratedSerializer {
         int mask = 0;
         String sessionId = null;
         ReplayMode mode = null;
-        ReplayResult result = null;
+        ReplayRunResult result = null;
         SkillScore skill = null;
         int minTrades = 0;
         List checklist = null;
@@ -135,7 +135,7 @@ public final class ReplayOutcomeSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    result = (ReplayResult) input.decodeSerializableElement(serialDescriptor, 2, ReplayResultSerializer2.INSTANCE, result);
+                    result = (ReplayRunResult) input.decodeSerializableElement(serialDescriptor, 2, ReplayResultSerializer2.INSTANCE, result);
                     mask |= 4;
                     break;
                 case 3:

@@ -31,7 +31,7 @@ public final class ReplayResultRequestSerializer implements StructSerializer {
       List log = request.log;
       TypeDescriptor descriptor = ReplayResultRequestSerializer.descriptor;
       StructEncoder structure = encoder.beginStructure(descriptor);
-      LazyValue[] childSerializers = ReplayResultRequest.lazyChildSerializers;
+      OptionalValue[] childSerializers = ReplayResultRequest.lazyChildSerializers;
       boolean encodeLog;
       // log is left out when it equals the empty-list default, unless the encoder asks for
       // defaults to be written.
@@ -61,7 +61,7 @@ public final class ReplayResultRequestSerializer implements StructSerializer {
    public final Object deserialize(StructDecoder decoder) {
       TypeDescriptor descriptor = ReplayResultRequestSerializer.descriptor;
       ElementDecoder elements = decoder.beginStructure(descriptor);
-      LazyValue[] childSerializers = ReplayResultRequest.lazyChildSerializers;
+      OptionalValue[] childSerializers = ReplayResultRequest.lazyChildSerializers;
       // Bit 1 records log, bit 2 endBar and bit 4 client. The constructor receives these bits so
       // it can tell which elements were actually present.
       int seenFlags = 0;

@@ -4,12 +4,12 @@ package unnamed
  * Wraps the exchange's HTTP API. Every request here is sent with AuthMode.NONE, so credentials
  * such as refresh tokens travel only in the request body.
  */
-class ExchangeApi(val httpClient: ApiClient3) {
+class ExchangeApi(val httpClient: NetworkRequestClient) {
 
     suspend fun login(
         email: String,
         password: String,
-        deviceId: String
+        deviceId: String?
     ): SessionDto {
         // The response body is parsed as a SessionDto, so any change to the response shape breaks
         // login.
@@ -116,15 +116,15 @@ class ExchangeApi(val httpClient: ApiClient3) {
             .sortedBy { it.symbol }
             .map { dto ->
                 Instrument(
-                    symbol = dto.symbol,
-                    base = dto.base,
-                    quote = dto.quote,
-                    displayName = dto.displayName.ifEmpty { dto.base },
-                    tickSize = dto.tickSize,
-                    lotSize = dto.lotSize,
-                    minQty = dto.minQty,
-                    minNotional = dto.minNotional,
-                    venue = dto.venue
+                    dto.symbol,
+                    dto.base,
+                    dto.quote,
+                    dto.displayName.ifEmpty { dto.base },
+                    dto.tickSize,
+                    dto.lotSize,
+                    dto.minQty,
+                    dto.minNotional,
+                    dto.venue
                 )
             }
     }
@@ -283,12 +283,12 @@ class ExchangeApi(val httpClient: ApiClient3) {
         // Bars are sorted by openTime in ascending order whatever order the server uses. The page
         // symbol comes from the response, not from the argument.
         return CandlePage(
-            symbol = response.symbol,
-            timeframe = timeframe,
-            bars = response.candles
+            response.symbol,
+            timeframe,
+            response.candles
                 .map { it.toCandle(response.symbol, timeframe) }
                 .sortedBy { it.openTime },
-            source = response.source
+            response.source
         )
     }
 }
