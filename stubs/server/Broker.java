@@ -88,6 +88,19 @@ final class Broker {
         return a;
     }
 
+    /** Renames an account, changes its settings, or sets its starting capital while nothing was traded on it. */
+    Account edit(Account a, Json.Obj req) {
+        if (req.str("name") != null) a.name = req.str("name");
+        if (req.obj("settings") != null) a.settings.with("allowShort", true).putAll(req.obj("settings"));
+        Double capital = req.num("startCapital");
+        if (capital != null && capital <= 0) throw new ApiError(400, "BAD_REQUEST", "startCapital must be positive");
+        if (capital != null && a.fills.isEmpty() && a.positions.isEmpty() && a.cash == a.startCapital) {
+            credit(a, "DEPOSIT", capital - a.cash, null, null, "Starting capital");
+            a.startCapital = capital;
+        }
+        return a;
+    }
+
     Account owned(String userId, String id) {
         Account a = accounts.get(id);
         if (a == null || !a.userId.equals(userId)) throw new ApiError(404, "ACCOUNT_NOT_FOUND", "No such account");

@@ -649,7 +649,7 @@ final class Community {
                 .with("settings", body.get("settings")).with("bars", bars).with("config", config).with("createdAt", now)
                 .with("scenarioId", body.str("scenarioId")).with("challengeWeek", "CHALLENGE".equals(mode) ? String.valueOf(now / WEEK) : null)
                 .with("tournamentId", body.str("tournamentId")).with("finishedAt", null).with("summary", null).with("reveal", null)
-                .with("bar", 0);
+                .with("bar", 0).with("commands", new ArrayList<>());
             replays.put(id, s);
             return s;
         }
@@ -706,13 +706,29 @@ final class Community {
             }
             if (is(r, "GET", "v1", "replay", "sessions", "*", "progress")) return state(s);
             if (is(r, "POST", "v1", "replay", "sessions", "*", "advance")) {
+                // {revision, bar, commands, advance}: revision is how many commands the client knows
+                // the server holds; the commands act on the current bar, then the cursor moves past it.
                 Json.Obj body = r.json();
                 if (s.get("finishedAt") != null) throw new ApiError(409, "SESSION_FINISHED", "The session is finished");
-                int bars = ((Number) s.get("bars")).intValue();
-                int bar = body.num("bar") != null ? body.num("bar").intValue()
-                    : ((Number) s.get("bar")).intValue() + (body.num("steps") == null ? 1 : body.num("steps").intValue());
-                if (bar < ((Number) s.get("bar")).intValue()) throw new ApiError(409, "BAR_BEHIND", "A replay only moves forward");
-                s.with("bar", Math.min(bars, bar));
+                List<Object> stored = s.list("commands");
+                int cursor = ((Number) s.get("bar")).intValue();
+                if (body.num("revision") != null && body.num("revision").intValue() != stored.size()) {
+                    throw new ApiError(409, "REVISION_MISMATCH", "The replay history changed; reload the session");
+                }
+                int bar = body.num("bar") == null ? cursor : body.num("bar").intValue();
+                if (bar < cursor) throw new ApiError(409, "BAR_BEHIND", "A replay only moves forward");
+                List<Object> commands = body.list("commands") == null ? new ArrayList<>() : body.list("commands");
+                for (Object o : commands) {
+                    Json.Obj cmd = (Json.Obj) o;
+                    if (!COMMANDS.contains(cmd.str("type"))) throw new ApiError(400, "BAD_COMMAND", "Unknown command " + cmd.str("type"));
+                    if (cmd.num("bar") != null && cmd.num("bar").intValue() != bar) {
+                        throw new ApiError(409, "BAR_MISMATCH", "Commands act on the current bar");
+                    }
+                    cmd.with("bar", bar);
+                }
+                stored.addAll(commands);
+                boolean advance = body.get("advance") == null || body.flag("advance");
+                s.with("bar", Math.min(((Number) s.get("bars")).intValue(), advance ? bar + 1 : bar));
                 return state(s);
             }
             if (is(r, "POST", "v1", "replay", "sessions", "*", "result")) return finish(s, r.json(), u);
@@ -727,65 +743,236 @@ final class Community {
 
     private static Json.Obj state(Json.Obj s) {
         return Json.obj().with("sessionId", s.str("id")).with("status", s.get("status")).with("bar", s.get("bar"))
-            .with("bars", s.get("bars")).with("finishedAt", s.get("finishedAt"));
+            .with("bars", s.get("bars")).with("revision", s.list("commands").size()).with("finishedAt", s.get("finishedAt"));
     }
 
+    /** The replay command types (the client's ReplayCommand subclasses' serial names). */
+    private static final List<String> COMMANDS = List.of("ORDER", "CANCEL", "MODIFY", "PROTECT", "SKIP");
+
     /**
-     * Scores a replay from its log: each command {bar, side (BUY/SELL) or action CLOSE, qty} trades
-     * at that bar's close; what is open at the end closes at the last bar.
+     * Scores a replay from its command log (the request's log, else the commands sent with advance):
+     * the bars are played in order; on each bar working orders and the position's stop loss and take
+     * profit are checked against its range first, then the bar's commands act (a market order fills at
+     * its close). What is open after the end bar closes at its close.
      */
     private Json.Obj finish(Json.Obj s, Json.Obj body, PaperlyServer.User u) {
         if (s.get("finishedAt") != null) throw new ApiError(409, "SESSION_FINISHED", "The session is finished");
         long span = Market.timeframeMillis(s.str("tf"));
         long start = ((Number) s.get("start")).longValue();
         int bars = ((Number) s.get("bars")).intValue();
-        Json.Obj log = body.obj("log") != null ? body.obj("log") : body;
-        int endBar = body.num("endBar") != null ? body.num("endBar").intValue() : log.num("endBar") != null ? log.num("endBar").intValue() : bars - 1;
+        List<Object> log = body.list("log") != null && !body.list("log").isEmpty() ? body.list("log") : s.list("commands");
+        int endBar = body.num("endBar") != null ? body.num("endBar").intValue() : bars - 1;
         endBar = Math.max(0, Math.min(bars - 1, endBar));
         String symbol = s.str("symbol");
-        double capital = s.num("startCapital");
-        double cash = capital;
-        double qty = 0;
-        double avg = 0;
-        int trades = 0;
-        int trips = 0;
-        List<Object> commands = log.list("commands") == null ? new ArrayList<>() : log.list("commands");
-        for (Object o : commands) {
-            Json.Obj cmd = (Json.Obj) o;
-            int bar = cmd.num("bar") == null ? 0 : Math.max(0, Math.min(endBar, cmd.num("bar").intValue()));
-            double price = server.market.bar(symbol, start + bar * span, span, start + (bar + 1) * span)[3];
-            String side = cmd.str("side") != null ? cmd.str("side").toUpperCase() : cmd.str("action") == null ? "" : cmd.str("action").toUpperCase();
-            double q = cmd.num("qty") == null ? 0 : cmd.num("qty");
-            if (side.equals("CLOSE")) {
-                side = qty > 0 ? "SELL" : "BUY";
-                q = Math.abs(qty);
+        String accountId = s.str("id");
+        for (Broker.Account a : server.broker.accountsOf(u.id)) if ("REPLAY".equals(a.type)) accountId = a.id;
+        ReplayBook book = new ReplayBook(s.str("id"), accountId, symbol, s.num("startCapital"));
+        List<Object> equity = new ArrayList<>();
+        double peak = book.cash;
+        double maxDrawdown = 0;
+        double[] b = null;
+        for (int bar = 0; bar <= endBar; bar++) {
+            long at = start + bar * span;
+            b = server.market.bar(symbol, at, span, at + span);
+            book.check(b, at);
+            for (Object o : log) {
+                Json.Obj cmd = (Json.Obj) o;
+                int cmdBar = cmd.num("bar") != null ? cmd.num("bar").intValue() : cmd.num("t") != null ? (int) ((cmd.num("t").longValue() - start) / span) : 0;
+                if (cmdBar == bar) book.apply(cmd, b[3], at);
             }
-            if (q <= 0 || !(side.equals("BUY") || side.equals("SELL"))) continue;
-            double signed = side.equals("BUY") ? q : -q;
-            if (qty != 0 && Math.signum(qty) != Math.signum(signed) && Math.abs(signed) >= Math.abs(qty)) trips++;
-            if (qty == 0 || Math.signum(qty) == Math.signum(signed)) avg = (Math.abs(qty) * avg + q * price) / (Math.abs(qty) + q);
-            cash -= signed * price;
-            qty += signed;
-            if (Math.abs(qty) < 1e-12) qty = 0;
-            trades++;
+            double e = book.cash + book.qty * b[3];
+            equity.add(e);
+            peak = Math.max(peak, e);
+            maxDrawdown = Math.max(maxDrawdown, (peak - e) / peak * 100);
         }
         double first = server.market.bar(symbol, start, span, start + span)[0];
-        double last = server.market.bar(symbol, start + endBar * span, span, start + (endBar + 1) * span)[3];
-        if (qty != 0) trips++;
-        double equity = cash + qty * last;
-        double net = equity - capital;
-        Json.Obj summary = Json.obj().with("netPnl", net).with("returnPct", net / capital * 100).with("buyHoldPct", (last / first - 1) * 100)
-            .with("trades", trades).with("skillScore", Math.round(net / capital * 100 - (last / first - 1) * 100));
+        double last = b[3];
+        if (book.qty != 0) book.fill(book.qty > 0 ? "SELL" : "BUY", Math.abs(book.qty), last, start + endBar * span);
+        double capital = s.num("startCapital");
+        double net = book.cash - capital;
+        double returnPct = net / capital * 100;
+        double buyHoldPct = (last / first - 1) * 100;
+        int stops = 0;
+        double rSum = 0;
+        int rCount = 0;
+        List<Object> mistakes = new ArrayList<>();
+        Json.Obj tripTags = Json.obj();
+        for (Object o : book.trips) {
+            Json.Obj t = (Json.Obj) o;
+            List<Object> tags = new ArrayList<>();
+            if (t.get("initialStop") == null) tags.add("NO_STOP");
+            else stops++;
+            if (t.flag("stopWidened")) tags.add("STOP_WIDENED");
+            if (t.flag("averagedDown")) tags.add("AVERAGED_DOWN");
+            if (t.num("initialRisk") != null && t.num("initialRisk") > 0) {
+                rSum += t.num("grossPnl") / t.num("initialRisk");
+                rCount++;
+            }
+            for (Object tag : tags) if (!mistakes.contains(tag)) mistakes.add(tag);
+            if (!tags.isEmpty()) tripTags.with(t.str("id"), tags);
+        }
+        boolean challenge = "CHALLENGE".equals(s.str("mode"));
+        int minTrades = challenge ? 1 : 0;
+        boolean stopUsedAllTrades = !book.trips.isEmpty() && stops == book.trips.size();
+        List<Object> checklist = new ArrayList<>();
+        if (book.trips.size() >= minTrades) checklist.add("MIN_TRADES");
+        if (stopUsedAllTrades) checklist.add("STOP_ON_EVERY_TRADE");
+        if (returnPct > buyHoldPct) checklist.add("BEAT_BUY_AND_HOLD");
+        long skill = Math.round(returnPct - buyHoldPct);
+        Json.Obj summary = Json.obj().with("netPnl", net).with("returnPct", returnPct).with("buyHoldPct", buyHoldPct)
+            .with("trades", book.trades).with("skillScore", skill);
         long now = server.clock.getAsLong();
         s.with("status", "FINISHED").with("finishedAt", now).with("bar", endBar).with("summary", summary)
             .with("reveal", Json.obj().with("symbol", symbol).with("displayName", Market.instrument(symbol)[2])
-                .with("historyFrom", s.get("historyFrom")).with("start", start).with("end", s.get("end")).with("priceScale", 8));
+                .with("historyFrom", s.get("historyFrom")).with("start", start).with("end", s.get("end")).with("priceScale", 1.0));
+        Json.Obj standing = null;
+        if (challenge) {
+            int rank = 1;
+            int total = 0;
+            for (Json.Obj other : replays.values()) {
+                if (!s.str("challengeWeek").equals(other.str("challengeWeek")) || other.get("summary") == null) continue;
+                total++;
+                if (other.obj("summary").num("returnPct") > returnPct) rank++;
+            }
+            standing = Json.obj().with("rank", rank).with("total", total);
+        }
+        Json.Obj client = body.obj("client");
+        boolean mismatch = client != null && ((client.num("trades") != null && client.num("trades").intValue() != book.trades)
+            || (client.num("netPnl") != null && Math.abs(client.num("netPnl") - net) > 0.01));
         Json.Obj result = Json.obj().with("sessionId", s.str("id")).with("symbol", symbol).with("netPnl", net)
-            .with("returnPct", net / capital * 100).with("buyHoldPct", (last / first - 1) * 100).with("trades", trades).with("trips", trips)
-            .with("stopUsedAllTrades", false).with("avgR", 0.0).with("endEquity", equity);
-        return Json.obj().with("sessionId", s.str("id")).with("mode", s.get("mode")).with("result", result)
-            .with("skill", summary.get("skillScore")).with("barsPlayed", endBar + 1).with("equity", equity).with("reveal", s.get("reveal"))
-            .with("finishedAt", now).with("clientMismatch", false);
+            .with("returnPct", returnPct).with("buyHoldPct", buyHoldPct).with("trades", book.trades).with("trips", book.trips)
+            .with("stopUsedAllTrades", stopUsedAllTrades).with("avgR", rCount == 0 ? null : rSum / rCount).with("endEquity", book.cash);
+        return Json.obj().with("sessionId", s.str("id")).with("mode", s.get("mode")).with("result", result).with("skill", skill)
+            .with("minTrades", minTrades).with("checklist", checklist).with("mistakes", mistakes).with("tripTags", tripTags)
+            .with("maxDrawdownPct", maxDrawdown).with("barsPlayed", endBar + 1).with("equity", equity).with("reveal", s.get("reveal"))
+            .with("replayAccountId", accountId).with("clientMismatch", mismatch).with("finishedAt", now).with("standing", standing);
+    }
+
+    /** One replay's book: cash, a signed position, working orders, the stop loss and take profit, and the round trips; trades counts order and protection fills (not the closing after the end bar). */
+    private static final class ReplayBook {
+        final String sessionId;
+        final String accountId;
+        final String symbol;
+        double cash;
+        double qty;
+        double avg;
+        Double stopLoss;
+        Double takeProfit;
+        int trades;
+        Json.Obj trip;
+        final List<Object> trips = new ArrayList<>();
+        final List<Json.Obj> orders = new ArrayList<>();
+
+        ReplayBook(String sessionId, String accountId, String symbol, double capital) {
+            this.sessionId = sessionId;
+            this.accountId = accountId;
+            this.symbol = symbol;
+            this.cash = capital;
+        }
+
+        /** Fills the working orders and the protection that the bar's range {open, high, low, close} reaches. */
+        void check(double[] b, long at) {
+            for (Json.Obj o : new ArrayList<>(orders)) {
+                boolean buy = "BUY".equals(o.str("side"));
+                Double limit = o.num("limitPrice");
+                Double stop = o.num("stopPrice");
+                Double price = null;
+                if (stop != null && (buy ? b[1] >= stop : b[2] <= stop)) price = buy ? Math.max(b[0], stop) : Math.min(b[0], stop);
+                else if (stop == null && limit != null && (buy ? b[2] <= limit : b[1] >= limit)) price = buy ? Math.min(b[0], limit) : Math.max(b[0], limit);
+                if (price == null) continue;
+                orders.remove(o);
+                execute(o, price, at);
+            }
+            if (qty == 0) return;
+            boolean isLong = qty > 0;
+            if ((stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) || (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit))) trades++;
+            if (stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) {
+                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? Math.min(b[0], stopLoss) : Math.max(b[0], stopLoss), at);
+            } else if (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit)) {
+                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? Math.max(b[0], takeProfit) : Math.min(b[0], takeProfit), at);
+            }
+        }
+
+        /** One command on its bar; close is the bar's close. */
+        void apply(Json.Obj cmd, double close, long at) {
+            String type = cmd.str("type");
+            if ("ORDER".equals(type)) {
+                Json.Obj o = cmd.obj("order");
+                if (o == null || o.num("qty") == null || o.num("qty") <= 0) throw new ApiError(400, "BAD_COMMAND", "An order needs a quantity");
+                if (o.str("clientOrderId") == null) o.with("clientOrderId", "o" + (trades + orders.size() + 1));
+                if ("MARKET".equals(o.str("type")) || (o.num("limitPrice") == null && o.num("stopPrice") == null)) execute(o, close, at);
+                else orders.add(o);
+            } else if ("CANCEL".equals(type)) {
+                orders.removeIf(o -> o.str("clientOrderId").equals(cmd.str("orderId")));
+            } else if ("MODIFY".equals(type)) {
+                for (Json.Obj o : orders) {
+                    if (!o.str("clientOrderId").equals(cmd.str("orderId"))) continue;
+                    if (cmd.get("limitPrice") != null) o.with("limitPrice", cmd.get("limitPrice"));
+                    if (cmd.get("stopPrice") != null) o.with("stopPrice", cmd.get("stopPrice"));
+                }
+            } else if ("PROTECT".equals(type)) {
+                protect(cmd.num("stopLoss"), cmd.num("takeProfit"), at);
+            }
+        }
+
+        private void execute(Json.Obj o, double price, long at) {
+            boolean reduceOnly = o.flag("reduceOnly");
+            double q = o.num("qty");
+            if (reduceOnly) q = Math.min(q, ("BUY".equals(o.str("side")) ? qty < 0 : qty > 0) ? Math.abs(qty) : 0);
+            if (q <= 0) return;
+            trades++;
+            fill(o.str("side"), q, price, at);
+            if (qty != 0 && (o.num("stopLoss") != null || o.num("takeProfit") != null)) protect(o.num("stopLoss"), o.num("takeProfit"), at);
+        }
+
+        private void protect(Double stop, Double take, long at) {
+            if (trip != null && stop != null) {
+                Double initial = trip.num("initialStop");
+                if (initial == null) {
+                    trip.with("initialStop", stop).with("initialRisk", Math.abs(avg - stop) * Math.abs(qty)).with("hadStopAt", at);
+                } else if (qty > 0 ? stop < initial : stop > initial) {
+                    trip.with("stopWidened", true);
+                }
+            }
+            stopLoss = stop;
+            takeProfit = take;
+        }
+
+        void fill(String side, double q, double price, long at) {
+            double signed = "BUY".equals(side) ? q : -q;
+            if (qty != 0 && Math.signum(qty) != Math.signum(signed)) {
+                double closing = Math.min(q, Math.abs(qty));
+                trip.with("exitQty", trip.num("exitQty") + closing).with("exitNotional", trip.num("exitNotional") + closing * price)
+                    .with("grossPnl", trip.num("grossPnl") + closing * (price - avg) * Math.signum(qty));
+                cash += closing * price * Math.signum(qty);
+                qty -= closing * Math.signum(qty);
+                q -= closing;
+                if (Math.abs(qty) < 1e-12) {
+                    qty = 0;
+                    trip.with("closedAt", at);
+                    trip = null;
+                    stopLoss = null;
+                    takeProfit = null;
+                }
+                if (q <= 0) return;
+                signed = Math.signum(signed) * q;
+            }
+            if (trip == null) {
+                trip = Json.obj().with("id", sessionId + "-t" + (trips.size() + 1)).with("accountId", accountId).with("symbol", symbol)
+                    .with("side", side).with("openedAt", at).with("closedAt", null).with("maxQty", 0.0).with("entryNotional", 0.0)
+                    .with("entryQty", 0.0).with("exitNotional", 0.0).with("exitQty", 0.0).with("fees", 0.0).with("grossPnl", 0.0)
+                    .with("initialStop", null).with("initialRisk", null).with("hadStopAt", null).with("stopWidened", false)
+                    .with("averagedDown", false).with("entryCount", 0).with("replay", true).with("equityAtOpen", cash + qty * price);
+                trips.add(trip);
+            } else if (qty > 0 ? price < avg : price > avg) {
+                trip.with("averagedDown", true);
+            }
+            avg = (Math.abs(qty) * avg + q * price) / (Math.abs(qty) + q);
+            cash -= signed * price;
+            qty += signed;
+            trip.with("entryQty", trip.num("entryQty") + q).with("entryNotional", trip.num("entryNotional") + q * price)
+                .with("entryCount", ((Number) trip.get("entryCount")).intValue() + 1).with("maxQty", Math.max(trip.num("maxQty"), Math.abs(qty)));
+        }
     }
 
     // ---- groups, league, tournaments ------------------------------------------------------

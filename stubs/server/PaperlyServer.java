@@ -85,12 +85,15 @@ public final class PaperlyServer {
         if (running == null) {
             String base = System.getProperty(BASE_PROPERTY);
             int port = 0;
-            if (base != null && base.startsWith("http://127.0.0.1:")) {
+            // A base that an earlier start() of this process set (from another class loader, such as
+            // Robolectric's) is not bound again: this loader's server takes a free port.
+            if (base != null && base.startsWith("http://127.0.0.1:") && !base.equals(System.getProperty(BASE_PROPERTY + ".started"))) {
                 port = Integer.parseInt(base.substring("http://127.0.0.1:".length()).replaceAll("/.*", ""));
             }
             PaperlyServer server = new PaperlyServer(System::currentTimeMillis, 20_240_601L);
             server.listen(port);
             System.setProperty(BASE_PROPERTY, server.baseUrl());
+            System.setProperty(BASE_PROPERTY + ".started", server.baseUrl());
             running = server;
         }
         return running;
@@ -484,6 +487,7 @@ public final class PaperlyServer {
         Broker.Account a = broker.owned(uid, r.seg(2));
         int n = r.path.size();
         if (is(r, "GET", "v1", "accounts", "*")) return broker.info(a);
+        if (is(r, "PATCH", "v1", "accounts", "*")) return broker.info(broker.edit(a, r.json()));
         if (is(r, "DELETE", "v1", "accounts", "*")) {
             broker.accounts.remove(a.id);
             return null;

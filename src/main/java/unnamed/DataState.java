@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DataState {
-    public final Object value;
+public final class DataState<T> {
+    public final T value;
     public final boolean stale;
     public final boolean loading;
     public final Long updatedAt;
     public final ApiException error;
 
-    public DataState(Object value, boolean stale, boolean loading, Long updatedAt, ApiException error) {
+    public DataState(T value, boolean stale, boolean loading, Long updatedAt, ApiException error) {
         this.value = value;
         this.stale = stale;
         this.loading = loading;
@@ -20,7 +20,7 @@ public final class DataState {
      * it true), 8 drops updatedAt, 16 drops error. For example, mask 6 gives stale true and
      * loading false.
      */
-    public DataState(Object value, boolean stale, Long updatedAt, ApiException error, int mask) {
+    public DataState(T value, boolean stale, Long updatedAt, ApiException error, int mask) {
         this(value, (mask & 2) != 0 ? true : stale, (mask & 4) == 0, (mask & 8) != 0 ? null : updatedAt, (mask & 16) != 0 ? null : error);
     }
 
@@ -28,12 +28,12 @@ public final class DataState {
      * Keeps value, stale and updatedAt from state; bit 16 of mask keeps state's error instead of
      * the passed one.
      */
-    public static DataState copy(DataState state, boolean loading, ApiException error, int mask) {
-        Object value = state.value;
+    public static <T> DataState<T> copy(DataState<T> state, boolean loading, ApiException error, int mask) {
+        T value = state.value;
         boolean stale = state.stale;
         Long updatedAt = state.updatedAt;
         if ((mask & 16) != 0) error = state.error;
-        return new DataState(value, stale, loading, updatedAt, error);
+        return new DataState<>(value, stale, loading, updatedAt, error);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class FailureResult2<T> implements Outcome<T> {
     }
 
     @Override
-    public final Object valueOrNull() {
-        return (Void) Outcome.super.valueOrNull();
+    public final T valueOrNull() {
+        return (T) (Void) Outcome.super.valueOrNull();
     }
 
     @Override

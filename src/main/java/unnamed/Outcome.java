@@ -22,7 +22,7 @@ public interface Outcome<T> {
     /**
      * Only Success yields a value. A failure and a Success holding null both return null.
      */
-    default Object valueOrNull() {
+    default T valueOrNull() {
         Success success;
         if (this instanceof Success) {
             success = (Success)this;
@@ -30,7 +30,7 @@ public interface Outcome<T> {
             success = null;
         }
         if (success != null) {
-            return success.value;
+            return (T) success.value;
         }
         return null;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Built once per brush pair and font scale. Every style below runs its size through scaleFontSize,
  * so changing fontScale means building a new holder.
  */
-public final class TextStyleHolder {
+public final class TextStyleHolder implements AppTypography {
     public final Brush primary;
     public final Brush secondary;
     public final float fontScale;

@@ -54,6 +54,16 @@ public class ComposeUiTreeTest {
     }
 
     @Test
+    public void moneyTextShowsTheAmountThroughTheAppFormatter() {
+        LayoutNode root = new xu2();
+        // MoneyTextComposable (first commit): whole units, scaled to the formatter's raw value.
+        new qz1(root).setContent((Function2<Object, Object, Object>) (composer, changed) ->
+                new MoneyTextComposable(Formatter.INSTANCE, -1234567L, true, PeColors.DEFAULT).invoke(tj0.a, composer, 0));
+
+        assertEquals(Arrays.asList("\u22121,234,567"), root.texts());
+    }
+
+    @Test
     public void dumpShowsTheDescriptionAndRoleASemanticsBlockSets() {
         LayoutNode node = new xu2();
         node.text = "Buy";

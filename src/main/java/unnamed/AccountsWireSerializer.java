@@ -41,7 +41,7 @@ public final class AccountsWireSerializer implements Serializer {
     public final Object deserialize(WireDecoder decoder) {
         WireDescriptor descriptor = AccountsWireSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = AccountsWire.serializers;
+        OptionalValue[] serializers = AccountsWire.serializers;
         // Reads elements in any order until decodeElementIndex returns -1, the end marker.
         int reading = 1;
         int seenFields = 0;
@@ -82,7 +82,7 @@ public final class AccountsWireSerializer implements Serializer {
 
     @Override
     public final WireSerializer[] childSerializers() {
-        LazyValue[] serializers = AccountsWire.serializers;
+        OptionalValue[] serializers = AccountsWire.serializers;
         Object[] result = new WireSerializer[3];
         result[0] = serializers[0].getValue();
         IntWireSerializer intSerializer = IntWireSerializer.INSTANCE;

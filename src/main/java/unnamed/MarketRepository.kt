@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -26,15 +27,15 @@ class MarketRepository(
     private val config: StreamClient,
     private val httpApi: FirebaseRegistry,
     scope: CoroutineScope,
-    private val clock: TransportContextDriver
+    private val clock: Registry
 ) {
     @Volatile private var lastFetchTime: Long? = null
 
-    private val _tickers = MutableStateFlow(DataState<List<Instrument2>>(emptyList()))
-    val tickers: StateFlow<DataState<List<Instrument2>>> = _tickers.asStateFlow()
+    private val _tickers = MutableStateFlow(DataState<List<Instrument>>(emptyList(), false, false, null, null))
+    val tickers: StateFlow<DataState<List<Instrument>>> = _tickers.asStateFlow()
 
     // Instruments keyed by href for constant-time lookups
-    @Volatile private var instrumentsMap: Map<String, Instrument2> = emptyMap()
+    @Volatile private var instrumentsMap: Map<String, Instrument> = emptyMap()
 
     private val instrumentsMutex = Mutex()
 
@@ -45,14 +46,14 @@ class MarketRepository(
     private val _tickersCache = MutableStateFlow<Map<String, Ticker>>(emptyMap())
     val tickersFlow: StateFlow<Map<String, Ticker>> = _tickersCache.asStateFlow()
 
-    private val pendingColumns = HashMap<String, List<Ticker>>()
+    private val pendingColumns = HashMap<String, List<Any?>>()
 
     // Guards pendingColumns and writes to the ticker cache
     private val cacheMutex = Mutex()
 
     val tickerState: StateFlow<DataState<Map<String, Ticker>>> = flow {
-        _tickersCache.collect { emit(DataState(it)) }
-    }.stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), DataState(emptyMap()))
+        _tickersCache.collect { emit(DataState(it, false, false, null, null)) }
+    }.stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), DataState(emptyMap<String, Ticker>(), false, false, null, null))
 
     init {
         scope.launch {
@@ -112,10 +113,10 @@ class MarketRepository(
                 cacheMutex.withLock {
                     // Seed the pending buffer with historical columns from the cached tickers
                     tickersResponse.data.forEach { (href, payload) ->
-                        if (payload.columns.isNotEmpty()) {
+                        if (payload.spark.isNotEmpty()) {
                             // Columns already staged by live updates take precedence over cached
                             // ones.
-                            pendingColumns.putIfAbsent(href, payload.columns)
+                            pendingColumns.putIfAbsent(href, payload.spark)
                         }
                     }
                     // Cached tickers never override entries already present
@@ -158,7 +159,7 @@ class MarketRepository(
 
             for (update in updates) {
                 var merged = update
-                val columns = update.columns
+                val columns = update.spark
                 val symbol = update.symbol
 
                 if (columns.isNotEmpty()) {
@@ -168,8 +169,8 @@ class MarketRepository(
 
                 val currentTicker = mutableMap[symbol]
                 // A newer stored ticker keeps its data but takes the incoming columns
-                if (currentTicker != null && currentTicker.updateId > update.updateId) {
-                    merged = currentTicker.copy(columns = columns + currentTicker.orphanedColumns)
+                if (currentTicker != null && currentTicker.ts > update.ts) {
+                    merged = Ticker.withSpark(currentTicker, columns + currentTicker.spark)
                 }
 
                 mutableMap[symbol] = merged
@@ -191,16 +192,16 @@ class MarketRepository(
                 val currentTicker = mutableMap[serverTicker.symbol]
 
                 // Keep the stored ticker when it is newer than the update
-                if (currentTicker != null && currentTicker.updateId > serverTicker.updateId) {
+                if (currentTicker != null && currentTicker.ts > serverTicker.ts) {
                     return@forEach
                 }
 
                 // Staged columns first, then the stored ticker's, then none
-                val historyUpdate = pendingColumns[serverTicker.symbol] ?: currentTicker?.columns ?: emptyList()
+                val historyUpdate = pendingColumns[serverTicker.symbol] ?: currentTicker?.spark ?: emptyList()
 
                 // Historical columns go before the update's own columns
-                val finalNewData = serverTicker.copy(
-                    columns = historyUpdate + serverTicker.orphanedColumns
+                val finalNewData = Ticker.withSpark(
+                    serverTicker, historyUpdate + serverTicker.spark
                 )
 
                 mutableMap[serverTicker.symbol] = finalNewData
@@ -217,16 +218,16 @@ class MarketRepository(
             // Staged columns first, then the stored ticker's, then none
             val historyColumns = pendingColumns[referenceHref]
 
-                ?: _tickersCache.value[referenceHref]?.columns
+                ?: _tickersCache.value[referenceHref]?.spark
 
                 ?: emptyList()
 
-            val executableTicker = update.copy(columns = historyColumns + update.orphanedColumns)
+            val executableTicker = Ticker.withSpark(update, historyColumns + update.spark)
 
             val currentTicker = _tickersCache.value[referenceHref]
 
             // Only store the update when it is not older than the stored ticker
-            if (currentTicker == null || currentTicker.updateId <= update.updateId) {
+            if (currentTicker == null || currentTicker.ts <= update.ts) {
                 val mutableMap = if (_tickersCache.value.isEmpty()) {
                     mapOf(referenceHref to executableTicker)
                 } else {
@@ -243,7 +244,7 @@ class MarketRepository(
         }
     }
 
-    suspend fun loadInstruments(forceRefresh: Boolean): Result<List<Instrument2>> {
+    suspend fun loadInstruments(forceRefresh: Boolean): Outcome<List<Instrument>> {
         instrumentsMutex.withLock {
             // Waits for the cached seed so the age check below sees its fetch time.
             initialLoad.await()
@@ -253,28 +254,28 @@ class MarketRepository(
 
             // Instruments younger than a day are served from memory
             if (!forceRefresh && age != null && age < 86_400_000L && instrumentsMap.isNotEmpty()) {
-                return Result.Success(_tickers.value.data)
+                return Success(_tickers.value.value)
             }
 
-            _tickers.update { it.copy(isLoading = true) }
+            _tickers.update { DataState.copy(it, true, null, 16) }
 
-            val result: Result<List<Instrument2>> = try {
-                Result.Success(session.getInstruments())
+            val result: Outcome<List<Instrument>> = try {
+                Success(session.getInstruments())
             } catch (e: CancellationException) {
                 // Rethrown so cancellation is not reported as a Failure.
                 throw e
-            } catch (e: ApiException) {
+            } catch (e: HttpException) {
                 // 4xx codes are client errors; every other code is a plain failure.
-                if (e.code in 400..499) Result.ClientError(e) else Result.Failure(e)
-            } catch (e: AppException) {
-                Result.Failure(e)
+                if (e.code in 400..499) ClientError(e) else FailureResult2(e)
+            } catch (e: ApiException) {
+                FailureResult2(e)
             } catch (e: Exception) {
-                Result.Failure(AppException(e.message ?: e::class.simpleName ?: "Unexpected error", e))
+                FailureResult2(ApiException(e.message ?: e::class.simpleName ?: "Unexpected error", e))
             }
 
             // The previous list stays published; only the loading flag and error change.
-            if (result !is Result.Success) {
-                _tickers.update { it.copy(isLoading = false, error = result.errorOrNull()) }
+            if (result !is Success) {
+                _tickers.update { DataState.copy(it, false, result.exceptionOrNull(), 0) }
                 return result
             }
 
@@ -288,15 +289,19 @@ class MarketRepository(
         }
     }
 
-    private fun storeInstruments(list: List<Instrument2>, stale: Boolean, fetchedAt: Long?) {
-        instrumentsMap = list.associateBy { it.href }
+    /** The instruments that an account trades: every account trades the one list. */
+    @Suppress("UNUSED_PARAMETER")
+    fun marketsFor(accountId: String?): StateFlow<DataState<List<Instrument>>> = tickers
 
-        _tickers.value = DataState(list, stale = stale, fetchedAt = fetchedAt)
+    private fun storeInstruments(list: List<Instrument>, stale: Boolean, fetchedAt: Long?) {
+        instrumentsMap = list.associateBy { it.symbol }
+
+        _tickers.value = DataState(list, stale, false, fetchedAt, null)
     }
 
     companion object {
-        private val INSTRUMENTS_SERIALIZER = ListSerializer(Instrument2.serializer())
-        private val TICKERS_SERIALIZER = MapSerializer(String.serializer(), Ticker.serializer())
+        private val INSTRUMENTS_SERIALIZER = ListSerializer(Instrument.Companion.serializer() as KSerializer<Instrument>)
+        private val TICKERS_SERIALIZER = MapSerializer(String.serializer(), TickerSerializer)
     }
 
 }
