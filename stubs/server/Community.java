@@ -281,8 +281,8 @@ final class Community {
         return progress.computeIfAbsent(userId, k -> Json.obj().with("xp", 0).with("level", 1).with("xpToday", 0)
             .with("xpDay", 0L).with("streak", Json.obj().with("current", 0).with("best", 0).with("lastActive", null)
                 .with("activeToday", false).with("atRisk", false).with("freezeAvailable", true))
-            .with("dailyGoal", 30).with("badges", new ArrayList<>()).with("stats", Json.obj().with("lessons", 0).with("quizCorrect", 0)
-                .with("patterns", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "first_lesson"));
+            .with("dailyGoal", 30).with("badges", Json.obj().with("items", new ArrayList<>())).with("stats", Json.obj().with("lessonsDone", 0).with("quizzesPerfect", 0)
+                .with("patternsCorrect", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "first_lesson"));
     }
 
     /** Adds xp (and a cash reward to the user's main account), keeping the day streak. */
@@ -352,9 +352,11 @@ final class Community {
         if (!"DONE".equals(p.str("status")) && p.list("stepsDone").size() >= STEPS && !p.obj("quizAnswers").isEmpty()) {
             p.with("status", "DONE").with("completedAt", server.clock.getAsLong());
             Json.Obj stats = progress(userId).obj("stats");
-            stats.with("lessons", ((Number) stats.get("lessons")).intValue() + 1);
-            List<Object> badges = progress(userId).list("badges");
-            if (!badges.contains("first_lesson")) badges.add("first_lesson");
+            stats.with("lessonsDone", ((Number) stats.get("lessonsDone")).intValue() + 1);
+            List<Object> badges = progress(userId).obj("badges").list("items");
+            if (badges.stream().noneMatch(b -> "first_lesson".equals(((Json.Obj) b).str("id")))) {
+                badges.add(Json.obj().with("id", "first_lesson").with("earnedAt", server.clock.getAsLong()));
+            }
             progress(userId).with("nextBadgeId", "five_lessons");
             return reward(userId, Integer.parseInt(row[4]), Double.parseDouble(row[5]), "lesson " + lessonId);
         }
@@ -419,7 +421,7 @@ final class Community {
             Json.Obj result = reward(u.id, first && correct ? 10 : 0, 0, "quiz");
             if (first && correct) {
                 Json.Obj stats = progress(u.id).obj("stats");
-                stats.with("quizCorrect", ((Number) stats.get("quizCorrect")).intValue() + 1);
+                stats.with("quizzesPerfect", ((Number) stats.get("quizzesPerfect")).intValue() + 1);
             }
             Json.Obj done = maybeComplete(u.id, r.seg(3));
             return Json.obj().with("correct", correct).with("correctIndex", correctIndex).with("explanation", row[6] + " " + row[7].split(";")[correctIndex])
@@ -472,7 +474,7 @@ final class Community {
                 String answer = body.str("answer") != null ? body.str("answer") : body.str("choice");
                 boolean correct = truth.equalsIgnoreCase(answer);
                 Json.Obj stats = progress(u.id).obj("stats");
-                if (correct) stats.with("patterns", ((Number) stats.get("patterns")).intValue() + 1);
+                if (correct) stats.with("patternsCorrect", ((Number) stats.get("patternsCorrect")).intValue() + 1);
                 Json.Obj result = reward(u.id, correct ? 5 : 0, 0, "pattern");
                 return Json.obj().with("correct", correct).with("answer", truth).with("bias", truth).with("pattern", pat[0])
                     .with("explanation", String.format("%s moved from %s to %s over the next 10 bars", pat[1], Json.dec(before), Json.dec(after)))
@@ -528,7 +530,7 @@ final class Community {
             .with("target", target).with("done", progress >= target).with("rewardXp", 10).with("rewardUsd", 0.0);
     }
 
-    /** Key figures of a user's closed live trips since a time: the skill score is their return in percent. */
+    /** Key figures of a user's closed live trips since a time: the skill score is their return in whole percent (the client reads skill scores as integers). */
     Json.Obj skill(String userId, long since) {
         int trades = 0;
         int wins = 0;
@@ -568,7 +570,7 @@ final class Community {
             .with("winRatePct", trades == 0 ? 0.0 : wins * 100.0 / trades).with("profitFactor", grossLoss == 0 ? 0.0 : grossProfit / grossLoss)
             .with("avgWin", wins == 0 ? 0.0 : grossProfit / wins).with("avgLoss", trades == wins ? 0.0 : grossLoss / (trades - wins))
             .with("expectancy", trades == 0 ? 0.0 : net / trades).with("avgR", rCount == 0 ? 0.0 : rSum / rCount)
-            .with("stopUsagePct", trades == 0 ? 0.0 : stops * 100.0 / trades).with("skillScore", returnPct);
+            .with("stopUsagePct", trades == 0 ? 0.0 : stops * 100.0 / trades).with("skillScore", Math.round(returnPct));
     }
 
     private String nick(String userId) {
@@ -1056,7 +1058,7 @@ final class Community {
         for (Map.Entry<String, Long> e : leagueJoined.entrySet()) {
             Json.Obj k = skill(e.getKey(), weekStart);
             rows.add(Json.obj().with("userId", e.getKey()).with("nick", nick(e.getKey())).with("skillScore", k.get("skillScore"))
-                .with("skillScoreWeekStart", 0.0).with("tradesThisWeek", k.get("trades")).with("joinedAt", e.getValue()));
+                .with("skillScoreWeekStart", 0).with("tradesThisWeek", k.get("trades")).with("joinedAt", e.getValue()));
         }
         rows.sort((a, b) -> Double.compare(b.num("skillScore"), a.num("skillScore")));
         List<Object> standings = new ArrayList<>();
@@ -1104,7 +1106,7 @@ final class Community {
             int trades = 0;
             for (Json.Obj trip : a.trips) if (trip.get("closedAt") != null) trades++;
             double ret = (server.broker.equity(a) / capital - 1) * 100;
-            rows.add(Json.obj().with("nick", nick(e.getKey())).with("skillScore", ret).with("returnPct", ret).with("trades", trades)
+            rows.add(Json.obj().with("nick", nick(e.getKey())).with("skillScore", Math.round(ret)).with("returnPct", ret).with("trades", trades)
                 .with("isMe", e.getKey().equals(u.id)));
         }
         rows.sort((a, b) -> Double.compare(b.num("returnPct"), a.num("returnPct")));

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A lazily built value chosen by kind: 0 is a new layout node (compose-ui); 12 is KoinScopes' container holder; 23-29 are IconSet's
- * icons. Their path data is not in the project, so each is a placeholder solid square under its
- * icon's name. Other kinds are added by the parts that use them.
+ * A lazily built value chosen by kind: 0 is a new layout node (the UI stand-in's); 12 is
+ * KoinScopes' container holder; 23-29 are IconSet's icons. Their path data is not in the project,
+ * so each is a placeholder solid square under its icon's name. Other kinds are added by the parts
+ * that use them.
  */
 public final class SerializerFactory2 implements xx1 {
     /** The placeholder icon shape: a solid 16x16 square in the 24x24 viewport. */

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,25 @@ public class ApiClientRingTest {
     private static final long ONE = 100_000_000L;
     private static NetworkRequestClient client;
     private static SessionManager session;
+    private static String base;
+    private static String started;
 
     @BeforeClass
     public static void startServer() {
+        base = System.getProperty(PaperlyServer.BASE_PROPERTY);
+        started = System.getProperty(PaperlyServer.BASE_PROPERTY + ".started");
         PaperlyServer.start();
+    }
+
+    /** This class loader's server leaves the address to the server of the tests that run after it. */
+    @AfterClass
+    public static void restoreAddress() {
+        if (base != null) {
+            System.setProperty(PaperlyServer.BASE_PROPERTY, base);
+        }
+        if (started != null) {
+            System.setProperty(PaperlyServer.BASE_PROPERTY + ".started", started);
+        }
     }
 
     private static void connect() {

@@ -16,7 +16,7 @@ import server.PaperlyServer;
 
 /**
  * ApiClient3's account, replay and tournament answers, as the API server stand-in gives them, read
- * through the first commit's models (the client ring itself waits in /work/coord/wip-api).
+ * through the first commit's models (ApiClientRingTest drives them through the client ring).
  */
 public class ReplayWireTest {
     private static final HttpClient http = HttpClient.newHttpClient();

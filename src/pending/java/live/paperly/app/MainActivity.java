@@ -31,7 +31,7 @@ import unnamed.HostActivity;
 import unnamed.JoinSeparator;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleHost;
-import unnamed.LifecycleOwnerLookup;
+import unnamed.UiHelpers;
 import unnamed.LocalProviders;
 import unnamed.Logger2;
 import unnamed.OneShotHost;
@@ -201,7 +201,7 @@ public final class MainActivity extends HostActivity {
       View rootView = getWindow().getDecorView();
       // Each owner tag is set only when none is found, so owners already present on the tree are
       // kept.
-      if (LifecycleOwnerLookup.find(rootView) == null) {
+      if (UiHelpers.findLifecycleOwner(rootView) == null) {
         rootView.setTag(R.id.view_tree_lifecycle_owner, this);
       }
       if (ViewModelStoreOwnerLookup.find(rootView) == null) {
