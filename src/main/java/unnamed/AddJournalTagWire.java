@@ -2,8 +2,12 @@ package unnamed;
 
 @SerializableWith
 public final class AddJournalTagWire {
-    public static final Companion Companion = new Companion();
+    public static final AddJournalTagWireCompanion Companion = new AddJournalTagWireCompanion();
     public final String tag;
+
+    public static AddJournalTagWireSerializer serializer() {
+        return AddJournalTagWireSerializer.INSTANCE;
+    }
 
     public AddJournalTagWire(String tag) {
         tag.getClass();
