@@ -28,6 +28,7 @@ final class Community {
     private final List<Json.Obj> tournaments = new ArrayList<>();
     private final List<Json.Obj> feedback = new ArrayList<>();
     private final Map<String, Json.Obj> devices = new LinkedHashMap<>(); // push token -> owner
+    private final Map<String, Json.Obj> inboxRead = new LinkedHashMap<>(); // user -> {seqs: [...], allReadAt}
 
     /** Course catalogue: course id, title, then its lessons as id|title|minutes|xp|usd|question|options|answer. */
     static final String[][] COURSES = {
@@ -177,8 +178,16 @@ final class Community {
                 return null;
             }
         }
+        if (is(r, "POST", "v1", "me", "inbox", "read")) {
+            // The stand-in sends no notifications itself; it keeps which ones the user marked read (no seqs: all).
+            Json.Obj marks = inboxRead.computeIfAbsent(u.id, k -> Json.obj().with("seqs", new ArrayList<>()).with("allReadAt", null));
+            Object seqs = r.json().get("seqs");
+            if (seqs instanceof List) marks.list("seqs").addAll((List<?>) seqs);
+            else marks.with("allReadAt", server.clock.getAsLong());
+            return marks;
+        }
         if (is(r, "GET", "v1", "me", "progress")) return progress(u.id);
-        if (is(r, "POST", "v1", "me", "tour", "complete")) return progress(u.id).with("tourDone", true);
+        if (is(r, "POST", "v1", "me", "tour", "complete")) return Json.obj().with("progress", progress(u.id).with("tourDone", true));
         if (is(r, "GET", "v1", "me", "tasks", "today")) return tasks(u);
         if (is(r, "GET", "v1", "me", "skill")) return skill(u.id, 0);
         throw new ApiError(404, "NOT_FOUND", "No such path");
@@ -387,9 +396,9 @@ final class Community {
             for (int i = 1; i <= STEPS; i++) blocks.add(Json.obj().with("id", "s" + i).with("kind", "TEXT").with("title", row[2] + " " + i));
             String[] options = row[7].split(";");
             blocks.add(Json.obj().with("id", "q1").with("kind", "QUIZ").with("question", row[6]).with("options", Json.list((Object[]) options)));
-            return Json.obj().with("id", row[1]).with("courseId", row[0]).with("order", Integer.parseInt(row[9])).with("title", Json.obj().with("en", row[2]))
-                .with("minutes", Integer.parseInt(row[3])).with("goals", Json.list(row[2])).with("blocks", blocks)
-                .with("progress", lessonProgress(u.id, row[1]));
+            Json.Obj lesson = Json.obj().with("id", row[1]).with("courseId", row[0]).with("order", Integer.parseInt(row[9])).with("title", Json.obj().with("en", row[2]))
+                .with("minutes", Integer.parseInt(row[3])).with("goals", Json.list(row[2])).with("blocks", blocks);
+            return Json.obj().with("lesson", lesson).with("progress", lessonProgress(u.id, row[1]));
         }
         if (is(r, "POST", "v1", "learning", "lessons", "*", "steps", "*")) {
             lessonRow(r.seg(3));
@@ -428,7 +437,8 @@ final class Community {
                 .with("firstAttempt", first).with("progress", p).with("result", merge(result, done));
         }
         if (is(r, "POST", "v1", "learning", "events")) {
-            List<Object> events = r.json().list("events");
+            Json.Obj body = r.json();
+            List<Object> events = body.list("events") == null && body.str("type") != null ? Json.list(body) : body.list("events");
             int xp = 0;
             if (events != null) {
                 for (Object e : events) {
@@ -469,7 +479,7 @@ final class Community {
             if (is(r, "POST", "v1", "learning", "patterns", "*", "answer")) {
                 double before = server.market.priceAt(pat[1], end);
                 double after = server.market.priceAt(pat[1], end + 10 * span);
-                String truth = after >= before ? "up" : "down";
+                String truth = after >= before ? "UP" : "DOWN";
                 Json.Obj body = r.json();
                 String answer = body.str("answer") != null ? body.str("answer") : body.str("choice");
                 boolean correct = truth.equalsIgnoreCase(answer);

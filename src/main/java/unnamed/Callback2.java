@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A callback of two arguments (Kotlin's Function2, as ny1) under the name the screens use. */
-public interface Callback2 extends ny1 {
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A callback of two arguments (Kotlin's Function2) under the name the screens use. The screens
+ * cast remembered lambdas and composable lambdas of the shrunk name ny1 to it, so ny1 is to extend it.
+ */
+public interface Callback2 extends Function2 {
 }

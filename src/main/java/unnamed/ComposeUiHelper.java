@@ -15,4 +15,16 @@ public abstract class ComposeUiHelper {
     public static BuiltinSerializer ensureStable(kotlinx.serialization.KSerializer serializer) {
         return pi2.N(serializer);
     }
+
+    // kotlin-lib: equality and list helpers the files call on this name.
+
+    /** Kotlin's areEqual: null-safe equals. */
+    public static boolean safeEquals(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The reversed view of a list (a reversed view's reverse is its backing list). */
+    public static java.util.List asRandomAccess(java.util.List list) {
+        return list instanceof ReversedListView ? ((ReversedListView) list).backing : new ReversedListView(list);
+    }
 }

@@ -10,7 +10,7 @@ package unnamed;
  * MoneyFormatter), with static helpers taking (formatter, value, decimals, mask): bit 2 of the mask
  * means the decimals were left out (then 0), bit 4 that grouping was (then on).
  */
-public final class Formatter implements wt1, NumberFormatter, LocalOwner, AmountFormatter, MoneyFormatter {
+public final class Formatter implements wt1, NumberFormatter, LocalOwner, AmountFormatter, MoneyFormatter, ValueFormatter {
     public static final Formatter INSTANCE = new Formatter();
 
     private static final char MINUS = '\u2212';

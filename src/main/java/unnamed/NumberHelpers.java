@@ -10,4 +10,14 @@ public final class NumberHelpers {
     public static int mixList(int hash, int multiplier, Object value) {
         return HashCombiner.mixList(hash, multiplier, value);
     }
+
+    // kotlin-lib: more data-class hashCode steps.
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return HashCombiner.mixString(hash, multiplier, value);
+    }
+
+    public static int mixBoolean(int hash, int multiplier, Object value) {
+        return HashCombiner.mixBoolean(hash, multiplier, value);
+    }
 }

@@ -43,6 +43,17 @@ class ViewHolder(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
         client.execute(HttpRequestSpec(endpoint = Endpoint.DELETE, path = listOf("v1", "accounts", id), timeoutMillis = 5_000L))
     }
 
+    /** Places an order; the answer is the order with the fills it got at once. */
+    suspend fun placeOrder(id: String, request: SubmitRequest): OrderResult = client.execute(
+        HttpRequestSpec(
+            endpoint = Endpoint.POST,
+            path = listOf("v1", "accounts", id, "orders"),
+            body = client.encodeBody(SUBMIT, request),
+            timeoutMillis = 5_000L,
+        ),
+        OrderResult.serializer(),
+    )
+
     private fun accountBody(name: String?, settings: AccountSettings?, capital: String?, more: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): String =
         client.encodeBody(JsonObject.serializer(), buildJsonObject {
             capital?.let { put("startCapital", it) }
@@ -64,5 +75,6 @@ class ViewHolder(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
 
         val ACCOUNT_INFO: KSerializer<AccountInfo> = typed(AccountInfoSerializer.INSTANCE)
         val SETTINGS: KSerializer<AccountSettings> = typed(AccountSettingsSerializer.INSTANCE)
+        val SUBMIT: KSerializer<SubmitRequest> = typed(OrderRequestSerializer.INSTANCE)
     }
 }

@@ -1036,7 +1036,7 @@ public abstract class ComposeHelpers4 {
     * range's direction, so on a range with step -1, a step of 3 becomes -3. first and last are
     * kept as they are.
     */
-   public static IntProgression withStep(IntRange range, int step) {
+   public static IntProgression withStep(IntRangeHelper range, int step) {
       range.getClass();
       boolean positive;
       Integer boxedStep;
@@ -1079,8 +1079,8 @@ public abstract class ComposeHelpers4 {
     * - 1 wrap to MAX_VALUE, so EMPTY is returned instead. until(5, 5) gives 5..4, whose first is
     * above its last.
     */
-   public static IntRange until(int startInclusive, int endExclusive) {
-      return endExclusive <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(startInclusive, endExclusive - 1, 1);
+   public static IntRangeHelper until(int startInclusive, int endExclusive) {
+      return endExclusive <= Integer.MIN_VALUE ? IntRangeHelper.EMPTY : new IntRangeHelper(startInclusive, endExclusive - 1, 1);
    }
 
    /**

@@ -5,7 +5,7 @@ import java.util.List;
 @SerialModel
 public final class OrdersPageWire {
     public static final OrdersPageWireCompanion Companion = new OrdersPageWireCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final LazyHolder[] childSerializers;
     public final List<Object> orders;
     public final Long nextBefore;
     public final Long seq;
@@ -13,7 +13,12 @@ public final class OrdersPageWire {
     static {
         ElementSerializerFactory ordersSerializer = new ElementSerializerFactory((byte) 16);
         // Only orders (slot 0) has a lazily built serializer; the two Long fields need none.
-        childSerializers = new LazyValue[]{UiUtils.lazy(LazyMode.PUBLICATION, ordersSerializer), null, null};
+        childSerializers = new LazyHolder[]{UiUtils.lazy(LazyMode.PUBLICATION, ordersSerializer), null, null};
+    }
+
+    /** OrdersPageWire.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<OrdersPageWire> serializer() {
+        return OrdersPageWireSerializer.INSTANCE;
     }
 
     // Deserialization constructor; the bits of i mark which fields were present

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** A comparator in the reverse order of another (what reverse2() of a ChainedComparator gives). */
+public final class ReversedComparator extends ChainedComparator implements java.io.Serializable {
+    public final ChainedComparator forward;
+
+    public ReversedComparator(ChainedComparator forward) {
+        forward.getClass();
+        this.forward = forward;
+    }
+
+    @Override
+    public int compare(Object left, Object right) {
+        return forward.compare(right, left);
+    }
+
+    /** Reversing twice gives the original comparator back. */
+    @Override
+    public ChainedComparator reverse2() {
+        return forward;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ReversedComparator && forward.equals(((ReversedComparator) other).forward);
+    }
+
+    @Override
+    public int hashCode() {
+        return -forward.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return forward + ".reverse()";
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.PaperlyServer
+
+/**
+ * The client above the ring against the API server stand-in, wired as BackendClient wires it: the
+ * accounts API (ViewHolder kind 2) opens an account and fills a market order; the live stream
+ * (StreamClient over ViewHolder kind 27) brings ticker batches once signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountsAndStreamTest {
+    private val setup = ByteCodec(0.toByte()).apply { install(ResponseFeature.plugin, FeatureConfig(1.toByte())) }
+    private val http = HttpClientHolder(ApiHttpClient(ApiHttpClientConfig()), setup)
+    private val network = NetworkRequestClient().apply {
+        httpClient = http
+        codec = JsonDefaults.codec
+    }
+    private val sessions = SessionManager(
+        network, LocalStorage(RuntimeEnvironment.getApplication()),
+        ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null), RegistryDefaults.instance,
+    ).also { network.sessionManager = it }
+
+    private fun supplier(value: String) = object : Supplier {
+        override fun get(): Any = value
+    }
+
+    @Test
+    fun aSignedInUserOpensAnAccountAndAMarketOrderOnItFills() = runBlocking {
+        sessions.revalidate(true) // ClientStartTask's job: no stored session, so an anonymous one
+        assertTrue(ExchangeApi(network).getInstruments().any { it.symbol == "BTCUSDT" })
+        val accounts = ViewHolder(network, null, 2.toByte())
+        val opened = accounts.createAccount(500_000_000_000L, "Swing", AppSection.STRATEGY, null)
+        assertEquals(500_000_000_000L, opened.equity)
+
+        val request = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+            null, null, false, null, "order-1", null, null)
+        val placed = accounts.placeOrder(opened.account.id, request)
+        assertEquals(OrderStatus.FILLED, placed.order.status)
+        assertEquals(1, placed.fills.size)
+        // The same client order id again is the same order, not a second one.
+        assertTrue(accounts.placeOrder(opened.account.id, request).duplicate)
+        assertEquals(2, accounts.fetchAccounts(false).accounts.size)
+    }
+
+    @Test
+    fun tickerBatchesArriveOverTheStreamOnlyOnceSignedIn() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val stream = StreamClient(ViewHolder(http, "Paperly-Test", 27.toByte()), sessions, JsonDefaults.codec, scope,
+            StreamConfig(), RegistryDefaults.instance, FileHost(12.toByte()), sessions.events)
+        try {
+            assertEquals(InactiveSession, stream.state.value)
+            sessions.revalidate(true)
+            val batch = withTimeout(10_000) { stream.getBatchStream().first { it.isNotEmpty() } }
+            assertTrue(batch.any { it.symbol == "BTCUSDT" })
+            assertEquals(StreamLive, stream.state.value)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    companion object {
+        private var base: String? = null
+        private var started: String? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            base = System.getProperty(PaperlyServer.BASE_PROPERTY)
+            started = System.getProperty(PaperlyServer.BASE_PROPERTY + ".started")
+            PaperlyServer.start()
+        }
+
+        /** This class loader's server leaves the address to the server of the tests that run after it. */
+        @AfterClass
+        @JvmStatic
+        fun restoreAddress() {
+            base?.let { System.setProperty(PaperlyServer.BASE_PROPERTY, it) }
+            started?.let { System.setProperty(PaperlyServer.BASE_PROPERTY + ".started", it) }
+        }
+    }
+}
