@@ -28,6 +28,6 @@ public final class CountedSequence implements ItemSequence, DroppableSequence {
 
     @Override
     public final Iterator iterator() {
-        return new CountedIterator(this);
+        return new SkippingIterator(this);
     }
 }

@@ -11,4 +11,11 @@ public final class IndexedItem {
         this.source = sourcePair;
         this.index = index;
     }
+
+    /** Kotlin's IndexedValue(index, value), what withIndex() iterators hand out. */
+    public IndexedItem(int index, Object value) {
+        this.index = index;
+        this.value = value;
+        this.source = null;
+    }
 }
