@@ -53,4 +53,10 @@ public final class AccountInfo {
         return "AccountInfo(account=" + account + ", equity=" + FixedDecimal.toString(equity) + ", seasonStartedAt=" + seasonStartedAt
                 + ", countsTowardsLimit=" + countsTowardsLimit + ")";
     }
+
+    /** AccountInfo.serializer() for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AccountInfo> serializer() {
+        return (kotlinx.serialization.KSerializer<AccountInfo>) (Object) AccountInfoSerializer.INSTANCE;
+    }
 }

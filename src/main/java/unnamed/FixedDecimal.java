@@ -317,4 +317,13 @@ public final class FixedDecimal implements Comparable {
     public static String asString(long value) {
         return formatValue(value);
     }
+
+    // trade-ticket: how far price lies from reference, in percent of reference (OrderMath's stop-loss and
+    // take-profit distances); null when reference is not positive. Example: 95 from 100 gives 5.0.
+    public static final FixedDecimal percentDistance(long price, long reference) {
+        if (!isPositive(reference)) {
+            return null;
+        }
+        return new FixedDecimal(divide(times(abs(minus(price, reference)), 10000000000L), reference));
+    }
 }

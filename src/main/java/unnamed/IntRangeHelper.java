@@ -25,4 +25,9 @@ public class IntRangeHelper extends IntProgression {
         this.p = getLast();
         this.q = getStep();
     }
+
+    @Override
+    public kotlin.collections.IntIterator iterator() {
+        return new IntProgressionIterator(getFirst(), getLast(), getStep());
+    }
 }

@@ -41,4 +41,9 @@ public final class ListFactory {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // kotlin-lib: indices under the shrunk name.
+    public static IntRangeHelper D(java.util.Collection items) {
+        return Lists.indices(items);
+    }
 }

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /** Kotlin's list helpers under the name the callers use. */
 public final class Lists {
@@ -114,8 +113,8 @@ public final class Lists {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static IntRange indices(Collection items) {
-        return CollectionsKt.getIndices(items);
+    public static IntRangeHelper indices(Collection items) {
+        return new IntRangeHelper(0, items.size() - 1, 1);
     }
 
     public static Object elementOrNull(List items) {

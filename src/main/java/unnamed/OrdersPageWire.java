@@ -6,7 +6,7 @@ import java.util.List;
 public final class OrdersPageWire {
     public static final OrdersPageWireCompanion Companion = new OrdersPageWireCompanion();
     public static final LazyHolder[] childSerializers;
-    public final List<Object> orders;
+    public final List<Order> orders;
     public final Long nextBefore;
     public final Long seq;
 
@@ -22,7 +22,7 @@ public final class OrdersPageWire {
     }
 
     // Deserialization constructor; the bits of i mark which fields were present
-    public OrdersPageWire(int i, List<Object> list, Long l, Long l2) {
+    public OrdersPageWire(int i, List<Order> list, Long l, Long l2) {
         // Only bit 0 (orders) is required. Bits 2 and 4 mark nextBefore and seq, which stay null
         // when absent.
         if ((i & 1) != 1) {
@@ -74,7 +74,7 @@ public final class OrdersPageWire {
     }
 
     public final String toString() {
-        List<Object> orders = this.orders;
+        List<Order> orders = this.orders;
         Long nextBefore = this.nextBefore;
         Long seq = this.seq;
         return "OrdersPageWire(orders=" + orders + ", nextBefore=" + nextBefore + ", seq=" + seq + ")";

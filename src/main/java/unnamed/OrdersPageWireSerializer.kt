@@ -16,8 +16,8 @@ import kotlinx.serialization.encoding.encodeStructure
  */
 object OrdersPageWireSerializer : KSerializer<OrdersPageWire> {
     @Suppress("UNCHECKED_CAST")
-    private val orders: KSerializer<List<Any?>>
-        get() = OrdersPageWire.childSerializers[0].value as KSerializer<List<Any?>>
+    private val orders: KSerializer<List<Order>>
+        get() = OrdersPageWire.childSerializers[0].value as KSerializer<List<Order>>
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("live.paperly.data.api.OrdersPageWire") {
         element("orders", orders.descriptor)
@@ -36,7 +36,7 @@ object OrdersPageWireSerializer : KSerializer<OrdersPageWire> {
 
     override fun deserialize(decoder: Decoder): OrdersPageWire = decoder.decodeStructure(descriptor) {
         var seen = 0
-        var list: List<Any?>? = null
+        var list: List<Order>? = null
         var nextBefore: Long? = null
         var seq: Long? = null
         while (true) {

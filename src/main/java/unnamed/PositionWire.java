@@ -87,4 +87,10 @@ public final class PositionWire {
     public String toString() {
         return "PositionWire(accountId=" + this.accountId + ", symbol=" + this.symbol + ", side=" + this.side + ", qty=" + this.qty + ", avgPrice=" + this.avgPrice + ", collateral=" + this.collateral + ", realizedPnl=" + this.realizedPnl + ", openedAt=" + this.openedAt + ", mark=" + this.mark + ", marketValue=" + this.marketValue + ", unrealizedPnl=" + this.unrealizedPnl + ", unrealizedPct=" + this.unrealizedPct + ", stopLoss=" + this.stopLoss + ", takeProfit=" + this.takeProfit + ", stopLossOrderId=" + this.stopLossOrderId + ", takeProfitOrderId=" + this.takeProfitOrderId + ")";
     }
+
+    /** PositionWire.serializer() for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PositionWire> serializer() {
+        return (kotlinx.serialization.KSerializer<PositionWire>) (Object) PositionWireSerializer.instance;
+    }
 }

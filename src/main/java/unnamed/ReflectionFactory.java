@@ -8,7 +8,7 @@ public final class ReflectionFactory {
 
     public static String renderLambdaToString(FunctionBase function) {
         java.lang.reflect.Type[] types = function.getClass().getGenericInterfaces();
-        String type = types.length > 0 ? types[0].toString() : function.getClass().getName();
+        String type = types.length > 0 ? types[0].getTypeName() : function.getClass().getName();
         return type.startsWith("kotlin.jvm.functions.") ? type.substring("kotlin.jvm.functions.".length()) : type;
     }
 }

@@ -86,4 +86,10 @@ public final class SubmitRequest {
     public String toString() {
         return "SubmitRequest(symbol=" + this.symbol + ", side=" + this.side + ", type=" + this.type + ", qty=" + this.qty + ", limitPrice=" + this.limitPrice + ", stopPrice=" + this.stopPrice + ", trailing=" + this.trailing + ", timeInForce=" + this.timeInForce + ", stopLoss=" + this.stopLoss + ", takeProfit=" + this.takeProfit + ", reduceOnly=" + this.reduceOnly + ", note=" + this.note + ", clientOrderId=" + this.clientOrderId + ", trailingStop=" + this.trailingStop + ", ocoGroup=" + this.ocoGroup + ")";
     }
+
+    /** SubmitRequest.serializer() for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SubmitRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<SubmitRequest>) (Object) OrderRequestSerializer.INSTANCE;
+    }
 }

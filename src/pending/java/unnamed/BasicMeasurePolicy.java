@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import java.util.ArrayList;
 import java.util.Iterator;

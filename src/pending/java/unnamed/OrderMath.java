@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class OrderMath {
 
-    public static final long DEFAULT_RATIO = Fixed8.parse("2.5");
+    public static final long DEFAULT_RATIO = Fixed8.parseFixed8("2.5");
     public static final int MAX_SCALED_VALUE = 500000000;
     public static final List<Long> PERCENT_STEPS = Lists.listOf(new Long[]{100L, 250L, 500L, 1000L});
     public static final List<Integer> PERCENT_PRESETS = Lists.listOf(new Integer[]{10, 25, 50, 100});
@@ -63,7 +63,7 @@ public abstract class OrderMath {
         Object b4;
         try {
             // Exceptions from Fixed8.parse become null instead of propagating.
-            b4 = new FixedDecimal(Fixed8.parse(standardized));
+            b4 = new FixedDecimal(Fixed8.parseFixed8(standardized));
         } catch (Throwable th) {
             b4 = new FailureBox(th);
         }
@@ -82,8 +82,8 @@ public abstract class OrderMath {
      */
     public static PreviewResult buildPreview(PositionInfo baseInfo, long rawN, FixedDecimal rawA, long rawS) {
         Side side = FixedDecimal.isPositive(baseInfo.qty) ? Side.BUY : Side.SELL;
-        long entryCost = OrderMath.computeEntryCost(side, baseInfo.entryPrice, rawN, FixedDecimal.abs(baseInfo.qty));
-        return new PreviewResult(entryCost, OrderMath.computeUnitPrice(entryCost, rawS), rawA != null ? OrderMath.computeTargetPrice(side, baseInfo.entryPrice, rawN, rawA.value) : null);
+        long entryCost = OrderMath.computeEntryCost(side, baseInfo.avgPrice, rawN, FixedDecimal.abs(baseInfo.qty));
+        return new PreviewResult(entryCost, OrderMath.computeUnitPrice(entryCost, rawS), rawA != null ? OrderMath.computeTargetPrice(side, baseInfo.avgPrice, rawN, rawA.value) : null);
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class OrderMath {
         FixedDecimal lastPrice = params.lastPrice;
         FixedDecimal limitPrice = params.limitPrice;
         OrderType type = params.type;
-        InstrumentSpec instrument = params.instrument;
+        Instrument instrument = params.instrument;
         Side side = params.side;
         FixedDecimal qtyInput = params.qty;
         // A missing quantity counts as 0, which later yields ENTER_QTY.
@@ -120,7 +120,7 @@ public abstract class OrderMath {
         } else {
             qty = 0L;
         }
-        OrderBook book = params.orderBook;
+        OrderBookState book = params.orderBook;
         long position = params.position;
         // the part of the order that closes an opposite position
         long closingQty;
@@ -344,13 +344,13 @@ public abstract class OrderMath {
         // Checks run in order: last price, required prices, ticks, quantity, quantity step,
         // minimum quantity, minimum notional, stop side, SL and TP side, funds, entry price,
         // notional sign.
-        OrderError noMarketData = OrderError.NO_MARKET_DATA;
-        OrderError error;
+        OrderRejectReason noMarketData = OrderRejectReason.NO_MARKET_DATA;
+        OrderRejectReason error;
         validation: {
             if (lastPrice != null) {
                 long last = lastPrice.value;
                 int typeOrdinal = type.ordinal();
-                error = OrderError.MISSING_PRICE;
+                error = OrderRejectReason.MISSING_PRICE;
                 // Ordinal 1 needs a limit, 2 needs a stop, 3 needs both, and the others need
                 // neither.
                 if (typeOrdinal != 1 ? typeOrdinal != 2 ? typeOrdinal != 3 || stopPrice != null && limitPrice != null : stopPrice != null : limitPrice != null) {
@@ -366,18 +366,18 @@ public abstract class OrderMath {
                                 // Every price given must be positive and a multiple of the tick
                                 // size.
                                 if (!FixedDecimal.isPositive(priceValue) || !FixedDecimal.isMultipleOf(priceValue, instrument.tickSize)) {
-                                    error = OrderError.INVALID_PRICE_STEP;
+                                    error = OrderRejectReason.INVALID_PRICE_STEP;
                                     break priceSteps;
                                 }
                             }
                         }
                         boolean hasQty = FixedDecimal.isPositive(qty);
-                        error = OrderError.ENTER_QTY;
+                        error = OrderRejectReason.ENTER_QTY;
                         if (hasQty) {
-                            if (!FixedDecimal.isMultipleOf(qty, instrument.qtyStep)) {
-                                error = OrderError.INVALID_QTY_STEP;
+                            if (!FixedDecimal.isMultipleOf(qty, instrument.lotSize)) {
+                                error = OrderRejectReason.INVALID_QTY_STEP;
                             } else if (Intrinsics.compare(qty, instrument.minQty) < 0) {
-                                error = OrderError.BELOW_MIN_QTY;
+                                error = OrderRejectReason.BELOW_MIN_QTY;
                             } else {
                                 long reference;
                                 if (referencePrice != null) {
@@ -394,7 +394,7 @@ public abstract class OrderMath {
                                         // trigger below it. An equal price counts as the wrong
                                         // side.
                                         if (side == Side.BUY && Intrinsics.compare(trigger, last) <= 0 || side == Side.SELL && Intrinsics.compare(trigger, last) >= 0) {
-                                            error = OrderError.STOP_WRONG_SIDE;
+                                            error = OrderRejectReason.STOP_WRONG_SIDE;
                                             break validation;
                                         }
                                     }
@@ -404,19 +404,19 @@ public abstract class OrderMath {
                                         if (stop != null) {
                                             long stopValue = stop.value;
                                             if (side == Side.BUY && Intrinsics.compare(stopValue, reference) >= 0 || side == Side.SELL && Intrinsics.compare(stopValue, reference) <= 0) {
-                                                error = OrderError.SL_WRONG_SIDE;
+                                                error = OrderRejectReason.SL_WRONG_SIDE;
                                                 break validation;
                                             }
                                         }
                                         if (takeProfit != null) {
                                             long targetValue = takeProfit.value;
                                             if (side == Side.BUY && Intrinsics.compare(targetValue, reference) <= 0 || side == Side.SELL && Intrinsics.compare(targetValue, reference) >= 0) {
-                                                error = OrderError.TP_WRONG_SIDE;
+                                                error = OrderRejectReason.TP_WRONG_SIDE;
                                                 break validation;
                                             }
                                         }
                                         if (Intrinsics.compare(requiredFunds, params.availableFunds) > 0) {
-                                            error = OrderError.INSUFFICIENT_FUNDS;
+                                            error = OrderRejectReason.INSUFFICIENT_FUNDS;
                                             break validation;
                                         }
                                     }
@@ -428,7 +428,7 @@ public abstract class OrderMath {
                                         error = FixedDecimal.isNegative(notional) ? error : null;
                                     }
                                 } else {
-                                    error = OrderError.BELOW_MIN_NOTIONAL;
+                                    error = OrderRejectReason.BELOW_MIN_NOTIONAL;
                                 }
                             }
                         }
@@ -483,7 +483,7 @@ public abstract class OrderMath {
         }
         long roundedL = FixedDecimal.floor(l, 100000000L);
         double whole = roundedL / 1E8;
-        return ComposeHelpers4.coerceInInt(((int) whole) + (FixedDecimal.isSame(l, roundedL) ? 0 : 1), 1, 5);
+        return MathUtils.coerceIn(((int) whole) + (FixedDecimal.isSame(l, roundedL) ? 0 : 1), 1, 5);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class PreferencesMap {
             Object value = entry.getValue();
             // Byte arrays are copied so callers can't change stored bytes through the returned
             // map.
-            KeyValuePair pair = value instanceof byte[] ? new KeyValuePair(entry.getKey(), Arrays.copyOf((byte[]) value, ((byte[]) value).length)) : new KeyValuePair(entry.getKey(), entry.getValue());
+            QueryParam pair = value instanceof byte[] ? new QueryParam(entry.getKey(), Arrays.copyOf((byte[]) value, ((byte[]) value).length)) : new QueryParam(entry.getKey(), entry.getValue());
             linkedHashMap.put(pair.first, pair.second);
         }
         // The result is read-only and built from a new map, so later puts don't appear in it.

@@ -16,7 +16,7 @@ public final class RestorableStateProvider implements BundleStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundleOf = Objects2.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle bundleOf = Objects2.bundleOf(Arrays.copyOf(new QueryParam[0], 0));
         // Entries are written in insertion order as a list under classes_to_restore; an empty set
         // writes an empty list.
         ComposeHelpers3.putStringList(bundleOf, "classes_to_restore", CollectionUtils2.toList(this.classesToRestore));

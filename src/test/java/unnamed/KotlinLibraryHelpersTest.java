@@ -112,4 +112,46 @@ public class KotlinLibraryHelpersTest {
         assertEquals(1, calls.get());
         assertEquals("v", new LazyHolder2("v").getValue());
     }
+
+    @Test
+    public void reversedListViewReadsAndWritesInMirrorOrder() {
+        List<String> backing = new ArrayList<>(Arrays.asList("a", "b", "c", "d"));
+        ReversedListView view = new ReversedListView(backing);
+        assertEquals(Arrays.asList("d", "c", "b", "a"), new ArrayList<>(view));
+        assertEquals(Arrays.asList("c", "b"), new ArrayList<>(view.subList(1, 3)));
+        java.util.ListIterator it = view.listIterator(1);
+        assertEquals(1, it.nextIndex());
+        assertEquals("c", it.next());
+        it.add("x");
+        assertEquals(Arrays.asList("a", "b", "x", "c", "d"), backing);
+        assertEquals("b", it.next());
+        it.remove();
+        assertEquals(Arrays.asList("a", "x", "c", "d"), backing);
+    }
+
+    @Test
+    public void rangesAndSequencesStopWhereKotlinDoes() {
+        IntRangeHelper range = new IntRangeHelper(2, 4, 1);
+        RangeIterator it = (RangeIterator) range.iterator();
+        List<Integer> seen = new ArrayList<>();
+        while (it.hasNext) {
+            seen.add(it.nextInt());
+        }
+        assertEquals(Arrays.asList(2, 3, 4), seen);
+        assertFalse(it.r);
+        assertThrows(NoSuchElementException.class, null, it::nextInt);
+        assertTrue(IntRangeHelper.EMPTY.isEmpty());
+        assertFalse(IntRangeHelper.EMPTY.iterator().hasNext());
+        assertEquals(3, Lists.indices(Arrays.asList("a", "b", "c", "d")).p);
+
+        ItemSequence letters = new ListIterable(Arrays.asList("a", "b", "c"), (byte) 0);
+        CountedSequence dropped = new CountedSequence(letters, 1);
+        List<Object> rest = new ArrayList<>();
+        dropped.drop(1).iterator().forEachRemaining(rest::add);
+        assertEquals(Collections.singletonList("c"), rest);
+        assertThrows(IllegalArgumentException.class, "but was -1.", () -> new CountedSequence(letters, -1));
+        ItemSequence once = SequenceUtils.toSequence(Arrays.asList("a").iterator());
+        once.iterator();
+        assertThrows(IllegalStateException.class, "only once", once::iterator);
+    }
 }

@@ -44,7 +44,7 @@ public final class TicketQuote {
             FixedDecimal takeProfitPct,
             FixedDecimal rr,
             FixedDecimal riskPct,
-            ArrayBuilder warnings,
+            Set warnings,
             OrderRejectReason error) {
 
         this.entry = entry;
