@@ -7,7 +7,7 @@ package unnamed;
  * and k collect a flow as a state (see ComposerHandle.collectAsState); h and i keep a value within
  * a range.
  */
-public abstract class ud4 {
+public abstract class ud4 implements InsetsController {
     /** Sets light (true) or dark status bar icons. */
     public abstract void u(boolean light);
 

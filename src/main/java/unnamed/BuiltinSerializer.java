@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A serializer of kotlinx.serialization's own (String, Int, Long, ...) under the names the files
- * use, so that it fits every serializer name: it hands each call straight on to kotlinx's.
+ * use, so that it fits every serializer name: it hands each call straight on to kotlinx's, through
+ * the format's encodeSerializableValue/decodeSerializableValue, so a polymorphic one is written
+ * the format's way (JSON: the serial name in the "type" key).
  */
 public class BuiltinSerializer implements b02 {
     private final kotlinx.serialization.KSerializer serializer;
@@ -18,12 +20,12 @@ public class BuiltinSerializer implements b02 {
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        serializer.serialize(encoder, value);
+        encoder.encodeSerializableValue(serializer, value);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        return serializer.deserialize(decoder);
+        return decoder.decodeSerializableValue(serializer);
     }
 
     @Override

@@ -38,4 +38,9 @@ public final class ClassRef extends gg0 {
     public KClass kotlinClass() {
         return Reflection.getOrCreateKotlinClass(jClass);
     }
+
+    /** KClass.qualifiedName: the class's full Kotlin name, null for local and anonymous classes. */
+    public String qualifiedName() {
+        return kotlinClass().getQualifiedName();
+    }
 }

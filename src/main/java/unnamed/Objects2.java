@@ -169,4 +169,12 @@ public class Objects2 {
         }
         return bundle;
     }
+
+    public static android.os.Bundle fromParams(QueryParam... pairs) {
+        return bundleOf(pairs);
+    }
+
+    public static android.os.Bundle createBundle(QueryParam... pairs) {
+        return bundleOf(pairs);
+    }
 }

@@ -4,9 +4,12 @@ package unnamed;
 public class gg0 {
 
     public final Class jClass;
+    /** The Java class under the shrunk name some callers read. */
+    public final Class o;
 
     public gg0(Class jClass) {
         this.jClass = jClass;
+        this.o = jClass;
     }
 
     @Override
