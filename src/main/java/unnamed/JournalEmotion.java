@@ -8,5 +8,8 @@ package unnamed;
 public enum JournalEmotion {
     CALM,
     NERVOUS,
-    ANGRY
+    ANGRY;
+
+    /** The constants in order (TripWire.toRecord matches the API's emotion name against them). */
+    public static final java.util.List<JournalEmotion> entries = java.util.List.of(values());
 }

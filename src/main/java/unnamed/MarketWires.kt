@@ -71,7 +71,19 @@ class OrderBookState(
     @JvmField val bids: List<PriceLevel>,
     @JvmField val asks: List<PriceLevel>,
     @JvmField val ts: Long,
-)
+) {
+    // trade-ticket: pending OrderBook.java's members (the same book), read by OrderMath. The first level
+    // of a side is its best; the mid price needs both sides.
+    fun bestAsk(): FixedDecimal? = asks.firstOrNull()?.let { FixedDecimal(it.price) }
+
+    fun bestBid(): FixedDecimal? = bids.firstOrNull()?.let { FixedDecimal(it.price) }
+
+    fun midPrice(): FixedDecimal? {
+        val bid = bestBid() ?: return null
+        val ask = bestAsk() ?: return null
+        return FixedDecimal(FixedDecimal.divide(Math.addExact(bid.value, ask.value), 200000000L))
+    }
+}
 
 object ScreenerRowWireSerializer : KSerializer<ScreenerRow> by typed(ScreenerRowSerializer.INSTANCE)
 

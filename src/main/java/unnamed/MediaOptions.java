@@ -8,8 +8,9 @@ public final class MediaOptions {
     private MediaOptions() {
     }
 
-    public static StringBuilder appendAll(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
-        return sb.append(first).append(label).append(second).append(nextLabel);
+    /** The last steps of a data class's toString: the built text. */
+    public static String appendAll(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        return sb.append(first).append(label).append(second).append(nextLabel).toString();
     }
 
     public static int combine(Object value, int hash, int multiplier) {

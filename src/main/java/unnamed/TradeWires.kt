@@ -124,3 +124,39 @@ class TripUpdate(
     val ratingCleared: Boolean = false,
     val screenshotRemoved: Boolean = false,
 )
+
+/** AccountApi's name for a round trip with its journal (TripWire.toRecord builds it). */
+typealias TripRecord = JournalTrip
+
+/** The kinds of ledger entries (the API's type names). */
+enum class LedgerType { DEPOSIT, TRADE, FEE, RESET }
+
+/** One ledger row as v1/accounts/{id}/ledger lists it (LedgerPageWire.entries). */
+@Serializable
+class LedgerEntryWire(
+    val id: String,
+    val type: LedgerType,
+    @Serializable(with = DecimalSerializer::class) val amount: FixedDecimal,
+    val symbol: String? = null,
+    val ref_id: String? = null,
+    val note: String? = null,
+    val created_at: Long,
+    @Serializable(with = DecimalSerializer::class) val balance_after: FixedDecimal? = null,
+    val seq: Long? = null,
+    val season: Int = 0,
+)
+
+/** A cash movement of an account: what, how much, for which symbol and order or fill, and when. */
+class LedgerEntry(
+    val id: String,
+    val accountId: String,
+    val type: LedgerType,
+    val amount: FixedDecimal,
+    val symbol: String?,
+    val refId: String?,
+    val note: String?,
+    val createdAt: Long,
+)
+
+/** A ledger entry with the balance after it and its sequence number. */
+class LedgerItem(val entry: LedgerEntry, val balanceAfter: FixedDecimal?, val sequence: Long?)

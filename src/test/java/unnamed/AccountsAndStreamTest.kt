@@ -21,7 +21,8 @@ import server.PaperlyServer
 
 /**
  * The client above the ring against the API server stand-in, wired as BackendClient wires it: the
- * accounts API (ViewHolder kind 2) opens an account and fills a market order; the live stream
+ * accounts API (ViewHolder kind 2) opens an account and fills a market order, which the trading API
+ * (AccountApi) then lists as a position; the live stream
  * (StreamClient over ViewHolder kind 27) brings ticker batches once signed in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,11 @@ class AccountsAndStreamTest {
         // The same client order id again is the same order, not a second one.
         assertTrue(accounts.placeOrder(opened.account.id, request).duplicate)
         assertEquals(2, accounts.fetchAccounts(false).accounts.size)
+
+        // The trading API shows the filled order as the account's position.
+        val position = AccountApi(network, ApiEnvironment.DEFAULT).fetchPositions(opened.account.id).first.single()
+        assertEquals("BTCUSDT", position.position.symbol)
+        assertEquals(1_000_000L, position.position.qty)
     }
 
     @Test

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class LedgerPageWire {
     public static final LedgerPageWireCompanion Companion = new LedgerPageWireCompanion();
     public static final OptionalValue[] childSerializers;
-    public final List entries;
+    public final List<LedgerEntryWire> entries;
     public final Map totals;
     public final long total;
     public final Long nextBefore;
@@ -55,7 +55,7 @@ public final class LedgerPageWire {
     }
 
     // Deserialization constructor: the mask tells which fields were present.
-    public LedgerPageWire(int i, List list, Map map, FixedDecimal total, Long l) {
+    public LedgerPageWire(int i, List<LedgerEntryWire> list, Map map, FixedDecimal total, Long l) {
         // Bit 1 (entries) is the only required field. Example: mask 5 carries entries and total,
         // so totals becomes kh1.o and nextBefore is null.
         if (1 != (i & 1)) {
@@ -83,5 +83,11 @@ public final class LedgerPageWire {
         } else {
             this.nextBefore = l;
         }
+    }
+
+    /** LedgerPageWire.serializer() for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LedgerPageWire> serializer() {
+        return (kotlinx.serialization.KSerializer<LedgerPageWire>) (Object) LedgerPageWireSerializer.INSTANCE;
     }
 }

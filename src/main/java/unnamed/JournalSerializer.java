@@ -32,12 +32,12 @@ public final class JournalSerializer implements Serializer {
 
     @Override
     public void serialize(AbstractEncoder encoder, Object obj) {
-        Journal journal = (Journal) obj;
+        JournalWire journal = (JournalWire) obj;
         // A null journal fails here before anything is written.
         journal.getClass();
         SerialDescriptor desc = descriptor;
         AbstractEncoder beginStructure = encoder.beginStructure(desc);
-        OptionalValue[] lazySerializer = Journal.lazySerializers;
+        OptionalValue[] lazySerializer = JournalWire.childSerializers;
         // Each element is written only when it differs from its default, unless the format asks
         // for defaults to be encoded. The default is null for every element except tags.
         if (beginStructure.shouldEncodeElementDefault(desc) || journal.thesis != null) {
@@ -81,7 +81,7 @@ public final class JournalSerializer implements Serializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        OptionalValue[] lazySerializer = Journal.lazySerializers;
+        OptionalValue[] lazySerializer = JournalWire.childSerializers;
         String thesis = null;
         String invalidation = null;
         String target = null;
@@ -154,12 +154,12 @@ public final class JournalSerializer implements Serializer {
         beginStructure.endStructure(desc);
         // Absent elements are still null here, and casting null succeeds. The mask is what tells
         // Journal which elements were absent.
-        return new Journal(mask0, thesis, invalidation, target, note, (List) tags, (Emotion) emotion, (Integer) rating, (String) screenshotKey, (Long) updatedAt, (Boolean) screenshotRemoved);
+        return new JournalWire(mask0, thesis, invalidation, target, note, (List) tags, (String) emotion, (Integer) rating, (String) screenshotKey, (Long) updatedAt, (Boolean) screenshotRemoved);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        OptionalValue[] lazySerializer = Journal.lazySerializers;
+        OptionalValue[] lazySerializer = JournalWire.childSerializers;
         // The order must match the element indices. Every entry except index 4 (tags) goes through
         // ensureStable, just as tags is the only element decoded with the non-nullable call.
         return new KSerializer[]{ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), (KSerializer) lazySerializer[4].getValue(), ComposeUiHelper.ensureStable((KSerializer) lazySerializer[5].getValue()), ComposeUiHelper.ensureStable(IntSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(LongSerializer.INSTANCE), ComposeUiHelper.ensureStable(BooleanSerializer.INSTANCE)};

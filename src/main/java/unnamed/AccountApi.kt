@@ -11,7 +11,7 @@ import kotlinx.serialization.json.contentOrNull
 
 class AccountApi(
     private val client: NetworkRequestClient,
-    config: Config,
+    config: ApiEnvironment,
 ) {
     /**
      * Tag paths sit under v1/me, not under an account, so tags are shared across accounts.
@@ -49,7 +49,7 @@ class AccountApi(
         )
     }
 
-    suspend fun setProtection(account: String, asset: String, stop: FixedDecimal?, target: FixedDecimal?): Position {
+    suspend fun setProtection(account: String, asset: String, stop: FixedDecimal?, target: FixedDecimal?): PositionView {
         return client.parseResponse(
             client.sendAuthorized(
                 HttpRequestSpec(
@@ -112,7 +112,7 @@ class AccountApi(
             OrdersPageWire.serializer()
         )
         // next_before is the cursor to pass as before for the following page.
-        return Page(response.next_before, response.orders)
+        return Page(response.nextBefore, response.orders)
     }
 
     suspend fun fetchOrderList(account: String): Pair<List<Order>, Long?> {
@@ -208,10 +208,10 @@ class AccountApi(
                 ),
                 fieldVisibility = Presence.REQUIRED
             ),
-            TripPageWire.serializer()
+            TripsPageWire.serializer()
         )
         // Every page item is converted with toRecord, the same conversion fetchTrip uses.
-        return Page(response.next_before, response.items.map(TripWire::toRecord))
+        return Page(response.nextBefore, response.trips.map(TripWire::toRecord))
     }
 
     suspend fun updateTrip(account: String, tradeId: String, update: TripUpdate): TripRecord {
@@ -261,7 +261,7 @@ class AccountApi(
         to: Long?,
         limit: Int,
         before: Long?
-    ): Page<Fill> {
+    ): Page<FillWire> {
         val response = client.execute(
             HttpRequestSpec(
                 endpoint = Endpoint.GET,
@@ -337,7 +337,7 @@ class AccountApi(
         ).items
     }
 
-    suspend fun fetchPositions(account: String): Pair<List<Position>, Long?> {
+    suspend fun fetchPositions(account: String): Pair<List<PositionView>, Long?> {
         val response = client.execute(
             HttpRequestSpec(
                 endpoint = Endpoint.GET,
@@ -371,7 +371,7 @@ class AccountApi(
         to: Long?,
         limit: Int,
         before: Long?
-    ): LedgerPage {
+    ): LedgerPage2 {
         val response = client.execute(
             HttpRequestSpec(
                 endpoint = Endpoint.GET,
@@ -388,8 +388,8 @@ class AccountApi(
             ),
             LedgerPageWire.serializer()
         )
-        return LedgerPage(
-            items = response.entries.map { entry ->
+        return LedgerPage2(
+            ArrayList(response.entries.map { entry ->
                 LedgerItem(
                     entry = LedgerEntry(
                         entry.id,
@@ -404,12 +404,12 @@ class AccountApi(
                     balanceAfter = entry.balance_after,
                     sequence = entry.seq
                 )
-            },
-            totals = response.totals.mapNotNull { (key, value) ->
+            }),
+            response.totals.mapNotNull { (key, value) ->
                 LedgerType.entries.find { it.name == key }?.let { type -> type to value }
             }.toMap(),
-            total = response.total,
-            nextBefore = response.next_before
+            response.total,
+            response.nextBefore
         )
     }
 

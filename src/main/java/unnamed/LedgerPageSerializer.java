@@ -17,10 +17,10 @@ public final class LedgerPageSerializer implements b02 {
 
    @Override
    public final void a(v50 encoder, Object value) {
-      LedgerPage page = (LedgerPage)value;
+      LedgerPage2 page = (LedgerPage2)value;
       jg5 desc = this.e();
       v50 output = encoder.W(desc);
-      pv2[] serializers = LedgerPage.childSerializers;
+      pv2[] serializers = LedgerPage2.childSerializers;
       // Slots 0 and 1 of childSerializers give the items and totals serializers. Decoding and c()
       // read the same slots.
       bs2 itemsSerializer = (bs2)serializers[0].getValue();
@@ -29,9 +29,9 @@ public final class LedgerPageSerializer implements b02 {
       output.x0(desc, 0, itemsSerializer, items);
       output.x0(desc, 1, (bs2)serializers[1].getValue(), page.totals);
       long total = page.total;
-      // total is a long, but it travels wrapped in b11 through c11.a. Decoding yields that b11,
+      // total is a long, but it travels wrapped in FixedDecimal through DecSerializer.INSTANCE. Decoding yields that FixedDecimal,
       // not a long.
-      output.x0(desc, 2, c11.a, new b11(total));
+      output.x0(desc, 2, DecSerializer.INSTANCE, new FixedDecimal(total));
       // A null nextBefore is skipped unless the format asks for defaults.
       if(output.U0(desc) || nextBefore != null) {
          output.w0(desc, 3, gk3.a, nextBefore);
@@ -44,14 +44,14 @@ public final class LedgerPageSerializer implements b02 {
    public final Object b(g11 decoder) {
       jg5 desc = this.e();
       do0 input = decoder.C(desc);
-      pv2[] serializers = LedgerPage.childSerializers;
+      pv2[] serializers = LedgerPage2.childSerializers;
       int running = 1;
-      // Bits are items 1, totals 2, total 4 and nextBefore 8. The mask goes to LedgerPage so it
+      // Bits are items 1, totals 2, total 4 and nextBefore 8. The mask goes to LedgerPage2 so it
       // can tell absent fields apart.
       int seenMask = 0;
       List items = null;
       Map totals = null;
-      b11 total = null;
+      FixedDecimal total = null;
       Long nextBefore = null;
 
       while(running != 0) {
@@ -69,7 +69,7 @@ public final class LedgerPageSerializer implements b02 {
             seenMask |= 2;
             break;
          case 2:
-            total = (b11)input.w(desc, 2, c11.a, total);
+            total = (FixedDecimal)input.w(desc, 2, DecSerializer.INSTANCE, total);
             seenMask |= 4;
             break;
          case 3:
@@ -84,15 +84,15 @@ public final class LedgerPageSerializer implements b02 {
       }
 
       input.q(desc);
-      return new LedgerPage(seenMask, items, totals, total, nextBefore);
+      return new LedgerPage2(seenMask, items, totals, total, nextBefore);
    }
 
    @Override
    public final bs2[] c() {
-      pv2[] serializers = LedgerPage.childSerializers;
+      pv2[] serializers = LedgerPage2.childSerializers;
       // The order must match the field indices. nextBefore is wrapped by pi2.N because it may be
       // null.
-      return new bs2[]{(bs2)serializers[0].getValue(), (bs2)serializers[1].getValue(), c11.a, pi2.N(gk3.a)};
+      return new bs2[]{(bs2)serializers[0].getValue(), (bs2)serializers[1].getValue(), DecSerializer.INSTANCE, pi2.N(gk3.a)};
    }
 
    static {

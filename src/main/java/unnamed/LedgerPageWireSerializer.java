@@ -32,9 +32,9 @@ public final class LedgerPageWireSerializer implements GeneratedSerializer {
         ledgerPageWire0.getClass();
         SerialDescriptor descriptor0 = descriptor;
         AbstractEncoder composite0 = encoder.beginStructure(descriptor0);
-        // The list and map serializers come from LedgerPageWire.$childSerializers, so serialize
+        // The list and map serializers come from LedgerPageWire.childSerializers, so serialize
         // and deserialize use the same lazy instances.
-        OptionalValue[] optionalValueArr0 = LedgerPageWire.$childSerializers;
+        OptionalValue[] optionalValueArr0 = LedgerPageWire.childSerializers;
         KSerializer kSerializer0 = (KSerializer) optionalValueArr0[0].getValue();
         List list0 = ledgerPageWire0.entries;
         Long long0 = ledgerPageWire0.nextBefore;
@@ -64,7 +64,7 @@ public final class LedgerPageWireSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor0 = descriptor;
         CompositeDecoder composite0 = decoder.beginStructure(descriptor0);
-        OptionalValue[] optionalValueArr0 = LedgerPageWire.$childSerializers;
+        OptionalValue[] optionalValueArr0 = LedgerPageWire.childSerializers;
         List list0 = null;
         // Bit n is set when element n is decoded. Only bit 0 (entries) is required.
         int i = 0;
@@ -114,7 +114,7 @@ public final class LedgerPageWireSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        OptionalValue[] optionalValueArr0 = LedgerPageWire.$childSerializers;
+        OptionalValue[] optionalValueArr0 = LedgerPageWire.childSerializers;
         return new KSerializer[]{
                 (KSerializer) optionalValueArr0[0].getValue(),
                 (KSerializer) optionalValueArr0[1].getValue(),

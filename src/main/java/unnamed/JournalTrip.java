@@ -8,9 +8,9 @@ public final class JournalTrip {
 	public final RoundTrip trip;
 	public final int season;
 	public final boolean voided;
-	public final TripJournal journal;
+	public final JournalEntry journal;
 
-	public JournalTrip(RoundTrip trip, int season, boolean voided, TripJournal journal) {
+	public JournalTrip(RoundTrip trip, int season, boolean voided, JournalEntry journal) {
 		this.trip = trip;
 		this.season = season;
 		this.voided = voided;
@@ -18,7 +18,7 @@ public final class JournalTrip {
 	}
 
 	/** Deserialization constructor; the bits of {@code seenFields} mark which properties were present. */
-	public JournalTrip(int seenFields, RoundTrip trip, int season, boolean voided, TripJournal journal) {
+	public JournalTrip(int seenFields, RoundTrip trip, int season, boolean voided, JournalEntry journal) {
 		// Bits 1 and 2 (trip and season) are required, and missing either one aborts construction.
 		if (3 != (seenFields & 3)) {
 			SerialChecks.throwMissingFields(seenFields, 3, JournalTripSerializer.INSTANCE.getDescriptor());
@@ -28,14 +28,14 @@ public final class JournalTrip {
 		}
 		this.trip = trip;
 		this.season = season;
-		// Bit 4 absent means voided defaults to false; bit 8 absent gives a new TripJournal().
+		// Bit 4 absent means voided defaults to false; bit 8 absent gives a new JournalEntry().
 		if ((seenFields & 4) == 0) {
 			this.voided = false;
 		} else {
 			this.voided = voided;
 		}
 		if ((seenFields & 8) == 0) {
-			this.journal = new TripJournal();
+			this.journal = new JournalEntry();
 			return;
 		}
 		this.journal = journal;
@@ -45,7 +45,7 @@ public final class JournalTrip {
 	 * Flag bit 1 keeps the source trip and bit 8 keeps its journal. Season and voided always come
 	 * from the source.
 	 */
-	public static JournalTrip copy(JournalTrip journalTrip, RoundTrip trip, TripJournal journal, int flags) {
+	public static JournalTrip copy(JournalTrip journalTrip, RoundTrip trip, JournalEntry journal, int flags) {
 		if ((flags & 1) != 0) {
 			trip = journalTrip.trip;
 		}

@@ -45,139 +45,139 @@ public final class TripWireSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         TripWire tripWire = (TripWire) value;
         tripWire.getClass();
-        Decimal equityAtOpen = tripWire.equityAtOpen;
-        Decimal exitNotional = tripWire.exitNotional;
-        Decimal entryNotional = tripWire.entryNotional;
-        Journal journal = tripWire.journal;
+        FixedDecimal equityAtOpen = tripWire.equityAtOpen;
+        FixedDecimal exitNotional = tripWire.exitNotional;
+        FixedDecimal entryNotional = tripWire.entryNotional;
+        JournalWire journal = tripWire.journal;
         boolean voided = tripWire.voided;
         boolean replay = tripWire.replay;
         int entryCount = tripWire.entryCount;
         boolean averagedDown = tripWire.averagedDown;
         boolean stopWidened = tripWire.stopWidened;
         Long hadStopAt = tripWire.hadStopAt;
-        long maxAdverse = tripWire.maxAdverse;
-        long maxFavorable = tripWire.maxFavorable;
-        Decimal rMultiple = tripWire.rMultiple;
+        long maxAdverse = tripWire.mae;
+        long maxFavorable = tripWire.mfe;
+        FixedDecimal rMultiple = tripWire.rMultiple;
         SerialDescriptor descriptor = TripWireSerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = TripWire.childSerializers;
         String id = tripWire.id;
-        Decimal initialRisk = tripWire.initialRisk;
-        Decimal initialStop = tripWire.initialStop;
-        Decimal netPnl = tripWire.netPnl;
+        FixedDecimal initialRisk = tripWire.initialRisk;
+        FixedDecimal initialStop = tripWire.initialStop;
+        FixedDecimal netPnl = tripWire.netPnl;
         long grossPnl = tripWire.grossPnl;
         long fees = tripWire.fees;
-        Decimal avgExit = tripWire.avgExit;
+        FixedDecimal avgExit = tripWire.avgExit;
         long exitQty = tripWire.exitQty;
         Long closedAt = tripWire.closedAt;
         int season = tripWire.season;
         output.encodeStringElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, tripWire.accountId);
-        if (output.U0(descriptor) || season != 1) {
+        if (output.shouldEncodeElementDefault(descriptor) || season != 1) {
             output.s0(2, season, descriptor);
         }
         output.encodeStringElement(descriptor, 3, tripWire.symbol);
         output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), tripWire.side);
         output.encodeLongElement(descriptor, 5, tripWire.openedAt);
-        if (output.U0(descriptor) || closedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || closedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, closedAt);
         }
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         long maxQty = tripWire.maxQty;
-        output.encodeSerializableElement(descriptor, 7, decSerializer, new Decimal(maxQty));
+        output.encodeSerializableElement(descriptor, 7, decSerializer, new FixedDecimal(maxQty));
         long entryQty = tripWire.entryQty;
-        output.encodeSerializableElement(descriptor, 8, decSerializer, new Decimal(entryQty));
+        output.encodeSerializableElement(descriptor, 8, decSerializer, new FixedDecimal(entryQty));
         // Zero amounts are left out unless defaults are encoded.
         writeExitQty: {
-            if (!output.U0(descriptor)) {
-                Decimal.Companion.getClass();
-                if (Decimal.sameValue(exitQty, 0L)) {
+            if (!output.shouldEncodeElementDefault(descriptor)) {
+                FixedDecimal.Companion.getClass();
+                if (FixedDecimal.sameValue(exitQty, 0L)) {
                     break writeExitQty;
                 }
             }
-            output.encodeSerializableElement(descriptor, 9, decSerializer, new Decimal(exitQty));
+            output.encodeSerializableElement(descriptor, 9, decSerializer, new FixedDecimal(exitQty));
         }
         long avgEntry = tripWire.avgEntry;
-        output.encodeSerializableElement(descriptor, 10, decSerializer, new Decimal(avgEntry));
-        if (output.U0(descriptor) || avgExit != null) {
+        output.encodeSerializableElement(descriptor, 10, decSerializer, new FixedDecimal(avgEntry));
+        if (output.shouldEncodeElementDefault(descriptor) || avgExit != null) {
             output.encodeNullableSerializableElement(descriptor, 11, decSerializer, avgExit);
         }
         writeFees: {
-            if (!output.U0(descriptor)) {
-                Decimal.Companion.getClass();
-                if (Decimal.sameValue(fees, 0L)) {
+            if (!output.shouldEncodeElementDefault(descriptor)) {
+                FixedDecimal.Companion.getClass();
+                if (FixedDecimal.sameValue(fees, 0L)) {
                     break writeFees;
                 }
             }
-            output.encodeSerializableElement(descriptor, 12, decSerializer, new Decimal(fees));
+            output.encodeSerializableElement(descriptor, 12, decSerializer, new FixedDecimal(fees));
         }
         writeGrossPnl: {
-            if (!output.U0(descriptor)) {
-                Decimal.Companion.getClass();
-                if (Decimal.sameValue(grossPnl, 0L)) {
+            if (!output.shouldEncodeElementDefault(descriptor)) {
+                FixedDecimal.Companion.getClass();
+                if (FixedDecimal.sameValue(grossPnl, 0L)) {
                     break writeGrossPnl;
                 }
             }
-            output.encodeSerializableElement(descriptor, 13, decSerializer, new Decimal(grossPnl));
+            output.encodeSerializableElement(descriptor, 13, decSerializer, new FixedDecimal(grossPnl));
         }
-        if (output.U0(descriptor) || netPnl != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || netPnl != null) {
             output.encodeNullableSerializableElement(descriptor, 14, decSerializer, netPnl);
         }
-        if (output.U0(descriptor) || initialStop != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || initialStop != null) {
             output.encodeNullableSerializableElement(descriptor, 15, decSerializer, initialStop);
         }
-        if (output.U0(descriptor) || initialRisk != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || initialRisk != null) {
             output.encodeNullableSerializableElement(descriptor, 16, decSerializer, initialRisk);
         }
-        if (output.U0(descriptor) || rMultiple != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || rMultiple != null) {
             output.encodeNullableSerializableElement(descriptor, 17, decSerializer, rMultiple);
         }
         writeMaxFavorable: {
-            if (!output.U0(descriptor)) {
-                Decimal.Companion.getClass();
-                if (Decimal.sameValue(maxFavorable, 0L)) {
+            if (!output.shouldEncodeElementDefault(descriptor)) {
+                FixedDecimal.Companion.getClass();
+                if (FixedDecimal.sameValue(maxFavorable, 0L)) {
                     break writeMaxFavorable;
                 }
             }
-            output.encodeSerializableElement(descriptor, 18, decSerializer, new Decimal(maxFavorable));
+            output.encodeSerializableElement(descriptor, 18, decSerializer, new FixedDecimal(maxFavorable));
         }
         writeMaxAdverse: {
-            if (!output.U0(descriptor)) {
-                Decimal.Companion.getClass();
-                if (Decimal.sameValue(maxAdverse, 0L)) {
+            if (!output.shouldEncodeElementDefault(descriptor)) {
+                FixedDecimal.Companion.getClass();
+                if (FixedDecimal.sameValue(maxAdverse, 0L)) {
                     break writeMaxAdverse;
                 }
             }
-            output.encodeSerializableElement(descriptor, 19, decSerializer, new Decimal(maxAdverse));
+            output.encodeSerializableElement(descriptor, 19, decSerializer, new FixedDecimal(maxAdverse));
         }
-        if (output.U0(descriptor) || hadStopAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || hadStopAt != null) {
             output.encodeNullableSerializableElement(descriptor, 20, LongSerializer.INSTANCE, hadStopAt);
         }
-        if (output.U0(descriptor) || stopWidened) {
+        if (output.shouldEncodeElementDefault(descriptor) || stopWidened) {
             output.encodeBooleanElement(descriptor, 21, stopWidened);
         }
-        if (output.U0(descriptor) || averagedDown) {
+        if (output.shouldEncodeElementDefault(descriptor) || averagedDown) {
             output.encodeBooleanElement(descriptor, 22, averagedDown);
         }
-        if (output.U0(descriptor) || entryCount != 1) {
+        if (output.shouldEncodeElementDefault(descriptor) || entryCount != 1) {
             output.s0(23, entryCount, descriptor);
         }
-        if (output.U0(descriptor) || replay) {
+        if (output.shouldEncodeElementDefault(descriptor) || replay) {
             output.encodeBooleanElement(descriptor, 24, replay);
         }
-        if (output.U0(descriptor) || voided) {
+        if (output.shouldEncodeElementDefault(descriptor) || voided) {
             output.encodeBooleanElement(descriptor, 25, voided);
         }
-        if (output.U0(descriptor) || !Intrinsics.areEqual(journal, new Journal())) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(journal, new JournalWire())) {
             output.encodeSerializableElement(descriptor, 26, JournalSerializer.INSTANCE, journal);
         }
-        if (output.U0(descriptor) || entryNotional != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || entryNotional != null) {
             output.encodeNullableSerializableElement(descriptor, 27, decSerializer, entryNotional);
         }
-        if (output.U0(descriptor) || exitNotional != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || exitNotional != null) {
             output.encodeNullableSerializableElement(descriptor, 28, decSerializer, exitNotional);
         }
-        if (output.U0(descriptor) || equityAtOpen != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || equityAtOpen != null) {
             output.encodeNullableSerializableElement(descriptor, 29, decSerializer, equityAtOpen);
         }
         output.endStructure(descriptor);
@@ -189,32 +189,32 @@ public final class TripWireSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] serializers = TripWire.childSerializers;
         long openedAt = 0L;
-        Decimal equityAtOpen = null;
-        Decimal exitNotional = null;
-        Decimal entryNotional = null;
-        Journal journal = null;
-        Decimal fees = null;
-        Decimal maxAdverse = null;
+        FixedDecimal equityAtOpen = null;
+        FixedDecimal exitNotional = null;
+        FixedDecimal entryNotional = null;
+        JournalWire journal = null;
+        FixedDecimal fees = null;
+        FixedDecimal maxAdverse = null;
         Long hadStopAt = null;
         int mask = 0;
-        Decimal grossPnl = null;
-        Decimal netPnl = null;
-        Decimal initialStop = null;
-        Decimal initialRisk = null;
-        Decimal maxFavorable = null;
-        Decimal rMultiple = null;
-        TradeSide side = null;
+        FixedDecimal grossPnl = null;
+        FixedDecimal netPnl = null;
+        FixedDecimal initialStop = null;
+        FixedDecimal initialRisk = null;
+        FixedDecimal maxFavorable = null;
+        FixedDecimal rMultiple = null;
+        Side side = null;
         int reading = 1;
         String id = null;
         String accountId = null;
         int season = 0;
         String symbol = null;
         Long closedAt = null;
-        Decimal maxQty = null;
-        Decimal entryQty = null;
-        Decimal exitQty = null;
-        Decimal avgEntry = null;
-        Decimal avgExit = null;
+        FixedDecimal maxQty = null;
+        FixedDecimal entryQty = null;
+        FixedDecimal exitQty = null;
+        FixedDecimal avgEntry = null;
+        FixedDecimal avgExit = null;
         boolean stopWidened = false;
         boolean averagedDown = false;
         int entryCount = 0;
@@ -244,7 +244,7 @@ public final class TripWireSerializer implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    side = (TradeSide) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), side);
+                    side = (Side) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), side);
                     mask |= 0x10;
                     continue;
                 case 5:
@@ -256,55 +256,55 @@ public final class TripWireSerializer implements GeneratedSerializer {
                     mask |= 0x40;
                     continue;
                 case 7:
-                    maxQty = (Decimal) input.decodeSerializableElement(descriptor, 7, DecSerializer.INSTANCE, maxQty);
+                    maxQty = (FixedDecimal) input.decodeSerializableElement(descriptor, 7, DecSerializer.INSTANCE, maxQty);
                     mask |= 0x80;
                     continue;
                 case 8:
-                    entryQty = (Decimal) input.decodeSerializableElement(descriptor, 8, DecSerializer.INSTANCE, entryQty);
+                    entryQty = (FixedDecimal) input.decodeSerializableElement(descriptor, 8, DecSerializer.INSTANCE, entryQty);
                     mask |= 0x100;
                     continue;
                 case 9:
-                    exitQty = (Decimal) input.decodeSerializableElement(descriptor, 9, DecSerializer.INSTANCE, exitQty);
+                    exitQty = (FixedDecimal) input.decodeSerializableElement(descriptor, 9, DecSerializer.INSTANCE, exitQty);
                     mask |= 0x200;
                     continue;
                 case 10:
-                    avgEntry = (Decimal) input.decodeSerializableElement(descriptor, 10, DecSerializer.INSTANCE, avgEntry);
+                    avgEntry = (FixedDecimal) input.decodeSerializableElement(descriptor, 10, DecSerializer.INSTANCE, avgEntry);
                     mask |= 0x400;
                     continue;
                 case 11:
-                    avgExit = (Decimal) input.decodeNullableSerializableElement(descriptor, 11, DecSerializer.INSTANCE, avgExit);
+                    avgExit = (FixedDecimal) input.decodeNullableSerializableElement(descriptor, 11, DecSerializer.INSTANCE, avgExit);
                     mask |= 0x800;
                     continue;
                 case 12:
-                    fees = (Decimal) input.decodeSerializableElement(descriptor, 12, DecSerializer.INSTANCE, fees);
+                    fees = (FixedDecimal) input.decodeSerializableElement(descriptor, 12, DecSerializer.INSTANCE, fees);
                     mask |= 0x1000;
                     continue;
                 case 13:
-                    grossPnl = (Decimal) input.decodeSerializableElement(descriptor, 13, DecSerializer.INSTANCE, grossPnl);
+                    grossPnl = (FixedDecimal) input.decodeSerializableElement(descriptor, 13, DecSerializer.INSTANCE, grossPnl);
                     mask |= 0x2000;
                     continue;
                 case 14:
-                    netPnl = (Decimal) input.decodeNullableSerializableElement(descriptor, 14, DecSerializer.INSTANCE, netPnl);
+                    netPnl = (FixedDecimal) input.decodeNullableSerializableElement(descriptor, 14, DecSerializer.INSTANCE, netPnl);
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    initialStop = (Decimal) input.decodeNullableSerializableElement(descriptor, 15, DecSerializer.INSTANCE, initialStop);
+                    initialStop = (FixedDecimal) input.decodeNullableSerializableElement(descriptor, 15, DecSerializer.INSTANCE, initialStop);
                     bit = 32768;
                     break;
                 case 16:
-                    initialRisk = (Decimal) input.decodeNullableSerializableElement(descriptor, 16, DecSerializer.INSTANCE, initialRisk);
+                    initialRisk = (FixedDecimal) input.decodeNullableSerializableElement(descriptor, 16, DecSerializer.INSTANCE, initialRisk);
                     bit = 65536;
                     break;
                 case 17:
-                    rMultiple = (Decimal) input.decodeNullableSerializableElement(descriptor, 17, DecSerializer.INSTANCE, rMultiple);
+                    rMultiple = (FixedDecimal) input.decodeNullableSerializableElement(descriptor, 17, DecSerializer.INSTANCE, rMultiple);
                     bit = 131072;
                     break;
                 case 18:
-                    maxFavorable = (Decimal) input.decodeSerializableElement(descriptor, 18, DecSerializer.INSTANCE, maxFavorable);
+                    maxFavorable = (FixedDecimal) input.decodeSerializableElement(descriptor, 18, DecSerializer.INSTANCE, maxFavorable);
                     bit = 262144;
                     break;
                 case 19:
-                    maxAdverse = (Decimal) input.decodeSerializableElement(descriptor, 19, DecSerializer.INSTANCE, maxAdverse);
+                    maxAdverse = (FixedDecimal) input.decodeSerializableElement(descriptor, 19, DecSerializer.INSTANCE, maxAdverse);
                     bit = 524288;
                     break;
                 case 20:
@@ -332,19 +332,19 @@ public final class TripWireSerializer implements GeneratedSerializer {
                     bit = 33554432;
                     break;
                 case 26:
-                    journal = (Journal) input.decodeSerializableElement(descriptor, 26, JournalSerializer.INSTANCE, journal);
+                    journal = (JournalWire) input.decodeSerializableElement(descriptor, 26, JournalSerializer.INSTANCE, journal);
                     bit = 67108864;
                     break;
                 case 27:
-                    entryNotional = (Decimal) input.decodeNullableSerializableElement(descriptor, 27, DecSerializer.INSTANCE, entryNotional);
+                    entryNotional = (FixedDecimal) input.decodeNullableSerializableElement(descriptor, 27, DecSerializer.INSTANCE, entryNotional);
                     bit = 134217728;
                     break;
                 case 28:
-                    exitNotional = (Decimal) input.decodeNullableSerializableElement(descriptor, 28, DecSerializer.INSTANCE, exitNotional);
+                    exitNotional = (FixedDecimal) input.decodeNullableSerializableElement(descriptor, 28, DecSerializer.INSTANCE, exitNotional);
                     bit = 268435456;
                     break;
                 case 29:
-                    equityAtOpen = (Decimal) input.decodeNullableSerializableElement(descriptor, 29, DecSerializer.INSTANCE, equityAtOpen);
+                    equityAtOpen = (FixedDecimal) input.decodeNullableSerializableElement(descriptor, 29, DecSerializer.INSTANCE, equityAtOpen);
                     bit = 536870912;
                     break;
                 default:

@@ -257,7 +257,7 @@ public final class TripWire {
         RoundTrip roundTrip = new RoundTrip(this.id, this.accountId, this.symbol, this.side, this.openedAt, this.closedAt, this.maxQty, entryNotional, this.entryQty, exitNotional, this.exitQty, this.fees, this.grossPnl, this.initialStop, this.initialRisk, this.mae, this.mfe, this.hadStopAt, this.stopWidened, this.averagedDown, this.entryCount, replay, equityAtOpen);
         JournalWire journalWire = this.journal;
         // Look up the emotion whose enum name matches the stored string
-        Iterator iterator = Emotion.entries.iterator();
+        Iterator iterator = JournalEmotion.entries.iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {
@@ -265,10 +265,10 @@ public final class TripWire {
                 break;
             }
             match = iterator.next();
-        } while (!km2.h(((Emotion) match).name(), journalWire.emotion));
+        } while (!km2.h(((JournalEmotion) match).name(), journalWire.emotion));
         // If no entry's name matches the stored string, emotion is null and JournalEntry gets
         // null.
-        Emotion emotion = (Emotion) match;
+        JournalEmotion emotion = (JournalEmotion) match;
         JournalEntry journalEntry = new JournalEntry(journalWire.thesis, journalWire.invalidation, journalWire.target, journalWire.note, journalWire.tags, emotion, journalWire.rating, journalWire.screenshotKey, journalWire.updatedAt, journalWire.screenshotRemoved);
         int season = this.season;
         boolean voided = this.voided;
@@ -418,5 +418,11 @@ public final class TripWire {
      */
     public String toString() {
         return "TripWire(id=" + this.id + ", accountId=" + this.accountId + ", season=" + this.season + ", symbol=" + this.symbol + ", side=" + this.side + ", openedAt=" + this.openedAt + ", closedAt=" + this.closedAt + ", maxQty=" + FixedDecimal.format(this.maxQty) + ", entryQty=" + FixedDecimal.format(this.entryQty) + ", exitQty=" + FixedDecimal.format(this.exitQty) + ", avgEntry=" + FixedDecimal.format(this.avgEntry) + ", avgExit=" + this.avgExit + ", fees=" + FixedDecimal.format(this.fees) + ", grossPnl=" + FixedDecimal.format(this.grossPnl) + ", netPnl=" + this.netPnl + ", initialStop=" + this.initialStop + ", initialRisk=" + this.initialRisk + ", rMultiple=" + this.rMultiple + ", mae=" + FixedDecimal.format(this.mae) + ", mfe=" + FixedDecimal.format(this.mfe) + ", hadStopAt=" + this.hadStopAt + ", stopWidened=" + this.stopWidened + ", averagedDown=" + this.averagedDown + ", entryCount=" + this.entryCount + ", replay=" + this.replay + ", voided=" + this.voided + ", journal=" + this.journal + ", entryNotional=" + this.entryNotional + ", exitNotional=" + this.exitNotional + ", equityAtOpen=" + this.equityAtOpen + ")";
+    }
+
+    /** TripWire.serializer() for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TripWire> serializer() {
+        return (kotlinx.serialization.KSerializer<TripWire>) (Object) TripWireSerializer.INSTANCE;
     }
 }
