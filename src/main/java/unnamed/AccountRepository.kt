@@ -33,10 +33,10 @@ class AccountRepository(
     private val syncManager: FirebaseRegistry,
     private val connectivity: FileHost,
     scope: CoroutineScope,
-    private val clock: TransportContextDriver,
+    private val clock: Registry,
 ) {
-    private val _accounts = MutableStateFlow(DataState<List<AccountItem>>(emptyList()))
-    val accounts: StateFlow<DataState<List<AccountItem>>> = _accounts.asStateFlow()
+    private val _accounts = MutableStateFlow(DataState<List<AccountInfo>>(emptyList(), false, false, null, null))
+    val accounts: StateFlow<DataState<List<AccountInfo>>> = _accounts.asStateFlow()
     private val _pageInfo = MutableStateFlow<PageInfo?>(null)
     val pageInfo: StateFlow<PageInfo?> = _pageInfo.asStateFlow()
 
@@ -47,9 +47,9 @@ class AccountRepository(
      * Eager sharing keeps this current without collectors. It is null when no id is selected or
      * the id is not in the list.
      */
-    val selectedAccount: StateFlow<AccountItem?> =
+    val selectedAccount: StateFlow<AccountInfo?> =
         combine(_accounts, _selectedAccountId) { state, id ->
-            state.value.firstOrNull { it.info.id == id }
+            state.value.firstOrNull { it.account.id == id }
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /**
@@ -86,7 +86,7 @@ class AccountRepository(
     ): Outcome<T> {
         // Offline fails at once: block never runs, and no retry or event follows.
         if (connectivity.isOnline.value == false) {
-            return FailureResult2(ConnectionException())
+            return FailureResult2(OrderOfflineException(null, 2))
         }
         var attempt = 0
         while (true) {
@@ -109,12 +109,12 @@ class AccountRepository(
 
             // At most three calls in total: the retries wait 400 ms and then 800 ms. A ClientError
             // never has a FailureResult2 error, so 4xx responses are never retried.
-            val shouldRetry = failure is VolatileError && retry && attempt < 2
+            val shouldRetry = failure is ErrorContext && retry && attempt < 2
             if (!shouldRetry) {
                 // Only a non-retriable volatile error becomes a ConnectionException. A retriable
                 // one is returned unchanged once retries are used up or when retry is off.
-                if (failure is VolatileError && !failure.retriable) {
-                    return FailureResult2(ConnectionException(cause = failure))
+                if (failure is ErrorContext && !failure.retriable) {
+                    return FailureResult2(OrderOfflineException(failure, 0))
                 }
                 // An event is sent only on success, with an account id, and outside an inactive
                 // session.
@@ -134,7 +134,7 @@ class AccountRepository(
     suspend fun closeOrder(accountId: String, orderId: String): Outcome<Order> {
         var retried = false
         val result = requestWithRetry(accountId, true, { retried = true }) {
-            client.closeOrder(accountId, orderId)
+            client.cancelOrder(accountId, orderId)
         }
         // The fallback is used only after a retry that ended in ORDER_NOT_OPEN. Every other result
         // is returned as is.
@@ -156,7 +156,7 @@ class AccountRepository(
             } catch (exception: Exception) {
                 FailureResult2(ApiException(exception.message ?: exception::class.simpleName ?: "Unexpected error", exception))
             }
-        val order = fallback.getOrNull()
+        val order = fallback.valueOrNull()
         if (order != null) {
             return Success(order)
         }
@@ -170,10 +170,10 @@ class AccountRepository(
      */
     suspend fun refreshAccount(
         id: Long,
-        accountId: String,
-        riskTag: AccountType,
-        mode: AccountMode,
-    ): Outcome<AccountItem> {
+        accountId: String?,
+        riskTag: AppSection,
+        mode: AccountSettings?,
+    ): Outcome<AccountInfo> {
         // No retry, and a null account id, so no event is sent for the creation.
         val result = requestWithRetry(null, false, {}) {
             api.createAccount(id, accountId, riskTag, mode)
@@ -185,8 +185,8 @@ class AccountRepository(
 
         // syncAccounts may already have selected an account through chooseAccount, so this check
         // sees the selection made after the reload.
-        if (_selectedAccountId.value == null || riskTag == AccountType.MAIN) {
-            syncSelectedAccount(result.value.info.id)
+        if (_selectedAccountId.value == null || riskTag == AppSection.MAIN) {
+            syncSelectedAccount(result.value.account.id)
         }
         return result
     }
@@ -201,23 +201,23 @@ class AccountRepository(
 
         val current = _selectedAccountId.value
         // A selection that is still listed is kept. An empty list leaves any selection untouched.
-        if (current != null && available.any { it.info.id == current }) return
+        if (current != null && available.any { it.account.id == current }) return
 
-        val preferred = available.firstOrNull { it.info.type == AccountType.MAIN }
-            ?: available.firstOrNull { it.info.type != AccountType.LEARNING }
+        val preferred = available.firstOrNull { it.account.type == AppSection.MAIN }
+            ?: available.firstOrNull { it.account.type != AppSection.LEARNING }
             ?: available.first()
 
-        _selectedAccountId.value = preferred.info.id
+        _selectedAccountId.value = preferred.account.id
         val normalized = normalizeId(accountId)
 
         // Persist the selection for the user.
-        syncManager.updateRemote(normalized, String.serializer(), preferred.info.id)
+        syncManager.updateRemote(normalized, String.serializer(), preferred.account.id)
     }
 
     /**
      * No connectivity check or retry here. 4xx responses map to ClientError.
      */
-    suspend fun placeOrder(accountId: String, request: OrderRequest) =
+    suspend fun placeOrder(accountId: String, request: SubmitRequest) =
         try {
             Success(api.placeOrder(accountId, request))
         } catch (cancellation: CancellationException) {
@@ -234,13 +234,13 @@ class AccountRepository(
     /**
      * Exceptions from updateOrder propagate and are not mapped to an Outcome.
      */
-    suspend fun updateOrder(accountId: String, changes: OrderChanges) = coroutineScope {
-        client.updateOrder(accountId, changes)
+    suspend fun updateOrder(accountId: String, changes: SubmitRequest) = coroutineScope {
+        client.modifyOrder(accountId, changes)
     }
 
-    suspend fun fetchTrades(accountId: String, period: TimePeriod, limit: Int) =
+    suspend fun fetchTrades(accountId: String, period: Season, limit: Int) =
         try {
-            Success(client.fetchTrades(accountId, period, null, null, limit, null))
+            Success(client.fetchFills(accountId, period, null, null, limit, null))
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (http: HttpException) {
@@ -252,9 +252,9 @@ class AccountRepository(
             FailureResult2(ApiException(exception.message ?: exception::class.simpleName ?: "Unexpected error", exception))
         }
 
-    suspend fun fetchOrders(accountId: String, period: TimePeriod, limit: Int) =
+    suspend fun fetchOrders(accountId: String, period: Season, limit: Int) =
         try {
-            Success(client.fetchOrders(accountId, period, limit, null))
+            Success(client.fetchOrderHistory(accountId, period, limit, null))
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (http: HttpException) {
@@ -271,11 +271,11 @@ class AccountRepository(
      * while the request was running; otherwise they are stored for the user and a
      * selection is made if needed.
      */
-    suspend fun syncAccounts(): Outcome<List<AccountItem>> = mutex.withLock {
+    suspend fun syncAccounts(): Outcome<List<AccountInfo>> = mutex.withLock {
         // The user is read before the request so results fetched for a user who signed out or
         // switched can be dropped. A null start user never drops results.
-        val userId = settings.userId.value
-        _accounts.update { it.copy(isLoading = true) }
+        val userId = settings.userIdFlow.value
+        _accounts.update { DataState.copy(it, true, null, 16) }
 
         val response =
             try {
@@ -291,27 +291,27 @@ class AccountRepository(
                 FailureResult2(ApiException(exception.message ?: exception::class.simpleName ?: "Unexpected error", exception))
             }
 
-        val result: Outcome<List<AccountItem>> = when (response) {
+        val result: Outcome<List<AccountInfo>> = when (response) {
             is Success -> Success(response.value.accounts)
-            is ClientError -> response
-            is FailureResult2 -> response
+            // A failure holds no value, so it stands for a failure of any value type.
+            else -> @Suppress("UNCHECKED_CAST") (response as Outcome<List<AccountInfo>>)
         }
 
-        val currentUserId = settings.userId.value
+        val currentUserId = settings.userIdFlow.value
         if (userId != null && currentUserId != userId) {
             return@withLock result
         }
         if (response !is Success) {
             // On failure the previous accounts stay in place, with only the error and loading flag
             // changed.
-            _accounts.update { it.copy(isLoading = false, error = result.errorOrNull()) }
+            _accounts.update { DataState.copy(it, false, result.exceptionOrNull(), 0) }
             return@withLock result
         }
 
         val fetched = response.value.accounts
         // Replacing the whole state also clears any earlier error.
-        _accounts.value = DataState(value = fetched, isLoading = false, lastUpdated = clock.now())
-        _pageInfo.value = PageInfo(response.value.count, response.value.limit)
+        _accounts.value = DataState(fetched, false, false, clock.now(), null)
+        _pageInfo.value = PageInfo(response.value.counted, response.value.limit)
         // Without a user nothing is persisted and no selection is made.
         if (currentUserId == null) {
             return@withLock result
@@ -339,7 +339,7 @@ class AccountRepository(
 
     suspend fun syncSelectedAccount(accountId: String) {
         _selectedAccountId.value = accountId
-        val userId = settings.userId.value
+        val userId = settings.userIdFlow.value
         if (userId != null) {
             syncManager.updateRemote(normalizeId(userId), String.serializer(), accountId)
         }
@@ -348,9 +348,9 @@ class AccountRepository(
     suspend fun editAccount(
         accountId: String,
         name: String? = null,
-        mode: AccountMode? = null,
-        options: AccountOptions? = null,
-    ): Outcome<AccountItem> {
+        mode: AccountSettings? = null,
+        options: FixedDecimal? = null,
+    ): Outcome<AccountInfo> {
         // The null account id means the only event for an edit is the one sent below when options
         // change.
         val result = requestWithRetry(null, true, {}) {
@@ -366,6 +366,6 @@ class AccountRepository(
     }
 
     companion object {
-        private val ACCOUNTS_SERIALIZER = ListSerializer(AccountItem.serializer())
+        private val ACCOUNTS_SERIALIZER = ListSerializer(AccountInfo.serializer())
     }
 }

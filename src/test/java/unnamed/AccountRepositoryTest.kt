@@ -1,0 +1,103 @@
+package unnamed
+
+import android.app.Application
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.PaperlyServer
+
+/**
+ * Issue 9's job through the repositories as BackendClient joins them: sign in anonymously, list
+ * the instruments, open an account, place a market order on it and see the position; and the
+ * failure rules AccountRepository's calls rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountRepositoryTest {
+    private val one = 100_000_000L
+    private val dir = Files.createTempDirectory("paperly-accounts").toFile()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val connectivity = FileHost(12.toByte())
+    private lateinit var market: MarketRepository
+    private lateinit var trading: AccountApi
+
+    private fun supplier(value: String) = object : Supplier {
+        override fun get(): Any = value
+    }
+
+    private suspend fun signedIn(): AccountRepository {
+        PaperlyServer.start()
+        val network = NetworkRequestClient().apply {
+            httpClient = HttpClientHolder(ApiHttpClient(ApiHttpClientConfig()), ByteCodec(0.toByte()))
+            codec = JsonDefaults.codec
+        }
+        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
+        val sessions = SessionManager(network, LocalStorage(RuntimeEnvironment.getApplication()), info, RegistryDefaults.instance)
+        network.sessionManager = sessions
+        val store = FirebaseRegistry(FileHost(FileEntry(dir)), JsonDefaults.codec, RegistryDefaults.instance)
+        val stream = StreamClient(ViewHolder(network.httpClient, "Paperly-Test", 27.toByte()), sessions, JsonDefaults.codec, scope,
+            StreamConfig(), RegistryDefaults.instance, FileHost(12.toByte()), sessions.events)
+        market = MarketRepository(ExchangeApi(network), stream, store, scope, RegistryDefaults.instance)
+        trading = AccountApi(network, ApiEnvironment.DEFAULT)
+        val accounts = AccountRepository(ViewHolder(network, null, 2.toByte()), trading, stream, market, sessions, store,
+            connectivity, scope, RegistryDefaults.instance)
+        sessions.revalidate(true)
+        return accounts
+    }
+
+    @After
+    fun cleanUp() {
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun aMarketOrderOnANewAccountOpensAPosition() = runBlocking {
+        val accounts = signedIn()
+        val instruments = market.loadInstruments(false)
+        assertTrue(instruments.toString(), (instruments as Success).value.any { it.symbol == "BTCUSDT" })
+
+        // A new user has a main account; the new one is listed, and the main one stays selected.
+        val created = accounts.refreshAccount(10_000 * one, null, AppSection.STRATEGY, null)
+        val account = (created as Success).value.account
+        val listed = accounts.accounts.value.value
+        assertTrue(listed.any { it.account.id == account.id })
+        assertEquals(listed.first { it.account.type == AppSection.MAIN }.account.id, accounts.selectedAccountId.value)
+
+        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one, null, null, null, TimeInForce.GTC,
+            null, null, false, null, null, null, null)
+        val placed = accounts.placeOrder(account.id, buy)
+        assertTrue(placed.toString(), placed is Success)
+
+        val position = trading.fetchPositions(account.id).first.single()
+        assertEquals("BTCUSDT", position.position.symbol)
+        assertEquals(one, position.position.qty)
+    }
+
+    @Test
+    fun offlineCallsFailAtOnceAndAnErrorStatusIsAClientError() = runBlocking {
+        val accounts = signedIn()
+        val main = (accounts.syncAccounts() as Success).value.first()
+
+        connectivity.isOnline.value = false
+        val offline = accounts.deleteAccount(main.account.id)
+        assertTrue(offline.exceptionOrNull() is OrderOfflineException)
+        connectivity.isOnline.value = true
+        assertTrue((accounts.syncAccounts() as Success).value.any { it.account.id == main.account.id })
+
+        val missing = accounts.deleteAccount("acc-none")
+        assertTrue(missing is ClientError)
+        assertEquals("ACCOUNT_NOT_FOUND", (missing.exceptionOrNull() as HttpException).errorCode)
+    }
+}
