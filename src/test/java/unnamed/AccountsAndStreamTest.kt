@@ -20,10 +20,9 @@ import org.robolectric.annotation.Config
 import server.PaperlyServer
 
 /**
- * The client above the ring against the API server stand-in, wired as BackendClient wires it: the
- * accounts API (ViewHolder kind 2) opens an account and fills a market order, which the trading API
- * (AccountApi) then lists as a position; the live stream
- * (StreamClient over ViewHolder kind 27) brings ticker batches once signed in.
+ * The live stream against the API server stand-in, wired as BackendClient wires it (StreamClient
+ * over ViewHolder kind 27): ticker batches arrive once signed in. The order job's test runs
+ * through the repositories (AccountRepositoryTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,29 +40,6 @@ class AccountsAndStreamTest {
 
     private fun supplier(value: String) = object : Supplier {
         override fun get(): Any = value
-    }
-
-    @Test
-    fun aSignedInUserOpensAnAccountAndAMarketOrderOnItFills() = runBlocking {
-        sessions.revalidate(true) // ClientStartTask's job: no stored session, so an anonymous one
-        assertTrue(ExchangeApi(network).getInstruments().any { it.symbol == "BTCUSDT" })
-        val accounts = ViewHolder(network, null, 2.toByte())
-        val opened = accounts.createAccount(500_000_000_000L, "Swing", AppSection.STRATEGY, null)
-        assertEquals(500_000_000_000L, opened.equity)
-
-        val request = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-            null, null, false, null, "order-1", null, null)
-        val placed = accounts.placeOrder(opened.account.id, request)
-        assertEquals(OrderStatus.FILLED, placed.order.status)
-        assertEquals(1, placed.fills.size)
-        // The same client order id again is the same order, not a second one.
-        assertTrue(accounts.placeOrder(opened.account.id, request).duplicate)
-        assertEquals(2, accounts.fetchAccounts(false).accounts.size)
-
-        // The trading API shows the filled order as the account's position.
-        val position = AccountApi(network, ApiEnvironment.DEFAULT).fetchPositions(opened.account.id).first.single()
-        assertEquals("BTCUSDT", position.position.symbol)
-        assertEquals(1_000_000L, position.position.qty)
     }
 
     @Test
