@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerHolder21 {
     public final DataSerializer serializer() {
-        return HLineSerializer.instance;
+        return HLineSerializer.INSTANCE;
     }
 }
