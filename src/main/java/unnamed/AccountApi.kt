@@ -402,7 +402,7 @@ class AccountApi(
                         entry.created_at
                     ),
                     balanceAfter = entry.balance_after,
-                    sequence = entry.seq
+                    season = entry.season
                 )
             }),
             response.totals.mapNotNull { (key, value) ->

@@ -78,7 +78,7 @@ class AccountRepository(
      * up to two times with a growing delay when [retry] is set; a volatile error that
      * is not retriable is reported as a connection failure.
      */
-    private suspend fun <T> requestWithRetry(
+    suspend fun <T> requestWithRetry(
         accountId: String?,
         retry: Boolean,
         beforeRetry: () -> Unit,

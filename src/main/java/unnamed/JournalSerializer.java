@@ -60,7 +60,7 @@ public final class JournalSerializer implements Serializer {
             beginStructure.encodeSerializableElement(desc, 4, (KSerializer) lazySerializer[4].getValue(), journal.tags);
         }
         if (beginStructure.shouldEncodeElementDefault(desc) || journal.emotion != null) {
-            beginStructure.encodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializer[5].getValue(), journal.emotion);
+            beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, journal.emotion);
         }
         if (beginStructure.shouldEncodeElementDefault(desc) || journal.rating != null) {
             beginStructure.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, journal.rating);
@@ -126,7 +126,7 @@ public final class JournalSerializer implements Serializer {
                     mask0 |= 16;
                     break;
                 case 5:
-                    emotion = beginStructure.decodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializer[5].getValue(), emotion);
+                    emotion = beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, emotion);
                     mask0 |= 32;
                     break;
                 case 6:
@@ -162,7 +162,7 @@ public final class JournalSerializer implements Serializer {
         OptionalValue[] lazySerializer = JournalWire.childSerializers;
         // The order must match the element indices. Every entry except index 4 (tags) goes through
         // ensureStable, just as tags is the only element decoded with the non-nullable call.
-        return new KSerializer[]{ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), (KSerializer) lazySerializer[4].getValue(), ComposeUiHelper.ensureStable((KSerializer) lazySerializer[5].getValue()), ComposeUiHelper.ensureStable(IntSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(LongSerializer.INSTANCE), ComposeUiHelper.ensureStable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), (KSerializer) lazySerializer[4].getValue(), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(IntSerializer.INSTANCE), ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(LongSerializer.INSTANCE), ComposeUiHelper.ensureStable(BooleanSerializer.INSTANCE)};
     }
 
     @Override

@@ -23,6 +23,14 @@ public final class PositionView {
         this.takeProfitOrderId = takeProfitOrderId;
     }
 
+    /** PositionViewSerializer's form: bit n is set when element n was read; position (bit 0) is required, the others default to null. */
+    public PositionView(int seen, PositionInfo position, FixedDecimal mark, FixedDecimal stopLoss, FixedDecimal takeProfit, String stopLossOrderId, String takeProfitOrderId) {
+        this(position, mark, stopLoss, takeProfit, stopLossOrderId, takeProfitOrderId);
+        if ((seen & 1) != 1) {
+            MissingFields.throwMissingFieldException(seen, 1, PositionViewSerializer.INSTANCE.getDescriptor());
+        }
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

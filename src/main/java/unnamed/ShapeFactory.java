@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A lazily built value chosen by kind (the models' serializer tables): 28 is a localized text
  * (language code -> text, LessonSummary.title), 29 a list of ids (LessonSummary.requires);
  * 0-6 are IconSet's icons (placeholder shapes, see SerializerFactory2).
- * 14/15 are LedgerPageWire's entries and totals. Other kinds are added by the parts that use them.
+ * 12/13 are LedgerPage2's items and totals; 14/15 LedgerPageWire's entries and totals. Other kinds are added by the parts that use them.
  */
 public final class ShapeFactory implements Function0 {
     private final byte kind;
@@ -36,6 +36,10 @@ public final class ShapeFactory implements Function0 {
                 return new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
             case 29:
                 return new ListType(StringSerializer.INSTANCE, (byte) 0);
+            case 12:
+                return new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(LedgerItemSerializer.INSTANCE));
+            case 13:
+                return new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(LedgerType.Companion.serializer(), DecSerializer.INSTANCE));
             case 14:
                 return new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(LedgerEntryWire.Companion.serializer()));
             case 15:

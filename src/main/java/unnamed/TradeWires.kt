@@ -129,6 +129,7 @@ class TripUpdate(
 typealias TripRecord = JournalTrip
 
 /** The kinds of ledger entries (the API's type names). */
+@Serializable
 enum class LedgerType { DEPOSIT, TRADE, FEE, RESET }
 
 /** One ledger row as v1/accounts/{id}/ledger lists it (LedgerPageWire.entries). */
@@ -147,16 +148,28 @@ class LedgerEntryWire(
 )
 
 /** A cash movement of an account: what, how much, for which symbol and order or fill, and when. */
+@Serializable
 class LedgerEntry(
     val id: String,
     val accountId: String,
     val type: LedgerType,
-    val amount: FixedDecimal,
+    @Serializable(with = DecimalSerializer::class) val amount: FixedDecimal,
     val symbol: String?,
     val refId: String?,
     val note: String?,
     val createdAt: Long,
 )
 
-/** A ledger entry with the balance after it and its sequence number. */
-class LedgerItem(val entry: LedgerEntry, val balanceAfter: FixedDecimal?, val sequence: Long?)
+/** A ledger entry with the balance after it and its season (LedgerItemSerializer's form: entry required). */
+class LedgerItem(@JvmField val entry: LedgerEntry, @JvmField val balanceAfter: FixedDecimal? = null, @JvmField val season: Int = 0) {
+    /** LedgerItemSerializer's form: bit n is set when element n was read. */
+    constructor(seen: Int, entry: LedgerEntry?, balanceAfter: FixedDecimal?, season: Int) :
+        this(requireLedgerEntry(seen, entry), if (seen and 2 != 0) balanceAfter else null, if (seen and 4 != 0) season else 0)
+}
+
+private fun requireLedgerEntry(seen: Int, entry: LedgerEntry?): LedgerEntry {
+    if (seen and 1 == 0 || entry == null) {
+        MissingFields.throwMissingFieldException(seen, 1, LedgerItemSerializer.INSTANCE.descriptor)
+    }
+    return entry!!
+}

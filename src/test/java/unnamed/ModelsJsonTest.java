@@ -76,4 +76,44 @@ public class ModelsJsonTest {
         assertTrue(!replay.countsTowardsLimit);
         assertEquals(replay, ApiEnvironment.DEFAULT.decode(AccountInfoSerializer.INSTANCE, ApiEnvironment.DEFAULT.encode(AccountInfoSerializer.INSTANCE, replay)));
     }
+
+    @Test
+    public void positionViewKeepsAShortsSignAndNeedsItsPosition() {
+        String text = "{\"position\":{\"accountId\":\"a1\",\"symbol\":\"BTCUSDT\",\"qty\":\"-0.5\",\"avgPrice\":\"100\",\"openedAt\":7},"
+                + "\"stopLoss\":\"110\",\"extra\":1}";
+        PositionView view = (PositionView) ApiEnvironment.DEFAULT.decode(PositionViewSerializer.INSTANCE, text);
+        assertEquals(Fixed8.parseFixed8("-0.5"), view.position.qty);
+        assertEquals(0L, view.position.collateral);
+        assertNull(view.mark);
+        PositionView back = (PositionView) ApiEnvironment.DEFAULT.decode(PositionViewSerializer.INSTANCE,
+                ApiEnvironment.DEFAULT.encode(PositionViewSerializer.INSTANCE, view));
+        assertEquals(view.position.qty, back.position.qty);
+        assertEquals(view.stopLoss, back.stopLoss);
+        try {
+            ApiEnvironment.DEFAULT.decode(PositionViewSerializer.INSTANCE, "{\"position\":{\"accountId\":\"a1\",\"symbol\":\"X\",\"qty\":\"1\"}}");
+            fail("a position without avgPrice was read");
+        } catch (MissingFieldException e) {
+            assertEquals(List.of("avgPrice"), e.path);
+        }
+    }
+
+    @Test
+    public void ledgerPageReadsItsItemsAndTotalsAndNeedsEachEntry() {
+        String entry = "{\"id\":\"l1\",\"accountId\":\"a1\",\"type\":\"FEE\",\"amount\":\"-1.5\",\"createdAt\":5}";
+        String text = "{\"items\":[{\"entry\":" + entry + ",\"balanceAfter\":\"98.5\",\"season\":2}],\"totals\":{\"FEE\":\"-1.5\"},\"total\":\"1\"}";
+        LedgerPage2 page = (LedgerPage2) ApiEnvironment.DEFAULT.decode(LedgerPageSerializer.INSTANCE, text);
+        LedgerItem item = (LedgerItem) page.items.get(0);
+        assertEquals(LedgerType.FEE, item.entry.getType());
+        assertEquals(2, item.season);
+        assertEquals(Map.of(LedgerType.FEE, new FixedDecimal(Fixed8.parseFixed8("-1.5"))), page.totals);
+        LedgerPage2 back = (LedgerPage2) ApiEnvironment.DEFAULT.decode(LedgerPageSerializer.INSTANCE,
+                ApiEnvironment.DEFAULT.encode(LedgerPageSerializer.INSTANCE, page));
+        assertEquals(item.balanceAfter, ((LedgerItem) back.items.get(0)).balanceAfter);
+        try {
+            ApiEnvironment.DEFAULT.decode(LedgerPageSerializer.INSTANCE, "{\"items\":[{\"season\":1}],\"totals\":{},\"total\":\"0\"}");
+            fail("a ledger item without its entry was read");
+        } catch (MissingFieldException e) {
+            assertEquals(List.of("entry"), e.path);
+        }
+    }
 }

@@ -17,7 +17,7 @@ public final class LedgerItemSerializer implements Serializer {
         LedgerItem item = (LedgerItem) obj;
         SerialDescriptor descriptor = LedgerItemSerializer.descriptor;
         AbstractEncoder composite = encoder.beginStructure(descriptor);
-        EntryKind entryKind = item.entry;
+        LedgerEntry entryKind = item.entry;
         int season = item.season;
         FixedDecimal balanceAfter = item.balanceAfter;
         composite.encodeSerializableElement(descriptor, 0, EntryKindSerializer.INSTANCE, entryKind);
@@ -39,14 +39,14 @@ public final class LedgerItemSerializer implements Serializer {
         boolean reading = true;
         int presentMask = 0;
         int season = 0;
-        EntryKind entry = null;
+        LedgerEntry entry = null;
         FixedDecimal balanceAfter = null;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                entry = (EntryKind) composite.decodeSerializableElement(descriptor, 0, EntryKindSerializer.INSTANCE, entry);
+                entry = (LedgerEntry) composite.decodeSerializableElement(descriptor, 0, EntryKindSerializer.INSTANCE, entry);
                 presentMask |= 1;
             } else if (index == 1) {
                 balanceAfter = (FixedDecimal) composite.decodeNullableSerializableElement(descriptor, 1, DecSerializer.INSTANCE, balanceAfter);

@@ -2,7 +2,7 @@ package unnamed;
 
 // Continuation for AccountApi.saveTags
 public final class SaveTagsContinuation extends yq0 {
-    public CharArrayBuilder builder;
+    public NetworkRequestClient builder;
     public int label;
     public Object result;
     public final AccountApi owner;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex;
 public final class ResumeContinuation6 extends BaseContinuation {
 
 	public Object pendingResult;
-	public TickersResponse scopeHolder;
+	public FirebaseRegistry.Entry scopeHolder;
 	public Mutex stateHolder;
 
 	public int labelBits;

@@ -6,7 +6,7 @@ package unnamed;
 public final class SuspendMachineCall extends BaseContinuation {
 
     public boolean savedFlag;
-    public SessionHandle savedHandle;
+    public kotlinx.coroutines.sync.Mutex savedHandle;
 
     public Object result;
     public int label;

@@ -11,9 +11,9 @@ public final class MistakeRules {
 	public final int overtradingPerDay;
 
 	public MistakeRules(int mask) {
-		FixedDecimalCompanion companion = FixedDecimal.Companion;
+		Fixed8 companion = FixedDecimal.Companion;
 		companion.getClass();
-		long heldLoser = FixedDecimalCompanion.parse("1.5");
+		long heldLoser = Fixed8.parseFixed8("1.5");
 		companion.getClass();
 		// In this constructor, overtradingPerDay is 15 when bit 16 of mask is set and 5 otherwise.
 		// The other fields always take their defaults.
@@ -34,7 +34,7 @@ public final class MistakeRules {
 		long held;
 		if ((seen & 2) == 0) {
 			FixedDecimal.Companion.getClass();
-			held = FixedDecimalCompanion.parse("1.5");
+			held = Fixed8.parseFixed8("1.5");
 		} else {
 			held = heldLoser.value;
 		}

@@ -38,7 +38,7 @@ public final class PositionViewSerializer implements Serializer {
     public final ValueSerializer[] childSerializers() {
         // The order and nullability must match the descriptor. Only position, at index 0, is
         // non-null.
-        return new ValueSerializer[]{PositionInfoSerializer.INSTANCE, SharedUtils.getNullable(DecSerializer.INSTANCE), SharedUtils.getNullable(DecSerializer.INSTANCE), SharedUtils.getNullable(DecSerializer.INSTANCE), SharedUtils.getNullable(StringValueSerializer.INSTANCE), SharedUtils.getNullable(StringValueSerializer.INSTANCE)};
+        return new ValueSerializer[]{PositionInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DecSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DecSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DecSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)};
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class MistakeRulesSerializer implements ModelSerializer {
             output.writeLong(serialDescriptor, 0, noStopGraceMs);
         }
         // The "1.5" default is parsed on every call and compared by value.
-        if (output.encodesDefaults(serialDescriptor) || !FixedDecimal.sameValue(heldLoserR, DecimalParser.parse("1.5"))) {
+        if (output.encodesDefaults(serialDescriptor) || !FixedDecimal.sameValue(heldLoserR, Fixed8.parseFixed8("1.5"))) {
             output.writeSerializable(serialDescriptor, 1, DecSerializer.INSTANCE, new FixedDecimal(heldLoserR));
         }
         // Compared against the raw stored long, not a parsed decimal string.

@@ -19,6 +19,6 @@ public final class StateMachineContinuation3 extends BaseContinuation {
         // The sign bit marks a resumption for execute, which receives this continuation back.
         this.state |= Integer.MIN_VALUE;
 
-        return this.owner.execute(false, this);
+        return this.owner.fetchAccounts(false, this);
     }
 }

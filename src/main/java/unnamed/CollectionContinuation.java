@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public final class CollectionContinuation extends BaseContinuation {
    public Collection L$0;
-   public TickerStore L$1;
+   public kotlinx.coroutines.sync.Mutex L$1;
    public Object result;
    public int label;
    public final MarketRepository this$0;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a set of flags (FlagSet is one). */
+public interface FlagSetBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a binder stub's contract (BinderStub is one). */
+public interface StubContract {
+}
