@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A lazily built value chosen by kind: 0 is a new layout node (the UI stand-in's); 12 is
- * KoinScopes' container holder; 23-29 are IconSet's icons. Their path data is not in the project,
+ * A lazily built value chosen by kind: 0 is a new layout node (the UI stand-in's); 4 JournalWire's
+ * tags serializer; 12 is KoinScopes' container holder; 23-29 are IconSet's icons. Their path data is not in the project,
  * so each is a placeholder solid square under its icon's name. Other kinds are added by the parts
  * that use them.
  */
@@ -22,6 +22,9 @@ public final class SerializerFactory2 implements xx1 {
             case 0:
                 // compose-ui: LayoutNode.nodeFactory, a new layout node of the UI stand-in.
                 return LayoutNode.CONSTRUCTOR.invoke();
+            case 4:
+                // serialization: JournalWire.tags, a list of tag names.
+                return new ListType(StringSerializer.INSTANCE, (byte) 0);
             case 12:
                 // app-start: KoinScopes.contextKey's default, the started container's root scope
                 // (null while none is started).

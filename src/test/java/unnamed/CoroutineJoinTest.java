@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import androidx.compose.ui.unit.DensityKt;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import server.PaperlyServer;
 
 /**
  * The first commit's StepCoroutine (a suspend lambda in compiled form on SuspendLambdaBase) runs a
@@ -22,6 +30,8 @@ import org.junit.Test;
  * opens and goes on with the result; launched on a scope built the way PaperlyApp.appScope is. The
  * first commit's Java lambda TaskContinuation, launched on that scope, opens or cancels the gate.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class CoroutineJoinTest {
     /** The wrapped suspend function: awaitStopped, noting what its first call returned. */
     static final class AwaitStopped implements SuspendFunction {
@@ -130,6 +140,59 @@ public class CoroutineJoinTest {
         writer.join();
         assertEquals("token", collected);
         assertEquals("token", ((StateValue) state).getValue());
+    }
+
+    /**
+     * The first commit's SuspendMachineCall (the Java saved state of SessionManager.signOut) re-enters
+     * the Kotlin signOut with itself, which suspends in the logout call to the server stand-in and,
+     * resumed, resumes the Java state with its result; on the IO dispatcher the re-entry then ends
+     * at once (no session is left), handing that result on to the caller.
+     */
+    @Test
+    public void javaStateResumesWithTheResultOfASuspendedKotlinCall() throws Exception {
+        String base = System.getProperty(PaperlyServer.BASE_PROPERTY);
+        String started = System.getProperty(PaperlyServer.BASE_PROPERTY + ".started");
+        PaperlyServer.start();
+        try {
+            NetworkRequestClient client = new NetworkRequestClient();
+            client.httpClient = new HttpClientHolder(new ApiHttpClient(new ApiHttpClientConfig()), new ByteCodec((byte) 0));
+            client.codec = JsonDefaults.codec;
+            Supplier locale = new Supplier() {
+                @Override
+                public Object get() {
+                    return "en-US";
+                }
+            };
+            ClientInfo info = new ClientInfo("1.0", "android", "test", locale, locale, null);
+            SessionManager sessions = new SessionManager(client, new LocalStorage(RuntimeEnvironment.getApplication()), info, RegistryDefaults.instance);
+            client.sessionManager = sessions;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sessions.revalidate(true, (Continuation) continuation));
+            assertTrue(sessions.getSessionStateFlow().getValue() != SignedOut.INSTANCE);
+
+            SuspendMachineCall[] call = new SuspendMachineCall[1];
+            Object[] firstReturn = new Object[1];
+            Object result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> {
+                BaseContinuation caller = new BaseContinuation((Continuation) continuation) {
+                    @Override
+                    public Object invokeSuspend(Object outcome) {
+                        return outcome;
+                    }
+                };
+                call[0] = new SuspendMachineCall(sessions, caller);
+                return firstReturn[0] = call[0].invokeSuspend(Unit.INSTANCE);
+            });
+            assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), firstReturn[0]);
+            assertTrue(call[0].result instanceof Success);
+            assertTrue(result instanceof Success);
+            assertSame(SignedOut.INSTANCE, sessions.getSessionStateFlow().getValue());
+        } finally {
+            if (base != null) {
+                System.setProperty(PaperlyServer.BASE_PROPERTY, base);
+            }
+            if (started != null) {
+                System.setProperty(PaperlyServer.BASE_PROPERTY + ".started", started);
+            }
+        }
     }
 
     private static void join(Job job) throws InterruptedException {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker that Scenario implements. */
+public interface ScenarioSource {
+}
