@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder implements ss4 {
+public final class ValueHolder implements InstanceProvider {
     /**
      * Public and mutable; get returns whatever was last assigned, null included.
      */

@@ -60,6 +60,6 @@ public final class RenameCommand implements AccountCommand
     @Override
     public final String toString() {
         // Gives Rename(accountId=..., name=..., error=...).
-        return ExceptionHelper.builderOf("Rename(accountId=", this.accountId, ", name=", this.name, ", error=") + this.error + ")";
+        return ExceptionHelper.builderOf("Rename(accountId=", this.accountId, ", name=", this.name, ", error=").append(this.error) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
+
 public final class ResponseAlreadyReceivedException extends IllegalStateException {
     public final String message;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AllPredicate implements Predicate {
+public final class AllPredicate implements ItemPredicate {
     public final ArrayList predicates;
 
     public AllPredicate(ArrayList predicates) {
@@ -18,7 +18,7 @@ public final class AllPredicate implements Predicate {
             while (i < size) {
                 Object predicate = arrayList.get(i);
                 i++;
-                if (!((Predicate) predicate).test(obj)) {
+                if (!((ItemPredicate) predicate).test(obj)) {
                     return false;
                 }
             }
