@@ -6,7 +6,7 @@ package unnamed;
  * gives them (a defaults bit set: 0 width, miter 4, butt cap, miter join, no effect). Kept only;
  * nothing is drawn.
  */
-public final class StrokeStyle extends ArgBinderKt2 {
+public class StrokeStyle extends ArgBinderKt2 {
     public final float width;
     public final float miter;
     public final int cap;

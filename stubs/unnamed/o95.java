@@ -36,4 +36,9 @@ public class o95 implements EqualityChecker {
     public boolean areEqual(Object first, Object second) {
         return first == second;
     }
+
+    /** The dash path effect: on and off lengths in px, starting at phase 0. */
+    public static ej l(float[] intervals) {
+        return new DashStyle(new android.graphics.DashPathEffect(intervals, 0.0F));
+    }
 }

@@ -20,7 +20,7 @@ public final class TypedDeleteStep implements DeleteStep {
 
     @Override
     public final String toString() {
-        return Key.concat("DeleteStep2(typed=", this.typed, ")");
+        return LocaleFactory.concat("DeleteStep2(typed=", this.typed, ")");
     }
 
     public final String typed;

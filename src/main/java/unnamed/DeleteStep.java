@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a delete step (TypedDeleteStep implements it). */
+public interface DeleteStep {
+}
