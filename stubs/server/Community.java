@@ -290,7 +290,7 @@ final class Community {
         return progress.computeIfAbsent(userId, k -> Json.obj().with("xp", 0).with("level", 1).with("xpToday", 0)
             .with("xpDay", 0L).with("streak", Json.obj().with("current", 0).with("best", 0).with("lastActive", null)
                 .with("activeToday", false).with("atRisk", false).with("freezeAvailable", true))
-            .with("dailyGoal", 30).with("badges", Json.obj().with("items", new ArrayList<>())).with("stats", Json.obj().with("lessonsDone", 0).with("quizzesPerfect", 0)
+            .with("dailyGoal", Json.obj().with("date", "").with("target", 30).with("completed", false).with("tasks", new ArrayList<>())).with("badges", Json.obj().with("items", new ArrayList<>())).with("stats", Json.obj().with("lessonsDone", 0).with("quizzesPerfect", 0)
                 .with("patternsCorrect", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "first_lesson"));
     }
 
@@ -300,15 +300,18 @@ final class Community {
         long day = server.clock.getAsLong() / 86_400_000L;
         Json.Obj streak = p.obj("streak");
         Object last = streak.get("lastActive");
-        long lastDay = last == null ? -2 : ((Number) last).longValue();
+        long lastDay = last == null ? -2 : java.time.LocalDate.parse((String) last).toEpochDay();
         if (lastDay != day) {
             int current = lastDay == day - 1 ? ((Number) streak.get("current")).intValue() + 1 : 1;
             streak.with("current", current).with("best", Math.max(current, ((Number) streak.get("best")).intValue()))
-                .with("lastActive", day).with("activeToday", true).with("atRisk", false);
+                .with("lastActive", java.time.LocalDate.ofEpochDay(day).toString()).with("activeToday", true).with("atRisk", false);
         }
         if (((Number) p.get("xpDay")).longValue() != day) p.with("xpDay", day).with("xpToday", 0);
         int total = ((Number) p.get("xp")).intValue() + xp;
+        int before = ((Number) p.get("level")).intValue();
         p.with("xp", total).with("level", 1 + total / 100).with("xpToday", ((Number) p.get("xpToday")).intValue() + xp);
+        Json.Obj goal = p.obj("dailyGoal");
+        goal.with("date", java.time.LocalDate.ofEpochDay(day).toString()).with("completed", ((Number) p.get("xpToday")).intValue() >= ((Number) goal.get("target")).intValue());
         if (usd > 0) {
             for (Broker.Account a : server.broker.accountsOf(userId)) {
                 if ("MAIN".equals(a.type)) {
@@ -320,7 +323,8 @@ final class Community {
             }
         }
         return Json.obj().with("xpGained", xp).with("usdGained", usd).with("lessonUsd", source.startsWith("lesson") ? usd : 0.0)
-            .with("tasksUsd", source.startsWith("task") ? usd : 0.0);
+            .with("tasksUsd", source.startsWith("task") ? usd : 0.0).with("level", 1 + total / 100).with("levelUp", 1 + total / 100 > before)
+            .with("dailyGoal", goal).with("streak", streak);
     }
 
     private static String[] lessonRow(String lessonId) {
@@ -367,9 +371,9 @@ final class Community {
                 badges.add(Json.obj().with("id", "first_lesson").with("earnedAt", server.clock.getAsLong()));
             }
             progress(userId).with("nextBadgeId", "five_lessons");
-            return reward(userId, Integer.parseInt(row[4]), Double.parseDouble(row[5]), "lesson " + lessonId);
+            return reward(userId, Integer.parseInt(row[4]), Double.parseDouble(row[5]), "lesson " + lessonId).with("lessonCompleted", true);
         }
-        return Json.obj().with("xpGained", 0).with("usdGained", 0.0);
+        return Json.obj().with("xpGained", 0).with("usdGained", 0.0).with("level", progress(userId).get("level"));
     }
 
     private Object learning(PaperlyServer.Request r, PaperlyServer.User u) {
@@ -433,7 +437,7 @@ final class Community {
                 stats.with("quizzesPerfect", ((Number) stats.get("quizzesPerfect")).intValue() + 1);
             }
             Json.Obj done = maybeComplete(u.id, r.seg(3));
-            return Json.obj().with("correct", correct).with("correctIndex", correctIndex).with("explanation", row[6] + " " + row[7].split(";")[correctIndex])
+            return Json.obj().with("correct", correct).with("correctIndex", correctIndex).with("explanation", Json.obj().with("en", row[6] + " " + row[7].split(";")[correctIndex]))
                 .with("firstAttempt", first).with("progress", p).with("result", merge(result, done));
         }
         if (is(r, "POST", "v1", "learning", "events")) {
@@ -486,9 +490,9 @@ final class Community {
                 Json.Obj stats = progress(u.id).obj("stats");
                 if (correct) stats.with("patternsCorrect", ((Number) stats.get("patternsCorrect")).intValue() + 1);
                 Json.Obj result = reward(u.id, correct ? 5 : 0, 0, "pattern");
-                return Json.obj().with("correct", correct).with("answer", truth).with("bias", truth).with("pattern", pat[0])
-                    .with("explanation", String.format("%s moved from %s to %s over the next 10 bars", pat[1], Json.dec(before), Json.dec(after)))
-                    .with("firstAttempt", true).with("series", server.market.candles(pat[1], pat[2], end + 10 * span, 10).get("candles"))
+                return Json.obj().with("correct", correct).with("answer", truth).with("bias", truth).with("pattern", Json.obj().with("en", pat[0]))
+                    .with("explanation", Json.obj().with("en", String.format("%s moved from %s to %s over the next 10 bars", pat[1], Json.dec(before), Json.dec(after))))
+                    .with("firstAttempt", true)
                     .with("result", result);
             }
         }
@@ -500,8 +504,14 @@ final class Community {
         out.putAll(a);
         for (Map.Entry<String, Object> e : b.entrySet()) {
             Object prev = out.get(e.getKey());
-            if (prev instanceof Number && e.getValue() instanceof Number) {
+            if ("level".equals(e.getKey()) || prev instanceof Map) {
+                out.with(e.getKey(), e.getValue());
+            } else if (prev instanceof Integer && e.getValue() instanceof Integer) {
+                out.with(e.getKey(), (Integer) prev + (Integer) e.getValue());
+            } else if (prev instanceof Number && e.getValue() instanceof Number) {
                 out.with(e.getKey(), ((Number) prev).doubleValue() + ((Number) e.getValue()).doubleValue());
+            } else if (prev instanceof Boolean && e.getValue() instanceof Boolean) {
+                out.with(e.getKey(), (Boolean) prev || (Boolean) e.getValue());
             } else if (prev == null) {
                 out.with(e.getKey(), e.getValue());
             }
@@ -520,7 +530,7 @@ final class Community {
         int xpToday = ((Number) p.get("xpDay")).longValue() == now / 86_400_000L ? ((Number) p.get("xpToday")).intValue() : 0;
         List<Object> daily = Json.list(
             task("trade_today", "Place a trade", trades, 1),
-            task("xp_goal", "Reach the daily goal", xpToday, ((Number) p.get("dailyGoal")).intValue()));
+            task("xp_goal", "Reach the daily goal", xpToday, ((Number) p.obj("dailyGoal").get("target")).intValue()));
         List<Object> lessonTasks = new ArrayList<>();
         for (String[] course : COURSES) {
             for (int i = 2; i < course.length; i++) {

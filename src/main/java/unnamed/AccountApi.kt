@@ -136,9 +136,9 @@ class AccountApi(
     suspend fun createOrder(
         account: String,
         idempotencyKey: String,
-        quoteAllocation: FixedDecimal,
-        perTrancheQuote: FixedDecimal,
-        tranchePeriod: FixedDecimal
+        quoteAllocation: FixedDecimal?,
+        perTrancheQuote: FixedDecimal?,
+        tranchePeriod: FixedDecimal?
     ): Order {
         return client.parseResponse(
             client.sendAuthorized(

@@ -57,6 +57,16 @@ public final class CandleWire {
         return new Candle(symbol, timeframe, timestamp, open, high, low, close, volume);
     }
 
+    /** The same with the timeframe as the API names it ("1h"). */
+    public final Candle toCandle(String symbol, String timeframe) {
+        for (Timeframe t : Timeframe.values()) {
+            if (t.code.equals(timeframe)) {
+                return toCandle(symbol, t);
+            }
+        }
+        throw new IllegalArgumentException("Unknown timeframe " + timeframe);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

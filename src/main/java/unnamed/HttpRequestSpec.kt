@@ -99,6 +99,12 @@ class HttpRequestSpec(
         form: MultiPartFormDataContent? = null,
     ) : this(endpoint = endpoint, path = path, body = body, authenticate = authenticate, form = form, extras = profile)
 
+    /** The decompiled defaults call: the last argument is the mask of arguments left to their defaults. */
+    constructor(
+        endpoint: Endpoint?, path: List<String>?, query: List<QueryParam>?, body: String?, authMode: AuthMode?,
+        timeoutMillis: Long?, idempotencyKey: String?, rawBody: ByteBody?, extraHeaders: Map<String, String>?, defaults: Int,
+    ) : this(endpoint, path, query, body, authMode, timeoutMillis, idempotencyKey, rawBody, extraHeaders, null as MultiPartFormDataContent?)
+
     override fun toString(): String = "$method /${path.joinToString("/")}"
 }
 

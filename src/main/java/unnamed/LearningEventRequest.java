@@ -54,4 +54,8 @@ public final class LearningEventRequest {
     public String toString() {
         return "LearningEventRequest(type=" + this.type + ", blind=" + this.blind + ", trades=" + this.trades + ", scenarioId=" + this.scenarioId + ", sessionId=" + this.sessionId + ")";
     }
+
+    public static kotlinx.serialization.KSerializer<LearningEventRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<LearningEventRequest>) (Object) LearningEventRequestSerializer.INSTANCE;
+    }
 }

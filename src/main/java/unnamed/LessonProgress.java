@@ -57,4 +57,8 @@ public final class LessonProgress {
     public String toString() {
         return "LessonProgress(step=" + this.step + ", steps=" + this.steps + ", completed=" + this.completed + ", answers=" + this.answers + ", quizCorrect=" + this.quizCorrect + ", quizTotal=" + this.quizTotal + ")";
     }
+
+    public static kotlinx.serialization.KSerializer<LessonProgress> serializer() {
+        return (kotlinx.serialization.KSerializer<LessonProgress>) (Object) LessonProgressSerializer.INSTANCE;
+    }
 }

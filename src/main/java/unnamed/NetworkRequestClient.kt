@@ -127,10 +127,10 @@ class NetworkRequestClient {
 
     suspend fun <T> decode(spec: HttpRequestSpec, deserializer: DeserializationStrategy<T>): T = execute(spec, deserializer)
 
-    /** Sends a request whose answer is not read. */
-    suspend fun execute(spec: HttpRequestSpec) {
-        sendAuthorized(spec)
-    }
+    /** Sends a request and answers its successful response, unread. */
+    suspend fun execute(spec: HttpRequestSpec): HttpResponse = sendAuthorized(spec)
+
+    suspend fun <T> request(spec: HttpRequestSpec, deserializer: DeserializationStrategy<T>): T = execute(spec, deserializer)
 
     /** The answer's bytes, such as an exported file. */
     suspend fun download(spec: HttpRequestSpec): ByteArray = sendAuthorized(spec).bodyAsBytes()

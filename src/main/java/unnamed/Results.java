@@ -16,4 +16,9 @@ public final class Results {
     public static Object failure(Throwable cause) {
         return new FailureBox(cause);
     }
+
+    // api-services: emoji2's settable result (ServiceHolder2.requestAsyncInit).
+    public static SettableResult settable(Object initial) {
+        return new SettableResult(initial);
+    }
 }

@@ -18,6 +18,7 @@ class SessionManager(
 ) {
     private val authApi: ExchangeApi = ExchangeApi(client)
     private val accountApi: ApiClient3 = ApiClient3(client)
+    @JvmField val apiClient: ApiClient3 = accountApi
     private val mutex = Mutex()
 
     private var session: StoredSession? = null
@@ -39,7 +40,11 @@ class SessionManager(
      * events are dropped.
      */
     private val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 32)
-    val events = eventFlow.asSharedFlow()
+    @JvmField val events = eventFlow.asSharedFlow()
+
+    // api-client: the signed-in user's id as BackendClient's users read it (TitleSupplier, CandleFetchJob, PushRegistrar).
+    @JvmField val account = SessionAccount(userIdFlow)
+    @JvmField val state = SessionStateView(sessionStateFlow, userIdFlow)
 
     suspend fun initialize() {
         // There is no locking here. Every caller in this class holds the mutex, and kotlinx Mutex
@@ -385,3 +390,15 @@ class SessionManager(
         private const val REFRESH_BUFFER_MS = 60_000L
     }
 }
+
+/** The signed-in user's id (null when signed out) under the names its readers give it. */
+class SessionAccount(@JvmField val userId: kotlinx.coroutines.flow.StateFlow<String?>) {
+    @JvmField val title = userId
+}
+
+/** The session state flow with the signed-in user's id beside it (PushRegistrar's activeServerId). */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class SessionStateView(
+    states: kotlinx.coroutines.flow.StateFlow<Any>,
+    @JvmField val activeServerId: kotlinx.coroutines.flow.StateFlow<String?>,
+) : kotlinx.coroutines.flow.StateFlow<Any> by states

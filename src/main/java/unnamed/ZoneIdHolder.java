@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.ZoneId;
 
-public final class ZoneIdHolder extends kotlinx.datetime.TimeZone {
+public final class ZoneIdHolder extends ScreenModifier {
 
     /**
      * Adds nothing to kotlinx.datetime.TimeZone except requiring a ZoneId.

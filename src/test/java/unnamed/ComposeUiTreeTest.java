@@ -54,6 +54,34 @@ public class ComposeUiTreeTest {
     }
 
     @Test
+    public void choiceGroupShowsItsOptionsAndATapSelectsOne() {
+        List<Object> picked = new ArrayList<>();
+        zx1 onSelect = option -> {
+            picked.add(option);
+            return xj6.a;
+        };
+        oy1 labelFor = new oy1() {
+            @Override
+            public Object d(Object option, Object composer, Object changed) {
+                return option + " order";
+            }
+        };
+        LayoutNode root = new xu2();
+        // ComposeHelpers3.ChoiceGroup (first commit): one selectable item a option, "Limit" selected;
+        // item height, container colour, compact and outlined left to their defaults (0x1e0).
+        new qz1(root).setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ComposeHelpers3.ChoiceGroup(Arrays.asList("Market", "Limit", "Stop"), "Limit", onSelect, labelFor, nt3.a, 0.0F, 0L,
+                    false, false, (qz1) composer, 0, 0x1e0);
+            return Unit.INSTANCE;
+        });
+
+        assertEquals(Arrays.asList("Market order", "Limit order", "Stop order"), root.texts());
+        assertEquals("[tap] Market order\n[tap, selected] Limit order\n[tap] Stop order\n", root.dump());
+        assertTrue(root.tap("Stop order"));
+        assertEquals(Arrays.asList("Stop"), picked);
+    }
+
+    @Test
     public void moneyTextShowsTheAmountThroughTheAppFormatter() {
         LayoutNode root = new xu2();
         // MoneyTextComposable (first commit): whole units, scaled to the formatter's raw value.

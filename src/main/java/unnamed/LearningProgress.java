@@ -7,7 +7,7 @@ package unnamed;
 public final class LearningProgress {
     public static final LearningProgressCompanion Companion = new LearningProgressCompanion();
     public final int xp;
-    public final Level level;
+    public final Level2 level;
     public final int xpToday;
     public final Streak streak;
     public final DailyGoal dailyGoal;
@@ -20,7 +20,7 @@ public final class LearningProgress {
     /**
      * Direct constructor that applies no defaults.
      */
-    public LearningProgress(int xp, Level level, int xpToday, Streak streak, DailyGoal dailyGoal, Badges badges, UserStats stats, String timezone, boolean tourDone, String nextBadgeId) {
+    public LearningProgress(int xp, Level2 level, int xpToday, Streak streak, DailyGoal dailyGoal, Badges badges, UserStats stats, String timezone, boolean tourDone, String nextBadgeId) {
         this.xp = xp;
         this.level = level;
         this.xpToday = xpToday;
@@ -38,7 +38,7 @@ public final class LearningProgress {
      * timezone is "UTC", tourDone is false, nextBadgeId is null, and streak, dailyGoal, badges and
      * stats are fresh objects.
      */
-    public LearningProgress(int flags, int xp, Level level, int xpToday, Streak streak, DailyGoal dailyGoal, Badges badges, UserStats stats, String timezone, boolean tourDone, String nextBadgeId) {
+    public LearningProgress(int flags, int xp, Level2 level, int xpToday, Streak streak, DailyGoal dailyGoal, Badges badges, UserStats stats, String timezone, boolean tourDone, String nextBadgeId) {
         // Without level, construction never completes: throwMissingFields runs, then throw null.
         if (2 != (flags & 2)) {
             OrderUiKt.throwMissingFields(flags, 2, LearningProgressSerializer.INSTANCE.getDescriptor());
@@ -152,5 +152,9 @@ public final class LearningProgress {
     @Override
     public final String toString() {
         return "LearningProgress(xp=" + this.xp + ", level=" + this.level + ", xpToday=" + this.xpToday + ", streak=" + this.streak + ", dailyGoal=" + this.dailyGoal + ", badges=" + this.badges + ", stats=" + this.stats + ", timezone=" + this.timezone + ", tourDone=" + this.tourDone + ", nextBadgeId=" + this.nextBadgeId + ")";
+    }
+
+    public static kotlinx.serialization.KSerializer<LearningProgress> serializer() {
+        return (kotlinx.serialization.KSerializer<LearningProgress>) (Object) LearningProgressSerializer.INSTANCE;
     }
 }

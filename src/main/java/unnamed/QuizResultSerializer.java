@@ -74,7 +74,7 @@ public final class QuizResultSerializer implements Serializer {
         // seenMask stays clear.
         boolean firstAttempt = false;
         Map explanation = null;
-        LessonProgress progress = null;
+        LessonProgressRecord progress = null;
         ActionResult result = null;
         boolean reading = true;
         while (reading) {
@@ -102,7 +102,7 @@ public final class QuizResultSerializer implements Serializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    progress = (LessonProgress) input.decodeSerializableElement(descriptor, 4, LessonProgressSerializer2.INSTANCE, progress);
+                    progress = (LessonProgressRecord) input.decodeSerializableElement(descriptor, 4, LessonProgressSerializer2.INSTANCE, progress);
                     seenMask |= 16;
                     break;
                 case 5:

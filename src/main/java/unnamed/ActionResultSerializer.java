@@ -71,7 +71,7 @@ public final void write(StructureEncoder v, Object o){
 	if (encodeTasksUsd) {
 		o2.encodeSerializableElement(serialDescriptor, 3, DecSerializer.INSTANCE, new FixedDecimal(tasksUsd));
 	}
-	LevelSerializer levelSerializer = LevelSerializer.INSTANCE;
+	Level2Serializer levelSerializer = Level2Serializer.INSTANCE;
 	Level2 level = y.level;
 	boolean z2 = y.lessonCompleted;
 	List newBadges = y.newBadges;
@@ -153,7 +153,7 @@ public final Object read(Decoder g) {
 				i2 |= 8;
 				break;
 			case 4:
-				level = (Level2) d.decodeSerializableElement(serialDescriptor, 4, LevelSerializer.INSTANCE, level);
+				level = (Level2) d.decodeSerializableElement(serialDescriptor, 4, Level2Serializer.INSTANCE, level);
 				i2 |= 16;
 				break;
 			case 5:
@@ -198,7 +198,7 @@ public final Object read(Decoder g) {
 public final KSerializer[] childSerializers() {
 	OptionalValue[] optionalValueArr = ActionResult.serializers;
 	// The order must match descriptor indices 0 to 11.
-	return new KSerializer[]{IntSerializer.INSTANCE, DecSerializer.INSTANCE, DecSerializer.INSTANCE, DecSerializer.INSTANCE, LevelSerializer.INSTANCE, BooleanSerializer.INSTANCE, DailyGoalSerializer.INSTANCE, StreakStateSerializer.INSTANCE, (KSerializer) optionalValueArr[8].getValue(), (KSerializer) optionalValueArr[9].getValue(), (KSerializer) optionalValueArr[10].getValue(), BooleanSerializer.INSTANCE};
+	return new KSerializer[]{IntSerializer.INSTANCE, DecSerializer.INSTANCE, DecSerializer.INSTANCE, DecSerializer.INSTANCE, Level2Serializer.INSTANCE, BooleanSerializer.INSTANCE, DailyGoalSerializer.INSTANCE, StreakStateSerializer.INSTANCE, (KSerializer) optionalValueArr[8].getValue(), (KSerializer) optionalValueArr[9].getValue(), (KSerializer) optionalValueArr[10].getValue(), BooleanSerializer.INSTANCE};
 }
 
 

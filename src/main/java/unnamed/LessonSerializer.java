@@ -66,7 +66,7 @@ public final class LessonSerializer implements Serializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(requires, emptyList)) {
             composite.encodeSerializableElement(serialDescriptor, 9, (KSerializer) optionalValueArr[9].getValue(), requires);
         }
-        ReplayWindow replay = lesson.replay;
+        Mentor replay = lesson.replay;
         // A null replay is the default, so only a non-null window is written here.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || replay != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 10, ReplayWindowSerializer.INSTANCE, replay);
@@ -97,7 +97,7 @@ public final class LessonSerializer implements Serializer {
         int xp = 0;
         FixedDecimal rewardUsd = null;
         List requires = null;
-        ReplayWindow replay = null;
+        Mentor replay = null;
         List mentor = null;
         boolean reading = true;
         while (reading) {
@@ -148,7 +148,7 @@ public final class LessonSerializer implements Serializer {
                     mask |= 512;
                     break;
                 case 10:
-                    replay = (ReplayWindow) composite.decodeNullableSerializableElement(serialDescriptor, 10, ReplayWindowSerializer.INSTANCE, replay);
+                    replay = (Mentor) composite.decodeNullableSerializableElement(serialDescriptor, 10, ReplayWindowSerializer.INSTANCE, replay);
                     mask |= 1024;
                     break;
                 case 11:

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LessonWithProgress {
     public final Lesson lesson;
-    public final Progress progress;
+    public final LessonProgress progress;
 
-    public LessonWithProgress(Lesson lesson, Progress progress) {
+    public LessonWithProgress(Lesson lesson, LessonProgress progress) {
         this.lesson = lesson;
         this.progress = progress;
     }

@@ -29,7 +29,6 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
-import live.paperly.app.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -69,7 +68,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
         kind = b
     }
 
-    constructor(activity: MainActivity) {
+    constructor(activity: android.app.Activity) {
         kind = 9
         payload = FirebaseAnalytics.getInstance(activity.applicationContext)
     }
@@ -128,7 +127,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
     }
 
     suspend fun postEvents(batch: EventBatch): EventsResult {
-        val client = payload as ApiClient
+        val client = payload as NetworkRequestClient
         val list = learningPath("events")
         val response = client.execute(
             ApiRequest(HttpMethod.POST, list, null, client.encodeBody(EventBatch.serializer(), batch), AuthMode.REQUIRED,
@@ -150,7 +149,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
         transform.translate(-Float.fromBits(x), -Float.fromBits(y))
     }
 
-    fun runInSubscriptionScope(wb: ChannelCore, xx: Supplier): Any? {
+    fun runInSubscriptionScope(wb: Any, xx: Supplier): Any? {
         if ((payload as ScopedComponent?) == null) {
             StateChecks.illegalState("Called runAndWatch on a manager that has been disposed of")
         }
@@ -249,7 +248,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
     }
 
     suspend fun submitStep(lessonId: String, stepId: String): StepResult {
-        val client = payload as ApiClient
+        val client = payload as NetworkRequestClient
         val list = learningPath("lessons", lessonId, "steps", stepId)
         val response = client.execute(
             ApiRequest(HttpMethod.POST, list, null, client.encodeBody(EmptyBody.SERIALIZER, EmptyBodyValue.INSTANCE),
@@ -471,7 +470,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
             27 -> {
                 // This reports whether com.google.android.gms is installed. A missing package
                 // yields AbsentValue instead of throwing.
-                val context = (payload as ApiClient).context as Context
+                val context = (payload as BaseRemoteClient).context as Context
                 val result: OptionalValue = try {
                     val applicationInfo: ApplicationInfo = context.packageManager
                         .getApplicationInfo("com.google.android.gms", 0)
@@ -516,9 +515,9 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
     /**
      * Index 0 is tried before 1. The payload must hold at least two locators.
      */
-    override fun isSupported(c: Class<*>): Boolean {
+    override fun hasService(c: Class<*>): Boolean {
         for (i in 0 until 2) {
-            if ((payload as Array<ServiceLocator>)[i].isSupported(c)) {
+            if ((payload as Array<ServiceLocator>)[i].hasService(c)) {
                 return true
             }
         }
@@ -655,7 +654,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
     }
 
     suspend fun submitPatternAnswer(patternId: String, choice: AnswerChoice): PatternAnswerResult {
-        val client = payload as ApiClient
+        val client = payload as NetworkRequestClient
         val list = learningPath("patterns", patternId, "answer")
         val request = PatternAnswerRequest(choice)
         val response = client.execute(
@@ -676,7 +675,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
     }
 
     suspend fun submitQuizAnswer(lessonId: String, quizId: String, answer: Int): QuizAnswerResult {
-        val client = payload as ApiClient
+        val client = payload as NetworkRequestClient
         val list = learningPath("lessons", lessonId, "quiz", quizId)
         val request = QuizAnswerRequest(answer)
         val response = client.execute(
@@ -690,19 +689,19 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
         (payload as CanvasDrawContext).transform().clipRect(f, f2, f3, f4, i)
     }
 
-    override fun messageInfoFor(c: Class<*>): MessageSchema {
+    override fun getService(c: Class<*>): MessageInfo {
         for (i in 0 until 2) {
             val locator = (payload as Array<ServiceLocator>)[i]
             // The first locator that supports c supplies the schema. If neither does, this throws.
-            if (locator.isSupported(c)) {
-                return locator.messageInfoFor(c)
+            if (locator.hasService(c)) {
+                return locator.getService(c)
             }
         }
         throw UnsupportedOperationException("No factory is available for message type: " + c.name)
     }
 
     suspend fun completeTour(): TourResult {
-        val client = payload as ApiClient
+        val client = payload as NetworkRequestClient
         val list = listOf("v1", "me", "tour", "complete")
         val response = client.execute(
             ApiRequest(HttpMethod.POST, list, null, client.encodeBody(EmptyBody.SERIALIZER, EmptyBodyValue.INSTANCE),
@@ -765,7 +764,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
     }
 
     suspend fun fetchCandles(s: String, g: Timeframe, l: Long, l1: Long): List<Any?> {
-        val client = payload as ApiClient
+        val client = payload as NetworkRequestClient
         val list = learningPath("candles")
         // Locale.ROOT keeps the device locale from changing the uppercased symbol.
         val params = QueryParams.of(
@@ -800,7 +799,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
     }
 
     suspend fun fetchLesson(list: ArrayList<String>): LessonWithProgress {
-        val client = payload as ApiClient
+        val client = payload as NetworkRequestClient
         // The auth mode is null here, while the other learning calls pass AuthMode.REQUIRED.
         val tree = client.request(
             ApiRequest(HttpMethod.GET, list, null, null, null, null, null, null, null, 1020),
@@ -819,7 +818,7 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
     }
 
     suspend fun fetchPatternCandles(patternId: String): PatternCandles {
-        val client = payload as ApiClient
+        val client = payload as NetworkRequestClient
         val list = learningPath("patterns", patternId, "candles")
         val response = client.request(
             ApiRequest(HttpMethod.GET, list, emptyList(), null, AuthMode.REQUIRED, null, null, null, null, 1000),
@@ -833,12 +832,12 @@ class ServiceHolder2 : ScreenLogger, LaunchResultCallback, InstallDiagnostics, F
         return PatternCandles(id, symbol, timeframe, candles, highlights)
     }
 
-    suspend fun fetchProgress(): ProgressResponse {
-        val client = payload as ApiClient
+    suspend fun fetchProgress(): LearningProgress {
+        val client = payload as NetworkRequestClient
         val list = listOf("v1", "me", "progress")
         return client.request(
             ApiRequest(HttpMethod.GET, list, emptyList(), null, AuthMode.REQUIRED, null, null, null, null, 1000),
-            ProgressResponse.serializer()
+            LearningProgress.serializer()
         )
     }
 }

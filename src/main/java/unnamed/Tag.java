@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A chart indicator (SmaIndicator is one): its key, its title, and whether it overlays the price. */
+public interface Tag {
+    PolymorphicCompanion Companion = new PolymorphicCompanion(Tag.class);
+
+    String getKey();
+
+    String getTitle();
+
+    boolean isOverlay();
+}
