@@ -1053,7 +1053,7 @@ final class Community {
         Json.Obj g = r.path.size() >= 3 ? groups.get(r.seg(2)) : null;
         if (g == null || !g.list("memberIds").contains(u.id)) throw new ApiError(404, "GROUP_NOT_FOUND", "No such group");
         if (is(r, "GET", "v1", "groups", "*")) return groupJson(g, u);
-        if (is(r, "GET", "v1", "groups", "*", "leaderboard")) return Json.obj().with("group", groupJson(g, u)).with("rows", leaderboard(g, u));
+        if (is(r, "GET", "v1", "groups", "*", "leaderboard")) return Json.obj().with("group", groupJson(g, u)).with("members", leaderboard(g, u)).with("meUserId", u.id);
         if (is(r, "POST", "v1", "groups", "*", "leave") || is(r, "DELETE", "v1", "groups", "*", "members", "me")) {
             g.list("memberIds").remove(u.id);
             if (g.list("memberIds").isEmpty()) groups.remove(g.str("id"));

@@ -19,6 +19,9 @@ import kotlinx.serialization.json.long
 class FirebaseRegistry(private val host: FileHost, private val codec: JsonCodec, private val clock: Registry) {
     private val mutex = Mutex()
 
+    /** The context ContinuationWorker kind 9 runs its reads and writes in. */
+    val dispatcher: kotlin.coroutines.CoroutineContext = Dispatchers.IO
+
     /** A stored value and when it was fetched. */
     class Entry<T>(@JvmField val data: T, @JvmField val fetchTime: Long)
 

@@ -86,4 +86,9 @@ public final class JournalTrip {
 	}
 
 
+
+    /** JournalTrip.serializer() for the Kotlin callers (api-client: ApiClient2). */
+    public static kotlinx.serialization.KSerializer<JournalTrip> serializer() {
+        return JournalTripSerializer.INSTANCE;
+    }
 }

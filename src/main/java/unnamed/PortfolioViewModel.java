@@ -25,5 +25,6 @@ public final class PortfolioViewModel extends BaseViewModel2 {
     public PortfolioViewModel(String entryKey, LessonQuizSource repository) {
         this.entryKey = entryKey;
         this.repository = repository;
+        CoroutineLauncher.launch(hx6.L(this), null, null, new ContinuationWorker((byte) 11, null, this), 3);
     }
 }

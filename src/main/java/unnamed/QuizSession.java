@@ -15,14 +15,14 @@ import java.util.List;
 public final class QuizSession {
     public final int index;
     public final Integer selectedIndex;
-    // The server's answer to the pick: the learning API's QuizResult (correct, correctIndex, ...).
-    public final Object answer;
+    // The server's answer to the pick (ContinuationTask calls it QuizAnswer, QuizViewsKt AnswerResult).
+    public final QuizResult answer;
     public final List results;
     public final int bonusXp;
     public final EntryStatus result;
     public final boolean finished;
 
-    public QuizSession(int index, Integer selectedIndex, Object answer, List results, int bonusXp, EntryStatus result, boolean finished) {
+    public QuizSession(int index, Integer selectedIndex, QuizResult answer, List results, int bonusXp, EntryStatus result, boolean finished) {
         this.index = index;
         this.selectedIndex = selectedIndex;
         this.answer = answer;
@@ -37,7 +37,7 @@ public final class QuizSession {
         this(0, null, null, (defaults & 8) != 0 ? java.util.Collections.emptyList() : results, 0, null, false);
     }
 
-    public static QuizSession copy(QuizSession s, int index, Integer selectedIndex, Object answer, List results, int bonusXp,
+    public static QuizSession copy(QuizSession s, int index, Integer selectedIndex, QuizResult answer, List results, int bonusXp,
             EntryStatus result, int defaults) {
         return new QuizSession((defaults & 1) != 0 ? s.index : index, (defaults & 2) != 0 ? s.selectedIndex : selectedIndex,
                 (defaults & 4) != 0 ? s.answer : answer, (defaults & 8) != 0 ? s.results : results, (defaults & 16) != 0 ? s.bonusXp : bonusXp,

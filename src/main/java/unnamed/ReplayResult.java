@@ -11,6 +11,14 @@ public final class ReplayResult implements OrderKey {
       this.sessionId = sessionId;
    }
 
+   /** Deserializing constructor (ReplayResultSerializer, the route live.paperly.ui.nav.Dest.ReplayResult): bit 0 of mask is set when sessionId was read; it is required. */
+   public ReplayResult(String sessionId, int mask) {
+      if ((mask & 1) != 1) {
+         OrderUiKt.throwMissingFields(mask, 1, ReplayResultSerializer.INSTANCE.getDescriptor());
+      }
+      this.sessionId = sessionId;
+   }
+
    public final boolean equals(Object other) {
       if (this == other) {
          return true;

@@ -130,13 +130,13 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
     }
 
     private fun submitEdit(result: Any?): Any? {
-        val editState = arg1 as EditOrderState
+        val editState = arg1 as TradeTicketState
         val form = editState.form
-        val viewModel = target as EditOrderViewModel
+        val viewModel = target as TradeTicketViewModel
         val closeSignal = CloseSignal.INSTANCE
         var levels: ProtectionLevels? = null
         var protectionOutcome: Any? = null
-        var modifyOutcome: ModifyResult? = null
+        var modifyOutcome: Outcome<*>? = null
         // 0: update the state, 1: handle the protection result, 2: handle the modify result
         var step: Int
         when (label.toInt()) {
@@ -155,7 +155,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 } else if (ordinal == 2) {
                     val current = editState.protection ?: return UnitValue.INSTANCE
                     val repository = viewModel.repository
-                    val accountId = viewModel.accountId
+                    val accountId = viewModel.instrumentId
                     val first = current.firstPrice
                     val second = current.secondPrice
                     arg0 = current
@@ -171,23 +171,23 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     return null
                 } else {
                     val order = editState.order ?: return UnitValue.INSTANCE
-                    val primary = PriceParser.parse(form.priceInput)
-                    var trigger = PriceParser.parse(form.triggerInput)
+                    val primary = OrderMath.parsePrice(form.limitPrice)
+                    var trigger = OrderMath.parsePrice(form.stopPrice)
                     // A trigger is sent only when it parses and differs from the order's current
                     // trigger. For example, an input equal to the current trigger of 50 sends
                     // null, meaning no change.
-                    if (trigger == null || Price.equalsRaw(trigger.amount, order.triggerPrice)) {
+                    if (trigger == null || FixedDecimal.equals(trigger.value, order.stopPrice)) {
                         trigger = null
                     }
                     val type = order.type
                     val outcome: Any?
                     if (type != OrderType.LIMIT && type != OrderType.STOP_LIMIT) {
                         val repository = viewModel.repository
-                        val orderId = order.id
+                        val orderId = order.orderId
                         // For orders that are neither LIMIT nor STOP_LIMIT, the price input is
                         // sent as the stop price. It is sent as null when it is empty, unparsable,
                         // or equal to the current stop price.
-                        val stop = if (primary == null || Price.equalsValue(primary.amount, order.stopPrice)) null else primary
+                        val stop = if (primary == null || FixedDecimal.equals(primary.value, order.stopPrice)) null else primary
                         arg0 = null
                         label = 4
                         outcome = OrderRepository.modifyOrder(repository, orderId, null, stop, trigger, this, 2)
@@ -196,10 +196,10 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         }
                     } else {
                         val repository = viewModel.repository
-                        val orderId = order.id
+                        val orderId = order.orderId
                         // For LIMIT and STOP_LIMIT orders the price input is sent as the limit
                         // price, and only when it differs from the current limit price.
-                        val limit = if (primary == null || Price.equalsValue(primary.amount, order.limitPrice)) null else primary
+                        val limit = if (primary == null || FixedDecimal.equals(primary.value, order.limitPrice)) null else primary
                         arg0 = null
                         label = 3
                         outcome = OrderRepository.modifyOrder(repository, orderId, limit, null, trigger, this, 4)
@@ -207,7 +207,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                             return suspended
                         }
                     }
-                    modifyOutcome = outcome as ModifyResult?
+                    modifyOutcome = outcome as Outcome<*>?
                     step = 2
                 }
             }
@@ -223,7 +223,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
             }
             3, 4 -> {
                 ResultChecks.throwOnFailure(result)
-                modifyOutcome = result as ModifyResult?
+                modifyOutcome = result as Outcome<*>?
                 step = 2
             }
             else -> {
@@ -233,43 +233,43 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
         }
         if (step == 2) {
             when (val outcome = modifyOutcome) {
-                is ModifySuccess -> viewModel.closeEvents.emitValue(closeSignal)
-                is ModifyRejected -> viewModel.showError(outcome.reason)
-                is ModifyFailed -> viewModel.showFailure(outcome.cause)
+                is Success<*> -> viewModel.closeEvents.tryEmit(closeSignal)
+                is ClientError<*> -> viewModel.showError(outcome.error)
+                is FailureResult2<*> -> viewModel.showFailure(outcome.error)
                 else -> {
                     Unreachable.noBranch()
                     return null
                 }
             }
         } else if (step == 1) {
-            val outcome = protectionOutcome as ProtectionResult?
+            val outcome = protectionOutcome as Outcome<*>?
             if (outcome == null) {
                 Unreachable.noBranch()
                 return null
             }
-            if (outcome is ProtectionSuccess) {
+            if (outcome is Success<*>) {
                 val current = levels!!
                 // The event reports which of the two prices are set. For example, a set first
                 // price and a null second price give (true, false).
-                viewModel.events.send(ProtectionUpdatedEvent(current.firstPrice != null, current.secondPrice != null))
-                viewModel.closeEvents.emitValue(closeSignal)
-            } else if (outcome is ProtectionRejected) {
-                viewModel.showError(outcome.reason)
+                viewModel.events.tryEmit(ProtectionUpdatedEvent(current.firstPrice != null, current.secondPrice != null))
+                viewModel.closeEvents.tryEmit(closeSignal)
+            } else if (outcome is ClientError<*>) {
+                viewModel.showError(outcome.error)
             } else {
-                if (outcome !is ProtectionFailed) {
+                if (outcome !is FailureResult2<*>) {
                     Unreachable.noBranch()
                     return null
                 }
-                viewModel.showFailure(outcome.cause)
+                viewModel.showFailure(outcome.error)
             }
         }
         // Every path that reaches this point, whether it succeeded or showed an error, resets the
         // edit state with a compare-and-set retry loop. The loop repeats until the copy is applied
         // to the latest value.
-        val state = viewModel.state
+        val state = viewModel.uiState
         while (true) {
             val value = state.getValue()
-            if (state.compareAndSet(value, EditOrderState.copy(value as EditOrderState, false, null, 1535))) {
+            if (state.compareAndSet(value, TradeTicketState.copy(value as TradeTicketState, false, null, 1535))) {
                 break
             }
         }
@@ -278,7 +278,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
 
     companion object {
         @JvmStatic
-        fun countItems(repository: ListRepository, key: String, continuation: Resumable): Serializable? {
+        fun countItems(repository: ListRepository, key: String, continuation: Resumable): Any? {
             val frame: CountContinuation
             // A CountContinuation whose label has the sign bit set is this same call being
             // resumed, so the bit is cleared and that frame is reused. Any other continuation is
@@ -299,7 +299,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                             frame.label = 1
                             loaded = dao.loadItems(key, frame)
                         } catch (e: Throwable) {
-                            return@count FailureResult(e)
+                            return@count FailureBox(e)
                         }
                         val suspended = SuspendMarker.COROUTINE_SUSPENDED
                         if (loaded === suspended) {
@@ -309,7 +309,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     1 -> try {
                         ResultChecks.throwOnFailure(loaded)
                     } catch (e: Throwable) {
-                        return@count FailureResult(e)
+                        return@count FailureBox(e)
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -322,10 +322,10 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 try {
                     (loaded as List<*>).size
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    FailureBox(e)
                 }
             }
-            return if (counted !is FailureResult) counted else null
+            return if (counted !is FailureBox) counted else null
         }
     }
 
@@ -337,14 +337,14 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
             0 -> (create(param1 as Completion?, param0 as TaskScope?) as ContinuationWorker).invokeSuspend(unit)
-            1 -> (create(param1 as Completion?, param0 as Collector?) as ContinuationWorker).invokeSuspend(unit)
+            1 -> (create(param1 as Completion?, param0 as FlowCollector<Any?>?) as ContinuationWorker).invokeSuspend(unit)
             2 -> (create(param1 as Completion?, param0 as TaskScope?) as ContinuationWorker).invokeSuspend(unit)
             3 -> (create(param1 as Completion?, param0 as TaskScope?) as ContinuationWorker).invokeSuspend(unit)
-            4 -> (create(param1 as Completion?, param0 as Producer?) as ContinuationWorker).invokeSuspend(unit)
-            5 -> (create(param1 as Completion?, param0 as Collector?) as ContinuationWorker).invokeSuspend(unit)
-            6 -> (create(param1 as Completion?, param0 as Producer?) as ContinuationWorker).invokeSuspend(unit)
+            4 -> (create(param1 as Completion?, param0 as ProducerHandle?) as ContinuationWorker).invokeSuspend(unit)
+            5 -> (create(param1 as Completion?, param0 as FlowCollector<Any?>?) as ContinuationWorker).invokeSuspend(unit)
+            6 -> (create(param1 as Completion?, param0 as ProducerHandle?) as ContinuationWorker).invokeSuspend(unit)
             7 -> {
-                (create(param1 as Completion?, param0 as Collector?) as ContinuationWorker).invokeSuspend(unit)
+                (create(param1 as Completion?, param0 as FlowCollector<Any?>?) as ContinuationWorker).invokeSuspend(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
             8 -> (create(param1 as Completion?, param0 as WriterScope?) as ContinuationWorker).invokeSuspend(unit)
@@ -366,7 +366,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
     override fun create(completion: Completion?, value: Any?): Completion {
         val captured = target
         return when (kind.toInt()) {
-            0 -> ContinuationWorker(arg1 as MutableState?, captured as InputBlocker?, completion, 0)
+            0 -> ContinuationWorker(arg1 as StateCell?, captured as InputBlocker?, completion, 0)
             1 -> ContinuationWorker(1, completion, captured as BackedStore?).also { it.arg1 = value }
             2 -> ContinuationWorker(2, completion, captured as WebSocketSession?)
             3 -> ContinuationWorker(arg0 as WorkerJob?, arg1 as WorkerJob?, captured as WebSocketSession?, completion)
@@ -376,12 +376,12 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
             7 -> ContinuationWorker(arg1 as LatestItemPoller?, captured as String?, completion, 7).also { it.arg0 = value }
             8 -> ContinuationWorker(arg1 as ReadChannel?, captured as CopyContext?, completion, 8).also { it.arg0 = value }
             9 -> ContinuationWorker(9, completion, captured as InstallIdProvider?)
-            10 -> ContinuationWorker(arg1 as EntryViewModel?, captured as EntryScreenData?, completion, 10).also { it.arg0 = value }
-            11 -> ContinuationWorker(11, completion, captured as EntryViewModel?).also { it.arg1 = value }
+            10 -> ContinuationWorker(arg1 as PortfolioViewModel?, captured as PortfolioData?, completion, 10).also { it.arg0 = value }
+            11 -> ContinuationWorker(11, completion, captured as PortfolioViewModel?).also { it.arg1 = value }
             12 -> ContinuationWorker(arg1 as ExecutionContext?, captured as FlowSource?, completion, 12).also { it.arg0 = value }
             13 -> ContinuationWorker(arg1 as JoinableTask?, captured as BinaryFunction?, completion, 13).also { it.arg0 = value }
             14 -> ContinuationWorker(arg1 as HookedTask?, captured as TaskAction?, completion, 14)
-            15 -> ContinuationWorker(arg1 as EditOrderState?, captured as EditOrderViewModel?, completion, 15)
+            15 -> ContinuationWorker(arg1 as TradeTicketState?, captured as TradeTicketViewModel?, completion, 15)
             else -> ContinuationWorker(16, completion, captured as AccountSync?).also { it.arg0 = value }
         }
     }
@@ -391,7 +391,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
             // User input is blocked while this block runs. The release is awaited on both the
             // success path and the failure path.
             0 -> {
-                val state = arg1 as MutableState
+                val state = arg1 as StateCell
                 val blocker = target as InputBlocker
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var failure: Throwable? = null
@@ -454,20 +454,20 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 val unit = UnitValue.INSTANCE
                 val store = target as BackedStore
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val current: StoreState
-                val collector: Collector
+                val current: DataStoreState
+                val collector: FlowCollector<Any?>
                 // Label 2 resumes after the first data was emitted. The current state and the
                 // collector come back from arg0 and arg1, which were saved before emit.
                 if (label.toInt() == 2) {
                     current = arg0 as StoreData
-                    collector = arg1 as Collector
+                    collector = arg1 as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     val loaded: Any?
                     when (label.toInt()) {
                         0 -> {
                             ResultChecks.throwOnFailure(result)
-                            collector = arg1 as Collector
+                            collector = arg1 as FlowCollector<Any?>
                             arg1 = collector
                             label = 1
                             loaded = Coroutines.runIn(store.scopeHolder.context(), StoreReadTask(store, null, 1), this)
@@ -476,7 +476,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                             }
                         }
                         1 -> {
-                            collector = arg1 as Collector
+                            collector = arg1 as FlowCollector<Any?>
                             ResultChecks.throwOnFailure(result)
                             loaded = result
                         }
@@ -489,7 +489,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                             return null
                         }
                     }
-                    current = loaded as StoreState
+                    current = loaded as DataStoreState
                     if (current is StoreData) {
                         val data = current.value
                         arg1 = collector
@@ -514,7 +514,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         }
                     }
                 }
-                val stateFlow = store.cache.flow as MutableState
+                val stateFlow = store.cache.flow as StateCell
                 val update = StoreUpdateTask(2, null, store)
                 val withUpdates = PrefixedFlow(update, stateFlow)
                 val pairStep = PairStep(2, null, 1)
@@ -735,7 +735,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             4 -> {
-                val producer = arg1 as Producer
+                val producer = arg1 as ProducerHandle
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val iterator: FrameIterator
                 var hasNextResult: Any? = null
@@ -769,7 +769,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         if (!(hasNextResult as Boolean)) {
                             return UnitValue.INSTANCE
                         }
-                        val frame = iterator.next() as Frame
+                        val frame = iterator.next() as io.ktor.websocket.Frame
                         // Frames that are not text frames are skipped without sending anything.
                         if (frame !is TextFrame) {
                             checked = false
@@ -804,7 +804,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 val requested = arg1 as String?
                 val fallback: Any? = requested
                 val services = (target as TitleResolver).services
-                val collector = arg0 as Collector
+                val collector = arg0 as FlowCollector<Any?>
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var fetched: Any? = null
                 var failure: Throwable? = null
@@ -842,15 +842,15 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 // used as the title. For example, a request for "x" that throws gives the title
                 // "x".
                 val resolved: Any? = if (failure != null) {
-                    FailureResult(failure)
+                    FailureBox(failure)
                 } else {
                     try {
                         (fetched as ContentEntry).key
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        FailureBox(e)
                     }
                 }
-                val title = (if (resolved !is FailureResult) resolved else fallback) as String?
+                val title = (if (resolved !is FailureBox) resolved else fallback) as String?
                 val settings = services.settings
                 val titleFlow = TitleFlow(settings, title, 0)
                 arg0 = null
@@ -863,7 +863,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
             6 -> {
                 val key = target as String?
                 val repository = arg1 as ListRepository
-                val producer = arg0 as Producer
+                val producer = arg0 as ProducerHandle
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var counted: Any? = null
                 var haveCount = false
@@ -920,7 +920,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             7 -> {
-                val collector = arg0 as Collector
+                val collector = arg0 as FlowCollector<Any?>
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var fetched: Any? = null
                 var error: Exception? = null
@@ -964,7 +964,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                 }
                 while (true) {
-                    val outcome: Outcome = when (step) {
+                    val outcome: Outcome<*> = when (step) {
                         0 -> {
                             val poller = arg1 as LatestItemPoller?
                             val query = target as String?
@@ -1149,8 +1149,8 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 return unit
             }
             10 -> {
-                val entryKey = (target as EntryScreenData).key
-                val viewModel = arg1 as EntryViewModel
+                val entryKey = (target as PortfolioData).id
+                val viewModel = arg1 as PortfolioViewModel
                 val repository = viewModel.repository
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var fetched: Any? = null
@@ -1185,23 +1185,23 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                 }
                 val status: Any? = if (failure != null) {
-                    FailureResult(failure)
+                    FailureBox(failure)
                 } else {
                     try {
                         fetched as EntryStatus?
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        FailureBox(e)
                     }
                 }
                 // A failed status fetch gives a null status, which is still written to the
                 // progress state. Updates are observed only when the status is active.
-                val entryStatus = (if (status is FailureResult) null else status) as EntryStatus?
+                val entryStatus = (if (status is FailureBox) null else status) as EntryStatus?
                 val progress = viewModel.progressState
                 // This compare-and-set loop retries until the copy is applied to the latest value,
                 // so a concurrent update is not overwritten.
                 while (true) {
                     val value = progress.getValue()
-                    if (progress.compareAndSet(value, ProgressState.copy(value as ProgressState, 0, null, null, null, 0, entryStatus, 31))) {
+                    if (progress.compareAndSet(value, QuizSession.copy(value as QuizSession, 0, null, null, null, 0, entryStatus, 31))) {
                         break
                     }
                 }
@@ -1218,7 +1218,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
             }
             11 -> {
                 val unit = UnitValue.INSTANCE
-                val viewModel = target as EntryViewModel
+                val viewModel = target as PortfolioViewModel
                 val screenState = viewModel.screenState
                 val repository = viewModel.repository
                 val scope = arg1 as TaskScope?
@@ -1265,17 +1265,17 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         }
                     }
                     val loaded: Any? = if (loadFailure != null) {
-                        FailureResult(loadFailure)
+                        FailureBox(loadFailure)
                     } else {
                         try {
                             fetched as ContentEntry?
                         } catch (e: Throwable) {
-                            FailureResult(e)
+                            FailureBox(e)
                         }
                     }
                     // A failed entry load sets loadFailed to true and returns before the groups
                     // are fetched or the screen state is touched.
-                    if (ResultOps.exceptionOf(loaded) != null) {
+                    if (ResultUtils.exceptionOrNull(loaded) != null) {
                         val loadFailed = viewModel.loadFailed
                         loadFailed.updateState(null, true)
                         return unit
@@ -1295,7 +1295,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 }
                 // Finds the group holding this entry and takes the entry that follows it there.
                 val next: Any? = if (failure != null) {
-                    FailureResult(failure)
+                    FailureBox(failure)
                 } else {
                     try {
                         val groupIterator = (groups as Iterable<*>).iterator()
@@ -1346,12 +1346,12 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         }
                         following
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        FailureBox(e)
                     }
                 }
                 // Any failure while fetching groups or searching them only costs the next entry,
                 // which is left null. The screen is still built.
-                val nextEntry = (if (next is FailureResult) null else next) as EntrySummary?
+                val nextEntry = (if (next is FailureBox) null else next) as EntrySummary?
                 val questions = ArrayList<Any?>()
                 for (block in entry.blocks) {
                     if (block is QuestionBlock) {
@@ -1366,7 +1366,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         infoBlocks.add(block)
                     }
                 }
-                val screenData = EntryScreenData(key, attributes, questions, nextEntry, infoBlocks)
+                val screenData = PortfolioData(key, attributes, questions, nextEntry, infoBlocks)
                 screenState.updateState(null, screenData)
                 val progress = viewModel.progressState
                 val size = questions.size
@@ -1374,14 +1374,14 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 for (i in 0 until size) {
                     slots.add(null)
                 }
-                val progressState = ProgressState(119, slots)
+                val progressState = QuizSession(119, slots)
                 progress.updateState(null, progressState)
                 // When the entry has no questions, the status fetch (kind 10) is launched at once
                 // in the view model's scope with the screen data just stored.
                 if (questions.isEmpty()) {
-                    val current = screenState.getValue() as EntryScreenData?
+                    val current = screenState.getValue() as PortfolioData?
                     if (current != null) {
-                        CoroutineLauncher.launch(ScopeOwners.scopeOf(viewModel), null, null, ContinuationWorker(viewModel, current, null, 10), 3)
+                        CoroutineLauncher.launch(hx6.L(viewModel), null, null, ContinuationWorker(viewModel, current, null, 10), 3)
                     }
                 }
                 var index = 0
@@ -1493,7 +1493,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         val empty = EmptyMapping.INSTANCE
                         selection.updateState(null, empty)
                         profileName.assign(null)
-                        val initial = LoadState(EmptyItems.INSTANCE, false, null, null, 30)
+                        val initial = DataState(EmptyItems.INSTANCE, false, null, null, 30)
                         accounts.updateState(null, initial)
                         if (userId == null) {
                             return unit
@@ -1517,7 +1517,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     2 -> {
                         // profileName is restored from arg1, where it was saved before the profile
                         // read suspended.
-                        profileName = arg1 as MutableState
+                        profileName = arg1 as StateCell
                         ResultChecks.throwOnFailure(result)
                         profile = result
                         step = 1
@@ -1539,11 +1539,11 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 // refreshAccounts, refreshSummary. Resuming at label 2 starts at the profile, and
                 // resuming at label 3 goes straight to the summary.
                 if (step == 0) {
-                    val entry = cached as CacheEntry?
+                    val entry = cached as FirebaseRegistry.Entry<*>?
                     if (entry != null) {
-                        val value = entry.value
-                        val timestamp = entry.timestamp
-                        val loaded = LoadState(value, true, timestamp, null, 20)
+                        val value = entry.data
+                        val timestamp = entry.fetchTime
+                        val loaded = DataState(value, true, timestamp, null, 20)
                         accounts.updateState(null, loaded)
                     }
                     val key = CommonOps.userPath(userId)
@@ -1557,8 +1557,8 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                 }
                 if (step == 0 || step == 1) {
-                    val entry = profile as CacheEntry?
-                    profileName.assign(if (entry != null) entry.value as String? else null)
+                    val entry = profile as FirebaseRegistry.Entry<*>?
+                    profileName.assign(if (entry != null) entry.data as String? else null)
                     arg0 = null
                     arg1 = null
                     label = 3

@@ -7,7 +7,7 @@ package unnamed;
 @Serializable
 public final class LearnObject implements TypeMarker {
 public static final LearnObject INSTANCE = new LearnObject();
-public static final OptionalValue SERIALIZER_LAZY = UiUtils.createConverter(LazyMode.PUBLICATION, new SerializerInit((byte) 17));
+public static final OptionalValue SERIALIZER_LAZY = UiUtils.createConverter(LazyMode.PUBLICATION, new nx0((byte) 17));
 
 @Override
 public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 @SerializableWith
 public final class InboxItem {
     public static final InboxItemCompanion Companion = new InboxItemCompanion();
@@ -87,7 +89,7 @@ public final class InboxItem {
         h = HashCombiner.mix(h, 31, this.kind);
         h = HashCombiner.mix(h, 31, this.title);
         h = HashCombiner.mix(h, 31, this.body);
-        h = MessagesKt.mixInt(h, 31, this.data.content);
+        h = MessagesKt.mixInt(h, 31, this.data);
         h = LocaleFactory.mixLong(h, 31, this.createdAt);
         h = HashCombiner.mixBoolean(h, 31, this.read);
         return h + Boolean.hashCode(this.pushed);

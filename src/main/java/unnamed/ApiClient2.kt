@@ -13,7 +13,7 @@ class ApiClient2(
      * Cancellation is rethrown so it stops the coroutine instead of becoming a failure result;
      * every other exception becomes a result value.
      */
-    suspend fun fetch(id: String): ApiResult<UploadResponse> = try {
+    suspend fun fetch(id: String): ApiResult<List<String>> = try {
         Success(api.createTag(id))
     } catch (e: CancellationException) {
         throw e
@@ -26,10 +26,10 @@ class ApiClient2(
     } catch (e: Exception) {
         // The message falls back from the exception message to errorDescription to fixed text, so
         // it is never null.
-        FailureResult2(ApiException(e.message ?: errorDescription(e) ?: "Unexpected error", e))
+        FailureResult2(ApiException(e.message ?: LocaleFactory.messageOf(e) ?: "Unexpected error", e))
     }
 
-    suspend fun submitBatch(batches: List<UploadOptions>): ApiResult<List<UploadResponse>> = try {
+    suspend fun submitBatch(batches: List<String>): ApiResult<List<String>> = try {
         Success(api.saveTags(batches))
     } catch (e: CancellationException) {
         throw e
@@ -38,10 +38,10 @@ class ApiClient2(
     } catch (e: ApiException) {
         FailureResult2(e)
     } catch (e: Exception) {
-        FailureResult2(ApiException(e.message ?: errorDescription(e) ?: "Unexpected error", e))
+        FailureResult2(ApiException(e.message ?: LocaleFactory.messageOf(e) ?: "Unexpected error", e))
     }
 
-    suspend fun sync(): ApiResult<List<UploadResponse>> = try {
+    suspend fun sync(): ApiResult<List<String>> = try {
         Success(api.fetchTags())
     } catch (e: CancellationException) {
         throw e
@@ -50,7 +50,7 @@ class ApiClient2(
     } catch (e: ApiException) {
         FailureResult2(e)
     } catch (e: Exception) {
-        FailureResult2(ApiException(e.message ?: errorDescription(e) ?: "Unexpected error", e))
+        FailureResult2(ApiException(e.message ?: LocaleFactory.messageOf(e) ?: "Unexpected error", e))
     }
 
     private val channel: RingBuffer<UploadResponse> = ringBuffer(capacity = 16)
@@ -65,19 +65,19 @@ class ApiClient2(
         } catch (e: ApiException) {
             FailureResult2(e)
         } catch (e: Exception) {
-            FailureResult2(ApiException(e.message ?: errorDescription(e) ?: "Unexpected error", e))
+            FailureResult2(ApiException(e.message ?: LocaleFactory.messageOf(e) ?: "Unexpected error", e))
         }
         // Successful updates are published to listeners
         if (result is Success) {
             // Failures are never offered, so listeners see only responses that were returned.
-            channel.offer(result.value)
+            channel.trySend(result.value)
         }
         return result
     }
 
     companion object {
         init {
-            createPageLoader(JournalTrip.serializer())
+            jr(JournalTrip.serializer(), 0)
         }
     }
 

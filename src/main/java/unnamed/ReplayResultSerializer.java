@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serializes ErrorWrapper under the serial name ...Dest.ReplayResult, with a single element,
+ * Serializes ReplayResult under the serial name ...Dest.ReplayResult, with a single element,
  * sessionId.
  */
 public final class ReplayResultSerializer implements Serializer {
@@ -36,14 +36,14 @@ public final class ReplayResultSerializer implements Serializer {
                 }
                 str = beginStructure.decodeStringElement(serialDescriptor, 0);
                 // i records in bit 0 that sessionId was read. If the element is absent,
-                // ErrorWrapper gets a null string and 0.
+                // ReplayResult reports the missing required element.
                 i = 1;
             } else {
                 z = false;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new ErrorWrapper(str, i);
+        return new ReplayResult(str, i);
     }
 
     @Override // unnamed.Serializer
@@ -53,7 +53,7 @@ public final class ReplayResultSerializer implements Serializer {
 
     @Override // unnamed.Serializer
     public final void serialize(AbstractEncoder abstractEncoder, Object obj) {
-        ErrorWrapper errorWrapper = (ErrorWrapper) obj;
+        ReplayResult errorWrapper = (ReplayResult) obj;
         errorWrapper.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         AbstractEncoder beginStructure = abstractEncoder.beginStructure(serialDescriptor);

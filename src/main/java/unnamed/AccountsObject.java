@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
-public final class AccountsObject implements Route
+public final class AccountsObject implements NavKey
 {
     public static final AccountsObject INSTANCE = new AccountsObject();
     public static final Lazy cachedSerializer;
