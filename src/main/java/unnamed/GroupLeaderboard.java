@@ -9,8 +9,13 @@ public final class GroupLeaderboard {
      * Only members (1) and entries (2) need list serializers. Slots for group and meUserId stay
      * null.
      */
-    public static final pv2[] childSerializers = {null, sf7.g0(sx2.PUBLICATION, new SerializerProvider((byte) 11)), sf7.g0(sx2.PUBLICATION, new SerializerProvider((byte) 12)), null};
+    public static final pv2[] childSerializers = {null, sf7.g0(sx2.PUBLICATION, () -> new ListType(GroupMemberSerializer.INSTANCE, (byte) 0)), sf7.g0(sx2.PUBLICATION, () -> new ListType(LeagueEntrySerializer.INSTANCE, (byte) 0)), null};
     public final Group group;
+
+    /** GroupLeaderboard.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<GroupLeaderboard> serializer() {
+        return GroupLeaderboardSerializer.INSTANCE;
+    }
     public final List members;
     public final List entries;
     public final String meUserId;
