@@ -1095,7 +1095,7 @@ final class Community {
                 .with("minWeeklyTrades", minTrades)).with("minTrades", minTrades).with("meUserId", u.id).with("tier", "BRONZE").with("groupNo", 1)
             .with("active", true).with("myClosedTrades", trades).with("ranked", trades >= minTrades)
             .with("tradesToRank", Math.max(0, minTrades - trades)).with("tradesThisWeek", trades).with("skillScore", mine.get("skillScore"))
-            .with("me", me).with("standings", standings).with("entries", rows.size());
+            .with("me", me).with("standings", standings).with("entries", rows);
     }
 
     private Json.Obj tournamentJson(Json.Obj t, PaperlyServer.User u) {
@@ -1126,12 +1126,12 @@ final class Community {
             int trades = 0;
             for (Json.Obj trip : a.trips) if (trip.get("closedAt") != null) trades++;
             double ret = (server.broker.equity(a) / capital - 1) * 100;
-            rows.add(Json.obj().with("nick", nick(e.getKey())).with("skillScore", Math.round(ret)).with("returnPct", ret).with("trades", trades)
-                .with("isMe", e.getKey().equals(u.id)));
+            rows.add(Json.obj().with("userId", e.getKey()).with("nick", nick(e.getKey())).with("username", nick(e.getKey())).with("skillScore", Math.round(ret))
+                .with("returnPct", ret).with("trades", trades).with("isMe", e.getKey().equals(u.id)).with("isPlayer", e.getKey().equals(u.id)));
         }
         rows.sort((a, b) -> Double.compare(b.num("returnPct"), a.num("returnPct")));
         List<Object> out = new ArrayList<>();
-        for (int i = 0; i < rows.size(); i++) out.add(rows.get(i).with("rank", i + 1));
+        for (int i = 0; i < rows.size(); i++) out.add(rows.get(i).with("rank", i + 1).with("position", i + 1));
         return out;
     }
 
@@ -1173,8 +1173,8 @@ final class Community {
             List<Object> all = standings(t, u);
             Object me = null;
             for (Object row : all) if (((Json.Obj) row).flag("isMe")) me = row;
-            return Json.obj().with("tournamentId", t.str("id")).with("rows", all.subList(0, Math.min(limit, all.size())))
-                .with("me", me).with("total", all.size());
+            return Json.obj().with("tournamentId", t.str("id")).with("entries", all.subList(0, Math.min(limit, all.size())))
+                .with("ownEntry", me).with("total", all.size());
         }
         throw new ApiError(404, "NOT_FOUND", "No such path");
     }
@@ -1196,7 +1196,7 @@ final class Community {
                 String head = part.substring(0, split);
                 String content = part.substring(split + 4);
                 if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-                String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                String name = head.replaceAll("(?is).*content-disposition:\\s*form-data;[^\r\n]*?\\bname=\"?([^\";\r\n]*)\"?.*", "$1");
                 if (name.equals("meta")) {
                     Object v = Json.parse(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                     meta = v instanceof Json.Obj ? (Json.Obj) v : null;

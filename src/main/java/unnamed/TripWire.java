@@ -17,7 +17,7 @@ public final class TripWire {
      * converter; the rest are null. Keep the slots aligned with the field list when fields are
      * added or moved.
      */
-    public static final OptionalValue[] childSerializers = new OptionalValue[]{null, null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, new SerializerFactory((byte) 10)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final OptionalValue[] childSerializers = new OptionalValue[]{null, null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, new Initializer((byte) 4)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public final String id;
 

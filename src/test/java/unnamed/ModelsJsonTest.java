@@ -116,4 +116,14 @@ public class ModelsJsonTest {
             assertEquals(List.of("entry"), e.path);
         }
     }
+
+    @Test
+    public void tripWireWritesItsSideThroughItsTable() {
+        // Reading it back is not tried: four of its element names are hidden ("") in the first commit.
+        FixedDecimal one = new FixedDecimal(Fixed8.parseFixed8("1"));
+        TripWire trip = new TripWire(1467, "t1", "a1", 0, "BTCUSD", Side.SELL, 5L, null, one, one, null, one,
+                null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, null, null, null, null);
+        String written = ApiEnvironment.DEFAULT.encode(TripWireSerializer.INSTANCE, trip);
+        assertTrue(written, written.contains("\"side\":\"SELL\""));
+    }
 }

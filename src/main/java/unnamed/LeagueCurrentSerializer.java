@@ -41,7 +41,7 @@ public final class LeagueCurrentSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        OptionalValue[] optionalValueArr = LeagueCurrent.serializers;
+        OptionalValue[] optionalValueArr = LeagueCurrent.childSerializers;
         boolean z = false;
         // Bit n is set once element n is decoded; for example, joined and weekId alone give 0b11 =
         // 3. The mask goes to the constructor with the values.
@@ -51,7 +51,7 @@ public final class LeagueCurrentSerializer implements Serializer {
         List list = null;
         List list2 = null;
         SkillScore skillScore = null;
-        LeagueMember leagueMember = null;
+        LeagueEntry leagueMember = null;
         LeagueRules leagueRules = null;
         String str = null;
         LeagueTier leagueTier = null;
@@ -135,7 +135,7 @@ public final class LeagueCurrentSerializer implements Serializer {
                     i |= 16384;
                     continue;
                 case 15:
-                    leagueMember = (LeagueMember) beginStructure.decodeNullableSerializableElement(descriptor2, 15, LeagueMemberSerializer.INSTANCE, leagueMember);
+                    leagueMember = (LeagueEntry) beginStructure.decodeNullableSerializableElement(descriptor2, 15, LeagueEntrySerializer.INSTANCE, leagueMember);
                     i |= 32768;
                     continue;
                 case 16:
@@ -171,13 +171,13 @@ public final class LeagueCurrentSerializer implements Serializer {
         leagueCurrent.getClass();
         List list = leagueCurrent.entries;
         List list2 = leagueCurrent.standings;
-        LeagueMember leagueMember = leagueCurrent.me;
+        LeagueEntry leagueMember = leagueCurrent.me;
         SkillScore skillScore = leagueCurrent.skillScore;
         int i = leagueCurrent.tradesThisWeek;
         boolean z = leagueCurrent.joined;
         SerialDescriptor descriptor2 = getDescriptor();
         AbstractEncoder encodeInlineElement = abstractEncoder.beginStructure(descriptor2);
-        OptionalValue[] optionalValueArr = LeagueCurrent.serializers;
+        OptionalValue[] optionalValueArr = LeagueCurrent.childSerializers;
         // Each optional element is written when U0 is true for the descriptor or when its value
         // differs from the one compared against. An omitted element is absent on decode, so every
         // compared value must equal what LeagueCurrent uses when that field is missing.
@@ -234,7 +234,7 @@ public final class LeagueCurrentSerializer implements Serializer {
             encodeInlineElement.encodeNullableSerializableElement(descriptor2, 14, SkillScoreSerializer.INSTANCE, skillScore);
         }
         if (encodeInlineElement.U0(descriptor2) || leagueMember != null) {
-            encodeInlineElement.encodeNullableSerializableElement(descriptor2, 15, LeagueMemberSerializer.INSTANCE, leagueMember);
+            encodeInlineElement.encodeNullableSerializableElement(descriptor2, 15, LeagueEntrySerializer.INSTANCE, leagueMember);
         }
         // Only a list equal to EmptyList.INSTANCE is skipped; any non-empty list is always
         // written.
@@ -249,9 +249,9 @@ public final class LeagueCurrentSerializer implements Serializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        OptionalValue[] optionalValueArr = LeagueCurrent.serializers;
+        OptionalValue[] optionalValueArr = LeagueCurrent.childSerializers;
         // The wrapped entries are exactly the nullable elements 7, 8, 11, 12, 14 and 15, in
         // descriptor order.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LeagueRulesSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, ComposeUiHelper.ensureStable((KSerializer) optionalValueArr[7].getValue()), ComposeUiHelper.ensureStable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, ComposeUiHelper.ensureStable(BooleanSerializer.INSTANCE), ComposeUiHelper.ensureStable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, ComposeUiHelper.ensureStable(SkillScoreSerializer.INSTANCE), ComposeUiHelper.ensureStable(LeagueMemberSerializer.INSTANCE), (KSerializer) optionalValueArr[16].getValue(), (KSerializer) optionalValueArr[17].getValue()};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LeagueRulesSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, ComposeUiHelper.ensureStable((KSerializer) optionalValueArr[7].getValue()), ComposeUiHelper.ensureStable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, ComposeUiHelper.ensureStable(BooleanSerializer.INSTANCE), ComposeUiHelper.ensureStable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, ComposeUiHelper.ensureStable(SkillScoreSerializer.INSTANCE), ComposeUiHelper.ensureStable(LeagueEntrySerializer.INSTANCE), (KSerializer) optionalValueArr[16].getValue(), (KSerializer) optionalValueArr[17].getValue()};
     }
 }

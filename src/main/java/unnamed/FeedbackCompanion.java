@@ -5,6 +5,6 @@ public final class FeedbackCompanion {
      * Returns the shared serializer singleton, not a new one.
      */
     public final KSerializer serializer() {
-        return FeedbackSerializerHolder.INSTANCE;
+        return FeedbackMetaSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-// Continuation holding the locals of a suspended runSuspend call
+// Continuation holding the locals of a suspended read call
 public final class SuspendStateMachine2 extends yq0 {
     /**
-     * This is the instance whose runSuspend is re-entered on resume.
+     * This is the instance whose read is re-entered on resume.
      */
     public final FirebaseRegistry owner;
 
@@ -22,12 +22,12 @@ public final class SuspendStateMachine2 extends yq0 {
     }
 
     /**
-     * Stores the resumed value, sets the top bit of label, and re-enters runSuspend with this
+     * Stores the resumed value, sets the top bit of label, and re-enters read with this
      * object as the continuation.
      */
     public Object p(Object obj) {
         this.savedValue = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSuspend(null, null, this);
+        return this.owner.read(null, null, this);
     }
 }

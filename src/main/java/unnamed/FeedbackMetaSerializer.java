@@ -45,17 +45,17 @@ public final class FeedbackMetaSerializer implements Serializer {
 
         // The category serializer is fetched from FeedbackMeta.serializers[0] on every call, and
         // deserialize and childSerializers fetch it the same way.
-        OptionalValue category = FeedbackMeta.serializers[0];
+        pv2 category = FeedbackMeta.serializers[0];
 
         KSerializer categorySerializer = (KSerializer) category.getValue();
 
-        Category categoryField = feedbackMeta.category;
+        FeedbackCategory categoryField = feedbackMeta.category;
         String clientIdField = feedbackMeta.clientId;
         String accountIdField = feedbackMeta.accountId;
         String timezoneField = feedbackMeta.timezone;
         String localeField = feedbackMeta.locale;
         String deviceField = feedbackMeta.device;
-        String osField = feedbackMeta.os;
+        String osField = feedbackMeta.appBuild;
         String appVersionField = feedbackMeta.appVersion;
         String screenField = feedbackMeta.screen;
         String contactEmailField = feedbackMeta.contactEmail;
@@ -118,7 +118,7 @@ public final class FeedbackMetaSerializer implements Serializer {
         // Bit n is set once element n has been read
         int seenMask = 0;
 
-        Category categoryNode = null;
+        FeedbackCategory categoryNode = null;
         String messageNode = null;
         String contactEmailNode = null;
         String screenNode = null;
@@ -142,7 +142,7 @@ public final class FeedbackMetaSerializer implements Serializer {
                     break;
                 case 0:
                     // The current value is passed along as the previous value for this element.
-                    categoryNode = (Category) beginStructure.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), categoryNode);
+                    categoryNode = (FeedbackCategory) beginStructure.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), categoryNode);
                     seenMask |= 1;
                     break;
                 case 1:

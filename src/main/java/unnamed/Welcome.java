@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableWith
-public final class Welcome implements ServerMessage {
+public final class Welcome implements NavKey {
     /**
      * Built lazily on first use. In publication mode, concurrent first calls may each run the
      * initializer, but one result is kept.

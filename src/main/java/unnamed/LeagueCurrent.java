@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated serializable model: the mask passed to the first constructor has one bit per field in
@@ -21,7 +22,7 @@ public final class LeagueCurrent {
     public final String meUserId;
     public final LeagueTier tier;
     public final Integer groupNo;
-    public final LeagueMember me;
+    public final LeagueEntry me;
     public final List standings;
     public final List entries;
     public final boolean active;
@@ -37,13 +38,18 @@ public final class LeagueCurrent {
      */
     public static final OptionalValue[] childSerializers;
 
+    /** LeagueCurrent.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<LeagueCurrent> serializer() {
+        return LeagueCurrentSerializer.INSTANCE;
+    }
+
     static {
-        SerializerSupplier serializerSupplier = new SerializerSupplier((byte) 18);
+        Function0 serializerSupplier = () -> new EnumResource("live.paperly.core.competition.LeagueTier", LeagueTier.values());
         LazyMode lazyMode = LazyMode.PUBLICATION;
         childSerializers = new OptionalValue[]{null, null, null, null, null, null, null,
                 UiUtils.createConverter(lazyMode, serializerSupplier), null, null, null, null, null, null, null, null,
-                UiUtils.createConverter(lazyMode, new SerializerSupplier((byte) 19)),
-                UiUtils.createConverter(lazyMode, new SerializerSupplier((byte) 20))};
+                UiUtils.createConverter(lazyMode, () -> new ListType(LeagueEntrySerializer.INSTANCE, (byte) 0)),
+                UiUtils.createConverter(lazyMode, () -> new ListType(LeagueEntrySerializer.INSTANCE, (byte) 0))};
     }
 
     /**
@@ -51,7 +57,7 @@ public final class LeagueCurrent {
      * declaration position. For example, a mask of 14 gives weekId, weekStart and endsAt their
      * passed values and defaults for everything else.
      */
-    public LeagueCurrent(int mask, boolean joined, String weekId, long weekStart, long endsAt, LeagueRules rules, int minTrades, String meUserId, LeagueTier tier, Integer groupNo, boolean active, int myClosedTrades, Boolean ranked, Integer tradesToRank, int tradesThisWeek, SkillScore skillScore, LeagueMember me, List standings, List entries) {
+    public LeagueCurrent(int mask, boolean joined, String weekId, long weekStart, long endsAt, LeagueRules rules, int minTrades, String meUserId, LeagueTier tier, Integer groupNo, boolean active, int myClosedTrades, Boolean ranked, Integer tradesToRank, int tradesThisWeek, SkillScore skillScore, LeagueEntry me, List standings, List entries) {
         // 14 is the three required bits; any of them missing reports all missing fields against
         // the serializer descriptor.
         if (14 != (mask & 14)) {
@@ -173,7 +179,7 @@ public final class LeagueCurrent {
         int mixInt3 = LocaleFactory.mixInt(this.tradesThisWeek, (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31, 31);
         SkillScore skillScore = this.skillScore;
         int hashCode3 = (mixInt3 + (skillScore == null ? 0 : skillScore.hashCode())) * 31;
-        LeagueMember leagueMember = this.me;
+        LeagueEntry leagueMember = this.me;
         // entries is added last without a further multiplication by 31.
         return this.entries.hashCode() + HashCombiner.mixList((hashCode3 + (leagueMember != null ? leagueMember.hashCode() : 0)) * 31, 31, this.standings);
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 // Trip screenshot, FX-rate and feedback calls made through the API client.
-internal class FeedbackAndFxClient(private val client: ApiClient3) {
+internal class FeedbackAndFxClient(private val client: NetworkRequestClient, @Suppress("UNUSED_PARAMETER") retried: Boolean = false) {
 
   // Calls the screenshot resource of a trip; the response is not read.
   suspend fun uploadScreenshot(

@@ -16,6 +16,6 @@ public final class ResumingContinuation2 extends BaseContinuation {
         this.result = result;
         // flags the call as resumed
         this.state = this.state | Integer.MIN_VALUE;
-        return this.owner.fetchPatternAnswer(null, null, this);
+        return this.owner.submitPatternAnswer(null, null, this);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state of {@link ServiceHolder2#fetchQuiz}. */
+/** Continuation state of {@link ServiceHolder2#submitQuizAnswer}. */
 public final class OwnerContinuation extends ContinuationImpl {
     public final ServiceHolder2 owner;
     public int label;
     public Object result;
-    public QuizRequest request;
+    public QuizAnswerRequest request;
     public int counter;
 
     public OwnerContinuation(ServiceHolder2 owner, ContinuationImpl continuation) {
@@ -18,9 +18,9 @@ public final class OwnerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks a resumption, so fetchQuiz continues from the state saved
+        // The sign bit of label marks a resumption, so submitQuizAnswer continues from the state saved
         // here instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchQuiz(null, null, 0, this);
+        return this.owner.submitQuizAnswer(null, null, 0, this);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 @SerializableWith
 public final class FeedbackMeta {
-    public static final Companion Companion = new Companion();
+    public static final FeedbackCompanion Companion = new FeedbackCompanion();
     public static final pv2[] serializers =
-            {UtilsKt.createConverter(sx2.PUBLICATION, new TypeProvider((byte) 17)), null, null, null, null, null, null, null, null, null, null};
+            {sf7.g0(sx2.PUBLICATION, new TypeProvider((byte) 17)), null, null, null, null, null, null, null, null, null, null};
 
     public final String accountId;
 
@@ -211,6 +211,9 @@ public final class FeedbackMeta {
         return ret;
     }
 
-
-
+    /** FeedbackMeta.serializer() for the Kotlin callers (api-client: FeedbackAndFxClient's FeedbackRequest). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<FeedbackMeta> serializer() {
+        return (kotlinx.serialization.KSerializer<FeedbackMeta>) (Object) FeedbackMetaSerializer.INSTANCE;
+    }
 }

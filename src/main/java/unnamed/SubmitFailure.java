@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Why an order submission failed without a verdict on the order (p86 maps each to an OrderRejectReason). */
+public enum SubmitFailure {
+    OFFLINE,
+    UNCERTAIN,
+    RATE_LIMITED,
+    REFUSED,
+    SERVER
+}
