@@ -5,7 +5,6 @@ import io.ktor.client.engine.HttpClientEngineFactory
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.plugins.HttpRequestRetry
-import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.websocket.WebSockets
@@ -76,7 +75,7 @@ class HttpClientHolder(base: ApiHttpClient, setup: ByteCodec) {
 }
 
 object TimeoutFeature {
-    @JvmField val plugin: Any = HttpTimeout
+    @JvmField val plugin: Any = TimeoutPlugin
 }
 
 object RequestFeature {

@@ -10,7 +10,7 @@ public enum Direction {
 
     static {
         // Built once in the static initializer, after both constants exist.
-        kotlin.jvm.functions.Function0 typeProvider = () -> new EnumResource("live.paperly.core.learning.Direction", values());
+        TypeProvider typeProvider = new TypeProvider((byte) 2);
         lazyValue = UiUtils.createConverter(LazyMode.PUBLICATION, typeProvider);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlow;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -8,7 +7,7 @@ import java.util.Iterator;
 public final class DisplayPreferences {
     public final KeyValueStore store;
     public final MutableStateHolder settingsFlow;
-    public final StateFlow settingsState;
+    public final BufferedSharedFlow settingsState;
 
     /**
      * Reads the stored preferences once, at construction; later edits to the store do not reach

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlow;
 import android.content.ContextWrapper;
 
 public final class FcmTokenStore {
     public static final ir5 tokenState = new ir5(null);
-    public static final StateFlow token = FlowConverter.asStateFlow(FcmTokenStore.tokenState);
+    public static final BufferedSharedFlow token = FlowConverter.asStateFlow(FcmTokenStore.tokenState);
 
     /**
      * A null token throws before prefs are touched. apply() writes asynchronously, and the new

@@ -3,10 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
 
 public class FlowConverter {
     /** The context that holds the elements of both, those of second replacing the same keys. */
@@ -18,25 +16,25 @@ public class FlowConverter {
         return first.plus(second);
     }
 
-    /** A read-only view of a mutable state flow. */
-    public static StateFlow asStateFlow(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
+    /** A read-only view of a mutable state flow (kotlinx's asStateFlow; BufferedSharedFlow is its read-only flow). */
+    public static BufferedSharedFlow asStateFlow(MutableStateFlow flow) {
+        return new BufferedSharedFlow(flow, null);
     }
 
-    public static StateFlow toStateFlow(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
+    public static BufferedSharedFlow toStateFlow(MutableStateFlow flow) {
+        return new BufferedSharedFlow(flow, null);
     }
 
-    public static StateFlow asReadOnly(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
+    public static BufferedSharedFlow asReadOnly(MutableStateFlow flow) {
+        return new BufferedSharedFlow(flow, null);
     }
 
-    public static StateFlow readOnly(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
+    public static BufferedSharedFlow readOnly(MutableStateFlow flow) {
+        return new BufferedSharedFlow(flow, null);
     }
 
-    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
-        return FlowSharing.stateIn(flow, scope, started, initial);
+    public static BufferedSharedFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return new BufferedSharedFlow(FlowSharing.stateIn(flow, scope, started, initial), null);
     }
 
     // compose-ui: the composite key hash of the group being composed, under this name.

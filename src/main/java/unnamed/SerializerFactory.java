@@ -34,20 +34,51 @@ public final class SerializerFactory implements ResourceProvider, ValueListener 
          case 0:
          case 8:
             return AppSection.Companion.serializer();
+         case 5:
+         case 6:
+            return SlippageMode.Companion.serializer();
          case 7:
             AppSection[] values = AppSection.values();
             return new EnumResource("live.paperly.core.model.AccountType", values);
+         case 11:
+            return new ListType(LongSerializer.INSTANCE, (byte)0);
+         case 12:
+            return new ListType(BadgeDefSerializer.INSTANCE, (byte)0);
          case 15:
          case 18:
          case 20:
             return Timeframe.Companion.serializer();
+         case 16:
+         case 17:
+         case 19:
+            return Position.Companion.serializer();
          case 23:
             return Unit.INSTANCE;
+         case 24:
+            // Kinds 24 to 28 stand for a composition local read with no value provided. They never
+            // return a value.
+            ResourceLocals.notProvided("LocalConfiguration");
+            throw null;
+         case 25:
+            ResourceLocals.notProvided("LocalContext");
+            throw null;
+         case 26:
+            ResourceLocals.notProvided("LocalImageVectorCache");
+            throw null;
+         case 27:
+            ResourceLocals.notProvided("LocalResourceIdCache");
+            throw null;
+         case 28:
+            ResourceLocals.notProvided("LocalView");
+            throw null;
          default:
             if (this.kind > 28) {
                // Any kind above 28 gets a fresh random UUID on every call.
                return UUID.randomUUID();
             }
+            // Kinds 1-4, 9, 10, 13, 14, 21 and 22 still wait on names no file holds
+            // (see the first-commit file). TripWire's and OrderBook's `SerializerFactory` kinds are
+            // other factories under the name (a Side, lists of book levels), not these.
             throw new IllegalStateException("SerializerFactory kind " + this.kind + " is not in main yet");
       }
    }

@@ -7,12 +7,12 @@ typealias TournamentsApi = ApiClient3
 
 /** A tournament as TournamentRepository hands it out once joined: its title, description, week, starting capital and entrants. */
 data class JoinedTournament(
-    val name: Map<*, *>,
+    val title: Map<*, *>,
     val description: Map<*, *>,
     val startsAt: Long,
     val endsAt: Long,
-    val entryFee: Long,
-    val prizePool: Int,
+    val startCapital: Long,
+    val participants: Int,
 )
 
 /** v1/tournaments/{id}/standings' answer: the leading rows and the caller's own row, if ranked. */

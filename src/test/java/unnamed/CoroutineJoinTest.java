@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,6 +143,25 @@ public class CoroutineJoinTest {
         writer.join();
         assertEquals("token", collected);
         assertEquals("token", ((StateValue) state).getValue());
+    }
+
+    /**
+     * The first commit's read-only state flow (BufferedSharedFlow, what asReadOnly gives): a conflating
+     * buffer fuses into the flow itself, any other buffer runs it through a channel, and Kotlin
+     * collecting that sees the value written from Java.
+     */
+    @Test
+    public void readOnlyStateFlowFusesBuffersAndCarriesJavaWrites() throws Exception {
+        ir5 state = new ir5(null);
+        BufferedSharedFlow readOnly = FlowConverter.asReadOnly(state);
+        assertSame(readOnly, FlowKt.conflate(readOnly));
+        Flow buffered = FlowKt.buffer(readOnly, 4, BufferOverflow.SUSPEND);
+        assertNotSame(readOnly, buffered);
+        state.l(null, "token");
+        Object collected = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(FlowKt.filterNotNull(buffered), (Continuation) continuation));
+        assertEquals("token", collected);
+        assertEquals("token", readOnly.getValue());
     }
 
     /**

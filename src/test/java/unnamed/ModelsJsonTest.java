@@ -126,4 +126,23 @@ public class ModelsJsonTest {
         String written = ApiEnvironment.DEFAULT.encode(TripWireSerializer.INSTANCE, trip);
         assertTrue(written, written.contains("\"side\":\"SELL\""));
     }
+
+    @Test
+    public void summaryWireStartsInSeasonOneAndNeedsItsBuyingPower() {
+        String text = "{\"accountId\":\"a1\",\"startCapital\":\"10000\",\"cash\":\"9500.5\",\"equity\":\"9990\",\"availableCash\":\"9500.5\","
+                + "\"buyingPower\":\"9500.5\",\"openOrders\":2,\"seq\":7}";
+        SummaryWire summary = (SummaryWire) ApiEnvironment.DEFAULT.decode(SummaryWireSerializer.INSTANCE, text);
+        assertEquals(1, summary.season);
+        assertEquals(Fixed8.parseFixed8("9500.5"), summary.cash);
+        assertEquals(0L, summary.dayPnl);
+        assertEquals(Long.valueOf(7), summary.seq);
+        assertEquals(summary, ApiEnvironment.DEFAULT.decode(SummaryWireSerializer.INSTANCE,
+                ApiEnvironment.DEFAULT.encode(SummaryWireSerializer.INSTANCE, summary)));
+        try {
+            ApiEnvironment.DEFAULT.decode(SummaryWireSerializer.INSTANCE, text.replace("\"buyingPower\"", "\"power\""));
+            fail("a summary without buyingPower was read");
+        } catch (MissingFieldException e) {
+            assertEquals(List.of("buyingPower"), e.path);
+        }
+    }
 }

@@ -217,13 +217,13 @@ public final class SummaryWire {
       String totalPnlPctText = FixedDecimal.formatValue(this.totalPnlPct);
       // Output lists the fields in declaration order, with amounts formatted and not shown as raw
       // longs.
-      StringBuilder builder = TextAppender.begin(this.season, "SummaryWire(accountId=", this.accountId, ", season=", ", startCapital=");
-      TextAppender.appendPair(builder, startCapitalText, ", cash=", cashText, ", equity=");
-      TextAppender.appendPair(builder, equityText, ", availableCash=", availableCashText, ", buyingPower=");
-      TextAppender.appendPair(builder, buyingPowerText, ", usedMargin=", usedMarginText, ", positionsValue=");
-      TextAppender.appendPair(builder, positionsValueText, ", unrealizedPnl=", unrealizedPnlText, ", dayPnl=");
-      TextAppender.appendPair(builder, dayPnlText, ", dayPnlPct=", dayPnlPctText, ", totalPnl=");
-      TextAppender.appendPair(builder, totalPnlText, ", totalPnlPct=", totalPnlPctText, ", openPositions=");
+      StringBuilder builder = StringBuilders.builderWithInt(this.season, "SummaryWire(accountId=", this.accountId, ", season=", ", startCapital=");
+      StringBuilders.appendPair(builder, startCapitalText, ", cash=", cashText, ", equity=");
+      StringBuilders.appendPair(builder, equityText, ", availableCash=", availableCashText, ", buyingPower=");
+      StringBuilders.appendPair(builder, buyingPowerText, ", usedMargin=", usedMarginText, ", positionsValue=");
+      StringBuilders.appendPair(builder, positionsValueText, ", unrealizedPnl=", unrealizedPnlText, ", dayPnl=");
+      StringBuilders.appendPair(builder, dayPnlText, ", dayPnlPct=", dayPnlPctText, ", totalPnl=");
+      StringBuilders.appendPair(builder, totalPnlText, ", totalPnlPct=", totalPnlPctText, ", openPositions=");
       NumberAppender.appendIntPair(builder, this.openPositions, ", openOrders=", this.openOrders, ", ts=");
       return builder.append(this.ts).append(", seq=").append(this.seq).append(")").toString();
    }

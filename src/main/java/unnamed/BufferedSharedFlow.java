@@ -3,12 +3,17 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, FlowMarker {
-    public final ValueHolder2 upstream;
-    private final TaskHandle job;
+public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, CancellableFlow {
+    public final StateFlow upstream;
+    private final Job job;
 
-    public BufferedSharedFlow(MutableValueHolder upstream, TaskHandleImpl job) {
+    public BufferedSharedFlow(StateFlow upstream, Job job) {
         this.upstream = upstream;
         this.job = job;
     }
@@ -21,7 +26,7 @@ public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, F
     }
 
     @Override
-    public final Object collect(Callback collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // collect and getValue both go straight to upstream, so this class only changes how
         // buffer() behaves.
         return this.upstream.collect(collector, continuation);
@@ -30,5 +35,10 @@ public final class BufferedSharedFlow implements ValueHolder2, PrefetchRunner, F
     @Override
     public final Object getValue() {
         return this.upstream.getValue();
+    }
+
+    @Override
+    public final List getReplayCache() {
+        return this.upstream.getReplayCache();
     }
 }
