@@ -8,4 +8,21 @@ public interface MeasurePolicy {
     default MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         return null;
     }
+
+    /** Intrinsic sizes: the stand-in measures nothing, so each is 0 unless a policy answers its own. */
+    default int minIntrinsicWidth(LayoutDirectional scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(LayoutDirectional scope, List measurables, int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(LayoutDirectional scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(LayoutDirectional scope, List measurables, int width) {
+        return 0;
+    }
 }

@@ -10,6 +10,11 @@ public class th6 {
     public static final b55 d = new Named("Center");
     public static final b55 e = new Named("SpaceBetween");
 
+    // dispatch: Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity under this name.
+    public static Object P(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     /** One arrangement known by its name. */
     static final class Named implements b55 {
         final String name;

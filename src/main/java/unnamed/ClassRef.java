@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /** A reference to a class (Kotlin's KClass) under the name the callers use; equal when the Java class is. */
-public final class ClassRef extends gg0 {
+public final class ClassRef extends gg0 implements TypeClassifier {
 
     public ClassRef(Class jClass) {
         super(jClass);

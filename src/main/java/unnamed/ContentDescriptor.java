@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * Exposes an enabled flag, the item list and an sr2 state, all read-only.
+ * Exposes an enabled flag, the item list and a TypeClassifier state, all read-only.
  */
 public interface ContentDescriptor extends pr2 {
     boolean isEnabled();
 
     List getItems();
 
-    sr2 getState();
+    TypeClassifier getState();
 }

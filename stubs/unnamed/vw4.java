@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's text-in-area strategy under the name the files use: o tells which test it makes. */
+public class vw4 {
+    public int o;
+}
