@@ -22,4 +22,28 @@ public final class FileHost {
         this.kind = kind;
         this.directory = null;
     }
+
+    // switching-a: the file-system role FileCoroutine (the API store's cache work) calls.
+    public kotlinx.io.RawSource source(FileEntry entry) throws java.io.IOException {
+        return kotlinx.io.JvmCoreKt.asSource(new java.io.FileInputStream(entry.file));
+    }
+
+    /** A missing file is not an error; a delete that fails on an existing file is. */
+    public void delete(FileEntry entry) throws java.io.IOException {
+        if (entry.file.exists() && !entry.file.delete()) {
+            throw new java.io.IOException("Deletion failed: " + entry);
+        }
+    }
+
+    public java.util.List<FileEntry> list(FileEntry directory) throws java.io.IOException {
+        String[] names = directory.file.list();
+        if (names == null) {
+            throw new java.io.IOException("Not a directory: " + directory);
+        }
+        java.util.List<FileEntry> entries = new java.util.ArrayList<>();
+        for (String name : names) {
+            entries.add(directory.resolve(name));
+        }
+        return entries;
+    }
 }

@@ -17,7 +17,14 @@ import kotlinx.serialization.json.long
  * absent; writes go to a temporary file that then replaces the old one.
  */
 class FirebaseRegistry(private val host: FileHost, private val codec: JsonCodec, private val clock: Registry) {
-    private val mutex = Mutex()
+    // switching-a: the cache role FileCoroutine works on (its reads and deletes hold the same mutex).
+    val mutex = Mutex()
+    val fileSystem: FileHost get() = host
+    val directory: FileEntry get() = host.directory ?: throw IOException("No store directory")
+
+    /** The file of a key: one file in the directory, characters other than letters, digits, '-', '_' and '.' made '~' ("u/42/accounts" is "u~42~accounts"). */
+    fun fileFor(name: String): FileEntry =
+        directory.resolve(name.map { if (it.isLetterOrDigit() || it == '-' || it == '_' || it == '.') it else '~' }.joinToString(""))
 
     /** The context ContinuationWorker kind 9 runs its reads and writes in. */
     val dispatcher: kotlin.coroutines.CoroutineContext = Dispatchers.IO
@@ -25,10 +32,7 @@ class FirebaseRegistry(private val host: FileHost, private val codec: JsonCodec,
     /** A stored value and when it was fetched. */
     class Entry<T>(@JvmField val data: T, @JvmField val fetchTime: Long)
 
-    private fun fileOf(key: String): File {
-        val dir = host.directory?.file ?: throw IOException("No store directory")
-        return File(dir, key.split('/').joinToString(File.separator) { it.replace(Regex("[^A-Za-z0-9_.-]"), "_") } + ".json")
-    }
+    private fun fileOf(key: String): File = fileFor(key).file
 
     suspend fun <T> read(key: String, serializer: KSerializer<T>): Entry<T>? = mutex.withLock {
         withContext(Dispatchers.IO) {

@@ -128,4 +128,9 @@ public final class StringUtils {
     public static int hashWith(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    // switching-a: kotlinx-io's Buffer.readString(byteCount) (UTF-8), as FileCoroutine reads a cached file.
+    public static String readString(kotlinx.io.Buffer buffer, long byteCount) {
+        return kotlinx.io.Utf8Kt.readString((kotlinx.io.Source) buffer, byteCount);
+    }
 }

@@ -28,7 +28,7 @@ class FirebaseRegistryTest {
         assertEquals(listOf("BTCUSDT", "ETHUSDT"), read.data)
         assert(read.fetchTime >= before)
 
-        dir.resolve("market/instruments.json").writeText("{not json")
+        dir.resolve("market~instruments").writeText("{not json")
         assertNull(store.read("market/instruments", serializer))
         assertNull(store.read("market/tickers", serializer))
     }

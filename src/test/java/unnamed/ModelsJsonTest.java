@@ -145,4 +145,22 @@ public class ModelsJsonTest {
             assertEquals(List.of("buyingPower"), e.path);
         }
     }
+
+    @Test
+    public void createAccountRequestLeavesOutAMainTypeAndNeedsItsCapital() {
+        String written = ApiEnvironment.DEFAULT.encode(CreateAccountRequestSerializer.INSTANCE,
+                new CreateAccountRequest(Fixed8.parseFixed8("2500"), null, AppSection.STRATEGY, null));
+        assertEquals("{\"startCapital\":\"2500\",\"type\":\"STRATEGY\"}", written);
+        CreateAccountRequest read = (CreateAccountRequest) ApiEnvironment.DEFAULT.decode(CreateAccountRequestSerializer.INSTANCE,
+                "{\"startCapital\":\"100\",\"name\":\"Swing\"}");
+        assertEquals(AppSection.MAIN, read.type);
+        assertEquals("Swing", read.name);
+        assertNull(read.settings);
+        try {
+            ApiEnvironment.DEFAULT.decode(CreateAccountRequestSerializer.INSTANCE, "{\"type\":\"MAIN\"}");
+            fail("a request without its capital was read");
+        } catch (MissingFieldException e) {
+            assertEquals(List.of("startCapital"), e.path);
+        }
+    }
 }

@@ -6,13 +6,13 @@ package unnamed;
 @SerializableWith
 public final class CreateAccountRequest {
     public static final CreateAccountRequestCompanion Companion = new CreateAccountRequestCompanion();
-    public static final OptionalValue[] childSerializers;
+    public static final KSerializerLazy[] $childSerializers;
 
     static {
         // Only the type property (index 2) gets a child serializer, built lazily in publication
         // mode. The other slots stay null and use their default serializers.
         oo0 serializerProvider = new oo0((byte) 23);
-        childSerializers = new OptionalValue[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, serializerProvider), null};
+        $childSerializers = new KSerializerLazy[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, serializerProvider), null};
     }
 
     public final long startCapital;

@@ -22,9 +22,9 @@ public final class AlertDraft {
     public final int lookback;
     public final String comment;
     public final boolean repeat;
-    public final ErrorInfo error;
+    public final AlertField error;
 
-    public AlertDraft(String editingId, AlertType type, String symbol, String level, Position direction, String percent, FixedDecimal reference, String rsiLevel, Position rsiDirection, Timeframe timeframe, String fast, String slow, Position maDirection, String multiplier, int lookback, String comment, boolean repeat, ErrorInfo error) {
+    public AlertDraft(String editingId, AlertType type, String symbol, String level, Position direction, String percent, FixedDecimal reference, String rsiLevel, Position rsiDirection, Timeframe timeframe, String fast, String slow, Position maDirection, String multiplier, int lookback, String comment, boolean repeat, AlertField error) {
         // type, symbol, level and comment must be non-null, because getClass() throws
         // NullPointerException otherwise. Every other reference field may be null.
         type.getClass();
@@ -62,7 +62,7 @@ public final class AlertDraft {
     }
 
     // Bits in mask mark the fields that are taken over from alertDraft.
-    public static AlertDraft copy$default(AlertDraft alertDraft, AlertType type, String symbol, String level, Position direction, String percent, FixedDecimal reference, String rsiLevel, Position rsiDirection, Timeframe timeframe, String fast, String slow, Position maDirection, String multiplier, int lookback, String comment, boolean repeat, ErrorInfo error, int mask) {
+    public static AlertDraft copy$default(AlertDraft alertDraft, AlertType type, String symbol, String level, Position direction, String percent, FixedDecimal reference, String rsiLevel, Position rsiDirection, Timeframe timeframe, String fast, String slow, Position maDirection, String multiplier, int lookback, String comment, boolean repeat, AlertField error, int mask) {
         // editingId is always carried over from alertDraft. No argument replaces it, and bit 1 has
         // no effect here.
         String id = alertDraft.editingId;
@@ -84,7 +84,7 @@ public final class AlertDraft {
         int lookb = (mask & 16384) != 0 ? alertDraft.lookback : lookback;
         String com = (mask & 32768) != 0 ? alertDraft.comment : comment;
         boolean rep = (mask & 65536) != 0 ? alertDraft.repeat : repeat;
-        ErrorInfo err = (mask & 131072) != 0 ? alertDraft.error : error;
+        AlertField err = (mask & 131072) != 0 ? alertDraft.error : error;
         // Null checks run on the merged values, so a null argument passes when its bit keeps the
         // old value. editingId, reference and error may stay null.
         alertDraft.getClass();
@@ -121,10 +121,10 @@ public final class AlertDraft {
         if (this.type != alertDraft.type || !BundleFactory.equal(this.symbol, alertDraft.symbol) || !BundleFactory.equal(this.level, alertDraft.level) || this.direction != alertDraft.direction || !BundleFactory.equal(this.percent, alertDraft.percent) || !BundleFactory.equal(this.reference, alertDraft.reference) || !BundleFactory.equal(this.rsiLevel, alertDraft.rsiLevel) || this.rsiDirection != alertDraft.rsiDirection || this.timeframe != alertDraft.timeframe || !BundleFactory.equal(this.fast, alertDraft.fast) || !BundleFactory.equal(this.slow, alertDraft.slow) || this.maDirection != alertDraft.maDirection || !BundleFactory.equal(this.multiplier, alertDraft.multiplier) || this.lookback != alertDraft.lookback || !BundleFactory.equal(this.comment, alertDraft.comment) || this.repeat != alertDraft.repeat) {
             return false;
         }
-        // error is compared by reference, so two distinct ErrorInfo instances never count as equal
+        // error is compared by reference, so two distinct AlertField instances never count as equal
         // here.
-        ErrorInfo errorInfo = this.error;
-        ErrorInfo errorInfo2 = alertDraft.error;
+        AlertField errorInfo = this.error;
+        AlertField errorInfo2 = alertDraft.error;
         return errorInfo == errorInfo2;
     }
 

@@ -44,7 +44,7 @@ public final class CreateAccountRequestSerializer implements KSerializer {
       }
 
       if (output.canBeNull(descriptor) || settings != null) {
-         output.encodeNullableSerializableElement(descriptor, 3, SettingsSerializer.INSTANCE, settings);
+         output.encodeNullableSerializableElement(descriptor, 3, AccountSettingsSerializer.INSTANCE, settings);
       }
 
       output.endStructure(descriptor);
@@ -71,7 +71,7 @@ public final class CreateAccountRequestSerializer implements KSerializer {
                if (index != 1) {
                   if (index != 2) {
                      if (index == 3) {
-                        settings = (AccountSettings)input.decodeNullableSerializableElement(descriptor, 3, SettingsSerializer.INSTANCE, settings);
+                        settings = (AccountSettings)input.decodeNullableSerializableElement(descriptor, 3, AccountSettingsSerializer.INSTANCE, settings);
                         bits |= 8;
                      } else {
                         Fail.throwUnknownIndex(index);
@@ -104,7 +104,7 @@ public final class CreateAccountRequestSerializer implements KSerializer {
    public final FieldSerializer[] childSerializers() {
       KSerializerLazy[] lazySerializers = CreateAccountRequest.$childSerializers;
       // The order must match element indices 0..3.
-      return new FieldSerializer[]{DecSerializer.INSTANCE, Serializers.ensureStable(NullableSerializer.INSTANCE), (FieldSerializer)lazySerializers[2].getValue(), Serializers.ensureStable(SettingsSerializer.INSTANCE)};
+      return new FieldSerializer[]{DecSerializer.INSTANCE, Serializers.ensureStable(NullableSerializer.INSTANCE), (FieldSerializer)lazySerializers[2].getValue(), Serializers.ensureStable(AccountSettingsSerializer.INSTANCE)};
    }
 
    @Override

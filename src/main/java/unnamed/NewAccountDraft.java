@@ -11,20 +11,20 @@ public final class NewAccountDraft {
 
     public final String customCapital;
 
-    public final ExchangeType commission;
+    public final CommissionPreset commission;
 
     public final String maker;
 
     public final String taker;
 
-    public final ToggleState slippage;
+    public final SlippageMode slippage;
 
     public final boolean allowShort;
 
-    public final NewAccountError error;
+    public final DraftField error;
 
-    public NewAccountDraft(String name, Long capitalPreset, String customCapital, ExchangeType commission, String maker, String taker, ToggleState slippage, boolean allowShort,
-                           NewAccountError error) {
+    public NewAccountDraft(String name, Long capitalPreset, String customCapital, CommissionPreset commission, String maker, String taker, SlippageMode slippage, boolean allowShort,
+                           DraftField error) {
         // commission and slippage must be non-null. equals and hashCode also call methods on name,
         // customCapital, maker and taker, so they expect those non-null.
         commission.getClass();
@@ -45,16 +45,16 @@ public final class NewAccountDraft {
      * capitalPreset, 4 customCapital, 8 commission, 16 maker, 32 taker, 64 slippage, 128
      * allowShort, 256 error. For example, mask 507 (511 without 4) replaces only customCapital.
      */
-    public static NewAccountDraft copy(NewAccountDraft draft, String name, Long capitalPreset, String customCapital, ExchangeType commission, String maker, String taker, ToggleState slippage, boolean allowShort, NewAccountError error, int mask) {
+    public static NewAccountDraft copy(NewAccountDraft draft, String name, Long capitalPreset, String customCapital, CommissionPreset commission, String maker, String taker, SlippageMode slippage, boolean allowShort, DraftField error, int mask) {
         String newName = (mask & 1) != 0 ? draft.name : name;
         Long newCapitalPreset = (mask & 2) != 0 ? draft.capitalPreset : capitalPreset;
         String newCustomCapital = (mask & 4) != 0 ? draft.customCapital : customCapital;
-        ExchangeType newCommission = (mask & 8) != 0 ? draft.commission : commission;
+        CommissionPreset newCommission = (mask & 8) != 0 ? draft.commission : commission;
         String newMaker = (mask & 16) != 0 ? draft.maker : maker;
         String newTaker = (mask & 32) != 0 ? draft.taker : taker;
-        ToggleState newSlippage = (mask & 64) != 0 ? draft.slippage : slippage;
+        SlippageMode newSlippage = (mask & 64) != 0 ? draft.slippage : slippage;
         boolean newAllowShort = (mask & 128) != 0 ? draft.allowShort : allowShort;
-        NewAccountError newError = (mask & 256) != 0 ? draft.error : error;
+        DraftField newError = (mask & 256) != 0 ? draft.error : error;
         draft.getClass();
         newCommission.getClass();
         newSlippage.getClass();
@@ -84,7 +84,7 @@ public final class NewAccountDraft {
         int withCustomCapital = NumberHelpers.mixString((hash + (capitalPreset == null ? 0 : capitalPreset.hashCode())) * 31, 31, this.customCapital);
         int withTaker = NumberHelpers.mixString(NumberHelpers.mixString((this.commission.hashCode() + withCustomCapital) * 31, 31, this.maker), 31, this.taker);
         int withAllowShort = NumberHelpers.mixBoolean((this.slippage.hashCode() + withTaker) * 31, 31, this.allowShort);
-        NewAccountError error = this.error;
+        DraftField error = this.error;
         return withAllowShort + (error != null ? error.hashCode() : 0);
     }
 

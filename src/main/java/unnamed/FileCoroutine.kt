@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  * file in the directory whose name starts with [name], with unsafe characters replaced by '~'.
  */
 class FileCoroutine(
-    private val host: CallContext,
+    private val host: FirebaseRegistry,
     private val name: String,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Any? {

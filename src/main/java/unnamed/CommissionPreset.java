@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The commission choices of the new-account form, in the order its selector shows them: no fee,
+ * three exchanges' standard spot fees, or CUSTOM (typed maker and taker rates, so no schedule).
+ */
+public enum CommissionPreset {
+    ZERO(new FeeSchedule(0L, 0L)),
+    BINANCE(FeeSchedule.DEFAULT),
+    BYBIT(FeeSchedule.ALTERNATE),
+    OKX(new FeeSchedule(8000000L, 10000000L)),
+    CUSTOM(null);
+
+    /** The preset's rates; null for CUSTOM. */
+    public final FeeSchedule schedule;
+
+    CommissionPreset(FeeSchedule schedule) {
+        this.schedule = schedule;
+    }
+}
