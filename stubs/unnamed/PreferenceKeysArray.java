@@ -17,6 +17,11 @@ public final class PreferenceKeysArray {
         writer.set(contentDescription, Collections.singletonList(text));
     }
 
+    /** heading(): marks the node as a heading (config-fn). */
+    public static void configure(PropertyWriter writer) {
+        writer.set(PreferenceKeys.markerKey, kotlin.Unit.INSTANCE);
+    }
+
     private PreferenceKeysArray() {
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * function of no arguments). The files make it under several names that extend this class (ze1,
  * LocalKey, StaticLocal, ...) and read it under others that it implements.
  */
-public class StateHolder3 implements CompositionLocal, CompositionLocalKey, ThemeLocal, ProvidableLocal, StyleKey {
+public class StateHolder3 implements CompositionLocal, CompositionLocalKey, ThemeLocal, ProvidableLocal, StyleKey, ContextKey {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean made;

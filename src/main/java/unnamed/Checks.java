@@ -109,4 +109,9 @@ public interface Checks {
     static kotlinx.coroutines.CompletableJob create() {
         return kotlinx.coroutines.JobKt.Job(null);
     }
+
+    // config-fn: a semantics node's layout node.
+    static LayoutNode unwrap(NodeHolder node) {
+        return node.layoutNode;
+    }
 }

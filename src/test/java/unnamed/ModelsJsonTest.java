@@ -163,4 +163,20 @@ public class ModelsJsonTest {
             assertEquals(List.of("startCapital"), e.path);
         }
     }
+
+    @Test
+    public void filledEventReadsItsFillAndNeedsIt() {
+        String fill = "{\"id\":\"f1\",\"orderId\":\"o1\",\"symbol\":\"BTCUSD\",\"side\":\"BUY\",\"qty\":\"0.5\",\"price\":\"100\",\"ts\":9}";
+        Filled filled = (Filled) ApiEnvironment.DEFAULT.decode(FilledSerializer.INSTANCE, "{\"accountId\":\"a1\",\"fill\":" + fill + "}");
+        assertEquals(new FixedDecimal(Fixed8.parseFixed8("0.5")), filled.fill.getQty());
+        assertEquals(0L, filled.seq);
+        String written = ApiEnvironment.DEFAULT.encode(FilledSerializer.INSTANCE, filled);
+        assertEquals("o1", ((Filled) ApiEnvironment.DEFAULT.decode(FilledSerializer.INSTANCE, written)).fill.getOrderId());
+        try {
+            ApiEnvironment.DEFAULT.decode(FilledSerializer.INSTANCE, "{\"accountId\":\"a1\",\"seq\":3}");
+            fail("a fill event without its fill was read");
+        } catch (MissingFieldException e) {
+            assertEquals(List.of("fill"), e.path);
+        }
+    }
 }

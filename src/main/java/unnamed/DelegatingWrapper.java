@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DelegatingWrapper implements ListenerEvent
 {
-    public final DelegateTarget delegate;
+    public final AddListener delegate;
     
-    public DelegatingWrapper(final DelegateTarget delegate) {
+    public DelegatingWrapper(final AddListener delegate) {
         this.delegate = delegate;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 @Serializable
 public final class Filled implements NamedTimestamp {
    public final String accountId;
-   public final Fill fill;
+   public final FillWire fill;
    public final long seq;
    public static final FilledCompanion Companion = new FilledCompanion();
 
@@ -57,7 +57,7 @@ public final class Filled implements NamedTimestamp {
     * Deserialization constructor. Bits 0 and 1 of seen1 (accountId, fill) are required. Bit 2
     * (seq) is optional. For example, seen1 = 3 yields seq 0.
     */
-   public Filled(int seen1, String accountId, Fill fill, long seq) {
+   public Filled(int seen1, String accountId, FillWire fill, long seq) {
       if (3 != (seen1 & 3)) {
          // throwMissingFields always throws
          OrderUiKt.throwMissingFields(seen1, 3, FilledSerializer.INSTANCE.getDescriptor());

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's text placeholder (a box kept free inside a text line). The stand-in lays out no text, so it holds nothing. */
+public class Placeholder {
+}
