@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderServiceProxy extends lu6 implements q77 {
+public final class BinderServiceProxy extends RemoteServiceProxy implements RemoteInterface {
     /**
-     * Passes the binder, descriptor and byte flag unchanged to lu6.
+     * Passes the binder, descriptor and byte flag unchanged to RemoteServiceProxy.
      */
     public BinderServiceProxy(IBinder iBinder, String descriptor, byte b) {
         super(iBinder, descriptor, b);
