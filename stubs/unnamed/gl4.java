@@ -7,4 +7,18 @@ public class gl4 {
         LayoutNode.call(content, composer, 0);
         composer.q(true);
     }
+
+    // activity-deps: JoinSeparator kinds 23 and 24 (the delete keys)
+    /** The emoji loader when it has loaded, else null. */
+    public static AsyncLoader B() {
+        AsyncLoader loader = AsyncLoader.get();
+        return loader.loadState() == 1 ? loader : null;
+    }
+
+    /** The offset of the character break after index, or -1 (BreakIterator.DONE) when there is none. */
+    public static int y(String text, int index) {
+        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        breaks.setText(text);
+        return breaks.following(index);
+    }
 }

@@ -24,9 +24,10 @@ public class ContinuationFactory {
         return new BorderSpec(space, true, null);
     }
 
-    // nearest-kt: animation-core's tween as the compiled call gives it: the mask's bits 2 and 4
-    // leave the delay and the easing at their defaults.
-    public static <T> androidx.compose.animation.core.TweenSpec<T> tween(int duration, int mask, androidx.compose.animation.core.Easing easing) {
-        return androidx.compose.animation.core.AnimationSpecKt.tween$default(duration, 0, easing, mask, null);
+    // nearest-kt: animation-core's tween as the compiled call gives it (no delay; mask bit 4
+    // leaves the easing at its default).
+    public static androidx.compose.animation.core.TweenSpec<Float> tween(int duration, int mask, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(duration, 0,
+                (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
 }

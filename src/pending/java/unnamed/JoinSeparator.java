@@ -168,12 +168,12 @@ public final class JoinSeparator implements zx1 {
             // the cursor at 2 just after a surrogate pair, the result is OffsetRange(2, 0).
             case 23: {
                 TextSelectionController controller = (TextSelectionController) value;
-                String text = controller.content.text;
+                String text = controller.text.text;
                 // The cursor is taken from the low 32 bits of selection.
                 int cursor = (int) (controller.selection & 0xffffffffL);
                 int previous;
                 if (cursor > 0) {
-                    ng1 emojiLookup = gl4.B();
+                    AsyncLoader emojiLookup = gl4.B();
                     if (emojiLookup == null) {
                         if (cursor > 0) {
                             previous = Character.offsetByCodePoints(text, cursor, -1);
@@ -208,7 +208,7 @@ public final class JoinSeparator implements zx1 {
             }
             case 24: {
                 TextSelectionController controller = (TextSelectionController) value;
-                String text = controller.content.text;
+                String text = controller.text.text;
                 // gl4.y returns -1 when no later position exists, and the result is then null.
                 int next = gl4.y(text, (int) (controller.selection & 0xffffffffL));
                 if (next == -1) {
@@ -223,7 +223,7 @@ public final class JoinSeparator implements zx1 {
                 TextSelectionController controller = (TextSelectionController) value;
                 // Cases 25 to 28 return null when the controller has no target. Backward moves
                 // fill the first range value and forward moves fill the second.
-                Number offset = controller.previousOffset();
+                Number offset = controller.getPreviousWordOffset();
                 if (offset == null) {
                     result = null;
                 } else {
@@ -234,7 +234,7 @@ public final class JoinSeparator implements zx1 {
             }
             case 26: {
                 TextSelectionController controller = (TextSelectionController) value;
-                Number offset = controller.nextOffset();
+                Number offset = controller.getNextWordOffset();
                 if (offset == null) {
                     result = null;
                 } else {
@@ -245,7 +245,7 @@ public final class JoinSeparator implements zx1 {
             }
             case 27: {
                 TextSelectionController controller = (TextSelectionController) value;
-                Number offset = controller.previousAnchor();
+                Number offset = controller.getLineStartOffset();
                 if (offset == null) {
                     result = null;
                 } else {
@@ -256,7 +256,7 @@ public final class JoinSeparator implements zx1 {
             }
             case 28: {
                 TextSelectionController controller = (TextSelectionController) value;
-                Number offset = controller.nextAnchor();
+                Number offset = controller.getLineEndOffset();
                 if (offset == null) {
                     result = null;
                 } else {

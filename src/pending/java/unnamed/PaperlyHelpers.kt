@@ -1,3 +1,5 @@
+@file:JvmName("PaperlyHelpers")
+
 package unnamed
 
 import android.content.Intent
@@ -133,7 +135,7 @@ fun routeIntent(intent: Intent?) {
     if (intent == null) return
     if (intent.action == "android.intent.action.VIEW") {
         val uriStr = intent.dataString ?: return
-        val route = DeepLinkRouter.parse(uriStr) ?: return
+        val route = DeepLinkRouter.parseUrl(uriStr) ?: return
         // The first pending route wins. A route that is already pending is never overwritten.
         AppState.pendingRoute.compareAndSet(null, route)
         return
@@ -145,20 +147,20 @@ fun routeIntent(intent: Intent?) {
     // and so are values that are not strings.
     val isFcm = extras.containsKey("kind")
     val payload = if (isFcm) {
-        MapBuilders.toMap(
+        MapFactory.toMap(
             extras.keySet()
                 .filterNot { StringHelpers.startsWith(it, "google.", false) || StringHelpers.startsWith(it, "gcm.", false) }
-                .mapNotNull { k -> extras.getString(k)?.let { v -> ArgPair(k, v) } }
-        )
+                .mapNotNull { k -> extras.getString(k)?.let { v -> QueryParam(k, v) } }
+        ) as Map<String, String>
     } else null
 
     // An explicit "paperly.route" takes precedence over a route built from the payload.
     when {
         paperlyRoute != null -> {
-            DeepLinkRouter.parse(paperlyRoute)?.let { AppState.pendingRoute.compareAndSet(null, it) }
+            DeepLinkRouter.parseUrl(paperlyRoute)?.let { AppState.pendingRoute.compareAndSet(null, it) }
         }
         payload != null -> {
-            DeepLinkRouter.fromPayload(payload)?.let { AppState.pendingRoute.compareAndSet(null, it) }
+            DeepLinkRouter.routeFromParams(payload)?.let { AppState.pendingRoute.compareAndSet(null, it) }
         }
     }
 
@@ -170,9 +172,9 @@ fun routeIntent(intent: Intent?) {
         val id = StringHelpers.toLongOrNull(notifId, 10)
         if (id != null) {
             // If the graph or InboxSync is not available yet, the sync is skipped without retry.
-            val graph = ServiceLocator.graph
+            val graph = ColorTokens.koinApplication
             if (graph != null) {
-                val sync = (graph.registry.rootScope as ServiceScope).getOrNull(Classes.of(InboxSync::class.java)) as InboxSync?
+                val sync = graph.container.resolver.resolveOrNull(Classes.of(InboxSync::class.java)) as InboxSync?
                 if (sync != null) {
                     CoroutineLauncher.launch(PaperlyApp.appScope, null, null, InboxSyncTask(sync, id.toLong(), null, 0.toByte()), 3)
                 }
@@ -571,8 +573,8 @@ fun getIntProperty(defaultValue: Int, mask: Int, s: String): Int = getLongProper
     if ((mask and 8) != 0) Int.MAX_VALUE.toLong() else 2097150L
 ).toInt()
 
-fun <A, B> pairOf(a: A, b: B): ArgPair<A, B> {
-    return ArgPair(a, b)
+fun <A, B> pairOf(a: A, b: B): QueryParam {
+    return QueryParam(a, b)
 }
 
 fun ImmutableHashSet<*>.hashCodeOf(): Int {

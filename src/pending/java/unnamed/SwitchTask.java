@@ -80,7 +80,7 @@ public final class SwitchTask implements Supplier {
             case 7: {
                 DisplayPreferences prefs = (DisplayPreferences)target;
                 int launchCount = MainActivity.launchCount;
-                return ((AppPreferences)prefs.preferences.appPreferencesDelegate.getValue()).shakeToReport;
+                return ((AppPreferences)prefs.settingsState.getValue()).shakeToReport;
             }
             case 8: {
                 ((PendingActionHolder)target).action.execute();

@@ -10,7 +10,7 @@ public final class AccountCardUi {
   public final long equity;
   public final long startCapital;
   public final int season;
-  public final Settings2 settings;
+  public final AccountSettings settings;
   public final boolean active;
 
   public AccountCardUi(
@@ -20,7 +20,7 @@ public final class AccountCardUi {
       long equity,
       long startCapital,
       int season,
-      Settings2 settings,
+      AccountSettings settings,
       boolean active) {
     // References are required non-null, while amounts and season accept any value.
     this.id = Objects.requireNonNull(id);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public abstract class DefaultValueList extends ValueType {
+public abstract class DefaultValueList extends NavValueType {
     public DefaultValueList(boolean readOnly) {
         super(readOnly);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 @og5
-public final class ModifyOrder implements OrderAction {
+public final class ModifyOrder implements SymbolAction {
     public static final ModifyOrderCompanion Companion = new ModifyOrderCompanion();
     public final String orderId;
     public final FixedDecimal limitPrice;

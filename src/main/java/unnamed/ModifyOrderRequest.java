@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifyOrderRequest implements OrderAction {
+public final class ModifyOrderRequest implements SymbolAction {
 
     public final String orderId;
 

@@ -7,10 +7,10 @@ package unnamed;
 public final class NewAccountRequest {
     public final String name;
     public final long startCapital;
-    public final Settings2 settings;
+    public final AccountSettings settings;
     public final AppSection type;
 
-    public NewAccountRequest(String name, long startCapital, Settings2 settings) {
+    public NewAccountRequest(String name, long startCapital, AccountSettings settings) {
         AppSection defaultType = AppSection.STRATEGY;
         this.name = name;
         this.startCapital = startCapital;
