@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,8 @@ import android.os.Parcelable;
  * The CREATOR of the safe-parcel records, one kind per record class. A record is an object header
  * (id 20293) whose fields each start with a header int, (size << 16) | id, or id | 0xFFFF0000
  * followed by the size (see IntProvider's writer); fields are read by id, an unknown id is skipped.
- * Kind 12 is IntentStatusResult. A record class moved into the build adds its case here.
+ * Kind 12 is IntentStatusResult, kind 3 PendingIntentParcelable. A record class moved into the build
+ * adds its case here.
  */
 public final class CreatorFactory implements Parcelable.Creator {
     public final byte kind;
@@ -26,6 +28,19 @@ public final class CreatorFactory implements Parcelable.Creator {
         int end = fieldSize(in, in.readInt());
         end += in.dataPosition();
         switch (this.kind) {
+            case 3: {
+                PendingIntent pendingIntent = null;
+                while (in.dataPosition() < end) {
+                    int header = in.readInt();
+                    int size = fieldSize(in, header);
+                    int start = in.dataPosition();
+                    if ((header & 0xFFFF) == 1) {
+                        pendingIntent = PendingIntent.CREATOR.createFromParcel(in);
+                    }
+                    in.setDataPosition(start + size);
+                }
+                return new PendingIntentParcelable(pendingIntent);
+            }
             case 12: {
                 int requestCode = 0;
                 int resultCode = 0;
@@ -59,6 +74,8 @@ public final class CreatorFactory implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 3:
+                return new PendingIntentParcelable[size];
             case 12:
                 return new IntentStatusResult[size];
             default:

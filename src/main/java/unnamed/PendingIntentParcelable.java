@@ -16,8 +16,8 @@ public final class PendingIntentParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.getClass();
-        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.t(parcel, 1, this.pendingIntent, i);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = IntProvider.beginObjectHeader(parcel, 20293);
+        IntProvider.writeParcelable(parcel, 1, this.pendingIntent, i);
+        IntProvider.finishObjectHeader(parcel, header);
     }
 }
