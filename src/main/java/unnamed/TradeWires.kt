@@ -130,7 +130,7 @@ typealias TripRecord = JournalTrip
 
 /** The kinds of ledger entries (the API's type names). */
 @Serializable
-enum class LedgerType { DEPOSIT, TRADE, FEE, RESET }
+enum class LedgerType { DEPOSIT, TRADE, FEE, RESET, SHORT_COLLATERAL, REWARD }
 
 /** One ledger row as v1/accounts/{id}/ledger lists it (LedgerPageWire.entries). */
 @Serializable

@@ -31,6 +31,7 @@ class AccountRepositoryTest {
     private val connectivity = FileHost(12.toByte())
     private lateinit var market: MarketRepository
     private lateinit var trading: AccountApi
+    private lateinit var network: NetworkRequestClient
 
     private fun supplier(value: String) = object : Supplier {
         override fun get(): Any = value
@@ -38,7 +39,7 @@ class AccountRepositoryTest {
 
     private suspend fun signedIn(): AccountRepository {
         PaperlyServer.start()
-        val network = NetworkRequestClient().apply {
+        network = NetworkRequestClient().apply {
             httpClient = HttpClientHolder(ApiHttpClient(ApiHttpClientConfig()), ByteCodec(0.toByte()))
             codec = JsonDefaults.codec
         }
@@ -99,5 +100,20 @@ class AccountRepositoryTest {
         val missing = accounts.deleteAccount("acc-none")
         assertTrue(missing is ClientError)
         assertEquals("ACCOUNT_NOT_FOUND", (missing.exceptionOrNull() as HttpException).errorCode)
+    }
+
+    @Test
+    fun aLessonRewardIsReadBackFromTheLedger() = runBlocking {
+        val accounts = signedIn()
+        val main = (accounts.syncAccounts() as Success).value.first { it.account.type == AppSection.MAIN }
+        // Finishing a lesson's steps and quiz pays its reward into the main account's ledger.
+        for (step in listOf("steps/s1", "steps/s2", "steps/s3", "quiz/q1")) {
+            network.execute(HttpRequestSpec(Endpoint.POST, listOf("v1", "learning", "lessons", "orders") + step.split("/"),
+                RequestProfile.STANDARD, "{\"answer\":1}"))
+        }
+        val page = trading.fetchLedger(main.account.id, emptySet(), Season.CURRENT, null, null, 50, null)
+        val reward = page.items.map { (it as LedgerItem).entry }.single { it.type == LedgerType.REWARD }
+        assertEquals(50 * one, reward.amount.value)
+        assertEquals(50 * one, (page.totals[LedgerType.REWARD] as FixedDecimal).value)
     }
 }

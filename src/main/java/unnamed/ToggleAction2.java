@@ -7,13 +7,13 @@ import kotlin.Unit;
 public final class ToggleAction2 implements Supplier
 {
     public final byte kind;
-    public final ScreenConfig owner;
+    public final WatchlistActions owner;
     
     public final WatchlistItemRef item;
     public final MarketRowUi params;
     public final ItemKey flag;
     
-    public ToggleAction2(final ScreenConfig owner, final WatchlistItemRef item, final MarketRowUi params, final ItemKey flag, final byte kind) {
+    public ToggleAction2(final WatchlistActions owner, final WatchlistItemRef item, final MarketRowUi params, final ItemKey flag, final byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;

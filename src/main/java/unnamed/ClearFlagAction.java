@@ -3,10 +3,10 @@ package unnamed;
 public final class ClearFlagAction implements xx1 {
     public final byte kind;
     public final MarketRowUi row;
-    public final ScreenConfig owner;
+    public final WatchlistActions owner;
     public final ItemKey flag;
 
-    public ClearFlagAction(ScreenConfig screenConfig, MarketRowUi marketrowui, ItemKey itemkey, byte kind) {
+    public ClearFlagAction(WatchlistActions screenConfig, MarketRowUi marketrowui, ItemKey itemkey, byte kind) {
         this.kind = kind;
         this.owner = screenConfig;
         this.row = marketrowui;
@@ -19,7 +19,7 @@ public final class ClearFlagAction implements xx1 {
         xj6 unit = xj6.a;
         ItemKey flag = this.flag;
         MarketRowUi mrU = this.row;
-        ScreenConfig sC = this.owner;
+        WatchlistActions sC = this.owner;
         switch (kind) {
             case 0: {
                 flag.setValue(Boolean.FALSE);

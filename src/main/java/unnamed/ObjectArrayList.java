@@ -135,7 +135,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
         if (capacity >= this.size) {
             return new ObjectArrayList(capacity == 0 ? EMPTY_ARRAY : Arrays.copyOf(this.elements, capacity), this.size, true);
         }
-        TransportContextDriver.throwIllegalArgument();
+        Checks.throwIllegalArgument();
         return null;
     }
 

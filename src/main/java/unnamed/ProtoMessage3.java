@@ -26,7 +26,7 @@ public final class ProtoMessage3 extends GeneratedMessage {
                     synchronized (ProtoMessage3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new InstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a theme token holder (ThemeTokens extends it). */
+public interface ThemeBase {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for protobuf-lite's GeneratedMessageLite (Play services' messages): a message answers
+ * dynamicMethod(int) (1-based method numbers) and registers its default instance by class.
+ * The messages' schema strings are emptied, so nothing here parses or serializes.
+ */
+public abstract class GeneratedMessage {
+    private static final ConcurrentHashMap<Class<?>, GeneratedMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+
+    // protobuf: some first-commit messages override this method under the word `dispatch`; each
+    // name hands on to the other, and every message overrides one of them.
+    public Object dynamicMethod(int method) {
+        return dispatch(method);
+    }
+
+    public Object dispatch(int method) {
+        return dynamicMethod(method);
+    }
+
+    /** A new builder over this message's default instance (method 5). */
+    public LimitedNode createBuilder() {
+        return (LimitedNode) dynamicMethod(5);
+    }
+
+    public static void registerDefaultInstance(Class<?> type, GeneratedMessage instance) {
+        DEFAULT_INSTANCES.put(type, instance);
+    }
+}
