@@ -16,4 +16,9 @@ public final class IntRanges {
     public static int monthOf(long date) {
         return (int) (date / 100L % 100L);
     }
+
+    /** A player level boxed from its number (ProfileUiState's default is level 0). */ // top-missing
+    public static Level2 levelOf(int level) {
+        return new Level2(level);
+    }
 }

@@ -4,5 +4,5 @@ public abstract class DefaultTransformersLog {
    /**
     * Logger named after the ktor client's defaultTransformers plugin package.
     */
-   public static final PluginLogger LOGGER = PluginLoggers.create("io.ktor.client.plugins.defaultTransformers");
+   public static final org.slf4j.Logger LOGGER = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers");
 }

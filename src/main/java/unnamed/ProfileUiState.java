@@ -72,7 +72,7 @@ public final class ProfileUiState {
         for (Object obj : badges) {
             // The count only turns negative past Integer.MAX_VALUE shown badges. At that point
             // this throws instead of returning a negative count.
-            if (((BadgeUi) obj).shown && ++count < 0) {
+            if (((BadgeUi) obj).earned && ++count < 0) {
                 Lists.throwCountOverflow();
                 throw null;
             }

@@ -23,7 +23,7 @@ public interface ApiService {
 
    PrefetchRunner openChannel(String str);
 
-   Instrument2 findRoute(String str);
+   Instrument findRoute(String str);
 
    PrefetchRunner subscribe(String str);
 
