@@ -6,9 +6,9 @@ import java.util.Map;
  * A zone between two prices, kept as raw longs unwrapped from FixedDecimal.
  */
 @Serializable2
-public final class PriceZone implements Zone {
-    public static final Companion Companion = new Companion();
-    public static final KSerializerLazy[] childSerializers;
+public final class PriceZone implements ChartElement2 {
+    public static final PriceZoneCompanion Companion = new PriceZoneCompanion();
+    public static final KSerializerLazy[] serializers;
     public final long fromPrice;
     public final long toPrice;
     public final Integer fromIdx;
@@ -19,7 +19,7 @@ public final class PriceZone implements Zone {
     static {
         LazyMode mode = LazyMode.PUBLICATION;
         // Only the last two slots, matching style and label, get lazily created serializers.
-        childSerializers = new KSerializerLazy[]{null, null, null, null, UiUtils.createConverter(mode, new SerializedByteArg((byte) 14)), UiUtils.createConverter(mode, new SerializedByteArg((byte) 15))};
+        serializers = new KSerializerLazy[]{null, null, null, null, UiUtils.createConverter(mode, new SerializedByteArg((byte) 14)), UiUtils.createConverter(mode, new SerializedByteArg((byte) 15))};
     }
 
     public PriceZone(int seen, FixedDecimal fromPrice, FixedDecimal toPrice, Integer fromIdx, Integer toIdx, ZoneStyle style, Map label) {
