@@ -177,4 +177,9 @@ public class Objects2 {
     public static android.os.Bundle createBundle(QueryParam... pairs) {
         return bundleOf(pairs);
     }
+
+    // members: Compose's Key(nativeKeyCode): the Android key code in the high half of the long.
+    public static long keyOf(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

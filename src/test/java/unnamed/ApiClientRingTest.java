@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import server.PaperlyServer;
 
 /**
  * The client ring against the API server stand-in, wired as BackendClient wires it: the session
@@ -32,25 +31,15 @@ public class ApiClientRingTest {
     private static final long ONE = 100_000_000L;
     private static NetworkRequestClient client;
     private static SessionManager session;
-    private static String base;
-    private static String started;
 
     @BeforeClass
     public static void startServer() {
-        base = System.getProperty(PaperlyServer.BASE_PROPERTY);
-        started = System.getProperty(PaperlyServer.BASE_PROPERTY + ".started");
-        PaperlyServer.start();
+        StandInServer.start();
     }
 
-    /** This class loader's server leaves the address to the server of the tests that run after it. */
     @AfterClass
     public static void restoreAddress() {
-        if (base != null) {
-            System.setProperty(PaperlyServer.BASE_PROPERTY, base);
-        }
-        if (started != null) {
-            System.setProperty(PaperlyServer.BASE_PROPERTY + ".started", started);
-        }
+        StandInServer.restoreAddress();
     }
 
     private static void connect() {

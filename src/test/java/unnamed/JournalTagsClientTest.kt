@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.PaperlyServer
 
 /**
  * The journal's tags and trip notes through ApiClient2 (BackendClient's exportApi) against the API server
@@ -70,23 +69,12 @@ class JournalTagsClientTest {
     }
 
     companion object {
-        private var base: String? = null
-        private var started: String? = null
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            base = System.getProperty(PaperlyServer.BASE_PROPERTY)
-            started = System.getProperty(PaperlyServer.BASE_PROPERTY + ".started")
-            PaperlyServer.start()
-        }
+        fun startServer() = StandInServer.start()
 
-        /** This class loader's server leaves the address to the server of the tests that run after it. */
         @AfterClass
         @JvmStatic
-        fun restoreAddress() {
-            base?.let { System.setProperty(PaperlyServer.BASE_PROPERTY, it) }
-            started?.let { System.setProperty(PaperlyServer.BASE_PROPERTY + ".started", it) }
-        }
+        fun restoreAddress() = StandInServer.restoreAddress()
     }
 }

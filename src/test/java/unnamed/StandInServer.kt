@@ -1,0 +1,25 @@
+package unnamed
+
+import server.PaperlyServer
+
+/**
+ * Starts this class loader's API stand-in for a test class, and gives the address back afterwards:
+ * this class loader's server leaves the address to the server of the tests that run after it.
+ */
+object StandInServer {
+    private var base: String? = null
+    private var started: String? = null
+
+    @JvmStatic
+    fun start() {
+        base = System.getProperty(PaperlyServer.BASE_PROPERTY)
+        started = System.getProperty(PaperlyServer.BASE_PROPERTY + ".started")
+        PaperlyServer.start()
+    }
+
+    @JvmStatic
+    fun restoreAddress() {
+        base?.let { System.setProperty(PaperlyServer.BASE_PROPERTY, it) }
+        started?.let { System.setProperty(PaperlyServer.BASE_PROPERTY + ".started", it) }
+    }
+}
