@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose runtime helper class: l updates a composable's changed flags for a restart. */
+/** Stand-in for a Compose runtime helper class: l updates a composable's changed flags for a restart; B..u are the safe-parcel writer (IntProvider's). */
 public final class yd4 {
     private yd4() {
     }
@@ -13,5 +13,31 @@ public final class yd4 {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;
         return (flags & ~0x36db6db6) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    // members: Play services' safe-parcel writer under this word; see IntProvider's writer.
+
+    public static int B(android.os.Parcel parcel, int id) {
+        return IntProvider.beginObjectHeader(parcel, id);
+    }
+
+    public static void C(android.os.Parcel parcel, int start) {
+        IntProvider.finishObjectHeader(parcel, start);
+    }
+
+    public static void A(android.os.Parcel parcel, int id, int size) {
+        IntProvider.writeCompactHeader(parcel, id, size);
+    }
+
+    public static void u(android.os.Parcel parcel, int id, String value) {
+        IntProvider.writeString(parcel, id, value);
+    }
+
+    public static void n(android.os.Parcel parcel, int id, android.os.Bundle value) {
+        IntProvider.writeBundle(parcel, id, value);
+    }
+
+    public static void t(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        IntProvider.writeParcelable(parcel, id, value, flags);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * The CREATOR of the safe-parcel records, one kind per record class. A record is an object header
  * (id 20293) whose fields each start with a header int, (size << 16) | id, or id | 0xFFFF0000
  * followed by the size (see IntProvider's writer); fields are read by id, an unknown id is skipped.
- * Kind 12 is IntentStatusResult, kind 3 PendingIntentParcelable. A record class moved into the build
+ * Kind 12 is IntentStatusResult, kind 3 PendingIntentParcelable, kind 10 StatusParcel. A record class moved into the build
  * adds its case here.
  */
 public final class CreatorFactory implements Parcelable.Creator {
@@ -66,6 +66,31 @@ public final class CreatorFactory implements Parcelable.Creator {
                 }
                 return new IntentStatusResult(requestCode, resultCode, data);
             }
+            case 10: {
+                int versionCode = 0;
+                int status = 0;
+                android.os.Bundle extras = null;
+                while (in.dataPosition() < end) {
+                    int header = in.readInt();
+                    int size = fieldSize(in, header);
+                    int start = in.dataPosition();
+                    switch (header & 0xFFFF) {
+                        case 1:
+                            versionCode = in.readInt();
+                            break;
+                        case 2:
+                            status = in.readInt();
+                            break;
+                        case 3:
+                            extras = in.readBundle(CreatorFactory.class.getClassLoader());
+                            break;
+                        default:
+                            break;
+                    }
+                    in.setDataPosition(start + size);
+                }
+                return new StatusParcel(versionCode, status, extras);
+            }
             default:
                 throw new IllegalStateException("No safe-parcel record of kind " + this.kind);
         }
@@ -76,6 +101,8 @@ public final class CreatorFactory implements Parcelable.Creator {
         switch (this.kind) {
             case 3:
                 return new PendingIntentParcelable[size];
+            case 10:
+                return new StatusParcel[size];
             case 12:
                 return new IntentStatusResult[size];
             default:

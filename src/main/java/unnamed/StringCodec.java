@@ -24,4 +24,13 @@ public class StringCodec extends BuiltinSerializer {
     public static String decodeToString(byte[] bytes) {
         return kotlin.text.StringsKt.decodeToString(bytes);
     }
+
+    // members: Kotlin's String.replace (every occurrence, case kept); see TemplateText.
+    public static String replace(String text, String oldValue, String newValue) {
+        return TemplateText.replace(text, oldValue, newValue);
+    }
+
+    public static String replace(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableWith
-public final class BollingerBands implements IndicatorConfig {
+public final class BollingerBands implements Tag {
     public static final BollingerBandsCompanion Companion = new BollingerBandsCompanion();
 
     // Bit 1 of mask selects the default period, bit 4 the default (absent) color.
@@ -38,7 +38,7 @@ public final class BollingerBands implements IndicatorConfig {
     public final double multiplier;
 
     @Override
-    public boolean isEnabled() {
+    public boolean isOverlay() {
         // This reports false regardless of the fields.
         return false;
     }

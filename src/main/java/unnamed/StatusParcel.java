@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StatusParcel extends o1 {
-   public static final Parcelable.Creator<StatusParcel> CREATOR = new id4((byte)10);
+   public static final Parcelable.Creator<StatusParcel> CREATOR = new CreatorFactory((byte)10);
    public final int versionCode;
    public final int status;
    public final Bundle extras;
