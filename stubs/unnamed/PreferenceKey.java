@@ -5,4 +5,15 @@ public class PreferenceKey extends PropertyKey {
     public PreferenceKey(String name) {
         super(name);
     }
+
+    // prefs: as a DataStore preferences key, keys of one name are one key.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PreferenceKey && name.equals(((PreferenceKey) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
 }

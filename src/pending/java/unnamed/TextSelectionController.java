@@ -48,14 +48,14 @@ public final class TextSelectionController {
       // A collapsed selection asks function for a single path, and a null answer gives a null
       // list, not an empty one. Otherwise two paths are returned, the second pinned to the
       // selection start at both ends.
-      if (TextRange.isCollapsed(this.selection)) {
-         SelectionPath path = (SelectionPath) function.invoke(this);
+      if (TextRange.getCollapsed(this.selection)) {
+         EditCommand path = (EditCommand) function.invoke(this);
          if (path != null) {
             return Lists.single(path);
          }
          return null;
       }
-      return Lists.of(new SelectionPath[]{new TextPath("", 0), new RangePath(TextRange.getMin(this.selection), TextRange.getMin(this.selection))});
+      return Lists.of(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getMin(this.selection), TextRange.getMin(this.selection))});
    }
 
    public final void setSelection(int start, int end) {
@@ -65,7 +65,7 @@ public final class TextSelectionController {
    public final Integer getLineEndOffset() {
       TextBlock layout = this.layout;
       if (layout != null) {
-         TextLayout textLayout = layout.layout;
+         ParagraphLayout textLayout = layout.layout;
          // The line end is looked up from the selection max, while getLineStartOffset uses the
          // min.
          int offset = TextRange.getMax(this.selection);
@@ -180,7 +180,7 @@ public final class TextSelectionController {
          state.cachedX = block.getCursorRect(offset).left;
       }
 
-      TextLayout textLayout = block.layout;
+      ParagraphLayout textLayout = block.layout;
       int line = textLayout.getLineForOffset(offset) + lines;
       // Moving above the first line clamps to 0. Moving past the last line clamps to the text
       // length.
@@ -232,7 +232,7 @@ public final class TextSelectionController {
       FloatRect cursor = block.getCursorRect(offset);
       float left = cursor.left;
       float top = cursor.top;
-      float y = Float.intBitsToFloat((int) (bounds.getWidth() & 0xffffffffL)) * lines + top;
+      float y = Float.intBitsToFloat((int) (bounds.packedWidth() & 0xffffffffL)) * lines + top;
       // position packed as x in the high and y in the low 32 bits
       long xBits = Float.floatToRawIntBits(left);
       long position = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
@@ -250,7 +250,7 @@ public final class TextSelectionController {
          if (this.isLtr()) {
             state.cachedX = null;
             if (this.text.text.length() > 0) {
-               int next = UiHelpers.nextCharacterBoundary(this.text.text, (int) (this.selection & 0xffffffffL));
+               int next = UiHelpers.nextCharBoundary(this.text.text, (int) (this.selection & 0xffffffffL));
                if (next != -1) {
                   this.setSelection(next, next);
                   return;
@@ -294,7 +294,7 @@ public final class TextSelectionController {
 
          state.cachedX = null;
          if (text.text.length() > 0) {
-            int next = UiHelpers.nextCharacterBoundary(text.text, (int) (selection & 0xffffffffL));
+            int next = UiHelpers.nextCharBoundary(text.text, (int) (selection & 0xffffffffL));
             if (next != -1) {
                setSelection(next, next);
             }
@@ -305,7 +305,7 @@ public final class TextSelectionController {
    public final void moveToPreviousOccurrence() {
       state.cachedX = null;
       if (text.text.length() > 0) {
-         int previous = UiHelpers.previousCharacterBoundary(text.text, (int) (selection & 0xffffffffL));
+         int previous = UiHelpers.previousCharBoundary(text.text, (int) (selection & 0xffffffffL));
          if (previous != -1) {
             setSelection(previous, previous);
          }
@@ -316,12 +316,12 @@ public final class TextSelectionController {
       state.cachedX = null;
       String value = text.text;
       if (value.length() > 0) {
-         int start = AppUtilsKt.indexOfLineStart(value, TextRange.getMin(selection));
+         int start = Result3.indexOfLineStart(value, TextRange.getMin(selection));
          // If the selection already sits on a line start, the search restarts one character
          // earlier so repeated calls make progress. For example, at 10 it searches again from 9.
          // Offset 0 stays put.
          if (start == TextRange.getMin(selection) && start != 0) {
-            start = AppUtilsKt.indexOfLineStart(value, start - 1);
+            start = Result3.indexOfLineStart(value, start - 1);
          }
 
          setSelection(start, start);
@@ -343,11 +343,11 @@ public final class TextSelectionController {
       state.cachedX = null;
       String value = text.text;
       if (value.length() > 0) {
-         int end = AppUtilsKt.indexOfLineEnd(value, TextRange.getMax(selection));
+         int end = Result3.indexOfLineEnd(value, TextRange.getMax(selection));
          // If the selection is already at a line end, the search restarts one character later. At
          // the text length it stays put.
          if (end == TextRange.getMax(selection) && end != value.length()) {
-            end = AppUtilsKt.indexOfLineEnd(value, end + 1);
+            end = Result3.indexOfLineEnd(value, end + 1);
          }
 
          setSelection(end, end);

@@ -1,9 +1,9 @@
 package unnamed;
 
 @SerializableClass
-public final class HistoricalRange implements OptionalValue2 {
-    public static final HistoricalRangeCompanion Companion = new HistoricalRangeCompanion();
-    public static final LazyValue[] childSerializers;
+public final class HistoricalRange implements ChartData {
+    public static final SerializerHolder17 Companion = new SerializerHolder17();
+    public static final KSerializerLazy[] serializers;
     public final String symbol;
     public final Timeframe kind;
     public final long fromTime;
@@ -11,13 +11,13 @@ public final class HistoricalRange implements OptionalValue2 {
 
     static {
         LazyInit init = new LazyInit((byte) 29);
-        childSerializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, init), null, null};
+        serializers = new KSerializerLazy[]{null, LazyFactory.create(LazyMode.PUBLICATION, init), null, null};
     }
 
     public HistoricalRange(int seenFields, String symbol, Timeframe kind, long fromTime, long toTime) {
         // all four fields must have been read
         if (15 != (seenFields & 0xf)) {
-            FieldChecks.throwMissingFields(seenFields, 15, HistoricalRangeSerializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(seenFields, 15, HistoricalSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.symbol = symbol;

@@ -72,9 +72,9 @@ public final class HistoricalSerializer implements Serializer {
         AbstractEncoder output = encoder.beginStructure(descriptor);
         OptionalValue[] serializers = HistoricalRange.serializers;
         output.encodeStringElement(descriptor, 0, range.symbol);
-        output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), range.timeframe);
-        output.encodeLongElement(descriptor, 2, range.from);
-        output.encodeLongElement(descriptor, 3, range.to);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), range.kind);
+        output.encodeLongElement(descriptor, 2, range.fromTime);
+        output.encodeLongElement(descriptor, 3, range.toTime);
 
         output.endStructure(descriptor);
     }

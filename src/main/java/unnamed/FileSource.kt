@@ -11,7 +11,7 @@ public open class FileSource(public val file: File) : Source {
     override suspend fun readFile(): PreferencesMap? {
         // After close, every read reports a failure and returns null without opening the file.
         if (closed.get()) {
-            check.fail("This scope has already been closed.")
+            Errors.fail("This scope has already been closed.")
             return null
         }
         return try {

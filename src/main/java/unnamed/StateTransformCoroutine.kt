@@ -63,7 +63,7 @@ class StateTransformCoroutine(
             }
             // The transformed map is frozen before it is handed back.
             val ww = result as PreferencesMap
-            (ww.frozenFlag.value as AtomicBoolean).set(true)
+            (ww.mutationGuard.state as AtomicBoolean).set(true)
             return ww
         } else {
             val wasStarted = started
