@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Kotlin's Pair under the name the files use: o is the first value, p the second. */
-public class ic4 {
-    public final Object o;
-    public final Object p;
-
+/** Kotlin's Pair under the name the files use (QueryParam is the pair; o is the first value, p the second). */
+public class ic4 extends QueryParam {
     public ic4(Object o, Object p) {
-        this.o = o;
-        this.p = p;
+        super(o, p);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A pair of two values: a query parameter's name and value, a map entry, or any two results. The
  * callers read the two values as first/second, o/p or name/value; each pair names the same value.
  */
-public final class QueryParam {
+public class QueryParam {
     public final Object first;
     public final Object second;
     public final Object o;

@@ -22,10 +22,6 @@ public final class km2 {
 
     // members: androidx's bundleOf(vararg pairs) for pairs under the word ic4 (Kotlin's Pair).
     public static android.os.Bundle l(ic4... pairs) {
-        QueryParam[] params = new QueryParam[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            params[i] = new QueryParam(pairs[i].o, pairs[i].p);
-        }
-        return Objects2.bundleOf(params);
+        return Objects2.bundleOf(pairs);
     }
 }

@@ -13,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.PaperlyServer
 
 /**
  * Issue 9's job through the repositories as BackendClient joins them: sign in anonymously, list
@@ -33,28 +31,12 @@ class AccountRepositoryTest {
     private lateinit var trading: AccountApi
     private lateinit var network: NetworkRequestClient
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     private suspend fun signedIn(): AccountRepository {
-        PaperlyServer.start()
-        network = NetworkRequestClient().apply {
-            httpClient = HttpClientHolder(ApiHttpClient(ApiHttpClientConfig()), ByteCodec(0.toByte()))
-            codec = JsonDefaults.codec
-        }
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val sessions = SessionManager(network, LocalStorage(RuntimeEnvironment.getApplication()), info, RegistryDefaults.instance)
-        network.sessionManager = sessions
-        val store = FirebaseRegistry(FileHost(FileEntry(dir)), JsonDefaults.codec, RegistryDefaults.instance)
-        val stream = StreamClient(ViewHolder(network.httpClient, "Paperly-Test", 27.toByte()), sessions, JsonDefaults.codec, scope,
-            StreamConfig(), RegistryDefaults.instance, FileHost(12.toByte()), sessions.events)
-        market = MarketRepository(ExchangeApi(network), stream, store, scope, RegistryDefaults.instance)
-        trading = AccountApi(network, ApiEnvironment.DEFAULT)
-        val accounts = AccountRepository(ViewHolder(network, null, 2.toByte()), trading, stream, market, sessions, store,
-            connectivity, scope, RegistryDefaults.instance)
-        sessions.revalidate(true)
-        return accounts
+        val client = SignedInClient(dir, scope, connectivity)
+        network = client.network
+        market = client.market
+        trading = client.trading
+        return client.signIn()
     }
 
     @After

@@ -18,9 +18,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.PaperlyServer
 
 /**
  * The trade ticket's edit flows against the server, run as StateAction case 14 launches them
@@ -38,28 +36,11 @@ class TradeTicketEditFlowTest {
     private lateinit var accounts: AccountRepository
     private lateinit var accountId: String
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     /** Signs in and selects the user's main account, as AccountRepositoryTest does. */
     private suspend fun signIn() {
-        PaperlyServer.start()
-        val network = NetworkRequestClient().apply {
-            httpClient = HttpClientHolder(ApiHttpClient(ApiHttpClientConfig()), ByteCodec(0.toByte()))
-            codec = JsonDefaults.codec
-        }
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val sessions = SessionManager(network, LocalStorage(RuntimeEnvironment.getApplication()), info, RegistryDefaults.instance)
-        network.sessionManager = sessions
-        val store = FirebaseRegistry(FileHost(FileEntry(dir)), JsonDefaults.codec, RegistryDefaults.instance)
-        val stream = StreamClient(ViewHolder(network.httpClient, "Paperly-Test", 27.toByte()), sessions, JsonDefaults.codec, scope,
-            StreamConfig(), RegistryDefaults.instance, FileHost(12.toByte()), sessions.events)
-        val market = MarketRepository(ExchangeApi(network), stream, store, scope, RegistryDefaults.instance)
-        trading = AccountApi(network, ApiEnvironment.DEFAULT)
-        accounts = AccountRepository(ViewHolder(network, null, 2.toByte()), trading, stream, market, sessions, store,
-            FileHost(12.toByte()), scope, RegistryDefaults.instance)
-        sessions.revalidate(true)
+        val client = SignedInClient(dir, scope)
+        trading = client.trading
+        accounts = client.signIn()
         accountId = (accounts.syncAccounts() as Success).value.first { it.account.type == AppSection.MAIN }.account.id
         accounts.syncSelectedAccount(accountId)
     }
