@@ -14,4 +14,8 @@ public class LayoutKt {
     public static Modifier materialize(ComposerHandle composer, Object modifier) {
         return Modifier.of(modifier);
     }
+
+    /** A composable under this name whose body no file holds (FunctionalDispatch's restart lambda calls it): composes nothing. */
+    public static void Content(int changed, qz1 composer) {
+    }
 }

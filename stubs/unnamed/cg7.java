@@ -8,4 +8,9 @@ public class cg7 {
         LayoutNode.call(content, tj0.a, composer, 0);
         composer.q(true);
     }
+
+    /** A gr1 of value; defaults is the call's default mask, which adds nothing here. */
+    public static gr1 i(int value, int defaults) {
+        return new gr1(value);
+    }
 }

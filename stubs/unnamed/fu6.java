@@ -39,4 +39,9 @@ public class fu6 {
     public static Modifier u(Object modifier, float alpha) {
         return Modifier.of(modifier);
     }
+
+    // ks-di: a composable taking a v23 that no file of the first commit holds; only DispatchingInvoker kind
+    // 19's restart lambda calls it (no file creates that kind), so it adds nothing to the tree.
+    public static void s(v23 data, ComposerHandle composer, int changed) {
+    }
 }

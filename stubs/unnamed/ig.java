@@ -23,4 +23,9 @@ public class ig {
         LayoutNode.call(content, composer, 0);
         composer.q(true);
     }
+
+    // ks-di: a composable taking a t81 that no file of the first commit holds; only DispatchingInvoker kind
+    // 11's restart lambda calls it (no file creates that kind), so it adds nothing to the tree.
+    public static void b(t81 rows, ComposerHandle composer, int changed) {
+    }
 }

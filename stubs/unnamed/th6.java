@@ -28,4 +28,9 @@ public class th6 {
             return "Arrangement#" + name;
         }
     }
+
+    // ks-di: Compose foundation's text-field cursor handle (DispatchingInvoker kind 9's restart lambda, which
+    // no file creates); the stand-in draws no handles, so it adds nothing to the tree.
+    public static void I(y36 manager, ComposerHandle composer, int changed) {
+    }
 }

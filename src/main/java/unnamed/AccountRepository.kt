@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -61,6 +62,8 @@ class AccountRepository(
 
     // Ids of accounts whose data changed remotely.
     private val events = MutableSharedFlow<String>(extraBufferCapacity = 64)
+    /** Ids of accounts whose data changed remotely, as TradeHistoryRepository watches them. */
+    val updates: SharedFlow<String> get() = events
 
     init {
         // The flows start empty and unloaded until this first sync finishes.

@@ -4,7 +4,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngineFactory
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.HttpClientPlugin
-import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.websocket.WebSockets
@@ -78,8 +77,9 @@ object TimeoutFeature {
     @JvmField val plugin: Any = TimeoutPlugin
 }
 
+/** The retry plugin: ktor's HttpRequestRetry, configured through a TimeoutConfig (RetryFeature). */
 object RequestFeature {
-    @JvmField val plugin: Any = HttpRequestRetry
+    @JvmField val plugin: Any = RetryFeature.plugin
 }
 
 /** The live-update connection's plugin: WebSockets. */

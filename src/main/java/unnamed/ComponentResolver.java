@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * so, and then kept; a factory makes a new one on every lookup. A definition is called with this
  * scope and the lookup's parameters, so it can resolve what it needs itself.
  */
-public final class ComponentResolver {
+public final class ComponentResolver implements eb5 {
     private final HashMap<Object, Entry> entries = new HashMap<>();
 
     /** A later declaration of the same type replaces the earlier one. */
@@ -33,6 +33,17 @@ public final class ComponentResolver {
     /** resolve under the name the screens call. */
     public Object get(Object type, Object parameters) {
         return resolve(type, parameters);
+    }
+
+    /** resolve for the definitions: the container keys types alone, so qualifier adds nothing. */
+    @Override
+    public Object e(Object type, Object qualifier) {
+        return resolve(type, null);
+    }
+
+    @Override
+    public Object b(Object type) {
+        return resolve(type, null);
     }
 
     public Object resolveOrNull(Object type) {

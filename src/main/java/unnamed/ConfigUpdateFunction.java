@@ -3,18 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.reflect.KProperty;
 
 /**
  * One function object whose behaviour is chosen by mode. Each case casts the input to a different
  * type, so the input must match the mode or a ClassCastException follows.
  */
-public final class ConfigUpdateFunction implements zx1 {
+public final class ConfigUpdateFunction implements SuspendFunction {
     public final byte mode;
 
     /**
      * The marker argument is not stored and does not change behaviour.
      */
-    public ConfigUpdateFunction(Marker marker, byte mode) {
+    public ConfigUpdateFunction(Object marker, byte mode) {
         this.mode = mode;
     }
 
@@ -37,18 +38,18 @@ public final class ConfigUpdateFunction implements zx1 {
                 }
             case 1:
                 {
-                    ExchangeType exchange = (ExchangeType) input;
+                    CommissionPreset exchange = (CommissionPreset) input;
                     // getClass() here serves only as a null check: a null input throws
                     // NullPointerException.
                     exchange.getClass();
-                    return exchange == ExchangeType.ZERO ? true : fallback;
+                    return exchange == CommissionPreset.ZERO ? true : fallback;
                 }
             // Same test as mode 1.
             case 2:
                 {
-                    ExchangeType exchange = (ExchangeType) input;
+                    CommissionPreset exchange = (CommissionPreset) input;
                     exchange.getClass();
-                    return exchange == ExchangeType.ZERO ? true : fallback;
+                    return exchange == CommissionPreset.ZERO ? true : fallback;
                 }
             case 3:
                 {
@@ -79,42 +80,42 @@ public final class ConfigUpdateFunction implements zx1 {
                 {
                     AlertDraft draft = (AlertDraft) input;
                     draft.getClass();
-                    return AlertDraft.copy(draft, null, null, null, null, null, null, null, null, null, null, null, Position.ABOVE, null,
+                    return AlertDraft.copy$default(draft, null, null, null, null, null, null, null, null, null, null, null, Position.ABOVE, null,
                             0, null, false, null, 258047);
                 }
             case 7:
                 {
                     AlertDraft draft = (AlertDraft) input;
                     draft.getClass();
-                    return AlertDraft.copy(draft, null, null, null, null, null, null, null, Position.BELOW, null, null, null, null, null,
+                    return AlertDraft.copy$default(draft, null, null, null, null, null, null, null, Position.BELOW, null, null, null, null, null,
                             0, null, false, null, 261887);
                 }
             case 8:
                 {
                     AlertDraft draft = (AlertDraft) input;
                     draft.getClass();
-                    return AlertDraft.copy(draft, null, null, null, null, null, null, null, null, null, null, null, Position.BELOW, null,
+                    return AlertDraft.copy$default(draft, null, null, null, null, null, null, null, null, null, null, null, Position.BELOW, null,
                             0, null, false, null, 258047);
                 }
             case 9:
                 {
                     AlertDraft draft = (AlertDraft) input;
                     draft.getClass();
-                    return AlertDraft.copy(draft, null, null, null, Position.BELOW, null, null, null, null, null, null, null, null, null,
+                    return AlertDraft.copy$default(draft, null, null, null, Position.BELOW, null, null, null, null, null, null, null, null, null,
                             0, null, false, null, 262127);
                 }
             case 10:
                 {
                     AlertDraft draft = (AlertDraft) input;
                     draft.getClass();
-                    return AlertDraft.copy(draft, null, null, null, Position.ABOVE, null, null, null, null, null, null, null, null, null,
+                    return AlertDraft.copy$default(draft, null, null, null, Position.ABOVE, null, null, null, null, null, null, null, null, null,
                             0, null, false, null, 262127);
                 }
             case 11:
                 {
                     AlertDraft draft = (AlertDraft) input;
                     draft.getClass();
-                    return AlertDraft.copy(draft, null, null, null, null, null, null, null, Position.ABOVE, null, null, null, null, null,
+                    return AlertDraft.copy$default(draft, null, null, null, null, null, null, null, Position.ABOVE, null, null, null, null, null,
                             0, null, false, null, 261887);
                 }
             case 12:
@@ -139,9 +140,9 @@ public final class ConfigUpdateFunction implements zx1 {
                     return bucket.label + " " + bucket.count;
                 }
             case 15:
-                return SearchResultsLayouts.formatAmount(((FixedDecimal) input).value);
+                return FixedDecimal.formatValue(((FixedDecimal) input).value);
             case 16:
-                return SearchResultsLayouts.formatAmount(((FixedDecimal) input).value);
+                return FixedDecimal.formatValue(((FixedDecimal) input).value);
             case 17:
                 {
                     SelectionState state = (SelectionState) input;

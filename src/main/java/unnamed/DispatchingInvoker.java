@@ -92,7 +92,7 @@ public final class DispatchingInvoker implements ny1 {
                     // The Integer in first is only null-checked. The double is converted with
                     // fromDouble and handed to wt1.i together with the fixed arguments 0 and 4.
                     FixedDecimal.Companion.getClass();
-                    return wt1.i(state, FixedDecimalCompanion.fromDouble(value), 0, 4);
+                    return wt1.i(state, Fixed8.toFixed8(value), 0, 4);
                 }
             case 5:
                 {
@@ -116,7 +116,7 @@ public final class DispatchingInvoker implements ny1 {
                 }
             case 6:
                 {
-                    sn0 view = (sn0) this.$block;
+                    ComposeViewBase view = (ComposeViewBase) this.$block;
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     view.b(yd4.l(1), composer);
@@ -194,7 +194,7 @@ public final class DispatchingInvoker implements ny1 {
                 }
             case 12:
                 {
-                    r81 view = (r81) this.$block;
+                    ComposeViewBase view = (ComposeViewBase) this.$block;
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     view.b(yd4.l(1), composer);
@@ -213,20 +213,20 @@ public final class DispatchingInvoker implements ny1 {
                 }
             case 14:
                 {
-                    oa2 delay = (oa2) this.$block;
-                    ab2 context = (ab2) first;
+                    DelaySettings delay = (DelaySettings) this.$block;
+                    io.ktor.client.plugins.HttpRetryDelayContext context = (io.ktor.client.plugins.HttpRetryDelayContext) first;
                     Integer retry = (Integer) second;
                     retry.getClass();
                     context.getClass();
                     // honours a Retry-After header given in seconds
-                    t92 response = context.a;
+                    io.ktor.client.statement.HttpResponse response = context.getResponse();
                     if (response != null) {
-                        pw5 headers = response.a();
+                        io.ktor.http.Headers headers = response.getHeaders();
                         if (headers != null) {
-                            String header = headers.e("Retry-After");
+                            String header = headers.get("Retry-After");
                             if (header != null) {
                                 // The header is read as base-10 seconds, so "30" gives 30000 ms.
-                                Long seconds = ax5.K(header, 10);
+                                Long seconds = kotlin.text.StringsKt.toLongOrNull(header, 10);
                                 if (seconds != null) {
                                     retryAfterMillis = seconds * 1000L;
                                     result = retryAfterMillis;
@@ -248,10 +248,10 @@ public final class DispatchingInvoker implements ny1 {
                 }
             case 16:
                 {
-                    ul5 side = (ul5) this.$block;
+                    Side side = (Side) this.$block;
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
-                    v50.N(side, composer, yd4.l(1));
+                    EncoderKt.TransactionTypeLabel(side, composer, yd4.l(1));
                     return xj6.a;
                 }
             case 17:
@@ -262,7 +262,7 @@ public final class DispatchingInvoker implements ny1 {
                     // Each b0 key is paired with the single q(false) below it, whichever branch
                     // opened it.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        if (state.a == vh3.READY) {
+                        if (state.a == LoadStatus.READY) {
                             composer.b0(-1572462518);
                             iy2.j(state.c, composer, 0);
                         } else {
@@ -328,20 +328,20 @@ public final class DispatchingInvoker implements ny1 {
             case 22:
                 {
                     TradeRepository repository = (TradeRepository) this.$block;
-                    Request request = (Request) first;
-                    Snapshot snapshot = (Snapshot) second;
-                    Fees fees;
-                    AccountSnapshot summary;
-                    Settings settings;
+                    AccountBook request = (AccountBook) first;
+                    AccountInfo snapshot = (AccountInfo) second;
+                    FeeSchedule fees;
+                    Account summary;
+                    AccountSettings settings;
                     // Fees.DEFAULT is used when any link from snapshot through summary and
                     // settings to feeSchedule is null.
-                    if (snapshot == null || (summary = snapshot.summary) == null || (settings = summary.settings) == null || (fees = settings.feeSchedule) == null) {
-                        Fees.Companion.getClass();
-                        fees = Fees.DEFAULT;
+                    if (snapshot == null || (summary = snapshot.account) == null || (settings = summary.settings) == null || (fees = settings.commission) == null) {
+                        FeeSchedule.Companion.getClass();
+                        fees = FeeSchedule.DEFAULT;
                     }
-                    AccountRecord account;
+                    AccountSummary2 account;
                     if (request != null) {
-                        account = request.account;
+                        account = request.summary;
                     } else {
                         account = null;
                     }
@@ -351,26 +351,26 @@ public final class DispatchingInvoker implements ny1 {
                     if (account != null) {
                         Valuation valuation = account.valuation;
                         String accountId = account.accountId;
-                        long total = account.c;
-                        long amount = valuation.a;
-                        long balance = valuation.b;
-                        long valuationF = valuation.f;
-                        long valuationG = valuation.g;
-                        long valuationE = valuation.e;
-                        long difference = valuation.c;
-                        long valuationD = valuation.d;
-                        long accountE = account.e;
-                        long accountF = account.f;
-                        int accountI = account.i;
-                        int accountJ = account.j;
+                        long total = account.startCapital;
+                        long amount = valuation.cash;
+                        long balance = valuation.equity;
+                        long valuationF = valuation.availableCash;
+                        long valuationG = valuation.buyingPower;
+                        long valuationE = valuation.usedMargin;
+                        long difference = valuation.positionsValue;
+                        long valuationD = valuation.unrealizedPnl;
+                        long accountE = account.dayPnl;
+                        long accountF = account.dayPnlPct;
+                        int accountI = account.openPositions;
+                        int accountJ = account.openOrders;
                         accountSummary = new AccountSummary(accountId, total, amount, balance, valuationF, valuationG, valuationE, difference, valuationD, accountE, accountF, accountI, accountJ, fees);
                     } else {
                         long amount;
-                        AccountSnapshot amountSource;
-                        if (snapshot != null && (amountSource = snapshot.summary) != null) {
-                            amount = amountSource.amount;
+                        Account amountSource;
+                        if (snapshot != null && (amountSource = snapshot.account) != null) {
+                            amount = amountSource.cash;
                         } else {
-                            FixedDecimalCompanion companion = FixedDecimal.Companion;
+                            Fixed8 companion = FixedDecimal.Companion;
                             long now = ((Number) repository.clock.now()).longValue();
                             companion.getClass();
                             // Without a summary, amount is the clock reading times 100000000, so a
@@ -379,12 +379,12 @@ public final class DispatchingInvoker implements ny1 {
                         }
                         long balance;
                         if (snapshot != null) {
-                            balance = snapshot.balance;
+                            balance = snapshot.equity;
                         } else {
                             balance = amount;
                         }
                         if (snapshot != null) {
-                            name = snapshot.summary.name;
+                            name = snapshot.account.name;
                             result = name;
                         }
                         // A missing name becomes the empty string.
@@ -393,9 +393,9 @@ public final class DispatchingInvoker implements ny1 {
                             result = name;
                         }
                         long total;
-                        AccountSnapshot totalSource;
-                        if (snapshot != null && (totalSource = snapshot.summary) != null) {
-                            total = totalSource.total;
+                        Account totalSource;
+                        if (snapshot != null && (totalSource = snapshot.account) != null) {
+                            total = totalSource.startCapital;
                         } else {
                             total = amount;
                         }
@@ -417,7 +417,7 @@ public final class DispatchingInvoker implements ny1 {
                 }
             case 24:
                 {
-                    ts3 view = (ts3) this.$block;
+                    ComposeViewBase view = (ComposeViewBase) this.$block;
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     view.b(yd4.l(1), composer);
@@ -481,7 +481,7 @@ public final class DispatchingInvoker implements ny1 {
                 {
                     qv3 observer = (qv3) this.$block;
                     Set changed = (Set) first;
-                    to5 snapshot = (to5) second;
+                    Snapshot snapshot = (Snapshot) second;
                     gx4 pending = new gx4();
                     // The whole scan and the waiter loop run while holding observer.o.
                     synchronized (observer.o) {
@@ -543,7 +543,7 @@ public final class DispatchingInvoker implements ny1 {
                 }
             case 28:
                 {
-                    lm4 details = (lm4) this.$block;
+                    ComposeViewBase details = (ComposeViewBase) this.$block;
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     details.b(yd4.l(1), composer);
@@ -553,7 +553,7 @@ public final class DispatchingInvoker implements ny1 {
                 {
                     rw4 recomposer = (rw4) this.$block;
                     Set changed = (Set) first;
-                    to5 snapshot = (to5) second;
+                    Snapshot snapshot = (Snapshot) second;
                     synchronized (recomposer.c) {
                         // Changes are recorded only while the state compares at or above pw4.Idle.
                         if (((pw4) recomposer.u.getValue()).compareTo(pw4.Idle) >= 0) {

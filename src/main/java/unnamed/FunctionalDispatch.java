@@ -61,8 +61,8 @@ public final class FunctionalDispatch implements ny1 {
             case 5:
                 return km2.h(first, second);
             case 6:
-                TypePolicyBuilder typePolicyBuilder = (TypePolicyBuilder) first;
-                TypeField typeField = (TypeField) second;
+                io.ktor.client.plugins.HttpRetryModifyRequestContext typePolicyBuilder = (io.ktor.client.plugins.HttpRetryModifyRequestContext) first;
+                io.ktor.client.request.HttpRequestBuilder typeField = (io.ktor.client.request.HttpRequestBuilder) second;
                 return unit;
             case 7:
                 qz1 composer = (qz1) first;
@@ -98,9 +98,9 @@ public final class FunctionalDispatch implements ny1 {
                 // The last argument is 31 with one bit cleared for the single field passed in.
                 // Here 29 clears 2, and the next three cases use 27, 23 and 15 to clear 4, 8 and
                 // 16. The other fields are passed as null.
-                return SurfaceRenderer.copy$default((SurfaceRenderer) first, (Alignment2) second, null, null, null, 29);
+                return SurfaceRenderer.copy$default((SurfaceRenderer) first, (String) second, null, null, null, 29);
             case 13:
-                return SurfaceRenderer.copy$default((SurfaceRenderer) first, null, (ColorScheme) second, null, null, 27);
+                return SurfaceRenderer.copy$default((SurfaceRenderer) first, null, (TasksToday) second, null, null, 27);
             case 14:
                 return SurfaceRenderer.copy$default((SurfaceRenderer) first, null, null, (ShapeSpec) second, null, 23);
             case 15:
@@ -130,42 +130,42 @@ public final class FunctionalDispatch implements ny1 {
             case 21:
                 eb5 factory3 = (eb5) first;
                 cd4 params5 = (cd4) second;
-                ApiClient apiClient = (ApiClient) factory3.e(jx4.a(ApiClient.class), null);
+                BackendClient apiClient = (BackendClient) factory3.e(jx4.a(BackendClient.class), null);
                 return new ProfileHolder(apiClient);
             case 22:
                 eb5 factory4 = (eb5) first;
                 cd4 params6 = (cd4) second;
-                // Reading this static field makes the JVM initialize AggregateService, if it has
+                // Reading this static field makes the JVM initialize TagStore, if it has
                 // not been already, before its dependencies are looked up.
-                Object invalidTagChars = AggregateService.INVALID_TAG_CHARS;
-                ApiClient apiClient2 = (ApiClient) factory4.e(jx4.a(ApiClient.class), null);
-                RemoteApi remoteApi = (RemoteApi) factory4.e(jx4.a(RemoteApi.class), null);
-                Clock clock = (Clock) factory4.e(jx4.a(Clock.class), null);
-                Defaults defaults = Defaults.INSTANCE;
-                return new AggregateService(apiClient2, remoteApi, clock);
+                Object invalidTagChars = TagStore.INVALID_TAG_CHARS;
+                TradeHistoryRepository apiClient2 = (TradeHistoryRepository) factory4.e(jx4.a(TradeHistoryRepository.class), null);
+                ApiService remoteApi = (ApiService) factory4.e(jx4.a(ApiService.class), null);
+                KeyValueStore clock = (KeyValueStore) factory4.e(jx4.a(KeyValueStore.class), null);
+                Defaults defaults = Defaults.Instance;
+                return new TagStore(apiClient2, remoteApi, clock);
             case 23:
                 eb5 factory5 = (eb5) first;
                 cd4 params7 = (cd4) second;
-                // As in case 22, the static read initializes ClientHolder before the ApiClient
+                // As in case 22, the static read initializes HistoryRepository2 before the TradeHistoryRepository
                 // lookup.
-                Object serializer = ClientHolder.historySerializer;
-                ApiClient apiClient3 = (ApiClient) factory5.e(jx4.a(ApiClient.class), null);
-                return new ClientHolder(apiClient3);
+                Object serializer = HistoryRepository2.historySerializer;
+                TradeHistoryRepository apiClient3 = (TradeHistoryRepository) factory5.e(jx4.a(TradeHistoryRepository.class), null);
+                return new HistoryRepository2(apiClient3);
             case 24:
                 eb5 factory6 = (eb5) first;
                 cd4 params8 = (cd4) second;
-                // The static read initializes Coordinator before its three dependencies are
+                // The static read initializes TradingAccountRepository before its three dependencies are
                 // resolved.
-                Object rules = Coordinator.defaultRules;
+                Object rules = TradingAccountRepository.defaultRules;
                 Navigator navigator = (Navigator) factory6.e(jx4.a(Navigator.class), null);
-                RemoteApi remoteApi2 = (RemoteApi) factory6.e(jx4.a(RemoteApi.class), null);
-                Scheduler scheduler = (Scheduler) factory6.e(jx4.a(Scheduler.class), null);
+                ApiService remoteApi2 = (ApiService) factory6.e(jx4.a(ApiService.class), null);
+                OnboardingRepository scheduler = (OnboardingRepository) factory6.e(jx4.a(OnboardingRepository.class), null);
                 CoordinatorOptions coordinatorOptions = CoordinatorOptions.INSTANCE;
-                return new Coordinator(navigator, remoteApi2, scheduler, coordinatorOptions);
+                return new TradingAccountRepository(navigator, remoteApi2, scheduler, coordinatorOptions);
             case 25:
                 eb5 factory7 = (eb5) first;
                 cd4 params9 = (cd4) second;
-                return (RemoteApi) factory7.e(jx4.a(FeatureKey.class), null);
+                return (ApiService) factory7.e(jx4.a(FeatureKey.class), null);
             case 26:
                 eb5 factory8 = (eb5) first;
                 cd4 params10 = (cd4) second;
@@ -180,7 +180,7 @@ public final class FunctionalDispatch implements ny1 {
                 zy3 navState = (zy3) second;
                 jy3 controller = navState.b;
                 LinkedHashMap backStackStates = controller.n;
-                ir backQueue = controller.f;
+                kotlin.collections.ArrayDeque backQueue = controller.f;
                 LinkedHashMap backStackMap = controller.m;
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorState = km2.l(Arrays.copyOf(new ic4[0], 0));
@@ -257,7 +257,7 @@ public final class FunctionalDispatch implements ny1 {
                     ArrayList stateIds = new ArrayList<>();
                     for (Map.Entry statesEntry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String key = (String) statesEntry.getKey();
-                        AbstractList savedStates = (ir) statesEntry.getValue();
+                        AbstractList savedStates = (kotlin.collections.ArrayDeque) statesEntry.getValue();
                         stateIds.add(key);
                         ArrayList stateBundles = new ArrayList<>();
                         for (fy3 savedEntryState : (AbstractList<fy3>) savedStates) {

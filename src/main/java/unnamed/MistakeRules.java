@@ -4,6 +4,12 @@ package unnamed;
 public final class MistakeRules {
 	public static final MistakeRulesCompanion Companion = new MistakeRulesCompanion();
 
+	/** MistakeRules.serializer() for the Kotlin callers. */
+	@SuppressWarnings("unchecked")
+	public static kotlinx.serialization.KSerializer<MistakeRules> serializer() {
+		return (kotlinx.serialization.KSerializer<MistakeRules>) (Object) MistakeRulesSerializer.INSTANCE;
+	}
+
 	public final long noStopGraceMs;
 	public final long heldLoserR;
 	public final long maxRiskPct;

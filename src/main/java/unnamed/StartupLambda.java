@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import live.paperly.app.PaperlyApp;
+
 /**
  * The app start's lambdas, one class for several jobs picked by kind. Kind 0 declares, in the
  * container being started (a LessonHolder), the components that the app resolves; kind 1 (made
  * with the app alone) stores a freshly fetched push token; the other kinds are the declared
- * components' definitions. Kind 2 is kept for PushRegistrar's definition, which needs the API
- * client (BackendClient) and is added with it.
+ * components' definitions.
  */
 public final class StartupLambda implements Function1, Function2 {
     public final Application app;
@@ -30,6 +31,8 @@ public final class StartupLambda implements Function1, Function2 {
     public Object invoke(Object value) {
         if (kind == 0) {
             ComponentResolver scope = ((LessonHolder) value).lessonCache.container.resolver;
+            // The registrar is made at start, so it begins registering the push token at once.
+            scope.declare(Classes.of(PushRegistrar.class), true, true, new StartupLambda(app, (byte) 2));
             scope.declare(Classes.of(KeyValueStore.class), true, false, new StartupLambda(app, (byte) 3));
             scope.declare(Classes.of(DisplayPreferences.class), true, false, new StartupLambda(app, (byte) 4));
         } else {
@@ -42,6 +45,8 @@ public final class StartupLambda implements Function1, Function2 {
     public Object invoke(Object scope, Object parameters) {
         ComponentResolver resolver = (ComponentResolver) scope;
         switch (kind) {
+            case 2:
+                return new PushRegistrar(PaperlyApp.appScope, ((PaperlyApp) app).repository);
             case 3:
                 return new KeyValueStore(app.getSharedPreferences("paperly", 0));
             default:

@@ -23,7 +23,7 @@ class SwitchingCallback(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {
-                val holder = payload as ViewHolder
+                val holder = payload as ComposeInputMethodManager
                 // startStylusHandwriting exists only from API 34, so older devices do nothing
                 // here.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -37,12 +37,12 @@ class SwitchingCallback(
                 // are ignored.
                 when (event) {
                     is AddListener -> list.add(event)
-                    is DelegatingWrapper -> list.remove(event.inner)
+                    is DelegatingWrapper -> list.remove(event.delegate)
                     is EmptyMarker2 -> list.add(event)
-                    is RemoveCallback -> list.remove(event.callback)
+                    is RemoveCallback -> list.remove(event.target)
                     is AddTask -> list.add(event)
-                    is RemoveTask -> list.remove(event.task)
-                    is RemoveItem -> list.remove(event.item)
+                    is RemoveTask -> list.remove(event.target)
+                    is RemoveItem -> list.remove(event.target)
                     else -> {}
                 }
             }
@@ -64,13 +64,13 @@ class SwitchingCallback(
                 viewModel.reload(true)
             }
             5.toByte() -> {
-                val viewModel = payload as RewardsViewModel
+                val viewModel = payload as LoadingSwitch
                 viewModel.setLoading(true)
             }
             6.toByte() -> {
                 val code = (value as Number).toInt()
                 val callback = (payload as EventOwner).callback
-                (callback as ValueSink).offer(code)
+                callback.trySend(code)
             }
             7.toByte() -> {
                 val triple = value as ValuePair
@@ -79,7 +79,7 @@ class SwitchingCallback(
                 val alreadyPending = triple.third as Boolean
                 // The load runs only for a non-null filename with both flags true.
                 if (filename != null && alreadyRequested && alreadyPending) {
-                    val repository = payload as NotifyRepository
+                    val repository = payload as FileRequestLoader
                     repository.load(filename)
                 }
             }
@@ -107,13 +107,13 @@ class SwitchingCallback(
             }
             11.toByte() -> {
                 val show = value as Boolean
-                val holder = payload as ListHolder
+                val holder = payload as ItemsLoader
                 holder.loadItems()
             }
             12.toByte() -> {
                 val newMovers = value as ChangeEvent2
-                val state = (payload as MarketMoversViewModel).state
-                state.value = newMovers.movers
+                val state = (payload as MarketStatusHolder).marketStatusState
+                state.value = newMovers.status
             }
             13.toByte() -> {
                 val position = (value as Number).toFloat()
@@ -121,17 +121,17 @@ class SwitchingCallback(
             }
             14.toByte() -> {
                 val text = value as String?
-                val state = (payload as PushRegistrar).state
+                val state = (payload as PushRegistrar).pendingToken
                 // Text is trimmed and blank becomes null, so "  ab " gives "ab" and "   " gives
                 // null.
                 state.value = (text?.trim())?.takeIf { it.isNotEmpty() }
             }
             15.toByte() -> {
-                val target = value as LinkEvent
-                if (target is LinkTarget) {
-                    val id = target.id
+                val target = value as Any
+                if (target is SessionFinished) {
+                    val id = target.userId
                     if (id != null) {
-                        val cache = (payload as SessionClient).storage.cache
+                        val cache = (payload as InstallIdProvider).storage
                         // Deletes cached files whose names start with the sanitized prefix, with
                         // '/' becoming '~' (id 42 gives "u~42~"), and suspends on the cache's
                         // dispatcher until done.
@@ -142,7 +142,7 @@ class SwitchingCallback(
             16.toByte() -> {
                 val snapshot = value as SnapshotEvent?
                 snapshot?.let { evt ->
-                    val state = (payload as PortfolioViewModel).state
+                    val state = (payload as PortfolioChartModel).state
                     state.update { curr ->
                         val existing = curr.chart?.copy(points = evt.points, timestamp = Timestamp(evt.time))
                         curr.copy(chart = existing)
@@ -152,8 +152,8 @@ class SwitchingCallback(
             17.toByte() -> {
                 val correct = value as SessionFinished?
                 if (correct != null) {
-                    val nav = payload as NavigationState
-                    nav.navigate(ErrorWrapper(correct.error))
+                    val nav = payload as NavigationController
+                    nav.navigate(ReplayResult(correct.sessionId))
                 } else {
                     Checks.fail()
                 }
@@ -167,7 +167,7 @@ class SwitchingCallback(
             // Kind 9 ignores query. Failures from applyTokens are swallowed, but cancellation is
             // rethrown so the collector can still be cancelled.
             9.toByte() -> {
-                val viewModel = payload as TradeExporter
+                val viewModel = payload as TokenSessionOwner
                 try {
                     viewModel.client.session.applyTokens()
                 } catch (e: CancellationException) {
@@ -177,12 +177,12 @@ class SwitchingCallback(
             }
             else -> {
                 val scopedName = query
-                val store = payload as StateRefresher
+                val store = payload as StateRefresher<Any?>
                 val state = store.state
                 // State is rewritten only when the query changes, and a refresh runs only for a
                 // non-null query while state has at least one collector.
-                if (scopedName != state.value.query) {
-                    state.value = QueryState(scopedName)
+                if (scopedName != state.value.accountId) {
+                    state.value = Data2(accountId = scopedName)
                     if (scopedName != null && state.subscriptionCount.value > 0) {
                         store.refresh()
                     }

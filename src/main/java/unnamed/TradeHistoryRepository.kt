@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
 import kotlinx.serialization.builtins.ListSerializer
 
-class TradeHistoryRepository(@JvmField val api:QueryParam) {
+class TradeHistoryRepository(@JvmField val api:BackendClient) {
 
     @JvmField val mutex = Mutex()
     @JvmField val timestamps = HashMap<String, Long>()
@@ -21,24 +21,24 @@ class TradeHistoryRepository(@JvmField val api:QueryParam) {
      * Bursts from the three sources within 250 ms collapse into one emission.
      */
     @JvmField val changes:Flow<Any?> = merge(
-        FilteredFlow(TransformedFlow(api.store.activeAccount, 3), 2),
-        DerivedFlow(BoundFlow(api.store.updates.observe(), this, 6), 4),
+        api.dataRepository.selectedAccountId,
+        api.dataRepository.updates,
         refreshRequests
     ).debounce(250L)
     @JvmField var cachedUserId:String? = null
     @JvmField var cachedHistoryKey:String? = null
     @JvmField var cachedRules:Pair<Long, MistakeRules>? = null
 
-    fun findAccount(s:String):TradingAccount? {
-        return api.store.accountRegistry.entriesState.value.items.firstOrNull { it.info.id == s }
+    fun findAccount(s:String):AccountInfo? {
+        return api.dataRepository.accounts.value.value.firstOrNull { it.account.id == s }
     }
 
     @Throws(ApiException::class)
     suspend fun awaitAccountId():String {
-        val existing = api.store.activeAccount.idState.value
+        val existing = api.dataRepository.selectedAccountId.value
         if (existing != null) return existing
         // Waits up to 5 s for an account id, then throws ApiException.
-        return withTimeoutOrNull(5_000L) { api.store.activeAccount.idState.first { it != null } }
+        return withTimeoutOrNull(5_000L) { api.dataRepository.selectedAccountId.first { it != null } }
             ?: throw ApiException("No trading account yet", null)
     }
 
@@ -59,7 +59,7 @@ class TradeHistoryRepository(@JvmField val api:QueryParam) {
             var cursor:Long? = null
             // At most 10 loads; keys still unseen afterwards stay absent from the result.
             while (pages < 10) {
-                val page = api.remote.history.load(100, cursor)
+                val page = api.history.load(100, cursor)
                 for (row in page.items) {
                     val ts = row.timestamp
                     // Rows without a timestamp are skipped.
@@ -84,7 +84,7 @@ class TradeHistoryRepository(@JvmField val api:QueryParam) {
 
     suspend fun getHistoryKey():String {
         val historyKey = mutex.withLock {
-            val currentKey = api.auth.currentUser.userIdState.value
+            val currentKey = api.sessionManager.userIdFlow.value
             // Any change of user id, including to or from null, drops the cached key and
             // timestamps.
             if (currentKey != cachedUserId) {
@@ -95,7 +95,7 @@ class TradeHistoryRepository(@JvmField val api:QueryParam) {
             // The fetch runs while holding the lock, so concurrent callers wait instead of
             // fetching twice.
             cachedHistoryKey?.let { cached -> return@withLock cached }
-            val fetched = api.remote.history.fetchKey()
+            val fetched = api.history.fetchKey()
             cachedHistoryKey = fetched
             fetched
         }
@@ -111,7 +111,7 @@ class TradeHistoryRepository(@JvmField val api:QueryParam) {
         }
         val loaded = runCatching {
             ThemeHelper.request(api, "history/rules", MistakeRules.serializer(), true, HistoryRequestBlock(this, r, null, 2))
-        }.getOrNull() ?: return MistakeRules()
+        }.getOrNull() ?: return MistakeRules(31)
         // The cache age counts from before the request started.
         mutex.withLock { cachedRules = Pair(now, loaded) }
         return loaded
@@ -119,7 +119,5 @@ class TradeHistoryRepository(@JvmField val api:QueryParam) {
 
     companion object {
         @JvmField val closedTripsSerializer = ListSerializer(JournalTrip.serializer())
-        @JvmField val objectHolderListSerializer = ListSerializer(ObjectSerializerHolder.serializer())
-        @JvmField val scheduleSettingsListSerializer = ListSerializer(ScheduleSettings.serializer())
     }
 }

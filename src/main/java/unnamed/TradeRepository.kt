@@ -18,10 +18,10 @@ class TradeRepository(
         private val context: AppServices,
         private val scope: CoroutineScope,
         private val storage: TradeHistoryRepository,
-        private val clock: ClockSource,
+        @JvmField val clock: Registry,
         private val errorHandler: EventSink,
         private val tickerSink: EventSink
-) : TradingGateway, Navigator {
+) : TradingGateway, SubmitDelayListener {
 
     companion object {
         private fun filterByAccount(
@@ -34,7 +34,7 @@ class TradeRepository(
             return OrderAccepted(
                     order          = order,
                     parkedExit     = parkedExit,
-                    activeBrackets = brackets.filter { it.orderId == snapshot.order.id },
+                    activeBrackets = brackets.filter { it.parentId == snapshot.order.id },
                     flag           = flag
             )
         }
@@ -42,7 +42,7 @@ class TradeRepository(
         /**
          * A result with no failure is reported as a server failure.
          */
-        private fun toResult(result: ApiResult): OrderResponse = when (val failure = result.failureOrNull()) {
+        private fun toResult(result: ApiResult<*>): OrderResponse = when (val failure = result.failureOrNull()) {
             null                -> OrderFailure(SubmitFailure.SERVER)
             is FailureKind      -> OrderRejected(failure.reason)
             is FailureKindOther -> OrderFailure(failure.reason)
@@ -74,7 +74,7 @@ class TradeRepository(
     }
 
     private val pricesState = run {
-        val valuate = { snapshot: AccountSnapshot?, market: MarketStatus ->
+        val valuate = { snapshot: AccountSnapshot?, market: Map<String, Ticker> ->
             snapshot?.positions.orEmpty().map { it.valuedAt(market) }
         }
         // Recomputed whenever either the snapshot or the market changes; a null snapshot gives an
@@ -92,7 +92,7 @@ class TradeRepository(
             .stateIn(scope, cacheConfig, 0)
 
     private val tradesState = run {
-        val summarize = { snapshot: AccountSnapshot?, market: MarketStatus, pending: Int ->
+        val summarize = { snapshot: AccountSnapshot?, market: Map<String, Ticker>, pending: Int ->
             TradingSummary(snapshot, market, pending)
         }
         DerivedStateFlow(combine(accountSnapshot, client.market, pendingCount) { snapshot, market, pending ->
@@ -236,7 +236,7 @@ class TradeRepository(
         val response = toResult(result)
         // Only an uncertain outcome keeps the id. Every other failure lets the next call start
         // with a new one.
-        if ((response as? OrderFailure)?.reason != SubmitFailure.UNCERTAIN) {
+        if ((response as? OrderFailure)?.failure != SubmitFailure.UNCERTAIN) {
             return response
         }
         // Keyed by order id and amount, so a retry with a different amount gets a new id.
@@ -277,10 +277,10 @@ class TradeRepository(
 
     override suspend fun cancelOrder(orderId: String): CancelOutcome? {
         // Throws instead of returning, unlike the other calls that need a session.
-        val session = currentSessionId() ?: throw ClientError(currentStatus(), null)
+        val session = currentSessionId() ?: throw SubmitException(currentStatus(), null)
         val result  = client.cancelOrder(session, orderId)
-        if (result is Failure) {
-            val code = result.body.code
+        if (result is ClientError<*>) {
+            val code = result.error.errorCode
             // An order that is already closed or unknown counts as nothing to cancel, not as an
             // error.
             if (code == "ORDER_NOT_OPEN" || code == "ORDER_NOT_FOUND") {
@@ -313,7 +313,7 @@ class TradeRepository(
 
     override suspend fun refreshSession(): SessionToken {
         val session = currentSessionId()
-                ?: throw ClientError(currentStatus(), null)
+                ?: throw SubmitException(currentStatus(), null)
         val result = client.execute(session, true, { it.isRetryable }) {
             client.postRefreshSession(session)
         }

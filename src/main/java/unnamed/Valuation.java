@@ -11,6 +11,10 @@ public final class Valuation {
     public final long usedMargin;
     public final long dayPnl;
     public final long dayPnlPct;
+    /** The portfolio figures ValuationSerializer reads and writes besides the ones above (0 from the six-figure constructor). */
+    public final long positionsValue;
+    public final long unrealizedPnl;
+    public final long availableCash;
 
     public Valuation(long equity, long cash, long buyingPower, long usedMargin, long dayPnl, long dayPnlPct) {
         this.equity = equity;
@@ -19,6 +23,28 @@ public final class Valuation {
         this.usedMargin = usedMargin;
         this.dayPnl = dayPnl;
         this.dayPnlPct = dayPnlPct;
+        this.positionsValue = 0L;
+        this.unrealizedPnl = 0L;
+        this.availableCash = 0L;
+    }
+
+    /**
+     * ValuationSerializer's constructor: bit n of seen marks element n (cash, equity, positionsValue,
+     * unrealizedPnl, usedMargin, availableCash, buyingPower) as read; all seven are required.
+     */
+    public Valuation(int seen, FixedDecimal cash, FixedDecimal equity, FixedDecimal positionsValue, FixedDecimal unrealizedPnl, FixedDecimal usedMargin, FixedDecimal availableCash, FixedDecimal buyingPower) {
+        if ((seen & 127) != 127) {
+            MissingFields.throwMissingFieldException(seen, 127, ValuationSerializer.INSTANCE.e());
+        }
+        this.cash = cash.value;
+        this.equity = equity.value;
+        this.positionsValue = positionsValue.value;
+        this.unrealizedPnl = unrealizedPnl.value;
+        this.usedMargin = usedMargin.value;
+        this.availableCash = availableCash.value;
+        this.buyingPower = buyingPower.value;
+        this.dayPnl = 0L;
+        this.dayPnlPct = 0L;
     }
 
     public boolean equals(Object other) {
@@ -34,6 +60,9 @@ public final class Valuation {
         if (!FixedDecimal.isSame(this.buyingPower, that.buyingPower)) return false;
         if (!FixedDecimal.isSame(this.usedMargin, that.usedMargin)) return false;
         if (!FixedDecimal.isSame(this.dayPnl, that.dayPnl)) return false;
+        if (!FixedDecimal.isSame(this.positionsValue, that.positionsValue)) return false;
+        if (!FixedDecimal.isSame(this.unrealizedPnl, that.unrealizedPnl)) return false;
+        if (!FixedDecimal.isSame(this.availableCash, that.availableCash)) return false;
         return FixedDecimal.isSame(this.dayPnlPct, that.dayPnlPct);
     }
 
@@ -45,6 +74,9 @@ public final class Valuation {
         result = LocaleFactory.combineHash(result, 31, this.buyingPower);
         result = LocaleFactory.combineHash(result, 31, this.usedMargin);
         result = LocaleFactory.combineHash(result, 31, this.dayPnl);
+        result = LocaleFactory.combineHash(result, 31, this.positionsValue);
+        result = LocaleFactory.combineHash(result, 31, this.unrealizedPnl);
+        result = LocaleFactory.combineHash(result, 31, this.availableCash);
         return result + Long.hashCode(this.dayPnlPct);
     }
 

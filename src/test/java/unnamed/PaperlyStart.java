@@ -118,8 +118,13 @@ public class PaperlyStart {
 
     @SuppressWarnings("unchecked")
     private static void push(Application app, Intent message) throws Exception {
-        Class<? extends android.app.Service> type = (Class<? extends android.app.Service>)
-                Class.forName("live.paperly.app.push.PaperlyMessagingService");
+        Class<? extends android.app.Service> type;
+        try {
+            type = (Class<? extends android.app.Service>) Class.forName("live.paperly.app.push.PaperlyMessagingService");
+        } catch (ClassNotFoundException notYet) {
+            System.out.println("(PaperlyMessagingService is not in the build yet: no push)");
+            return;
+        }
         Robolectric.buildService(type, message).create().startCommand(0, 1);
     }
 

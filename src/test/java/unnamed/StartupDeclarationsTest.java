@@ -27,7 +27,6 @@ public class StartupDeclarationsTest {
     app.getSharedPreferences("paperly", 0).edit().putString("prefs.displayCurrency", "EUR").commit();
     LessonHolder context = new LessonHolder();
     new StartupLambda(app, (byte) 0).invoke(context);
-    context.lessonCache.start();
 
     ComponentResolver scope = context.lessonCache.container.resolver;
     DisplayPreferences preferences = (DisplayPreferences) scope.resolve(Classes.of(DisplayPreferences.class), null);

@@ -20,7 +20,7 @@ import unnamed.ArrayLists;
 import unnamed.Checks;
 import unnamed.Classes;
 import unnamed.ClientInfo;
-import unnamed.ClientStartTask;
+import unnamed.ObserverCoroutine;
 import unnamed.ColorTokens;
 import unnamed.ComponentResolver;
 import unnamed.ComposeState;
@@ -43,7 +43,7 @@ import unnamed.LocaleFactory;
 import unnamed.ModuleSerializerProvider;
 import unnamed.NetworkStatusCallback;
 import unnamed.Objects2;
-import unnamed.PaperlyClient;
+import unnamed.BackendClient;
 import unnamed.PathSeparators;
 import unnamed.PendingTask;
 import unnamed.PushRegistrar;
@@ -65,7 +65,7 @@ public final class PaperlyApp extends Application {
    * Process-wide scope, not tied to any activity; push registration runs in it.
    */
   public static final AppSettings appScope = CoroutineUtils.create(FlowConverter.convert(Checks.get(), DefaultValues2.defaultStyle));
-  public PaperlyClient repository;
+  public BackendClient repository;
 
   @Override
   public final void onCreate() {
@@ -98,15 +98,15 @@ public final class PaperlyApp extends Application {
       File file = new File(absolutePath);
       FileEntry playbackDataSource = new FileEntry(file);
       FileHost mediaResolver = new FileHost(playbackDataSource);
-      PaperlyClient client = new PaperlyClient(ktorHttpClient, info, http, storage, mediaResolver);
+      BackendClient client = new BackendClient(ktorHttpClient, info, http, storage, mediaResolver);
       this.repository = client;
-      CoroutineLauncher.launch(client.scope, null, null, new ClientStartTask(client, null, (byte) 1), 3);
-      PaperlyClient paperlyClient = this.repository;
+      CoroutineLauncher.launch(client.scope, null, null, new ObserverCoroutine(client, null, (byte) 1), 3);
+      BackendClient paperlyClient = this.repository;
       if (paperlyClient == null) {
         Objects2.check("data");
         throw null;
       }
-      FileHost fileHost = paperlyClient.fileHost;
+      FileHost fileHost = paperlyClient.mainDispatcher;
       fileHost.getClass();
       ConnectivityManager systemService = getApplicationContext().getSystemService(ConnectivityManager.class);
       if (systemService != null) {

@@ -13,26 +13,30 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 
-class StateRefresher(
+/** The API client under the name StateRefresher gives it. */
+typealias AppServices = BackendClient
+
+class StateRefresher<T>(
         private val context: AppServices,
-        private val scope: CoroutineScope,
-        private val key: String?,
-        private val sourceId: bs2,
+        @JvmField val scope: CoroutineScope,
+        private val key: String,
+        private val sourceId: KSerializer<T>,
         ttlMillis: Long,
-        private val source: () -> Any?,
-        private val fetcher: ((Any?) -> Any?)?
+        @JvmField val clock: Registry,
+        private val fetcher: suspend () -> T
 ) {
 
     private val ttl = ttlMillis.toInt()
-    private val state = MutableStateFlow(StateValue())
-    val stateFlow: StateFlow<StateValue> = state.asStateFlow()
+    @JvmField val state = MutableStateFlow(Data2<T>())
+    val stateFlow: StateFlow<Data2<T>> = state.asStateFlow()
     private val lock = Mutex()
 
     init {
         // Refreshes for the current account id on start, then again on each change.
         scope.launch {
-            context.session.accountId.collect { refresh() }
+            context.sessionManager.userIdFlow.collect { refresh() }
         }
     }
 
@@ -40,17 +44,17 @@ class StateRefresher(
      * The lock runs refreshes one at a time; concurrent callers wait for the running one to
      * finish.
      */
-    suspend fun refresh(): StateValue = lock.withLock {
-        val accountId = context.session.accountId.value
+    suspend fun refresh(): Data2<T> = lock.withLock {
+        val accountId = context.sessionManager.userIdFlow.value
         // Switching account discards the old data instead of showing it during the load.
         state.update { local ->
             if (local.accountId == accountId) local.copy(isLoading = true)
-            else StateValue(accountId = accountId, isLoading = true)
+            else Data2(accountId = accountId, isLoading = true)
         }
 
-        context.stream(key, sourceId, true) { source() }.collect { value ->
+        context.stream(key, sourceId, true) { fetcher() }.collect { value ->
             state.update { local ->
-                if (local.accountId == accountId) local.copy(data = value) else local
+                if (local.accountId == accountId) local.copy(data = value.value, error = value.error, updatedAt = value.updatedAt) else local
             }
         }
         state.update { local ->
@@ -62,7 +66,7 @@ class StateRefresher(
     /**
      * Does nothing while no data is loaded.
      */
-    fun update(transform: (Any) -> Any?) {
+    fun update(transform: (T) -> T) {
         state.update { local ->
             local.data?.let { kept ->
                 local.copy(data = transform(kept))
@@ -70,10 +74,19 @@ class StateRefresher(
         }
     }
 
-    fun asFlow(): Flow<StateValue> {
+    fun asFlow(): Flow<Data2<T>> {
         // Every new collector triggers a refresh before receiving state, and repeated equal values
         // are dropped.
         val refreshing = state.onStart { refresh() }
         return flow { emitAll(refreshing) }.distinctUntilChanged()
     }
 }
+
+/** StateRefresher's state: the data of the signed-in account it was loaded for, with the last load's error and time. */
+data class Data2<T>(
+        val accountId: String? = null,
+        val isLoading: Boolean = false,
+        val data: T? = null,
+        val error: ApiException? = null,
+        val updatedAt: Long? = null,
+)

@@ -14,7 +14,7 @@ class LeagueRepository(
     "competition/league",
     LeagueCurrent.serializer(),
     60_000L,
-    rd3.o,
+    RegistryDefaults.instance,
     ey0(5, null, this),
   )
   /**

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Registers a push token with the server, retrying failed attempts after the delays in [retryDelaysMs].
@@ -13,8 +14,8 @@ class PushRegistrar(
     val platform = "android"
     val retryDelaysMs = listOf(5_000L, 15_000L, 60_000L, 300_000L) // 5s, 15s, 1min, 5min
 
-    val pendingToken = ComposeHelpers2.wrapNullable<String?>(null)
-    val resultFlow = ComposeHelpers2.wrapNullable<Registration?>(null)
+    val pendingToken = MutableStateFlow<String?>(null)
+    val resultFlow = MutableStateFlow<Registration?>(null)
 
     init {
         CoroutineLauncher.launch(scope, null, null, StartupCoroutine(this, null, 1), 3)
@@ -33,7 +34,7 @@ class PushRegistrar(
                 // the loop instead of being retried as a failure.
                 throw e
             } catch (e: HttpException) {
-                // 4xx responses return without retrying unless isRetryableStatus accepts them.
+                // 4xx responses return without retrying unless isRetryable accepts them.
                 // Other codes always retry.
                 if (e.code in 400..499) {
                     ClientError(e)
@@ -59,7 +60,7 @@ class PushRegistrar(
                     return
                 }
 
-                is ClientError -> if (!BadgeScreens.isRetryableStatus(outcome.error)) return
+                is ClientError -> if (!outcome.error.isRetryable()) return
 
                 is FailureResult2 -> {} // retried below
             }

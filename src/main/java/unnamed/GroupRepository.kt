@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 class GroupRepository internal constructor(ks: CoroutineScope, private val client: BackendClient) {
 
     private val refresher =
-        StateRefresher(client, ks, "competition/groups", GroupList.serializer(), 60000L, GroupCacheDefaults) {
+        StateRefresher(client, ks, "competition/groups", GroupList.serializer(), 60000L, RegistryDefaults.instance) {
             client.services.groupApi.listGroups()
         }
 
     /** Runs the request and maps known API error codes to [ErrorCodeException]. */
     private suspend fun <R> sendRequest(sendRequest: suspend () -> R): R = try {
         sendRequest()
-    } catch (e: ApiException) {
-        when (e.code) {
+    } catch (e: HttpException) {
+        when (e.errorCode) {
             "CODE_NOT_FOUND", "GROUP_NOT_FOUND" -> throw ErrorCodeException(ErrorCode.CODE_NOT_FOUND)
             "REGISTRATION_REQUIRED" -> throw ErrorCodeException(ErrorCode.REGISTRATION_REQUIRED)
             "ALREADY_MEMBER" -> throw ErrorCodeException(ErrorCode.ALREADY_MEMBER)
@@ -37,7 +37,7 @@ class GroupRepository internal constructor(ks: CoroutineScope, private val clien
     }
 
     /** Cached groups. */
-    fun observeGroups(): Flow<List<Group>?> = refresher.observe().map { it.data?.groups }
+    fun observeGroups(): Flow<List<Group>?> = refresher.asFlow().map { it.data?.groups }
 
     /** The caller creates a group; the trimmed name must be 3 to 40 characters long. */
     @Throws(ErrorCodeException::class)
@@ -49,8 +49,8 @@ class GroupRepository internal constructor(ks: CoroutineScope, private val clien
             throw ErrorCodeException(ErrorCode.INVALID_NAME)
         }
         val groups = sendRequest {
-            client.services.groupApi.createGroup(
-                CreateGroupPram(name),
+            client.services.groupApi.getGroup(
+                name,
             )
         }
         // The new group is appended only when the cache already holds data; an empty cache stays
@@ -63,24 +63,24 @@ class GroupRepository internal constructor(ks: CoroutineScope, private val clien
                 currentValue
             }
         }
-        return GroupSummary(groups.id, groups.name, groups.code, groups.role, groups.memberCount, groups.createdAt)
+        return GroupSummary(groups.groupId, groups.name, groups.inviteCode, groups.isOwner, groups.members, groups.createdAt)
     }
 
     /** Join a group by its code; throws [ErrorCode.CODE_NOT_FOUND] if no such group. */
     suspend fun joinGroup(s: String): GroupSummary {
-        val p = sendRequest { client.services.groupApi.joinGroup(InviteCodePram(s)) }
-        refresher.updateData { data -> GroupList(data.limit, data.groups + p) }
+        val p = sendRequest { client.services.groupApi.joinGroup(s) }
+        refresher.update { data -> GroupList(data.limit, data.groups + p) }
         // The refresh runs in the refresher's scope without being awaited, so this returns before
         // the server list is reloaded.
         refresher.scope.launch { refresher.refresh() }
-        return GroupSummary(p.id, p.name, p.code, p.role, p.memberCount, p.createdAt)
+        return GroupSummary(p.groupId, p.name, p.inviteCode, p.isOwner, p.members, p.createdAt)
     }
 
     suspend fun getLeaderboard(s: String): List<GroupLeaderboardRow> {
         // This call skips sendRequest, so API errors reach the caller unmapped rather than as
         // ErrorCodeException.
         val sb = client.services.groupApi as ApiClient3
-        return sb.http.execute(
+        return sb.client.execute(
             ApiRequest(
                 method = HttpVerb.GET,
                 path = listOf("v1", "groups", s, "leaderboard"),
@@ -88,6 +88,6 @@ class GroupRepository internal constructor(ks: CoroutineScope, private val clien
                 auth = AuthMode.REQUIRED,
             ),
             GroupLeaderboard.serializer(),
-        ).rows
+        ).members as List<GroupLeaderboardRow>
     }
 }

@@ -4,9 +4,9 @@ public final class TitleSupplier implements Supplier {
 
     public final byte kind;
 
-    public final ApiClient owner;
+    public final BackendClient owner;
 
-    public TitleSupplier(ApiClient apiClient, byte by) {
+    public TitleSupplier(BackendClient apiClient, byte by) {
         this.kind = by;
         this.owner = apiClient;
     }

@@ -16,7 +16,7 @@ class TournamentRepository(
     "competition/tournaments",
     Tournaments.serializer(),
     60_000L,
-    qg3.o,
+    RegistryDefaults.instance,
     ey0(8, null, this),
   )
   /**
@@ -24,7 +24,7 @@ class TournamentRepository(
    * for the network.
    */
   suspend fun joinTournament(id: String): JoinedTournament {
-    val joined = (client.chartApi.tournamentsApi as TournamentsApi).joinTournament(id)
+    val joined = (client.chartApi.tournamentsApi as TournamentsApi).joinTournament(id).tournament
     updateCache(joined)
     try {
       onTournamentJoined()
@@ -36,12 +36,12 @@ class TournamentRepository(
     // reload the cached tournaments in the background
     tournamentsCache.scope.launch { tournamentsCache.refresh() }
     return JoinedTournament(
-      joined.name,
+      joined.title,
       joined.description,
-      joined.startsAt,
-      joined.endsAt,
-      joined.entryFee,
-      joined.prizePool,
+      joined.rules.startsAt,
+      joined.rules.endsAt,
+      joined.rules.startCapital,
+      joined.participants,
     )
   }
   private fun updateCache(x: Tournament) {
@@ -51,9 +51,9 @@ class TournamentRepository(
       if (data != null) {
         state.copy(
           data = Tournaments(
-            relevant = data.relevant.replaceItem(x),
-            top100 = data.top100.replaceItem(x),
-            history = data.history.replaceItem(x),
+            data.upcoming.replaceItem(x),
+            data.active.replaceItem(x),
+            data.finished.replaceItem(x),
           )
         )
       } else {
@@ -63,7 +63,7 @@ class TournamentRepository(
   }
   suspend fun fetchStandings(id: String): List<StandingRow> {
     val current = client.chartApi.tournamentsApi as TournamentsApi
-    val res = current.httpClient.execute(
+    val res = current.client.execute(
       HttpRequestSpec(
         u92.b,
         listOf("v1", "tournaments", id, "standings"),

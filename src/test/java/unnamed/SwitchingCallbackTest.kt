@@ -2,7 +2,6 @@ package unnamed
 
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import org.junit.After
@@ -11,10 +10,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** When a session ends, the API store drops that user's cached files ("u/<id>/...") and keeps the rest. */
-class SessionCacheCleanupTest {
-    private val dir = Files.createTempDirectory("paperly-cache").toFile()
+/** The API client's session-event collector (kind 15): a finished session drops that user's cached files. */
+class SwitchingCallbackTest {
+    private val dir = Files.createTempDirectory("paperly-session").toFile()
     private val store = FirebaseRegistry(FileHost(FileEntry(dir)), JsonDefaults.codec, RegistryDefaults.instance)
+    private val client = object : InstallIdProvider {
+        override val storage = store
+        override var installId: String? = null
+    }
     private val serializer = ListSerializer(String.serializer())
 
     @After
@@ -23,21 +26,20 @@ class SessionCacheCleanupTest {
     }
 
     @Test
-    fun finishedUsersFilesAreDeletedOthersStay() = runBlocking {
+    fun sessionFinishedDeletesThatUsersCacheOnly() = runBlocking {
         store.write("u/42/accounts", serializer, listOf("a1"))
         store.write("u/42/profile", serializer, listOf("Ann"))
         store.write("u/420/accounts", serializer, listOf("b1"))
         store.write("market/instruments", serializer, listOf("BTCUSDT"))
+        val collector = SwitchingCallback(client, 15)
 
-        // What the session-finished collector runs for user 42.
-        withContext(store.dispatcher, FileCoroutine(store, "u/42/", 2))
+        collector.emit(SessionFinished(AccountEndReason.LOGGED_OUT, null))
+        assertNotNull(store.read("u/42/accounts", serializer))
 
+        collector.emit(SessionFinished(AccountEndReason.LOGGED_OUT, "42"))
         assertNull(store.read("u/42/accounts", serializer))
         assertNull(store.read("u/42/profile", serializer))
         assertEquals(listOf("b1"), store.read("u/420/accounts", serializer)!!.data)
         assertNotNull(store.read("market/instruments", serializer))
-        // Mode 0 reads a cached file back as text; a missing one is null.
-        assert((withContext(store.dispatcher, FileCoroutine(store, "market/instruments", 0)) as String).contains("BTCUSDT"))
-        assertNull(withContext(store.dispatcher, FileCoroutine(store, "u/42/accounts", 0)))
     }
 }

@@ -46,9 +46,9 @@ class ObserverCoroutine(
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Result3.throwIfFailed(result)
+                    Results.throwIfFailed(result)
                 } else {
-                    Result3.throwIfFailed(result)
+                    Results.throwIfFailed(result)
                     val updates = owner.stateHolder.updates
                     val callback = SwitchingCallback(owner, 15)
                     resumed = true
@@ -69,9 +69,9 @@ class ObserverCoroutine(
                         Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Result3.throwIfFailed(result)
+                    Results.throwIfFailed(result)
                 } else {
-                    Result3.throwIfFailed(result)
+                    Results.throwIfFailed(result)
                     val holder = owner.stateHolder
                     resumed = true
                     // Once dismiss(true) completes, either directly or after a resume, this case

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Runs for the app's life, launched as a coroutine block (scope, continuation): hands each push
+ * token that FcmTokenStore publishes to the registrar (SwitchingCallback kind 14 trims it and
+ * stores it as the registrar's pending token), which registers it with the active server.
+ */
+class PushRegistrationTask(
+    private val registrar: PushRegistrar,
+    completion: Continuation<*>?,
+    kind: Byte,
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun run() {
+        FcmTokenStore.tokenState.collect(SwitchingCallback(registrar, 14))
+    }
+}

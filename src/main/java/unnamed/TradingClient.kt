@@ -1,0 +1,170 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+
+/**
+ * The trading calls of the selected account as TradeRepository makes them (its `context.api`): the
+ * account's open orders and positions, the market's tickers, and the order calls, each through the
+ * API client's AccountApi and AccountRepository. The session is the selected account's id.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class TradingClient(
+    private val client: AccountApi,
+    private val accounts: AccountRepository,
+    private val markets: MarketRepository,
+    private val sessions: SessionManager,
+) {
+    /** Bumped after each order call that succeeds, so the account snapshot is read again. */
+    private val changes = MutableStateFlow(0)
+
+    val sessionToken: StateFlow<String?> get() = accounts.selectedAccountId
+
+    /** The last tickers by symbol. */
+    val market: StateFlow<Map<String, Ticker>> get() = markets.tickersFlow
+
+    /** The selected account's open orders, positions and their symbols' tickers; null without an account or when it can't be read. */
+    val account: Flow<AccountSnapshot?> =
+        combine(accounts.selectedAccountId, changes) { id, _ -> id }.mapLatest { id -> id?.let { loadSnapshot(it) } }
+
+    private suspend fun loadSnapshot(accountId: String): AccountSnapshot? = try {
+        val orders = client.fetchOrderList(accountId).first
+        val positions = client.fetchPositions(accountId).first
+        val symbols = (positions.map { it.position.symbol } + orders.map { it.symbol }).toSet()
+        val tickers = markets.tickersFlow.value
+        AccountSnapshot(symbols.mapNotNull { tickers[it] }, orders, positions)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
+    } catch (e: ApiException) {
+        null
+    }
+
+    suspend fun countPending(session: String): Int = client.fetchOrderList(session).first.size
+
+    suspend fun fetchOpenOrders(session: String) = OrderListing(client.fetchOrderList(session).first)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchClosedOrders(session: String) =
+        OrderListing(client.fetchOrderHistory(session, DefaultSeason, 200, null).items as List<Order>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchTrades(session: String) =
+        TradeListing(client.fetchFills(session, DefaultSeason, null, null, 500, null).items as List<FillWire>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchTransfers(session: String) =
+        TransferListing(client.fetchLedger(session, emptySet(), DefaultSeason, null, null, 500, null).items as List<LedgerItem>)
+
+    /** An order's events, oldest first: its fills, then what rests of it or its cancellation. */
+    suspend fun fetchEvents(session: String, key: OrderKey): List<OrderEvent> {
+        val orderId = (key as? OrderReference)?.orderId ?: return emptyList()
+        val order = client.fetchOrder(session, orderId)
+        val events = ArrayList<OrderEvent>()
+        var filled = 0L
+        @Suppress("UNCHECKED_CAST")
+        val fills = (client.fetchFills(session, DefaultSeason, null, null, 500, null).items as List<FillWire>)
+            .filter { it.orderId == orderId }.sortedBy { it.ts }
+        for (fill in fills) {
+            filled += fill.qty.value
+            events.add(FillEvent(order.side, fill.price.value, fill.qty.value, filled))
+        }
+        val price = (order.limitPrice ?: order.stopPrice)?.value ?: 0L
+        when {
+            order.isOpen -> events.add(RestingOrder(order.side, price, order.remaining))
+            order.status == OrderStatus.CANCELLED -> events.add(CancelledOrder(order.side, price, order.remaining, order.timeInForce == TimeInForce.IOC))
+        }
+        return events
+    }
+
+    /**
+     * Runs [block] as AccountRepository.requestWithRetry does; a volatile failure is retried only
+     * when [retryIf] accepts it.
+     */
+    suspend fun <T> execute(session: String, retry: Boolean, retryIf: (ErrorContext) -> Boolean, block: suspend () -> T): ApiResult<T> =
+        accounts.requestWithRetry(session, retry, {}) {
+            try {
+                block()
+            } catch (volatile: ErrorContext) {
+                if (retryIf(volatile)) throw volatile
+                throw ApiException(volatile.message, volatile)
+            }
+        }.also { if (it is Success) changes.value++ }
+
+    suspend fun postOrder(session: String, request: SubmitRequest): OrderSnapshot = accounts.placeOrder(session, request).unwrap()
+
+    suspend fun postClosePosition(session: String, symbol: String, amount: FixedDecimal, clientOrderId: String): OrderSnapshot =
+        client.closePosition(session, symbol, amount.value, clientOrderId) ?: throw ApiException("No answer to closing $symbol")
+
+    suspend fun postModifyOrder(session: String, orderId: String, limitPrice: FixedDecimal?, stopPrice: FixedDecimal?): OrderBody {
+        val order = client.createOrder(session, orderId, limitPrice, stopPrice, null)
+        return OrderBody(order, order.orderId, order.parentId)
+    }
+
+    suspend fun postReplaceOrder(session: String, orderId: String, limitPrice: FixedDecimal?, stopPrice: FixedDecimal?, quantity: FixedDecimal?): Order =
+        client.createOrder(session, orderId, limitPrice, stopPrice, quantity)
+
+    /** Renews the signed-in session's access token. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun postRefreshSession(session: String): SessionToken = sessions.refreshToken(sessions.getAccessToken())
+
+    suspend fun cancelOrder(session: String, orderId: String): ApiResult<CancelOutcome> =
+        accounts.closeOrder(session, orderId).also { if (it is Success) changes.value++ }
+}
+
+/** The selected account as TradeRepository shows it: its symbols' tickers, open orders and positions. */
+class AccountSnapshot(@JvmField val quotes: List<Ticker>, @JvmField val orders: List<Order>, @JvmField val positions: List<PositionView>)
+
+/** The trade ticket's account state: the account snapshot, the market's tickers and the open order count. */
+class TradingSummary(@JvmField val snapshot: AccountSnapshot?, @JvmField val market: Map<String, Ticker>, @JvmField val pending: Int)
+
+/** A changed order (fill), the order itself and its parent. */
+class OrderBody(@JvmField val fill: Order, @JvmField val entryId: String?, @JvmField val parentId: String?)
+
+class OrderListing(@JvmField val orders: List<Order>)
+
+class TradeListing(@JvmField val trades: List<FillWire>)
+
+class TransferListing(@JvmField val transfers: List<LedgerItem>)
+
+typealias SessionToken = AccessGrant
+
+/** TradeRepository's words for members main's classes hold under other names. */
+val Order.id: String get() = orderId
+
+/** Open as the server counts it: pending, working or partly filled. */
+val Order.isOpen: Boolean
+    get() = status == OrderStatus.PENDING || status == OrderStatus.WORKING || status == OrderStatus.PARTIALLY_FILLED
+
+val FillWire.time: Long get() = ts
+
+val LedgerItem.time: Long get() = entry.createdAt
+
+val ErrorContext.isRetryable: Boolean get() = retriable
+
+val SubmitRequest.attachedFlag: OrderFlag? get() = trailingStop
+
+fun SubmitRequest.copy(clientOrderId: String? = this.clientOrderId, attachedFlag: OrderFlag? = this.trailingStop): SubmitRequest =
+    SubmitRequest(symbol, side, type, qty, limitPrice, stopPrice, trailing, timeInForce, stopLoss, takeProfit, reduceOnly, note, clientOrderId, attachedFlag, ocoGroup)
+
+/** The same distance trailing from the given price (null: from the price when the order is placed). */
+fun OrderFlag.withParent(reference: FixedDecimal?): OrderFlag = OrderFlag.withReference(this, reference)
+
+/** The position valued at the market's last price of its symbol; without a ticker it keeps its mark. */
+fun PositionView.valuedAt(market: Map<String, Ticker>): PositionView {
+    val ticker = market[position.symbol] ?: return this
+    return PositionView(position, FixedDecimal(ticker.last), stopLoss, takeProfit, stopLossOrderId, takeProfitOrderId)
+}
+
+/** The API client's trading calls and its network state, as TradeRepository reads them from its AppServices. */
+val BackendClient.api: TradingClient get() = TradingClient(chartApi.api, dataRepository, syncRepository, sessionManager)
+
+val BackendClient.connection: FileHost get() = mainDispatcher
+
+/** True unless the network is known to be down. */
+val FileHost.isConnected: StateFlow<Boolean> get() = DerivedStateFlow(isOnline.map { it != false }) { isOnline.value != false }

@@ -1,0 +1,69 @@
+package live.paperly.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.PaperlyServer;
+
+import unnamed.Classes;
+import unnamed.ColorTokens;
+import unnamed.ComponentResolver;
+import unnamed.ComposeState;
+import unnamed.DisplayPreferences;
+import unnamed.FcmTokenStore;
+import unnamed.PushRegistrar;
+
+/** Android starts PaperlyApp (the manifest names it): channels, container, cached push token. */
+@RunWith(RobolectricTestRunner.class)
+public class PaperlyAppStartTest {
+  // The app's client signs in at start, against the API stand-in (it sets paperly.api.base).
+  @BeforeClass
+  public static void startServer() {
+    PaperlyServer.start();
+  }
+
+  // The container is process-wide and Robolectric keeps statics between tests.
+  @After
+  public void forgetContainer() {
+    ColorTokens.koinApplication = null;
+  }
+
+  @Test
+  public void startCreatesChannelsStartsContainerOnceAndPublishesStoredToken() {
+    PaperlyApp app = (PaperlyApp) RuntimeEnvironment.getApplication();
+    NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    assertEquals(4, notifications.getNotificationChannel("alerts").getImportance());
+    assertEquals(4, notifications.getNotificationChannel("orders").getImportance());
+    assertEquals(3, notifications.getNotificationChannel("reminders").getImportance());
+    assertEquals(3, notifications.getNotificationChannel("competitions").getImportance());
+    assertEquals(3, notifications.getNotificationChannel("support").getImportance());
+
+    ComponentResolver scope = ColorTokens.koinApplication.container.resolver;
+    assertNotNull(scope.resolve(Classes.of(PushRegistrar.class), null));
+    assertNotNull(scope.resolve(Classes.of(DisplayPreferences.class), null));
+    try {
+      app.onCreate();
+      fail();
+    } catch (ComposeState expected) {
+    }
+
+    notifications.createNotificationChannel(new NotificationChannel("competition", "old", 3));
+    app.getSharedPreferences("paperly", 0).edit().putString("push.fcmToken", "stored-token").commit();
+    ColorTokens.koinApplication = null;
+    app.onCreate();
+    assertNull(notifications.getNotificationChannel("competition"));
+    assertEquals("stored-token", FcmTokenStore.tokenState.getValue());
+  }
+}

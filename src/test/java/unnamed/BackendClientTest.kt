@@ -1,0 +1,80 @@
+package unnamed
+
+import android.app.Application
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The API client as PaperlyApp builds and starts it, against the API server stand-in: the start job
+ * (ObserverCoroutine kind 1) signs in anonymously, and a market order on a new account through the
+ * client's repositories opens a position; the install id is made once and kept across clients.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackendClientTest {
+    private val dir = Files.createTempDirectory("paperly-cache").toFile()
+    private val one = 100_000_000L
+
+    private fun supplier(value: String) = object : Supplier {
+        override fun get(): Any = value
+    }
+
+    private fun newClient(): BackendClient {
+        val config = ApiHttpClientConfig()
+        HttpSetup(ApiEnvironment.DEFAULT, 15.toByte()).invoke(config)
+        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
+        return BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(config), LocalStorage(RuntimeEnvironment.getApplication()),
+            FileHost(FileEntry(dir)))
+    }
+
+    @After
+    fun cleanUp() {
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun theStartJobSignsInAndAMarketOrderOpensAPosition() = runBlocking {
+        val client = newClient()
+        CoroutineLauncher.launch(client.scope, null, null, ObserverCoroutine(client, null, 1.toByte()), 3)
+        assertNotNull(withTimeout(10_000) { client.sessionManager.userIdFlow.first { it != null } })
+
+        val instruments = client.syncRepository.loadInstruments(false)
+        assertTrue((instruments as Success).value.any { it.symbol == "BTCUSDT" })
+        val account = (client.dataRepository.refreshAccount(10_000 * one, null, AppSection.STRATEGY, null) as Success).value.account
+        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one, null, null, null, TimeInForce.GTC,
+            null, null, false, null, null, null, null)
+        assertTrue(client.dataRepository.placeOrder(account.id, buy) is Success)
+        assertEquals(one, client.chartApi.api.fetchPositions(account.id).first.single().position.qty)
+    }
+
+    @Test
+    fun theInstallIdIsMadeOnceAndKept() = runBlocking {
+        val first = withTimeout(10_000) { newClient().let { c -> while (c.cachedToken == null) kotlinx.coroutines.delay(20); c.cachedToken!! } }
+        val second = withTimeout(10_000) { newClient().let { c -> while (c.cachedToken == null) kotlinx.coroutines.delay(20); c.cachedToken!! } }
+        assertTrue(first.startsWith("i"))
+        assertEquals(first, second)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StandInServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+}

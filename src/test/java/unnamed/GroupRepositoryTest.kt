@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Application
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Competition groups through BackendClient against the server stand-in: create, list, leaderboard, and the error codes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GroupRepositoryTest {
+    private val dir = Files.createTempDirectory("paperly-groups").toFile()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private fun supplier(value: String) = object : Supplier {
+        override fun get(): Any = value
+    }
+
+    private suspend fun client(email: String?): BackendClient {
+        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
+        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(ApiHttpClientConfig()),
+            LocalStorage(RuntimeEnvironment.getApplication()), FileHost(FileEntry(dir)))
+        if (email == null) {
+            client.sessionManager.revalidate(true)
+        } else {
+            client.sessionManager.executeRequest { ExchangeApi(client.clientConfig).googleSignIn("token", "device-$email", email, "key-$email") }
+        }
+        return client
+    }
+
+    private suspend fun expectCode(code: ErrorCode, block: suspend () -> Unit) {
+        try {
+            block()
+            fail("expected $code")
+        } catch (e: ErrorCodeException) {
+            assertEquals(code, e.errorCode)
+        }
+    }
+
+    @After
+    fun cleanUp() {
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun aSignedInUserCreatesAGroupAndSeesItListedAndRanked() = runBlocking {
+        val groups = GroupRepository(scope, client("ann@example.com"))
+        val created = groups.createGroup("  Night owls  ")
+        assertEquals("Night owls", created.name)
+        assertTrue(created.isOwner)
+        assertEquals(1, created.memberCount)
+
+        val listed = withTimeout(10_000) { groups.observeGroups().first { list -> list?.any { it.groupId == created.id } == true } }
+        assertEquals(created.code, listed!!.first { it.groupId == created.id }.inviteCode)
+        val rows = groups.getLeaderboard(created.id)
+        assertEquals(1, rows.size)
+        assertTrue(rows[0].isMe && rows[0].isOwner && rows[0].rank == 1)
+    }
+
+    @Test
+    fun serverErrorsBecomeErrorCodes() = runBlocking {
+        val guest = GroupRepository(scope, client(null))
+        // The name is checked after trimming, before any request.
+        expectCode(ErrorCode.INVALID_NAME) { guest.createGroup("  ab  ") }
+        expectCode(ErrorCode.REGISTRATION_REQUIRED) { guest.createGroup("Day traders") }
+
+        val member = GroupRepository(scope, client("bob@example.com"))
+        val group = member.createGroup("Day traders")
+        expectCode(ErrorCode.ALREADY_MEMBER) { member.joinGroup(group.code) }
+        expectCode(ErrorCode.CODE_NOT_FOUND) { member.joinGroup("NOPE00") }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StandInServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+}

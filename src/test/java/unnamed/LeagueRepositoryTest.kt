@@ -1,0 +1,90 @@
+package unnamed
+
+import android.app.Application
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The weekly league through BackendClient against the server stand-in, stored under the user and served from there offline. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LeagueRepositoryTest {
+    private val dir = Files.createTempDirectory("paperly-league").toFile()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private fun supplier(value: String) = object : Supplier {
+        override fun get(): Any = value
+    }
+
+    @After
+    fun cleanUp() {
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    private suspend fun client(): BackendClient {
+        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
+        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(ApiHttpClientConfig()),
+            LocalStorage(RuntimeEnvironment.getApplication()), FileHost(FileEntry(dir)))
+        client.sessionManager.revalidate(true)
+        return client
+    }
+
+    @Test
+    fun theCurrentLeagueWeekIsObservedAndKeptForTheUser() = runBlocking {
+        val client = client()
+        val league = LeagueRepository(scope, client)
+
+        val week = withTimeout(10_000) { league.observeLeague().first { it != null } }!!
+        assertEquals(client.sessionManager.userIdFlow.value, week.meUserId)
+        assertTrue(week.endsAt > week.weekStart)
+        assertEquals(LeagueTier.BRONZE, week.tier)
+        // The answer is stored under the user's path, so the next collection starts from it.
+        val stored = client.storage.read("u/${week.meUserId}/competition/league", LeagueCurrent.serializer())
+        assertEquals(week.weekId, stored!!.data.weekId)
+    }
+
+    @Test
+    fun anUnreachableServerLeavesTheStoredWeekWithTheError() = runBlocking {
+        val week = LeagueRepository(scope, client()).leagueCache.refresh().data!!
+        // The same user on a client whose server can't be reached: the stored week, with the error.
+        val repository = LeagueRepository(scope, client())
+        val base = System.getProperty(NetworkRequestClient.BASE_PROPERTY)
+        System.setProperty(NetworkRequestClient.BASE_PROPERTY, "http://127.0.0.1:9")
+        val offline = try {
+            repository.leagueCache.refresh()
+        } finally {
+            System.setProperty(NetworkRequestClient.BASE_PROPERTY, base)
+        }
+        assertEquals(week.weekId, offline.data!!.weekId)
+        assertNotNull(offline.error)
+        assertFalse(offline.isLoading)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StandInServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+}

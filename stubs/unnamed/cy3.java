@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for the navigation library's back stack entry under the name the files use: p is its
+ * destination, t its id, v its state owner (arguments and saved state).
+ */
+public class cy3 {
+    public final ry3 p;
+    public final String t;
+    public final ey3 v;
+
+    public cy3(ry3 p, String t, ey3 v) {
+        this.p = p;
+        this.t = t;
+        this.v = v;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for the navigation library's destination under the name the files use: p holds its id
+ * (b) and route (f).
+ */
+public class ry3 {
+    public final Impl p;
+
+    public ry3(int id, String route) {
+        this.p = new Impl(id, route);
+    }
+
+    /** A destination's id and route. */
+    public static final class Impl {
+        public final int b;
+        public final Object f;
+
+        Impl(int b, Object f) {
+            this.b = b;
+            this.f = f;
+        }
+    }
+}
