@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -24,6 +26,11 @@ class DevicesApi(private val client: NetworkRequestClient) {
     suspend fun sendToken(token: String) {
         client.execute(HttpRequestSpec(endpoint = Endpoint.DELETE, path = listOf("v1", "me", "devices", token)))
     }
+
+    /** The signed-in user's inbox: the notifications the server sent, newest first. */
+    suspend fun fetchInbox(): List<InboxItem> =
+        client.execute(HttpRequestSpec(endpoint = Endpoint.GET, path = listOf("v1", "me", "inbox")),
+            ListSerializer(InboxItem.Companion.serializer() as KSerializer<InboxItem>))
 
     /** Marks the inbox messages with the given sequence numbers read; null marks every message read. */
     suspend fun acknowledge(sequences: List<Any>?) {

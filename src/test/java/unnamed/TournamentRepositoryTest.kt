@@ -5,8 +5,9 @@ import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -33,7 +34,8 @@ class TournamentRepositoryTest {
 
     @After
     fun cleanUp() {
-        scope.cancel()
+        // The refreshes still writing to the store end before the store goes.
+        runBlocking { scope.coroutineContext.job.cancelAndJoin() }
         dir.deleteRecursively()
     }
 
