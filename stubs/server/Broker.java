@@ -43,6 +43,9 @@ final class Broker {
     private final LongSupplier clock;
     final Map<String, Account> accounts = new LinkedHashMap<>();
 
+    /** Told of each order that fills completely (the server keeps a notification of it). */
+    java.util.function.BiConsumer<Account, Json.Obj> onFilled = (a, o) -> { };
+
     Broker(Market market, LongSupplier clock) {
         this.market = market;
         this.clock = clock;
@@ -411,7 +414,10 @@ final class Broker {
             .with("role", o.str("role")).with("ts", now).with("seq", ++a.seq).with("season", a.season));
         credit(a, "TRADE", -sign * qty * price, symbol, fillId, o.str("side") + " " + Json.dec(qty) + " @ " + Json.dec(price));
         credit(a, "FEE", -fee, symbol, fillId, null);
-        if ("FILLED".equals(o.str("status"))) afterFilled(a, o, now);
+        if ("FILLED".equals(o.str("status"))) {
+            onFilled.accept(a, o);
+            afterFilled(a, o, now);
+        }
     }
 
     private void afterFilled(Account a, Json.Obj o, long now) {
@@ -442,7 +448,7 @@ final class Broker {
 
     private Json.Obj newTrip(Account a, String symbol, boolean buy, long now) {
         Json.Obj t = Json.obj().with("id", newId("trp")).with("accountId", a.id).with("season", a.season).with("symbol", symbol)
-            .with("side", buy ? "LONG" : "SHORT").with("openedAt", now).with("closedAt", null).with("maxQty", 0.0)
+            .with("side", buy ? "BUY" : "SELL").with("openedAt", now).with("closedAt", null).with("maxQty", 0.0)
             .with("entryQty", 0.0).with("exitQty", 0.0).with("avgEntry", 0.0).with("avgExit", null).with("fees", 0.0)
             .with("grossPnl", 0.0).with("initialStop", null).with("initialRisk", null).with("rMultiple", null)
             .with("hadStopAt", null).with("stopWidened", false).with("averagedDown", false).with("entryCount", 0)
@@ -462,7 +468,7 @@ final class Broker {
         Double initial = trip.num("initialStop");
         if (initial == null) {
             trip.with("initialStop", stop).with("initialRisk", Math.abs(trip.num("avgEntry") - stop) * trip.num("entryQty")).with("hadStopAt", now);
-        } else if ("LONG".equals(trip.str("side")) ? stop < initial : stop > initial) {
+        } else if ("BUY".equals(trip.str("side")) ? stop < initial : stop > initial) {
             trip.with("stopWidened", true);
         }
     }

@@ -29,6 +29,8 @@ final class Community {
     private final List<Json.Obj> feedback = new ArrayList<>();
     private final Map<String, Json.Obj> devices = new LinkedHashMap<>(); // push token -> owner
     private final Map<String, Json.Obj> inboxRead = new LinkedHashMap<>(); // user -> {seqs: [...], allReadAt}
+    private final Map<String, List<Json.Obj>> inbox = new LinkedHashMap<>(); // user -> notifications, oldest first
+    private long inboxSeq;
 
     /** Course catalogue: course id, title, then its lessons as id|title|minutes|xp|usd|question|options|answer. */
     static final String[][] COURSES = {
@@ -71,6 +73,8 @@ final class Community {
         lessons.remove(userId);
         leagueJoined.remove(userId);
         devices.values().removeIf(d -> userId.equals(d.str("userId")));
+        inbox.remove(userId);
+        inboxRead.remove(userId);
         for (Json.Obj g : groups.values()) g.list("memberIds").remove(userId);
     }
 
@@ -178,8 +182,22 @@ final class Community {
                 return null;
             }
         }
+        if (is(r, "GET", "v1", "me", "inbox")) {
+            Json.Obj marks = inboxRead.get(u.id);
+            List<Object> items = new ArrayList<>();
+            for (Json.Obj n : inbox.getOrDefault(u.id, new ArrayList<>())) {
+                long id = ((Number) n.get("id")).longValue();
+                Object allReadAt = marks == null ? null : marks.get("allReadAt");
+                boolean read = allReadAt != null && ((Number) n.get("createdAt")).longValue() <= ((Number) allReadAt).longValue()
+                    || marks != null && marks.list("seqs").stream().anyMatch(s -> ((Number) s).longValue() == id);
+                Json.Obj item = Json.obj();
+                item.putAll(n);
+                items.add(0, item.with("read", read));
+            }
+            return items;
+        }
         if (is(r, "POST", "v1", "me", "inbox", "read")) {
-            // The stand-in sends no notifications itself; it keeps which ones the user marked read (no seqs: all).
+            // Keeps which notifications the user marked read (no seqs: all).
             Json.Obj marks = inboxRead.computeIfAbsent(u.id, k -> Json.obj().with("seqs", new ArrayList<>()).with("allReadAt", null));
             Object seqs = r.json().get("seqs");
             if (seqs instanceof List) marks.list("seqs").addAll((List<?>) seqs);
@@ -280,8 +298,23 @@ final class Community {
             Json.Obj c = a.obj("condition");
             double price = server.market.price(c.str("symbol"));
             boolean hit = "ABOVE".equals(c.str("direction")) ? price >= c.num("target") : price <= c.num("target");
-            if (hit) a.with("active", false).with("triggeredAt", now).with("triggerPrice", price);
+            if (hit) {
+                a.with("active", false).with("triggeredAt", now).with("triggerPrice", price);
+                notify(a.str("userId"), "alert", "alerts", c.str("symbol") + " alert", c.str("symbol") + " is at " + Json.dec(price),
+                    Json.obj().with("alertId", a.str("id")).with("symbol", c.str("symbol")));
+            }
         }
+    }
+
+    /**
+     * Keeps a notification in the user's inbox unless their notification settings turn its kind
+     * ([pref]) off. This stand-in has no push service, so none is pushed to the user's devices.
+     */
+    void notify(String userId, String kind, String pref, String title, String body, Json.Obj data) {
+        Json.Obj p = prefs.get(userId);
+        if (p != null && Boolean.FALSE.equals(p.get(pref))) return;
+        inbox.computeIfAbsent(userId, k -> new ArrayList<>()).add(Json.obj().with("id", ++inboxSeq).with("kind", kind)
+            .with("title", title).with("body", body).with("data", data).with("createdAt", server.clock.getAsLong()));
     }
 
     // ---- learning -------------------------------------------------------------------------

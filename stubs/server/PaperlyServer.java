@@ -78,6 +78,10 @@ public final class PaperlyServer {
         this.market = new Market(clock, seed);
         this.broker = new Broker(market, clock);
         this.community = new Community(this);
+        broker.onFilled = (a, o) -> community.notify(a.userId, "STOP_LOSS".equals(o.str("role")) ? "sl_hit"
+            : "TAKE_PROFIT".equals(o.str("role")) ? "tp_hit" : "order_filled", "orderFills", "Order filled",
+            o.str("side") + " " + Json.dec(o.num("filledQty")) + " " + o.str("symbol") + " @ " + Json.dec(o.num("avgFillPrice")),
+            Json.obj().with("orderId", o.str("id")).with("accountId", a.id).with("symbol", o.str("symbol")));
     }
 
     /** Starts the one server of this process (once), as the start command and tests do. */

@@ -19,6 +19,11 @@ public class PackedColor {
         this.value = value;
     }
 
+    // ks-main-activity: the colour space a packed colour carries (its low six bits; sRGB is 0).
+    public static ColorSpaceRef colorSpaceOf(long color) {
+        return new ColorSpaceRef((int) (color & 0x3f));
+    }
+
     private static float channel(long color, int shift) {
         return ((color >>> 32 >>> shift) & 0xff) / 255f;
     }

@@ -9,6 +9,17 @@ public final class ParagraphLayout {
     public final String text;
     public final int lineCount;
 
+    // ks-main-activity: the layout HashUtils builds (Compose's Paragraph: intrinsics, max lines, ellipsis,
+    // constraints) and reads (intrinsics, height: its lines up to maxLines, one unit each).
+    public ParagraphIntrinsics input;
+    public float height;
+
+    public ParagraphLayout(ParagraphIntrinsics input, int maxLines, int ellipsis, long constraints) {
+        this(input.text);
+        this.input = input;
+        this.height = Math.min(lineCount, maxLines);
+    }
+
     public ParagraphLayout(String text) {
         this.text = text;
         int count = 1;

@@ -9,12 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class EncoderKt {
-    public static final EncoderCompanion Companion = new EncoderCompanion((byte) 0);
+    public static final ConfigUpdateFunction Companion = new ConfigUpdateFunction((byte) 0);
     public static final ThreadElementKey resumeToken = new ThreadElementKey("RESUME_TOKEN", (byte) 1);
-    public static final EntryKind[] EmptySerializers;
-    public static final Shape DEFAULT_STYLE;
-    public static final float ContentSpacing;
-    public static final char[] HEX_DIGITS;
+    public static final EntryKind[] EmptySerializers = new EntryKind[0];
+    public static final Shape DEFAULT_STYLE = null;
+    public static final float ContentSpacing = 0.38f;
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
     public static final void LabeledTextItem(String label, String text, Callback onClick, boolean monospace, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-331165942);
@@ -36,7 +36,7 @@ public abstract class EncoderKt {
             }
             ThemeColors colors = (ThemeColors) $composer.consume(LocalTheme.primaryStyle);
             ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier modifier = ModifierKt.paddingSymmetric(ComposeHelpers.withBackground(ColorKt.withPadding(SizeKt.withHorizontalWeight(ModifierKt.paddingSymmetricDefault(companion, 16.0f, 0.0f, 2), 1.0f), TextStyles.rounded(20.0f)), colors.fieldBackground, SizeKt.DEFAULT_SPACER), 14.0f, 10.0f);
+            Modifier modifier = ModifierKt.paddingSymmetric(ComposeHelpers.withBackground(ColorKt.withPadding(SizeKt.withHorizontalWeight(ModifierKt.paddingSymmetricDefault(companion, 16.0f, 0.0f, 2), 1.0f), CornerRadiusDefaults.rounded(20.0f)), colors.fieldBackground, SizeKt.DEFAULT_SPACER), 14.0f, 10.0f);
             RowMeasurePolicy measurePolicy = RowArrangement.horizontalRowMeasurePolicy(new BorderSpec(4.0f, true, new Check((byte) 2)), ColorTokens.start, $composer, 6);
             int symbol = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -71,7 +71,7 @@ public abstract class EncoderKt {
             }
             $composer.end(false);
             TextStyle copyOrPaste2 = TextStyle.copy(valueStyle, colors.textPrimary, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-            Resolver selectionHandle = new Resolver(colors.accent);
+            SolidColor selectionHandle = new SolidColor(colors.accent);
             Modifier fillWidth = SizeKt.withHorizontalWeight(companion, 1.0f);
             // A label slot of 4 means the label changed. The remembered click handler captures the
             // label, so it must be rebuilt whenever the label changes, or it would keep acting on
@@ -83,8 +83,8 @@ public abstract class EncoderKt {
                 $composer.updateRememberedValue(clickAction);
             }
             // Shifting right by 3 moves the text and onClick slots into the first two slots,
-            // matching their positions as ActionRunner's first two arguments.
-            ActionRunner.run(text, onClick, ClickableKt.clickable(fillWidth, false, (Callback) clickAction), false, copyOrPaste2, null, null, false, 0, 0, null, null, selectionHandle, null, $composer,
+            // matching their positions as fy.a's first two arguments.
+            fy.a(text, onClick, ClickableKt.clickable(fillWidth, false, (Callback) clickAction), false, copyOrPaste2, null, null, false, 0, 0, null, null, selectionHandle, null, $composer,
                     $dirty >> 3 & 0x7e, 0, 49112);
             $composer.end(true);
         } else {
@@ -152,7 +152,7 @@ public abstract class EncoderKt {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalTheme.primaryStyle);
             Side buy = Side.BUY;
             long baseColor = side == buy ? colors.buyColor : colors.sellColor;
-            RoundedShape shape = TextStyles.rounded(9.0f);
+            RoundedShape shape = CornerRadiusDefaults.rounded(9.0f);
             Modifier modifier = ModifierKt.paddingSymmetric(ComposeHelpers.withBackground(ModifierCompanion.Default, baseColor, shape), 7.0f, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(ColorTokens.topStart, false);
             int symbol = Long.hashCode($composer.compoundKeyHash);
@@ -221,7 +221,7 @@ public abstract class EncoderKt {
                 $composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ClickableKt.clickable(cardModifier, false, (Callback) clickAction);
-            ArrangementSpec center = Arrangements.center;
+            b55 center = Arrangements.center;
             RowMeasurePolicy columnPolicy = RowArrangement.horizontalRowMeasurePolicy(center, ColorTokens.start, $composer, 6);
             int symbol = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -248,7 +248,7 @@ public abstract class EncoderKt {
             ComposeSetter.init(modifierKey, $composer, materialized);
             ModifierCompanion companion = ModifierCompanion.Default;
             Modifier rowModifier = SizeKt.withHorizontalWeight(companion, 1.0f);
-            ArrangedMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, ColorTokens.centerVertically, $composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, ColorTokens.centerVertically, $composer, 54);
             int rowSymbol = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposerKt.materialize($composer, rowModifier);
@@ -264,7 +264,7 @@ public abstract class EncoderKt {
             ComposeSetter.init(modifierKey, $composer, rowMaterialized);
             long iconColor = colors.textSecondary;
             IconKt.Icon(icon, null, SizeKt.sized(companion, 22.0f), iconColor, $composer, $dirty & 0xe | 0x1b0, 0);
-            UiUtils.renderLabelChip(EncoderUtils.stringResource((StringResource) StatusStrings.headerLabel.getValue(), $composer), null, $composer, 0);
+            UiUtils.LabelChip(EncoderUtils.stringResource((StringResource) StatusStrings.headerLabel.getValue(), $composer), null, (qz1) $composer, 0);
             $composer.end(true);
             TextStyle titleStyle = TextStyleHolder.resolveTextStyle((TextStyleHolder) $composer.consume(LocalTheme.secondaryStyle), DimensionsKt.packInt(16), FontWeight.DemiBold, 0.0f, 0L, 12);
             long titleColor = colors.textPrimary;
@@ -346,13 +346,13 @@ public abstract class EncoderKt {
     }
 
     /**
-     * Chooses how many decimals to show from the value of AlertMatcher.abs(sats) divided by 1e8.
+     * Chooses how many decimals to show from the value of Math.abs(sats) divided by 1e8.
      * For example, 1_000_000_000_000 gives 10000.0 and 1 decimal, 150_000_000 gives 1.5 and 2,
      * 1_000_000 gives 0.01 and 5, and 999_999 gives 8. Each threshold is inclusive at its lower
      * bound.
      */
     public static final int getPrecisionForAmount(long sats) {
-        double amount = AlertMatcher.abs(sats) / 1E08;
+        double amount = Math.abs(sats) / 1E08;
         if (amount >= 10000.0d) {
             return 1;
         }
@@ -371,7 +371,7 @@ public abstract class EncoderKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalTheme.primaryStyle);
             LocalOwner owner = (LocalOwner) $composer.consume(LocalProvider.localOwner);
-            ComposeHelpers2.ScopedContent(title, ComposeHelpers.composableLambda(-720006504, new ComposeLambda(colors, content, owner), $composer), $composer, 54);
+            ComposeHelpers2.ScopedContent(title, ComposeHelpers.composableLambda(-720006504, new ComposeLambda((PeColors) colors, content, (Formatter) owner), $composer), $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -387,10 +387,10 @@ public abstract class EncoderKt {
      */
     public static final Object resolveProvidedValue(CompositionLocalMap $this$resolveProvidedValue, StateHolder3 localKey) {
         Object current = $this$resolveProvidedValue.get(localKey);
-        return ((ValueProvider) (current == null ? localKey.defaultValue() : current)).resolve($this$resolveProvidedValue);
+        return ((LocalValueHolder) (current == null ? localKey.defaultValue() : current)).resolve($this$resolveProvidedValue);
     }
 
-    public static final void renderAccountCard(AlertsState state, Callback onClick, Composer $composer, int $changed) {
+    public static final void renderAccountCard(VersionCardState state, Callback onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-554079807);
         int $dirty;
         // Bit 8 of $changed selects instance comparison over equality for the state when the
@@ -405,7 +405,7 @@ public abstract class EncoderKt {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalTheme.primaryStyle);
-            AccountInfo info = state.info;
+            VersionInfo info = state.info;
             $composer.startReplaceGroup(105254763);
             FileList parts = ListFactory.createList();
             String version = info.version;
@@ -431,7 +431,7 @@ public abstract class EncoderKt {
             parts.add(info.footer);
             FileList items = ListFactory.copyOf(parts);
             $composer.end(false);
-            String meta = CollectionUtils.joinToString(items, " \u00b7 ", null, null, null, 62);
+            String meta = CollectionUtils2.joinToString(items, " \u00b7 ", null, null, null, 62);
             ModifierCompanion companion = ModifierCompanion.Default;
             Modifier modifier = ModifierKt.paddingSymmetricDefault(ComposeHelpers.withBackground(SizeKt.withHorizontalWeight(ModifierKt.paddingSymmetricDefault(companion, 16.0f, 0.0f, 2), 1.0f), colors.cardBackground, ((ThemeExtras) $composer.consume(LocalTheme.accentStyle)).sectionShape), 0.0f, 4.0f, 1);
             RowMeasurePolicy columnPolicy = RowArrangement.horizontalRowMeasurePolicy(Arrangements.top, ColorTokens.start, $composer, 0);
@@ -452,7 +452,7 @@ public abstract class EncoderKt {
             ComposeSetter.init(ColorTokens.modifierKey, $composer, materialized);
             // Shifting left by 3 moves the onClick slot into the third slot, matching onClick as
             // SectionTitle's third argument.
-            UiSupport.SectionTitle(EncoderUtils.stringResource((StringResource) ResourceLabels.titleLabel.getValue(), $composer), state.enabled, onClick, null, EncoderUtils.stringResource((StringResource) ResourceLabels.subtitleLabel.getValue(), $composer), false, $composer,
+            UiSupport.SwitchRow(EncoderUtils.stringResource((StringResource) ResourceLabels.titleLabel.getValue(), $composer), state.enabled, (SuspendFunction) onClick, null, EncoderUtils.stringResource((StringResource) ResourceLabels.subtitleLabel.getValue(), $composer), false, $composer,
                     $dirty << 3 & 0x380, 40);
             TextStyle metaStyle = TextStyleHolder.resolveTextStyleFallback((TextStyleHolder) $composer.consume(LocalTheme.secondaryStyle), DimensionsKt.packInt(11), null, 0.0f, 0L, 14);
             boolean enabled = state.enabled;

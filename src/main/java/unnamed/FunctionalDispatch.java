@@ -126,7 +126,7 @@ public final class FunctionalDispatch implements ny1 {
             case 20:
                 eb5 factory2 = (eb5) first;
                 cd4 params4 = (cd4) second;
-                return (Navigator) factory2.e(jx4.a(ApiClient2.class), null);
+                return (AccountSource) factory2.e(jx4.a(ApiClient2.class), null);
             case 21:
                 eb5 factory3 = (eb5) first;
                 cd4 params5 = (cd4) second;
@@ -157,7 +157,7 @@ public final class FunctionalDispatch implements ny1 {
                 // The static read initializes TradingAccountRepository before its three dependencies are
                 // resolved.
                 Object rules = TradingAccountRepository.defaultRules;
-                Navigator navigator = (Navigator) factory6.e(jx4.a(Navigator.class), null);
+                AccountSource navigator = (AccountSource) factory6.e(jx4.a(AccountSource.class), null);
                 ApiService remoteApi2 = (ApiService) factory6.e(jx4.a(ApiService.class), null);
                 OnboardingRepository scheduler = (OnboardingRepository) factory6.e(jx4.a(OnboardingRepository.class), null);
                 CoordinatorOptions coordinatorOptions = CoordinatorOptions.INSTANCE;

@@ -17,6 +17,10 @@ public final class KeyValueStore {
         return prefs.getString(key, null);
     }
 
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }

@@ -8,4 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public interface MutableStateHolder extends MutableStateFlow<Object>, StateValue {
     @Override
     Object collect(FlowCollector collector, Continuation continuation);
+
+    /** StateFlow's update step as the files call it: expected null sets value, else only over expected. */
+    default boolean updateState(Object expected, Object value) {
+        if (expected == null) {
+            setValue(value);
+            return true;
+        }
+        return compareAndSet(expected, value);
+    }
 }

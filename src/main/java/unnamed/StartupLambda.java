@@ -35,6 +35,7 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(PushRegistrar.class), true, true, new StartupLambda(app, (byte) 2));
             scope.declare(Classes.of(KeyValueStore.class), true, false, new StartupLambda(app, (byte) 3));
             scope.declare(Classes.of(DisplayPreferences.class), true, false, new StartupLambda(app, (byte) 4));
+            scope.declare(Classes.of(InboxSync.class), true, false, new StartupLambda(app, (byte) 5));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -49,6 +50,8 @@ public final class StartupLambda implements Function1, Function2 {
                 return new PushRegistrar(PaperlyApp.appScope, ((PaperlyApp) app).repository);
             case 3:
                 return new KeyValueStore(app.getSharedPreferences("paperly", 0));
+            case 5:
+                return new InboxSync(PaperlyApp.appScope, ((PaperlyApp) app).repository);
             default:
                 return new DisplayPreferences((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
         }

@@ -13,7 +13,7 @@ public final class StoreState {
         this.items = list;
     }
 
-    public static StoreState copyWithItems(StoreState store, ArrayList items) {
+    public static StoreState copyWithItems(StoreState store, List items) {
         StartMode mode = store.seed;
         mode.getClass();
         return new StoreState(mode, items);

@@ -6,7 +6,7 @@ import android.view.Window;
 
 /**
  * The first-commit UiSupport (src/pending/java/unnamed/UiSupport.java) holds this same member at its
- * end; when that file compiles and moves here, it replaces this one.
+ * end, and the composables below; when that file compiles and moves here, it replaces this one.
  */
 public class UiSupport {
 
@@ -20,5 +20,289 @@ public class UiSupport {
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
         int visibility = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~flags : visibility | flags);
+    }
+
+    // ks-main-activity: the first commit's SwitchRow, StatusDot, animateColor and animateDp (in pending
+    // UiSupport), under main's names (Toggleable.toggleable = ip3.i0, PaperlyHelpers.packInt = DimensionsKt.packInt).
+
+    /**
+     * This composable is a full-width toggle row with a title, an optional subtitle and a trailing
+     * switch. The whole row toggles through onToggle.
+     */
+    public static final void SwitchRow(String title, boolean checked, SuspendFunction onToggle, Modifier2 modifier,
+            String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
+        title.getClass();
+        onToggle.getClass();
+        composer.startRestartGroup(1110444425);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier2 finalModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            finalModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            finalModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            finalModifier = modifier;
+        }
+        int subtitleDefault = defaults & 0x10;
+        String finalSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x6000;
+            finalSubtitle = subtitle;
+        } else if ((changed & 0x6000) == 0) {
+            finalSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
+        } else {
+            finalSubtitle = subtitle;
+        }
+        // 0x30000 pins the enabled slot (bits 16–18), so it is never compared.
+        int dirtyAll = dirty | 0x30000;
+        // The body is skipped only when bit 0 is clear and slots 0–5 all read "same" (74898 =
+        // 0x12492).
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+            if (modifierDefault != 0) {
+                finalModifier = ModifierCompanion.INSTANCE;
+            }
+            if (subtitleDefault != 0) {
+                finalSubtitle = null;
+            }
+            PeColors colors = (PeColors) composer.consume(ThemedSurfaces.COLORS);
+            Modifier2 rowModifier = ComposeHelpersKt.paddingEach(ip3.i0(
+                    ComposeHelpersKt.alpha(ComposeUtilsKt.heightIn(
+                            ComposeUtilsKt.fillMaxWidth(finalModifier, 1.0F), 56.0F, 0.0F, 2), 1.0F),
+                    checked, true, new SemanticRole(2), onToggle, 8), 18.0F, 0.0F, 14.0F, 0.0F, 10);
+            VerticalAlignment centerVertically = ColorTokens.ROW_CENTER;
+            RowPolicy rowPolicy = RowKt.rowPolicy(new SpacedArrangement(12.0F, true, new Check((byte) 2)),
+                    centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = CoroutineUtils.materializeModifier(composer, rowModifier);
+            Animations.DEFAULT.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ColorTokens.SET_MEASURE_POLICY;
+            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = ColorTokens.SET_LOCAL_MAP;
+            ComposeSetter.set(setLocalMap, composer, localMap);
+            Integer hashValue = hashCode;
+            NodeSetter setHash = ColorTokens.SET_HASH;
+            ComposeSetter.set(setHash, composer, hashValue);
+            ComposeSetter.applyHash(composer);
+            NodeSetter setModifier = ColorTokens.SET_MODIFIER;
+            ComposeSetter.set(setModifier, composer, materialized);
+            Fill weight = new Fill(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)),
+                    ColorTokens.COLUMN_START, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier2 columnMaterialized = CoroutineUtils.materializeModifier(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeSetter.set(setLocalMap, composer, columnLocalMap);
+            ExceptionHelper.setHash(columnHash, composer, setHash, composer);
+            ComposeSetter.set(setModifier, composer, columnMaterialized);
+            CompositionLocal typographyLocal = ThemedSurfaces.TYPOGRAPHY;
+            TextStyle titleStyle = TextStyleHolder.bodyStyle((TextStyleHolder) composer.consume(typographyLocal),
+                    DimensionsKt.packInt(14), FontWeight.SEMI_BOLD, 0.0F, 0L, 12);
+            TextKt.text(title, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer,
+                    dirtyAll & 0xe, 24576, 114682);
+            // The subtitle and no-subtitle cases use different replace-group keys, so a subtitle
+            // appearing or disappearing replaces the group.
+            if (finalSubtitle != null) {
+                composer.startReplaceGroup(-1350536288);
+                TextStyle subtitleStyle = TextStyleHolder.bodyStyle(
+                        (TextStyleHolder) composer.consume(typographyLocal), DimensionsKt.packInt(11), null, 0.0F,
+                        0L, 14);
+                TextKt.text(finalSubtitle, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0,
+                        subtitleStyle, composer, dirtyAll >> 12 & 0xe, 24576, 114682);
+            } else {
+                composer.startReplaceGroup(-1350456525);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // dirtyAll >> 3 & 0xe forwards the checked slot as StatusDot's slot 0. Defaults of 30
+            // (bits 1–4) select StatusDot's own modifier and 48×28 track with a 22 thumb.
+            StatusDot(checked, null, 0.0F, 0.0F, 0.0F, composer, dirtyAll >> 3 & 0xe, 30);
+            composer.endGroup(true);
+            // After a full run the restart lambda receives true for enabled.
+            enabled = true;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchRowLambda(title, checked, onToggle, finalModifier, finalSubtitle, enabled, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * This composable is an animated switch track with a round thumb. z selects the on state. The
+     * size parameters are only used when their default bit in defaults is clear.
+     */
+    public static final void StatusDot(boolean z, Modifier2 modifier, float f, float f2, float f3, Composer composer,
+            int changed, int defaults) {
+        int dirty;
+        Modifier2 qt1;
+        composer.startRestartGroup(1820253365);
+        // A slot the caller already filled is taken as given. Only an empty slot is compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(z) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            qt1 = modifier;
+        } else if ((changed & 48) == 0) {
+            qt1 = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            qt1 = modifier;
+        }
+        int widthDefault = defaults & 4;
+        if (widthDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changedFloat(f) ? 256 : 128;
+        }
+        int heightDefault = defaults & 8;
+        if (heightDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer.changedFloat(f2) ? 2048 : 1024;
+        }
+        int thumbDefault = defaults & 16;
+        if (thumbDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changedFloat(f3) ? 16384 : 8192;
+        }
+        // 9363 (0x2493) tests bit 0 and the low bit of the five slots. 9362 means all five read
+        // "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                qt1 = companion;
+            }
+            if (widthDefault != 0) {
+                f = 48.0f;
+            }
+            if (heightDefault != 0) {
+                f2 = 28.0f;
+            }
+            if (thumbDefault != 0) {
+                f3 = 22.0f;
+            }
+            PeColors peColors = (PeColors) composer.consume(ThemedSurfaces.COLORS);
+            // The thumb inset is (height − thumb) / 2. With the defaults it is (28 − 22) / 2 = 3,
+            // so the thumb sits at x = 3 when off and at 48 − 22 − 3 = 23 when on, with equal
+            // margins on both sides.
+            float f4 = (f2 - f3) / 2.0f;
+            float width = animateDp(z ? f - f3 - f4 : f4, composer, 48, 0);
+            long trackColor = animateColor(z ? peColors.accent : peColors.outline, 160, composer, 48, 0);
+            // A radius of half the height makes the track a pill, for example 14 for the default
+            // height of 28.
+            Modifier2 composedModifier = ComposeHelpers.background(ComposeUtilsKt.sizeOf(qt1, f, f2), trackColor,
+                    CornerRadiusDefaults.rounded(f2 / 2.0f));
+            MeasurePolicy measurePolicy = BoxKt.boxPolicy(ColorTokens.BOX_CENTER_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+            Modifier2 modifier2 = CoroutineUtils.materializeModifier(composer, composedModifier);
+            Animations.DEFAULT.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeSetter.set(ColorTokens.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeSetter.set(ColorTokens.SET_LOCAL_MAP, composer, compositionLocalMap);
+            Integer hashValue = hashCode;
+            ComposeSetter.set(ColorTokens.SET_HASH, composer, hashValue);
+            ComposeSetter.applyHash(composer);
+            ComposeSetter.set(ColorTokens.SET_MODIFIER, composer, modifier2);
+            BoxKt.box(
+                    ComposeHelpers.background(
+                            ComposeUtilsKt.size(OffsetKt.offset(companion, width, f4), f3),
+                            z ? peColors.onAccent : peColors.textSecondary,
+                            CornerRadiusDefaults.CIRCLE
+                    ),
+                    composer,
+                    0
+            );
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StatusDotLambda(z, qt1, f, f2, f3, changed, defaults);
+        }
+    }
+
+
+    /**
+     * Animates toward a packed colour. Bit 2 of defaults selects 180 ms over durationMillis, and
+     * reduce motion makes the tween take 0 ms.
+     */
+    public static final long animateColor(long target, int durationMillis, Composer composer, int changed,
+            int defaults) {
+        int duration = (defaults & 2) != 0 ? 180 : durationMillis;
+        TweenSpec spec = Specs.tween(
+                ((Boolean) composer.consume(LocalCodecs.REDUCE_MOTION)).booleanValue() ? 0 : duration, 6, null);
+        // The vector converter depends on the target's colour space, so it is rebuilt only when
+        // that space changes.
+        boolean spaceChanged = composer.changed(PackedColor.colorSpaceOf(target));
+        Object remembered = composer.rememberedValue();
+        if (spaceChanged || remembered == ConstantsHolder2.DEFAULT_SIZE) {
+            ColorSpaceRef colorSpace = PackedColor.colorSpaceOf(target);
+            ColorConvertFns toVector = ColorConvertFns.INSTANCE;
+            ColorConverterFactory fromVector = new ColorConverterFactory(colorSpace, (byte) 2);
+            Converter created = new Converter(toVector, fromVector);
+            composer.updateRememberedValue(created);
+            remembered = created;
+        }
+        Converter converter = (Converter) remembered;
+        return ((PackedColor) AnimateKt.animateValue(new PackedColor(target), converter, spec, null,
+                "ColorAnimation", composer, 0, 8).getValue()).value;
+    }
+
+    /**
+     * Animates a dp value over 220 ms when bit 2 of defaults is set and 160 ms otherwise, or 0 ms
+     * under reduce motion.
+     */
+    public static final float animateDp(float target, Composer composer, int changed, int defaults) {
+        int duration = (defaults & 2) != 0 ? 220 : 160;
+        TweenSpec spec = Specs.tween(
+                ((Boolean) composer.consume(LocalCodecs.REDUCE_MOTION)).booleanValue() ? 0 : duration, 6, null);
+        SpringSpecRef spring = AnimateKt.DEFAULT_SPRING;
+        return ((DpValue) AnimateKt.animateValue(new DpValue(target), ComposeHelpersKt.DP_CONVERTER, spec, null,
+                "DpAnimation", composer, 0, 8).getValue()).value;
     }
 }

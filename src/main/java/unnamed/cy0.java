@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class cy0 {
     private cy0() {
@@ -15,5 +17,10 @@ public final class cy0 {
     /** launch with its default arguments (CoroutineLauncher.launch). */
     public static Job Z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
+
+    /** distinctUntilChanged: repeats of the last value are dropped. */
+    public static Flow D(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Application
 import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -9,8 +13,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** The API client's session-event collector (kind 15): a finished session drops that user's cached files. */
+/**
+ * The API client's session-event collector (kind 15): a finished session drops that user's cached
+ * files; and the push registrar's token collector (kind 14).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SwitchingCallbackTest {
     private val dir = Files.createTempDirectory("paperly-session").toFile()
     private val store = FirebaseRegistry(FileHost(FileEntry(dir)), JsonDefaults.codec, RegistryDefaults.instance)
@@ -41,5 +54,25 @@ class SwitchingCallbackTest {
         assertNull(store.read("u/42/profile", serializer))
         assertEquals(listOf("b1"), store.read("u/420/accounts", serializer)!!.data)
         assertNotNull(store.read("market/instruments", serializer))
+    }
+
+    @Test
+    fun aPushTokenIsTrimmedAndABlankOneIsNone() = runBlocking {
+        val info = ClientInfo("1.0", "Android 15", "test device", text("en-US"), text("UTC"), null)
+        val api = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(ApiHttpClientConfig()),
+            LocalStorage(RuntimeEnvironment.getApplication()), FileHost(FileEntry(dir)))
+        val scope = CoroutineScope(Job())
+        val registrar = PushRegistrar(scope, api)
+        val collector = SwitchingCallback(registrar, 14)
+
+        collector.emit("  ab ")
+        assertEquals("ab", registrar.pendingToken.value)
+        collector.emit("   ")
+        assertNull(registrar.pendingToken.value)
+        scope.cancel()
+    }
+
+    private fun text(value: String) = object : Supplier {
+        override fun get(): Any = value
     }
 }

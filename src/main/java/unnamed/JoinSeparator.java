@@ -47,12 +47,12 @@ public final class JoinSeparator implements zx1 {
                 break;
             // The result can be null when no serializer is found and the class is not supported.
             case 3: {
-                StringSource source = (StringSource) value;
+                gg0 source = (gg0) value;
                 source.getClass();
-                KSerializer2 serializer = ComposeHelpers3.findSerializer(source);
+                bs2 serializer = ComposeHelpers3.findSerializer(source);
                 if (serializer == null) {
                     if (Regression.isSupported(source)) {
-                        serializer = new ClassSerializer(source);
+                        serializer = new im4(source);
                     }
                 }
 
@@ -60,12 +60,12 @@ public final class JoinSeparator implements zx1 {
                 break;
             }
             case 4: {
-                StringSource source = (StringSource) value;
+                gg0 source = (gg0) value;
                 source.getClass();
-                KSerializer2 serializer = ComposeHelpers3.findSerializer(source);
+                bs2 serializer = ComposeHelpers3.findSerializer(source);
                 if (serializer == null) {
                     if (Regression.isSupported(source)) {
-                        serializer = new ClassSerializer(source);
+                        serializer = new im4(source);
                     } else {
                         serializer = null;
                     }
@@ -73,7 +73,7 @@ public final class JoinSeparator implements zx1 {
 
                 // A missing serializer stays null instead of being wrapped.
                 if (serializer != null) {
-                    result = ComposeUiHelper.wrapSerializer(serializer);
+                    result = ComposeUiHelper.nullable(serializer);
                 } else {
                     result = null;
                 }
@@ -138,7 +138,7 @@ public final class JoinSeparator implements zx1 {
                 break;
             }
             case 17: {
-                Descriptor descriptor = (Descriptor) value;
+                SerialDescriptor descriptor = (SerialDescriptor) value;
                 result = Unit.INSTANCE;
                 break;
             }

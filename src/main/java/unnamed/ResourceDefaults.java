@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * Supplies one default object per variant. Bytes outside 0 to 28 fall to a list type over
  * TextSerializer.
  */
-public final class ResourceDefaults implements Supplier {
+public final class ResourceDefaults implements ValueProvider {
     public final byte variant;
 
     public ResourceDefaults(byte b9) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -12,13 +14,13 @@ import java.util.Locale;
  */
 public final class TradingAccountRepository implements AccountService {
 
-    public static final Settings2 defaultRules = new Settings2(
+    public static final AccountSettings defaultRules = new AccountSettings(
             FeeSchedule.DEFAULT,
-            ToggleState.REALISTIC,
+            SlippageMode.REALISTIC,
             true
     );
 
-    public final Navigator accountSource;
+    public final AccountSource accountSource;
     public final ApiService settings;
     public final OnboardingRepository session;
     public final ValueProvider localeProvider;
@@ -26,12 +28,12 @@ public final class TradingAccountRepository implements AccountService {
 
     public final ir5 accountsState;
     public final ir5 selectedAccountId;
-    public final rv4 accountsFlow;
+    public final BufferedSharedFlow accountsFlow;
 
     public int nextId = 1;
 
     public TradingAccountRepository(
-            Navigator accountSource,
+            AccountSource accountSource,
             ApiService settings,
             OnboardingRepository session,
             ValueProvider clock
@@ -45,20 +47,20 @@ public final class TradingAccountRepository implements AccountService {
 
         // The start mode is read once, here, to seed the list. A later change in the session does
         // not rebuild the accounts.
-        StartMode startMode = ((UiSettings) session.state.o.getValue()).startMode;
+        StartMode startMode = ((UiSettings) session.state.upstream.getValue()).seed;
         this.accountsState = p47.j(buildAccounts(startMode));
         this.selectedAccountId = p47.j("acc-main");
-        this.accountsFlow = kz6.M(selectedAccountId);
+        this.accountsFlow = FlowConverter.asStateFlow(selectedAccountId);
     }
 
     @Override
-    public final rv4 getAccounts() {
+    public final BufferedSharedFlow getAccounts() {
         return accountsFlow;
     }
 
     @Override
-    public final zr1 accountsStream() {
-        rv4 scope = session.state;
+    public final Flow accountsStream() {
+        BufferedSharedFlow scope = session.state;
         return xs1.a(cy0.D(new FlowWrapper(scope, (byte) 6)), new SuspendLauncher((byte) 3, null, this));
     }
 
@@ -82,9 +84,9 @@ public final class TradingAccountRepository implements AccountService {
         try {
             ErrorCode errorCode = AccountRules.validateName(name);
             if (errorCode != null) throw new ErrorCodeException2(errorCode);
-            // tw5.U runs only after validateName passes. A name it rejects is refused as
+            // isBlank runs only after validateName passes. A name it rejects is refused as
             // INVALID_NAME.
-            if (tw5.U(name)) {
+            if (StringUtils.isBlank(name)) {
                 throw new ErrorCodeException2(ErrorCode.INVALID_NAME);
             }
             StoredBalance updated = updateAccount(accountId, new NameUpdater(name, (byte) 10));
@@ -100,7 +102,7 @@ public final class TradingAccountRepository implements AccountService {
         try {
             Account current = findAccount(accountId).account;
             // Tournament accounts can't be reset. updateRules refuses them the same way.
-            if (current.kind == AccountKind.TOURNAMENT) {
+            if (current.type == AppSection.TOURNAMENT) {
                 throw new ErrorCodeException2(ErrorCode.RULES_LOCKED);
             }
             // The navigator is restarted only when the id is the account it currently holds.
@@ -110,7 +112,7 @@ public final class TradingAccountRepository implements AccountService {
             );
             if (isMain) {
                 // back to whole units of the start capital
-                long capital = (long) (current.equity / 1E08);
+                long capital = (long) (current.startCapital / 1E08);
                 // This runs before the stored account changes. If start throws, the list is left
                 // as it was.
                 accountSource.start(StartMode.FRESH, capital);
@@ -126,10 +128,10 @@ public final class TradingAccountRepository implements AccountService {
     }
 
     @Override
-    public final Object updateRules(String accountId, Settings2 rules, Continuation continuation) {
+    public final Object updateRules(String accountId, AccountSettings rules, Continuation continuation) {
         try {
             StoredBalance current = findAccount(accountId);
-            if (current.account.kind == AccountKind.TOURNAMENT) {
+            if (current.account.type == AppSection.TOURNAMENT) {
                 throw new ErrorCodeException2(ErrorCode.RULES_LOCKED);
             }
             StoredBalance updated = updateAccount(
@@ -146,7 +148,7 @@ public final class TradingAccountRepository implements AccountService {
     public final Object createStrategy(NewAccountRequest request, Continuation continuation) {
         try {
             StoreState state = (StoreState) accountsState.getValue();
-            List existing = new ArrayList(yi0.X(state.items, 10));
+            List existing = new ArrayList(CollectionMapper.collectionSizeOrDefault(state.items, 10));
             for (Object item : state.items) {
                 existing.add(((StoredBalance) item).account);
             }
@@ -172,32 +174,32 @@ public final class TradingAccountRepository implements AccountService {
             // unnamed one becomes "Strategy 3".
             int currentStrategies = 0;
             for (Object item : existing) {
-                if (((Account) item).kind == AccountKind.STRATEGY) {
+                if (((Account) item).type == AppSection.STRATEGY) {
                     currentStrategies++;
                 }
             }
             String title = null;
-            // A null name, or one whose tw5.n0 form is empty, falls back to the generated title.
+            // A null name, or one whose trimmed form is empty, falls back to the generated title.
             if (name != null) {
-                String trimmed = tw5.n0(name).toString();
+                String trimmed = StringUtils.trim(name).toString();
                 if (trimmed.length() > 0) {
                     title = trimmed;
                 }
             }
             if (title == null) {
-                // The Russian prefix is used only when ax5.I matches the lowercased locale against
+                // The Russian prefix is used only when startsWith matches the lowercased locale against
                 // "ru".
                 String locale = ((String) localeProvider.get()).toLowerCase(Locale.ROOT);
                 title = StringConcat.of(
-                        ax5.I(locale, "ru", false) ? "Стратегия " : "Strategy ",
+                        StringsKt.startsWith(locale, "ru", false) ? "Стратегия " : "Strategy ",
                         currentStrategies + 1
                 );
             }
             // Ids run "acc-new-1", "acc-new-2", and so on. The counter belongs to this instance
             // and advances even if a later step throws.
             String id = StringConcat.of("acc-new-", nextId++);
-            String userId = ((NavigationState) accountSource.getState().getValue()).account.ownerId;
-            Settings2 rules = request.settings;
+            String userId = ((NavigationState) accountSource.getState().getValue()).account.userId;
+            AccountSettings rules = request.settings;
             long createdAt = ((Number) clock.get()).longValue();
             // A new account starts with the requested capital in both amount slots.
             Account account = new Account(
@@ -248,7 +250,7 @@ public final class TradingAccountRepository implements AccountService {
         // milliseconds. The small extra offsets give each seed account its own creation time, in
         // list order.
         NavigationState accountState = (NavigationState) accountSource.getState().getValue();
-        String userId = accountState.account.ownerId;
+        String userId = accountState.account.userId;
         long now = ((Number) clock.get()).longValue();
         Account acc = accountState.account;
 
@@ -256,12 +258,12 @@ public final class TradingAccountRepository implements AccountService {
                 acc.id,
                 userId,
                 "",
-                AccountKind.MAIN,
-                acc.equity,
-                acc.capital,
-                new Settings2(
+                AppSection.MAIN,
+                acc.startCapital,
+                acc.cash,
+                new AccountSettings(
                         FeeSchedule.DEFAULT,
-                        ToggleState.REALISTIC,
+                        SlippageMode.REALISTIC,
                         true
                 ),
                 startMode == StartMode.DEMO ? 2 : 1,
@@ -276,9 +278,9 @@ public final class TradingAccountRepository implements AccountService {
                     "acc-learning",
                     userId,
                     "",
-                    AccountKind.LEARNING,
-                    acc.equity,
-                    acc.equity,
+                    AppSection.LEARNING,
+                    acc.startCapital,
+                    acc.startCapital,
                     null,
                     0,
                     now - 3_456_000_000L,
@@ -287,25 +289,25 @@ public final class TradingAccountRepository implements AccountService {
             return new StoreState(
                     startMode,
                     jm2.L(new StoredBalance[]{
-                            new StoredBalance(main, acc.equity),
-                            new StoredBalance(learning, acc.equity)
+                            new StoredBalance(main, acc.startCapital),
+                            new StoredBalance(learning, acc.startCapital)
                     })
             );
         } else {
             String locale = ((String) localeProvider.get()).toLowerCase(Locale.ROOT);
-            boolean ru = ax5.I(locale, "ru", false);
+            boolean ru = StringsKt.startsWith(locale, "ru", false);
             // Amounts use the same 1E08 scale as resetAccount: 1_000_000_000_000 is 10_000 units
             // and 1_024_000_000_000 is 10_240.
             Account strategyA = new Account(
                     "acc-strategy-a",
                     userId,
                     ru ? "Стратегия A — пробои" : "Strategy A — breakouts",
-                    AccountKind.STRATEGY,
+                    AppSection.STRATEGY,
                     1_000_000_000_000L,
                     1_024_000_000_000L,
-                    new Settings2(
+                    new AccountSettings(
                             FeeSchedule.ALTERNATE,
-                            ToggleState.REALISTIC,
+                            SlippageMode.REALISTIC,
                             false
                     ),
                     0,
@@ -316,7 +318,7 @@ public final class TradingAccountRepository implements AccountService {
                     "acc-crypto-week",
                     userId,
                     ru ? "Турнир «Крипто-неделя»" : "Tournament “Crypto Week”",
-                    AccountKind.TOURNAMENT,
+                    AppSection.TOURNAMENT,
                     1_000_000_000_000L,
                     1_081_200_000_000L,
                     defaultRules,
@@ -330,7 +332,7 @@ public final class TradingAccountRepository implements AccountService {
                     "acc-learning",
                     userId,
                     "",
-                    AccountKind.LEARNING,
+                    AppSection.LEARNING,
                     500_000_000_000L,
                     530_000_000_000L,
                     null,
@@ -341,7 +343,7 @@ public final class TradingAccountRepository implements AccountService {
             return new StoreState(
                     startMode,
                     jm2.L(new StoredBalance[]{
-                            new StoredBalance(main, acc.equity),
+                            new StoredBalance(main, acc.startCapital),
                             new StoredBalance(
                                     strategyA,
                                     1_024_000_000_000L
@@ -360,7 +362,7 @@ public final class TradingAccountRepository implements AccountService {
     }
 
     // Replaces the matching account with the block's result and returns it.
-    public final StoredBalance updateAccount(String accountId, ItemTransform block)
+    public final StoredBalance updateAccount(String accountId, SuspendFunction block)
             throws ErrorCodeException2 {
         // An unknown id throws NOT_FOUND here rather than the method returning null.
         findAccount(accountId);
@@ -369,7 +371,7 @@ public final class TradingAccountRepository implements AccountService {
         // state. It may therefore run more than once.
         while (true) {
             StoreState expect = (StoreState) accountsState.getValue();
-            List items = new ArrayList(yi0.X(expect.items, 10));
+            List items = new ArrayList(CollectionMapper.collectionSizeOrDefault(expect.items, 10));
             for (Object element : expect.items) {
                 StoredBalance added = (StoredBalance) element;
                 // Every item with this id is transformed. The last one is returned.

@@ -12,19 +12,19 @@ import java.util.Set;
  */
 public final class OnboardingRepository {
     public final KeyValueStore preferences;
-    public final StateHolder mutableState;
-    public final ReadOnlyStateHolder state;
+    public final MutableStateHolder mutableState;
+    public final BufferedSharedFlow state;
 
     public OnboardingRepository(KeyValueStore preferences) {
         this.preferences = preferences;
         // preferences must be assigned first, because loadState reads it. The initial state
         // therefore reflects stored values.
         this.mutableState = StateHolders.create(loadState());
-        this.state = RecompositionMode.asStateFlow(mutableState);
+        this.state = FlowConverter.asStateFlow(mutableState);
     }
 
     public final void setSeed(StartMode coverage) {
-        StateHolder mSF = mutableState;
+        MutableStateHolder mSF = mutableState;
         // The boolean passed is true only when coverage is FRESH.
         UiSettings copy = UiSettings.copyWith(
                 (UiSettings) mSF.getValue(),
@@ -48,7 +48,7 @@ public final class OnboardingRepository {
      * the store.
      */
     public final void reset() {
-        StateHolder mSF = mutableState;
+        MutableStateHolder mSF = mutableState;
         UiSettings copy = UiSettings
                 .copyWith((UiSettings) mSF.getValue(),
                         null,
@@ -84,7 +84,7 @@ public final class OnboardingRepository {
                 startMode);
 
         KeyValueStore preferences = this.preferences;
-        SharedPreferences prefs = preferences.sharedPreferences;
+        SharedPreferences prefs = preferences.prefs;
 
         // Stored values are matched against enum name(). Renaming a constant makes older stored
         // values fall back to the default.
@@ -260,7 +260,7 @@ public final class OnboardingRepository {
         // After removal every field reads back as its default. Nothing is written, so the keys
         // stay absent until the next save.
         UiSettings state = loadState();
-        StateHolder value = this.mutableState;
+        MutableStateHolder value = this.mutableState;
         value.updateState(null, state);
     }
 
@@ -275,7 +275,7 @@ public final class OnboardingRepository {
         long capital = uiSettings.capital;
         // The capital is written through the editor directly. SharedPreferences.apply commits
         // asynchronously.
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit().putLong("onboarding.capital", capital);
+        SharedPreferences.Editor editor = preferences.prefs.edit().putLong("onboarding.capital", capital);
         editor.apply();
         preferences.putString("onboarding.reminder", uiSettings.reminder.name());
         preferences.putBoolean("onboarding.completed", uiSettings.completed);
@@ -284,7 +284,7 @@ public final class OnboardingRepository {
     }
 
     public final void setTicketMode(TicketMode ticketMode) {
-        StateHolder value = this.mutableState;
+        MutableStateHolder value = this.mutableState;
         // The changed settings are persisted in full, like the other setters.
         UiSettings copy = UiSettings.copyWith((UiSettings) value.getValue(), null, null, ticketMode, null, 0L, null, false, null, 507);
         value.updateState(null, copy);

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * ScopedContent, which EncoderKt.ListSection calls under this name (Encoder.ContentBox calls the
+ * same composable as MutableStateFlowFactory.setContent). No file of the first commit holds its body:
+ * what its callers show is the content slot, composed here in place. The first-commit ComposeHelpers2
+ * (src/pending/java/unnamed/ComposeHelpers2.java) holds other members under the name; when that file
+ * compiles and moves here, this member joins it.
+ */
+public final class ComposeHelpers2 {
+    private ComposeHelpers2() {
+    }
+
+    /** ScopedContent(first, content): composes content (a composable of (composer, changed)). */
+    public static void ScopedContent(ResourceProvider first, Object content, Composer composer, int changed) {
+        LayoutNode.call(content, composer, changed >> 3 & 0xe);
+    }
+}
