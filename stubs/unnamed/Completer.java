@@ -8,4 +8,9 @@ public interface Completer {
     void succeed();
 
     void fail(Throwable error);
+
+    /** Fails with the holder's cause (ktor's engine hands a completed-exceptionally holder). */
+    default void failWith(ExceptionHolder holder) {
+        fail(holder.cause);
+    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's text edit command (an edit an input connection applies to the field's
- * buffer). Pending DeleteAllCommand names the same interface TextEditCommand.
+ * buffer). encode applies it to a buffer; only DeleteAllCommand edits one in the stand-in.
  */
 public interface EditCommand {
+    default void encode(EditBuffer buffer) {
+    }
 }

@@ -37,6 +37,11 @@ public class FlowConverter {
         return new BufferedSharedFlow(FlowSharing.stateIn(flow, scope, started, initial), null);
     }
 
+    /** ktor's trace check before it logs an engine's end (LambdaDispatcher kind 16). */
+    public static boolean isLoggable(org.slf4j.Logger logger) {
+        return logger.isTraceEnabled();
+    }
+
     // compose-ui: the composite key hash of the group being composed, under this name.
 
     public static int currentCompositeKeyHash(ComposerHandle composer) {

@@ -182,4 +182,7 @@ public class Objects2 {
     public static long keyOf(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /** The cause a client's scheduler is closed with when its job fails (LambdaDispatcher kind 15). */
+    public static final Object CANCELLED = new java.util.concurrent.CancellationException("client closed");
 }

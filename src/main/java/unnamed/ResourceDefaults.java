@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -32,7 +34,7 @@ public final class ResourceDefaults implements ValueProvider {
             case 5:
                 return empty;
             case 6:
-                return new MapType(TextSerializer.INSTANCE, ElementSerializer.INSTANCE, (byte) 1);
+                return new MapType(TextSerializer.INSTANCE, kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 1);
             case 7:
                 WeekDay[] weekDayArrValues = WeekDay.values();
                 return new EnumResource("io.ktor.util.date.WeekDay", weekDayArrValues);
@@ -63,7 +65,7 @@ public final class ResourceDefaults implements ValueProvider {
             case 17:
                 // Variants 17 to 20 allocate a new mutable object on every call, so callers never
                 // share state through them.
-                return new StateContainer();
+                return io.ktor.util.AttributesJvmKt.Attributes(true);
             case 18:
                 return new ArrayList<>();
             case 19:
@@ -76,7 +78,7 @@ public final class ResourceDefaults implements ValueProvider {
             case 22:
                 return new ListType(MessageSerializer.INSTANCE, (byte) 0);
             case 23: {
-                Defaults defaults = DefaultsHolder.DEFAULTS;
+                Defaults defaults = Defaults.Instance;
                 return FallbackValue.INSTANCE;
             }
             case 24:
@@ -89,7 +91,7 @@ public final class ResourceDefaults implements ValueProvider {
             case 27:
                 return new ListType(ArticleSerializer.INSTANCE, (byte) 0);
             case 28:
-                return new SizeValue(48.0f);
+                return new DpValue(48.0f);
             default:
                 return new ListType(TextSerializer.INSTANCE, (byte) 0);
         }

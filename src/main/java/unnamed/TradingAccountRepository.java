@@ -61,7 +61,7 @@ public final class TradingAccountRepository implements AccountService {
     @Override
     public final Flow accountsStream() {
         BufferedSharedFlow scope = session.state;
-        return xs1.a(cy0.D(new FlowWrapper(scope, (byte) 6)), new SuspendLauncher((byte) 3, null, this));
+        return xs1.a(cy0.D(new FlowTransform(scope, (byte) 6)), new SuspendLauncher((byte) 3, null, this));
     }
 
     /**

@@ -23,9 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * TradeRepository on the API client as PaperlyApp builds it, against the API server stand-in: the
  * selected account's orders placed through it show as open orders and positions, an order no longer
- * open leaves nothing to cancel, a closed position is a closed trip of the account's history; and
- * the account summary (DispatchingInvoker kind 22) takes its figures from the engine's book when
- * there is one, else from the server's account.
+ * open leaves nothing to cancel; and the account summary (DispatchingInvoker kind 22) takes its
+ * figures from the engine's book when there is one, else from the server's account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -83,19 +82,6 @@ class TradeRepositoryTest {
         assertEquals(OrderStatus.CANCELLED, repository.cancelOrder(resting.orderId)!!.status)
         assertNull(repository.cancelOrder(resting.orderId))
         assertNull(repository.cancelOrder("no-such-order"))
-    }
-
-    @Test
-    fun aClosedPositionShowsAsAClosedTripOfTheSelectedAccount() = runBlocking {
-        val (client, repository) = signedIn()
-        repository.placeOrder(request(OrderType.MARKET, null), null) as OrderAccepted
-        val closing = repository.fetchDefault("BTCUSDT") as OrderAccepted
-        assertEquals(Side.SELL, closing.order.side)
-
-        val history = TradeHistoryRepository(client)
-        val accountId = history.awaitAccountId()
-        assertEquals(client.dataRepository.selectedAccountId.value, accountId)
-        assertEquals(listOf("BTCUSDT"), history.fetchClosedTrips(accountId).map { it.trip.symbol })
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.PaperlyServer;
 
@@ -24,8 +25,9 @@ import unnamed.ComposeState;
 import unnamed.DisplayPreferences;
 import unnamed.FcmTokenStore;
 import unnamed.PushRegistrar;
+import unnamed.Registration;
 
-/** Android starts PaperlyApp (the manifest names it): channels, container, cached push token. */
+/** Android starts PaperlyApp (the manifest names it): channels, container, push token and its registration. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperlyAppStartTest {
   // The app's client signs in at start, against the API stand-in (it sets paperly.api.base).
@@ -65,5 +67,19 @@ public class PaperlyAppStartTest {
     app.onCreate();
     assertNull(notifications.getNotificationChannel("competition"));
     assertEquals("stored-token", FcmTokenStore.tokenState.getValue());
+  }
+
+  @Test
+  public void theStartedAppRegistersAFreshPushTokenForTheSignedInUser() throws InterruptedException {
+    PaperlyApp app = (PaperlyApp) RuntimeEnvironment.getApplication();
+    PushRegistrar registrar = (PushRegistrar) ColorTokens.koinApplication.container.resolver.resolve(Classes.of(PushRegistrar.class), null);
+    // The fetched token's listener runs on the main looper; the registrar sends it once signed in.
+    for (long until = System.currentTimeMillis() + 10_000; registrar.getResultFlow().getValue() == null && System.currentTimeMillis() < until; ) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    Registration registered = registrar.getResultFlow().getValue();
+    assertEquals(app.repository.sessionManager.getUserIdFlow().getValue(), registered.name);
+    assertEquals(FcmTokenStore.tokenState.getValue(), registered.token);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Edit command that empties the whole buffer.
  */
-public final class DeleteAllCommand implements TextEditCommand
+public final class DeleteAllCommand implements EditCommand
 {
     @Override
     public final void encode(final EditBuffer editBuffer) {

@@ -31,21 +31,21 @@ public final class LambdaDispatcher implements SuspendFunction {
  String _name = (String)arg;
  // A null service just skips selection; the call still returns Unit.
  if (_service != null) {
- _service.select(_name);
+ _service.selectAccount(_name);
  }
  return Unit.INSTANCE;
  }
  case 3: {
  Job _job = (Job)target;
  Throwable _cause = (Throwable)arg;
- _job.cancel();
+ _job.cancel(null);
  return Unit.INSTANCE;
  }
  case 4: {
  TraversalResult _lastResult;
  LinkedNode _node = (LinkedNode)arg;
  // A node with a detached owner stops the walk below it, but traversal continues elsewhere.
- if (!_node.owner.attached) {
+ if (!_node.node.attached) {
  return TraversalResult.SkipSubtreeAndContinueTraversal;
  }
  _lastResult = TraversalResult.ContinueTraversal;
@@ -74,7 +74,7 @@ public final class LambdaDispatcher implements SuspendFunction {
  return Unit.INSTANCE;
  }
  case 6: {
- ElementFilter _filter = (ElementFilter)target;
+ SuspendFunction _filter = (SuspendFunction)target;
  Element _element = (Element)arg;
  // only matchable elements are passed to the filter, all others are accepted
  if (_element instanceof MatchableElement) {
@@ -101,8 +101,8 @@ public final class LambdaDispatcher implements SuspendFunction {
  _cmdString = StringUtil.concat(_p0_0.annotated.text.length(), _p0_0.newCursorPosition, "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
  }
  else {
- if (_this instanceof DeleteCommand) {
- _cmdString = ((DeleteCommand)_this).toString();
+ if (_this instanceof OffsetRange) {
+ _cmdString = ((OffsetRange)_this).toString();
  }
  else {
  if (_this instanceof MoveCursorCommand) {
@@ -137,9 +137,9 @@ public final class LambdaDispatcher implements SuspendFunction {
  return AlertItem.copy$default(_effect, CollectionUtils2.plus(_effect.items, _alert));
  }
  case 9: {
- ElementList _stack = (ElementList)target;
+ ValueList _stack = (ValueList)target;
  Signal _einSignal = (Signal)arg;
- Object[] _data = _stack.elements;
+ Object[] _data = _stack.content;
  int _count = _stack.size;
  int _i = 0;
  for (;;) {
@@ -185,9 +185,9 @@ public final class LambdaDispatcher implements SuspendFunction {
  return Unit.INSTANCE;
  }
  case 14: {
- Registration _key = (Registration)target;
+ PluginRegistration _key = (PluginRegistration)target;
  Container _this = (Container)arg;
- Holder _self = (Holder)_this.registry.getOrCreate(Keys.KEY, new ResourceDefaults((byte)17));
+ io.ktor.util.Attributes _self = (io.ktor.util.Attributes)_this.registry.getOrCreate(Keys.KEY, new ResourceDefaults((byte)17));
  Object _instance = ((LinkedHashMap)_this.bindings.map).get(_key.getKey());
  // getClass() throws NullPointerException right away when bindings has no entry for the key.
  _instance.getClass();
@@ -208,14 +208,14 @@ public final class LambdaDispatcher implements SuspendFunction {
  case 16: {
  Completer _call = (Completer)target;
  Throwable _ex_0 = (Throwable)arg;
- Logger _logger = Logs.LOGGER;
+ org.slf4j.Logger _logger = Logs.LOGGER;
  // A failure fails the call with a cancellation wrapping the cause. Completion without error
  // succeeds it.
  if (_ex_0 != null) {
  if (FlowConverter.isLoggable(_logger)) {
  _logger.warn("Cancelling request because engine Job failed with error", _ex_0);
  }
- _call.fail(AbstractEncoder.newCancellationException("Engine failed", _ex_0));
+ _call.fail(kotlinx.coroutines.ExceptionsKt.CancellationException("Engine failed", _ex_0));
  } else {
  _logger.debug("Cancelling request because engine Job completed");
  _call.succeed();
@@ -246,7 +246,7 @@ public final class LambdaDispatcher implements SuspendFunction {
  return Unit.INSTANCE;
  }
  case 20: {
- Settings _changeLeverage = (Settings)target;
+ AccountSettings _changeLeverage = (AccountSettings)target;
  StoredBalance _stored = (StoredBalance)arg;
  Account _simulationState = Account.copy$default(_stored.account, null, 0L, 0L, _changeLeverage, 0, 959);
  return new StoredBalance(_simulationState, _stored.equity);
@@ -261,9 +261,9 @@ public final class LambdaDispatcher implements SuspendFunction {
  _conn.closeConnection();
  _handle.connection = null;
  }
- ElementList _children = _entity.entries;
+ ValueList _children = _entity.entries;
  int _index$iv;
- Object[] _data_0 = _children.elements;
+ Object[] _data_0 = _children.content;
  int _count_0 = _children.size;
  int _k = 0;
  for (;;) {
