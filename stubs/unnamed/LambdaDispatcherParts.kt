@@ -132,3 +132,104 @@ object Logs {
     @JvmField
     val LOGGER: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("io.ktor.client")
 }
+
+/** Kind 4: the visitor a LinkedNode walk hands on. */
+interface TraversalVisitor
+
+/*
+ * Pending LinkedNode's roles (Compose's linked drag-and-drop target nodes): a node that can be linked,
+ * one with a priority and a traverse key (getValue), the transfer it is linked for, and the walk that
+ * finds the first node of its kind below it.
+ */
+interface Linkable
+
+interface PriorityAware {
+    fun setPriority(value: Long)
+
+    fun getValue(): Any?
+}
+
+class Attachment
+
+object NodeKeys {
+    /** Whether node's traverse key is key. */
+    @JvmStatic
+    fun matches(node: LinkedNode, key: Any?): Boolean = node.getValue() == key
+}
+
+/** Keeps the first node below the start whose key matches the attachment's. */
+class AttachAction(@JvmField val box: Box, @JvmField val start: LinkedNode, @JvmField val attachment: Attachment) {
+    fun visit(node: LinkedNode): Boolean {
+        if (node !== start && NodeKeys.matches(node, Objects2.keyOf(attachment))) {
+            box.value = node
+            return false
+        }
+        return true
+    }
+}
+
+object NodeTraversal {
+    /** Depth first over the right, then left links, until the action stops. */
+    @JvmStatic
+    fun findFirst(node: LinkedNode, action: AttachAction): Boolean {
+        for (next in listOfNotNull(node.right, node.left)) {
+            if (!action.visit(next) || !findFirst(next, action)) return false
+        }
+        return true
+    }
+}
+
+/**
+ * Kind 26: a lazy list's scroll state (Compose's LazyListState; FunctionalDispatch's saver calls the
+ * same role kx2) as a drag feeds it: the pending scroll, the anchors it moves between, and the
+ * layout node it asks to measure again. The stand-in lays nothing out: an anchor is an item index
+ * and offset.
+ */
+open class ArgsHolder(@JvmField val anchors: StateValue, @JvmField val trigger: ItemKey) {
+    @JvmField
+    var pendingScroll = 0f
+
+    @JvmField
+    var dragging = false
+
+    @JvmField
+    var reversed = false
+
+    @JvmField
+    var committedAnchor: ItemAnchor? = null
+
+    @JvmField
+    var layoutNode: LayoutNode? = null
+
+    private var current: ItemAnchor? = null
+
+    fun canScrollForward(): Boolean = true
+
+    fun canScrollBackward(): Boolean = true
+
+    fun currentAnchor(): ItemAnchor? = current
+
+    fun applyAnchor(anchor: ItemAnchor, reversed: Boolean, remeasure: Boolean) {
+        current = anchor
+    }
+
+    /** The part of the pending scroll that the new anchor took up is consumed. */
+    fun scrollBy(consumed: Float, anchor: ItemAnchor?) {
+        pendingScroll -= consumed
+        current = anchor
+    }
+}
+
+/** Kind 26: where a lazy list stands: an item and the offset into it. */
+class ItemAnchor(@JvmField val index: Int, @JvmField val offset: Int) {
+    /** This anchor moved by delta pixels (backwards when not forward). */
+    fun findAnchor(delta: Int, forward: Boolean): ItemAnchor = ItemAnchor(index, if (forward) offset + delta else offset - delta)
+}
+
+/** Compose's runtime log for misuse warnings and errors. */
+object Logger3 {
+    @JvmStatic
+    fun warn(message: String) {
+        System.err.println("W: $message")
+    }
+}

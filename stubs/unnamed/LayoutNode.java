@@ -211,6 +211,10 @@ public class LayoutNode {
         children.addAll(dest, moved);
     }
 
+    /** Asks for measuring again (a lazy list's remeasurement); the stand-in measures nothing. */
+    public void reset() {
+    }
+
     public void removeAll() {
         removeAt(0, children.size());
     }

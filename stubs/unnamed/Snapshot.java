@@ -21,4 +21,8 @@ public class Snapshot {
     public Function1 getReadObserver() {
         return null;
     }
+
+    /** Ends a taken snapshot; with one version of every state there is nothing to release. */
+    public void close() {
+    }
 }

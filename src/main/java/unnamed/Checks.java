@@ -114,4 +114,13 @@ public interface Checks {
     static LayoutNode unwrap(NodeHolder node) {
         return node.layoutNode;
     }
+
+    /** Compose's descendant walk (LambdaDispatcher kind 4): the visitor sees the right, then the left link, descending while it answers ContinueTraversal. */
+    public static void traverse(LinkedNode node, SuspendFunction visitor) {
+        for (LinkedNode next : new LinkedNode[]{node.right, node.left}) {
+            if (next != null && visitor.invoke(next) == TraversalResult.ContinueTraversal) {
+                traverse(next, visitor);
+            }
+        }
+    }
 }

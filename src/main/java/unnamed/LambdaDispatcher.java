@@ -317,7 +317,7 @@ public final class LambdaDispatcher implements SuspendFunction {
  return ScreenState.copy$default(_st_0, null, null, null, null, null, (Highlight)_copy, null, false, 223);
  }
  case 24: {
- Owner _manager0 = (Owner)target;
+ Holder3 _manager0 = (Holder3)target;
  Token _handle_0 = (Token)arg;
  return new CloseAction(_manager0, (byte)6);
  }

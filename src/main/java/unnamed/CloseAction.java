@@ -39,7 +39,7 @@ public final class CloseAction implements Disposable {
             // The pending job is cancelled before the popup is cleared.
             Job job = popup.job;
             if(job != null) {
-               job.cancel();
+               job.cancel(null);
             }
 
             popup.clear();
@@ -52,7 +52,7 @@ public final class CloseAction implements Disposable {
             holder.actionMode = null;
             break;
          case 3:
-            StateHolder stateHolder = (StateHolder)this.target;
+            SnapshotHolder stateHolder = (SnapshotHolder)this.target;
             Snapshot snapshot = (Snapshot)stateHolder.stateFlow.getValue();
             if(snapshot != null) {
                snapshot.close();
@@ -63,7 +63,7 @@ public final class CloseAction implements Disposable {
          case 4:
             Continuation continuation = ((SuspendPointerBlock)this.target).continuation;
             if(continuation != null) {
-               continuation.resume(null);
+               continuation.resumeWith(kotlin.Unit.INSTANCE);
                return;
             }
             break;
@@ -75,7 +75,7 @@ public final class CloseAction implements Disposable {
             break;
          case 7:
             Reg reg = (Reg)this.target;
-            Registration registration = reg.registration;
+            ActiveRegistration registration = reg.registration;
             if(registration != null) {
                // A null registration is tolerated. The reference is cleared either way.
                registration.active = false;
@@ -101,7 +101,7 @@ public final class CloseAction implements Disposable {
             }
             break;
          case 11:
-            ((Scheduler)this.target).job.cancel();
+            ((Scheduler)this.target).job.cancel(null);
             break;
          default:
             Handle handle = (Handle)(HandleSource)this.target;
