@@ -8,6 +8,9 @@ package unnamed
 interface CanvasDrawContext {
     fun transform(): Canvas
 
+    /** The canvas drawn on (pending DrawScope and LambdaDispatcher kind 12 read it). */
+    fun getCanvas(): DrawCanvas
+
     fun size(): Long
 
     fun setSize(size: Long)

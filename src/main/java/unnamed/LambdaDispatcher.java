@@ -167,10 +167,10 @@ public final class LambdaDispatcher implements SuspendFunction {
  case 12: {
  DrawLayer _this = (DrawLayer)target;
  DrawScope _scope = (DrawScope)arg;
- Canvas _canvas = _scope.getDrawContext().getCanvas();
+ DrawCanvas _canvas = _scope.getDrawContext().getCanvas();
  Function2 _block_0 = _this.block;
  if (_block_0 != null) {
- _block_0.invoke(_canvas, (Size)_scope.getDrawContext().size);
+ _block_0.invoke(_canvas, _scope.getDrawContext().size());
  }
  return Unit.INSTANCE;
  }
@@ -389,7 +389,7 @@ public final class LambdaDispatcher implements SuspendFunction {
  return Boolean.valueOf(true);
  }
  case 28: {
- ChartColors _colors = (ChartColors)target;
+ PeColors _colors = (PeColors)target;
  DrawScope _scope_0 = (DrawScope)arg;
  int _bars = 18;
  // The width is split into 20 steps for 18 bars; a width of 200 gives step 10, so bar i starts at
@@ -405,7 +405,7 @@ public final class LambdaDispatcher implements SuspendFunction {
  float _lenT = 0.1f + (_i_0 * 7 % 5) * 0.06f / 5.0f;
  float _full = Float.intBitsToFloat((int)(_scope_0.getSize() & 4294967295L));
  float _len = _full * _lenT;
- DrawScope.drawLineWithDefaults$default(_scope_0, _colors.outline, (long)Float.floatToRawIntBits(_midY - _len / 2.0f) & 4294967295L | ((long)Float.floatToRawIntBits((_i_0 + 1.5f) * _step - 0.3f * _step)) << 32, (long)Float.floatToRawIntBits(_len) & 4294967295L | ((long)Float.floatToRawIntBits(0.6f * _step)) << 32, 0.0f, null, 120);
+ DrawScope.drawLine$default(_scope_0, _colors.outline, (long)Float.floatToRawIntBits(_midY - _len / 2.0f) & 4294967295L | ((long)Float.floatToRawIntBits((_i_0 + 1.5f) * _step - 0.3f * _step)) << 32, (long)Float.floatToRawIntBits(_len) & 4294967295L | ((long)Float.floatToRawIntBits(0.6f * _step)) << 32, 0.0f, null, 120);
  ++_i_0;
  }
  return Unit.INSTANCE;

@@ -24,14 +24,14 @@ public interface DrawScope extends DensityScope {
     }
 
 
-    FirebaseRegistry getDrawContext();
+    CanvasDrawContext getDrawContext();
 
 
     /**
      * The center is derived from the same packed value that getSize returns.
      */
     default long getCenter() {
-        return OffsetUtil.toCenterOffset(this.getDrawContext().getRetryDelay());
+        return OffsetUtil.toCenterOffset(this.getDrawContext().size());
     }
 
 
@@ -39,7 +39,7 @@ public interface DrawScope extends DensityScope {
      * This returns the draw context's packed value unchanged, in the same x/y layout as offsets.
      */
     default long getSize() {
-        return this.getDrawContext().getRetryDelay();
+        return this.getDrawContext().size();
     }
 
     // In the $default helpers each set bit of the mask makes the matching argument fall back to its default.
