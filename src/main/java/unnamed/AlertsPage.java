@@ -5,6 +5,8 @@ import java.util.Objects;
 
 /** AlertsPage as the API sends it (live.paperly.data.api.AlertsPage); AlertsPageSerializer reads and writes it. */
 public final class AlertsPage {
+    /** Slot 0, the alerts, is a list of Alert (AlertSerializer); the counts need none. */
+    public static final OptionalValue[] childSerializers = {UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(AlertSerializer.INSTANCE, (byte) 0)), null, null};
     public final int active;
     public final int limit;
     public final List alerts;

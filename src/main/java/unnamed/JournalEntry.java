@@ -12,7 +12,7 @@ public final class JournalEntry {
     public final String invalidation;
     public final String target;
     public final String note;
-    public final List tags;
+    public final List<String> tags;
     public final JournalEmotion emotion;
     public final Integer rating;
     public final String screenshotKey;

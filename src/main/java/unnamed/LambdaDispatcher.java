@@ -305,8 +305,8 @@ public final class LambdaDispatcher implements SuspendFunction {
  }
  }
  case 23: {
- Highlight _targetItem = (Highlight)target;
- ScreenState _st_0 = (ScreenState)arg;
+ DictionaryEntry _targetItem = (DictionaryEntry)target;
+ DictionaryState _st_0 = (DictionaryState)arg;
  Object _copy;
  // This toggles focus: an item already focused is cleared, any other becomes focused.
  if (_st_0.focus != _targetItem) {
@@ -314,7 +314,7 @@ public final class LambdaDispatcher implements SuspendFunction {
  } else {
  _copy = null;
  }
- return ScreenState.copy$default(_st_0, null, null, null, null, null, (Highlight)_copy, null, false, 223);
+ return DictionaryState.copy$default(_st_0, null, null, null, null, null, (DictionaryEntry)_copy, null, false, 223);
  }
  case 24: {
  Holder3 _manager0 = (Holder3)target;

@@ -44,6 +44,8 @@ public final class SerializerFactory implements ResourceProvider, ValueListener 
             return new ListType(LongSerializer.INSTANCE, (byte)0);
          case 12:
             return new ListType(BadgeDefSerializer.INSTANCE, (byte)0);
+         case 14:
+            return Labeled2.Companion.serializer();
          case 15:
          case 18:
          case 20:
@@ -76,7 +78,7 @@ public final class SerializerFactory implements ResourceProvider, ValueListener 
                // Any kind above 28 gets a fresh random UUID on every call.
                return UUID.randomUUID();
             }
-            // Kinds 1-4, 9, 10, 13, 14, 21 and 22 still wait on names no file holds
+            // Kinds 1-4, 9, 10, 13, 21 and 22 still wait on names no file holds
             // (see the first-commit file). TripWire's and OrderBook's `SerializerFactory` kinds are
             // other factories under the name (a Side, lists of book levels), not these.
             throw new IllegalStateException("SerializerFactory kind " + this.kind + " is not in main yet");

@@ -115,6 +115,17 @@ class TradingClient(
 
     suspend fun cancelOrder(session: String, orderId: String): ApiResult<CancelOutcome> =
         accounts.closeOrder(session, orderId).also { if (it is Success) changes.value++ }
+
+    // ks-tags: the journal calls TagStore makes (the user's tag list; a trip's journal).
+    suspend fun fetchTags(): TagSyncResult<List<String>> = accounts.requestWithRetry(null, true, {}) { client.fetchTags() }.toTagSyncResult()
+
+    suspend fun addTag(name: String): TagSyncResult<List<String>> = accounts.requestWithRetry(null, true, {}) { client.createTag(name) }.toTagSyncResult()
+
+    suspend fun submitBatch(tags: List<String>): TagSyncResult<List<String>> =
+        accounts.requestWithRetry(null, true, {}) { client.saveTags(tags) }.toTagSyncResult()
+
+    suspend fun upload(account: String, tripId: String, update: TripUpdate): TagSyncResult<JournalTrip> =
+        accounts.requestWithRetry(account, true, {}) { client.updateTrip(account, tripId, update) }.toTagSyncResult()
 }
 
 /** The selected account as TradeRepository shows it: its symbols' tickers, open orders and positions. */

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 class TagStore(
     private val context: TradeHistoryRepository,
@@ -12,7 +13,7 @@ class TagStore(
     private val tagMutex = CoroutineMutex()
     private val journalMutex = CoroutineMutex()
     private val tagByKey = HashMap<String, String>()
-    private val journalByKey = HashMap<String, JournalEntry>()
+    private val journalByKey = HashMap<String, ReplayTrip>()
     private val metadataByKey = HashMap<String, RoundTrip>()
     private var lastSyncTime: Long? = null
 
@@ -75,19 +76,19 @@ class TagStore(
                 writeTagList("tags", tags)
             }
         }
-        context.changes.tryEmit(Unit)
+        context.refreshRequests.tryEmit(Unit)
         tags
     }
 
-    suspend fun fetchTrips(): List<ComposeContentBlock> {
+    suspend fun fetchTrips(): List<JournalRecord> {
         val accountId = context.awaitAccountId()
-        val isMain = context.findAccount(accountId)?.info?.type == AccountType.MAIN
+        val isMain = context.findAccount(accountId)?.account?.type == AppSection.MAIN
         val trips = context.fetchClosedTrips(accountId)
-        var replays: List<JournalEntry> = emptyList()
+        var replays: List<ReplayTrip> = emptyList()
         // Replays are only requested for main accounts, and a failed request counts as no replays.
         if (isMain) {
             replays = runCatching {
-                cachedRequest(
+                ThemeHelper.request(
                     context.client,
                     "history/replay-trips",
                     TradeHistoryRepository.replayTripsSerializer,
@@ -131,9 +132,9 @@ class TagStore(
 
     fun toRecord(
         trip: JournalTrip,
-        entry: JournalEntry?,
+        entry: ReplayTrip?,
         noShot: Set<String>
-    ): ComposeContentBlock {
+    ): JournalRecord {
         val journal = trip.journal
         val roundTrip = trip.roundTrip
         val firstNote = journal.firstNote ?: ""
@@ -151,7 +152,7 @@ class TagStore(
             thirdNote,
             fourthNote,
             tags,
-            if (category != null) Check.valueOf(category.name) else null,
+            if (category != null) JournalEmotion.valueOf(category.name) else null,
             journal.score,
             shotEnabled
         )
@@ -163,7 +164,7 @@ class TagStore(
             val str = it.source.symbol
             val instrument = remoteApi.findRoute(str)
             if (instrument != null) {
-                return@let instrument.displayName()
+                return@let instrument.pairName()
             }
             if (str.endsWith("USDT")) {
                 return@let str.removeSuffix("USDT") + "/USDT"
@@ -171,10 +172,10 @@ class TagStore(
             str
         }
         val openedAt = entry?.let { toDateTime(it.source.openTime) }
-        return ComposeContentBlock(roundTrip, feedback, summary, null, null, label, symbol, openedAt, journal.shot)
+        return JournalRecord(roundTrip, feedback, summary, null, null, label, symbol, openedAt, journal.shot)
     }
 
-    suspend fun getNoShotSet(trip: JournalTrip): ComposeContentBlock {
+    suspend fun getNoShotSet(trip: JournalTrip): JournalRecord {
         val entry = cacheMutex.withLock { journalByKey[trip.roundTrip.id] }
         // For a replay, the record shows the replay's round trip rather than the source trip.
         return toRecord(if (entry != null) trip.copy(roundTrip = entry.trip.roundTrip) else trip, entry, readNoShotSet())
@@ -288,7 +289,7 @@ class TagStore(
         return when (val sync = context.client.api.fetchTags()) {
             is ApiSuccess -> {
                 val server = sync.value
-                val migrated = preferences.sharedPreferences.getBoolean(prefKey("tagsMigrated"), false)
+                val migrated = preferences.prefs.getBoolean(prefKey("tagsMigrated"), false)
                 // Until migration, locally stored or trip-derived tags are merged into the server
                 // list once.
                 val local = if (migrated) {
@@ -353,7 +354,7 @@ class TagStore(
         return filtered.filter { seen.add(it.lowercase(Locale.ROOT)) }
     }
 
-    suspend fun saveTrip(tripId: String, feedback: FeedbackRecord): ComposeContentBlock {
+    suspend fun saveTrip(tripId: String, feedback: FeedbackRecord): JournalRecord {
         val accountId = resolveCached(tripId)
         val category = feedback.category
         val normalized = feedback.tags
@@ -362,13 +363,13 @@ class TagStore(
         val seen = HashSet<String>()
         val tags = normalized.filter { seen.add(it.lowercase(Locale.ROOT)) }
         val score = feedback.score
-        val request = UploadRequest(
+        val request = TripUpdate(
             feedback.firstNote,
             feedback.secondNote,
             feedback.thirdNote,
             feedback.fourthNote,
             tags,
-            if (category != null) CheckDto.valueOf(category.name) else null,
+            if (category != null) JournalEmotion.valueOf(category.name) else null,
             category == null,
             score,
             score == null,
@@ -379,13 +380,13 @@ class TagStore(
         updateNoShot(tripId, !feedback.shotEnabled && trip.journal.noShot == null)
         if (!feedback.shotEnabled && trip.journal.shot != null) {
             // If deletion fails, the shot stays in the returned record.
-            val deleted = runCatching { context.client.services.shotApi.deleteShot(accountId, tripId) }
+            val deleted = runCatching { context.client.services.shotApi.uploadScreenshot(accountId, tripId) }
             if (deleted.isSuccess) {
                 trip = trip.copy(journal = trip.journal.copy(shot = null))
             }
         }
         add(tags)
-        context.changes.tryEmit(Unit)
+        context.refreshRequests.tryEmit(Unit)
         return getNoShotSet(trip)
     }
 
@@ -402,7 +403,7 @@ class TagStore(
 
     fun prefKey(key: String): String {
         // Keys are scoped per user, with "anon" when signed out, e.g. "journal.tags.v1.anon".
-        return "journal.$key.v1.${context.client.auth.userId.state.value ?: "anon"}"
+        return "journal.$key.v1.${context.client.sessionManager.userIdFlow.value ?: "anon"}"
     }
 
     fun writeTagList(key: String, tags: List<String>) {
@@ -410,7 +411,7 @@ class TagStore(
     }
 
     companion object {
-        val INVALID_TAG_CHARS = RegexPattern("[^\\p{L}\\p{N} _\\-]")
-        val WHITESPACE = RegexPattern("\\s+")
+        @JvmField val INVALID_TAG_CHARS = Regex("[^\\p{L}\\p{N} _\\-]")
+        val WHITESPACE = Regex("\\s+")
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Alert's Companion: hands out Alert's serializer. */
+public final class AlertCompanion {
+
+    public final AlertSerializer serializer() {
+        return AlertSerializer.INSTANCE;
+    }
+}
