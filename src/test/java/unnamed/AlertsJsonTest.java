@@ -10,7 +10,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import kotlinx.serialization.MissingFieldException;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
