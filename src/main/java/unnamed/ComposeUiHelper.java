@@ -27,4 +27,9 @@ public abstract class ComposeUiHelper {
     public static java.util.List asRandomAccess(java.util.List list) {
         return list instanceof ReversedListView ? ((ReversedListView) list).backing : new ReversedListView(list);
     }
+
+    // main-promote: the List serializer over an element serializer (WatchlistStore's stored lists).
+    public static ListType listSerializer(kotlinx.serialization.KSerializer elementSerializer) {
+        return new ListType(elementSerializer, (byte) 0);
+    }
 }

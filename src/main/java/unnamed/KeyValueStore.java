@@ -24,4 +24,13 @@ public final class KeyValueStore {
     public void putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    // main-promote: the Java files' names for getString/putString (WatchlistStore).
+    public String read(String key) {
+        return getString(key);
+    }
+
+    public void write(String key, String value) {
+        putString(key, value);
+    }
 }

@@ -35,9 +35,9 @@ public final class WatchlistStore {
             try {
                 result = (List) watchlistCodec.decodeFromString(watchlistSerializer, symbolQuoted);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new FailureBox(e);
             }
-            list = (List) (result instanceof ResultFailure ? null : result);
+            list = (List) (result instanceof FailureBox ? null : result);
         } else {
             list = null;
         }
@@ -73,7 +73,7 @@ public final class WatchlistStore {
         }
         // Favorites first, then at most 10 non-editable rows in stored order, e.g. 12 stored
         // non-editable lists keep the first 10.
-        this.watchlistsState = ComposeHelpers2.mutableStateFlow(CollectionUtils2.plus(favorites, CollectionUtils2.take(obj6, 10)));
+        this.watchlistsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CollectionUtils2.plus(favorites, CollectionUtils2.take(obj6, 10)));
         this.watchlistsFlow = FlowConverter.asStateFlow(this.watchlistsState);
     }
 
@@ -110,7 +110,7 @@ public final class WatchlistStore {
                     obj7.add(next2);
                 }
                 // The whole list set is rewritten to storage, not only the changed row.
-                state.updateState(null, obj7);
+                state.setValue(obj7);
                 ArrayList obj3 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(obj7, 10));
                 int size = obj7.size();
                 while (i < size) {
@@ -157,7 +157,7 @@ public final class WatchlistStore {
             }
             obj6.add(next);
         }
-        state.updateState(null, obj6);
+        state.setValue(obj6);
         ArrayList obj3 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(obj6, 10));
         int size = obj6.size();
         int i = 0;
@@ -192,7 +192,7 @@ public final class WatchlistStore {
             }
             obj7.add(next);
         }
-        state.updateState(null, obj7);
+        state.setValue(obj7);
         ArrayList obj3 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(obj7, 10));
         int size = obj7.size();
         int i = 0;

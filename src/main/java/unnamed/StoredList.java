@@ -66,6 +66,6 @@ public final class StoredList {
     }
 
     public final String toString() {
-        return ExceptionHelper.builderOf("StoredList(id=", id, ", name=", name, ", symbols=") + symbols + ")";
+        return ExceptionHelper.builderOf("StoredList(id=", id, ", name=", name, ", symbols=").append(symbols).append(")").toString();
     }
 }

@@ -20,6 +20,6 @@ public final class FileReadState extends yq0 {
       // Sets the sign bit of label, keeping its lower bits, then re-enters FileSource.readFile
       // with the owner and this object.
       this.label |= Integer.MIN_VALUE;
-      return FileSource.readFile(this.owner, this);
+      return this.owner.readFile(this);
    }
 }
