@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Group's Companion: hands out Group's serializer. */
 public final class GroupCompanion {
-
-    public final GroupSerializer serializer() {
-        return GroupSerializer.INSTANCE;
-    }
+   /**
+    * Always returns the shared GroupSerializer.INSTANCE.
+    */
+   public final bs2 serializer() {
+      return GroupSerializer.INSTANCE;
+   }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-/** LedgerPage2's Companion: hands out LedgerPage2's serializer. */
 public final class StatsSerializerHolder {
-
-    public final LedgerPageSerializer serializer() {
+    public final KSerializer serializer() {
+        // Returns the shared LedgerPageSerializer singleton, never a new instance.
         return LedgerPageSerializer.INSTANCE;
     }
 }

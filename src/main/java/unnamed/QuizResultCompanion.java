@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Serializer {
+public final class QuizResultCompanion {
 
     public final bs2 serializer() {
         // Always returns the same QuizResultSerializer.INSTANCE, whatever this instance holds.
