@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A lazily built value chosen by kind (the models' serializer tables): 28 is a localized text
  * (language code -> text, LessonSummary.title), 29 a list of ids (LessonSummary.requires);
  * 0-6 are IconSet's icons (placeholder shapes, see SerializerFactory2).
- * 12/13 are LedgerPage2's items and totals; 14/15 LedgerPageWire's entries and totals. Other kinds are added by the parts that use them.
+ * 12/13 are LedgerPage2's items and totals; 14/15 LedgerPageWire's entries and totals. 7 is TrainingPattern.answer (Direction). Other kinds are added by the parts that use them.
  */
 public final class ShapeFactory implements Function0 {
     private final byte kind;
@@ -32,6 +32,8 @@ public final class ShapeFactory implements Function0 {
                 return IconSet.createIcon("Filled.Menu", SerializerFactory2.PLACEHOLDER_PATH);
             case 6:
                 return IconSet.createIcon("Filled.Search", SerializerFactory2.PLACEHOLDER_PATH);
+            case 7: // TrainingPattern.answer
+                return Direction.Companion.serializer();
             case 28:
                 return new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
             case 29:

@@ -23,4 +23,15 @@ public abstract class v50 implements Decoder, g11, do0, ValueDecoder, StructDeco
         }
         composer.q(true);
     }
+
+    // main-promote: today's date in the system's time zone (the systemToday() that SystemTodayFunction and
+    // SystemTodayReference refer to; W0 is its shrunk name).
+
+    public static kotlinx.datetime.LocalDate systemToday() {
+        return new kotlinx.datetime.LocalDate(java.time.LocalDate.now());
+    }
+
+    public static kotlinx.datetime.LocalDate W0() {
+        return systemToday();
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 public final class SerializerHolder15
 {
   public final bs2 serializer() {
-    return lc2.a;
+    return IdentitySerializer.INSTANCE;
   }
 }

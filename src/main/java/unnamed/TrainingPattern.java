@@ -4,7 +4,7 @@ package unnamed;
 public final class TrainingPattern
 implements LessonEvent {
     public static final TrainingPatternCompanion Companion = new TrainingPatternCompanion();
-    public static final OptionalValue[] childSerializers;
+    public static final OptionalValue[] serializers;
     public final long id;
     public final String itemId;
     public final Direction answer;
@@ -13,7 +13,7 @@ implements LessonEvent {
     static {
         ShapeFactory shapeFactory = new ShapeFactory((byte)7);
         // Indexed by field order. Only index 2, answer, gets an explicit child serializer.
-        childSerializers = new OptionalValue[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, shapeFactory), null};
+        serializers = new OptionalValue[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, shapeFactory), null};
     }
 
     /**
@@ -34,7 +34,7 @@ implements LessonEvent {
      */
     public TrainingPattern(int seen, long id, String itemId, Direction answer, int xp) {
         if (7 != (seen & 7)) {
-            OrderUiKt.throwMissingFields(seen, 7, PatternSerializer2.INSTANCE.getDescriptor());
+            OrderUiKt.throwMissingFields(seen, 7, PatternSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
