@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** CompleteLesson as the API sends it (complete); CompleteLessonSerializer reads and writes it. */
-public final class CompleteLesson {
+public final class CompleteLesson implements LessonEvent {
     public final int xp;
     public final long id;
     public final String lessonId;
@@ -25,6 +25,17 @@ public final class CompleteLesson {
         this.xp = (mask & 4) != 0 ? xp : 0;
         this.id = id;
         this.lessonId = lessonId;
+    }
+
+    // main-promote: an outbox event (LiveLearningRepository's `is CompleteLesson` among its LessonEvents).
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public int getXp() {
+        return xp;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 @SerialModel
 public final class TrainingPattern
 implements LessonEvent {
-    public static final TrainingPatternCompanion Companion = new TrainingPatternCompanion();
+    public static final PatternCompanion Companion = new PatternCompanion();
     public static final OptionalValue[] serializers;
     public final long id;
     public final String itemId;

@@ -25,7 +25,7 @@ public final class JournalFieldsSerializer implements GeneratedFieldSerializer {
       fields.getClass();
       boolean screenshot = fields.screenshot;
       Integer rating = fields.rating;
-      Emotion emotion = fields.emotion;
+      JournalEmotion emotion = fields.emotion;
       Set strategyTags = fields.strategyTags;
       String note = fields.note;
       String target = fields.target;
@@ -83,7 +83,7 @@ public final class JournalFieldsSerializer implements GeneratedFieldSerializer {
       String target = null;
       String note = null;
       Set strategyTags = null;
-      Emotion emotion = null;
+      JournalEmotion emotion = null;
       Integer rating = null;
       while (reading) {
          int index = input.decodeElementIndex(descriptor);
@@ -112,7 +112,7 @@ public final class JournalFieldsSerializer implements GeneratedFieldSerializer {
                seenMask |= 16;
                continue;
             case 5:
-               emotion = (Emotion) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), emotion);
+               emotion = (JournalEmotion) input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), emotion);
                seenMask |= 32;
                continue;
             case 6:

@@ -2,7 +2,7 @@ package unnamed;
 
 @SerializableWith
 public final class LessonOpened implements LessonEvent {
-    public static final LessonOpenedCompanion Companion = new LessonOpenedCompanion();
+    public static final SerializerProviderB Companion = new SerializerProviderB();
     public final long id;
     public final String lessonId;
     public final int xp;
