@@ -305,16 +305,16 @@ public final class LambdaDispatcher implements SuspendFunction {
  }
  }
  case 23: {
- DictionaryEntry _targetItem = (DictionaryEntry)target;
- DictionaryState _st_0 = (DictionaryState)arg;
+ JournalEmotion _targetItem = (JournalEmotion)target;
+ JournalFields _st_0 = (JournalFields)arg;
  Object _copy;
  // This toggles focus: an item already focused is cleared, any other becomes focused.
- if (_st_0.focus != _targetItem) {
+ if (_st_0.emotion != _targetItem) {
  _copy = _targetItem;
  } else {
  _copy = null;
  }
- return DictionaryState.copy$default(_st_0, null, null, null, null, null, (DictionaryEntry)_copy, null, false, 223);
+ return JournalFields.copy$default(_st_0, null, null, null, null, null, (JournalEmotion)_copy, null, false, 223);
  }
  case 24: {
  Holder3 _manager0 = (Holder3)target;
