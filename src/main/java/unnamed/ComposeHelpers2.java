@@ -15,4 +15,13 @@ public final class ComposeHelpers2 {
     public static void ScopedContent(ResourceProvider first, Object content, Composer composer, int changed) {
         LayoutNode.call(content, composer, changed >> 3 & 0xe);
     }
+
+    /**
+     * combine3, copied from the first-commit ComposeHelpers2 for SuspendLauncher's kind 3 (words
+     * DataFlow and Transform3 -> kotlinx Flow and Function4: no file holds those two names).
+     */
+    public static final CombinedFlow combine3(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        kotlinx.coroutines.flow.Flow[] flows = {first, second, third};
+        return new CombinedFlow(flows, transform, (byte) 2);
+    }
 }

@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// Names the first-commit SuspendLauncher.kt uses that no file holds (its kind 3, TradingAccountRepository's).
+
+/** A suspend lambda of three arguments, as the flow operators call it (xs1.a = transformLatest). */
+typealias Invokable3 = Function3<Any?, Any?, Any?, Any?>
+
+/** The collector a flow operator's lambda emits into. */
+typealias ValueCollector = FlowCollector<Any?>
+
+/** The account that TradingAccountRepository.accountsStream reports as selected (SearchViewModel3 reads accountId). */
+data class AccountSelection(val accountId: String)
+
+/**
+ * The flow that ComposeHelpers2.combine3/4/5 build: the latest values of flows, combined by
+ * transform (a suspend lambda of one argument per flow). Kind 2 combines three; the other kinds and
+ * constructors come with their files.
+ */
+class CombinedFlow(private val flows: Array<Flow<Any?>>, private val transform: Any?, val kind: Byte) : Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind.toInt()) {
+            2 -> {
+                val block = transform as Function4<Any?, Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>
+                combine(flows[0], flows[1], flows[2]) { a, b, c ->
+                    suspendCoroutineUninterceptedOrReturn { block.invoke(a, b, c, it) }
+                }.collect(collector)
+            }
+            else -> throw IllegalStateException("CombinedFlow kind $kind is not in main yet")
+        }
+    }
+}
+
+/**
+ * The combine lambdas SuspendLauncher passes (arity 4: three values and the continuation). Kind 1
+ * (accountsStream): the accounts state, the selected id and the account settings give the selected
+ * account. Kinds 0 and 4 come with SuspendLauncher's other kinds.
+ */
+class CombineLambda(arity: Int, completion: Continuation2?, val caseIndex: Int) :
+    SuspendLambdaBase(arity, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
+    var first: Any? = null
+    var second: Any? = null
+    var third: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        CombineLambda(4, p4 as Continuation2?, caseIndex).also {
+            it.first = p1
+            it.second = p2
+            it.third = p3
+        }.invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        Results.throwIfFailed(result)
+        return when (caseIndex) {
+            1 -> AccountSelection(second as String)
+            else -> throw IllegalStateException("CombineLambda kind $caseIndex is not in main yet")
+        }
+    }
+}
