@@ -24,9 +24,9 @@ public final class IndicatorCalculator {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Candle candle = (Candle) next;
-            // A candle counts as closed once its start plus timeframe.value reaches currentTimeMs,
+            // A candle counts as closed once its start plus timeframe.millis reaches currentTimeMs,
             // so both must share one time unit.
-            if (candle.timestamp + candle.timeframe.value <= currentTimeMs) {
+            if (candle.timestamp + candle.timeframe.millis <= currentTimeMs) {
                 closedCandles.add(next);
             }
         }
@@ -42,7 +42,7 @@ public final class IndicatorCalculator {
         // Stops a zero average from being divided by.
         if (avgVolume <= 0) return null;
 
-        Candle latestClosed = (Candle) ListAccess.last(closedCandles);
+        Candle latestClosed = (Candle) CollectionUtils2.last(closedCandles);
         double ratio = latestClosed.volume / avgVolume;
 
         // Strictly above 3: average 100 and latest 350 gives 3.5, while exactly 300 gives null.
@@ -56,13 +56,13 @@ public final class IndicatorCalculator {
         // At least 15 candles are needed for a 14-period value.
         if (closedCandles.size() <= 14) return null;
 
-        ArrayList closes = new ArrayList<>(SizeHints.sizeOrDefault(closedCandles, 10));
+        ArrayList closes = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(closedCandles, 10));
         Iterator iterator = closedCandles.iterator();
         while (iterator.hasNext()) {
             // Closes are fixed-point longs with eight decimals: 2500000000 becomes 25.0.
             closes.add(Double.valueOf(((Candle) iterator.next()).close / 1e8));
         }
-        Double latest = (Double) ListAccess.lastOrNull(ColorTokens.indicatorSeries(14, closes));
+        Double latest = (Double) CollectionUtils2.lastOrNull(RsiSeries.indicatorSeries(14, closes));
         // Strictly below 30; a missing value gives null.
         return latest != null && latest.doubleValue() < 30.0 ? latest : null;
     }

@@ -16,7 +16,7 @@ public final class TradingPairState {
                 (i & 4) != 0 ? NoTarget.INSTANCE : oldOrderDmTarget);
     }
 
-    public final void placeOrder(String inst, Side side, OrderTarget target) {
+    public final void placeOrder(String inst, Side side, SymbolAction target) {
         inst.getClass();
         side.getClass();
         target.getClass();
