@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.LocalDate;
 
 public final class ReplaySessionInfo {
    public final ReplayConfig config;
    public final ReplayMode mode;
    public final String displaySymbol;
-   public final ci3 date;
+   public final LocalDate date;
    public final int historyBars;
    public final String challengeId;
 
-   public ReplaySessionInfo(ReplayConfig config, ReplayMode mode, String displaySymbol, ci3 date, int historyBars, String challengeId) {
+   public ReplaySessionInfo(ReplayConfig config, ReplayMode mode, String displaySymbol, LocalDate date, int historyBars, String challengeId) {
       super();
       // Only mode is null-checked. config must also be non-null, because equals and hashCode call
       // it directly.
@@ -52,13 +54,11 @@ public final class ReplaySessionInfo {
       result = (this.mode.hashCode() + result) * 31;
       String displaySymbol = this.displaySymbol;
       result = (result + (displaySymbol == null ? 0 : displaySymbol.hashCode())) * 31;
-      ci3 date = this.date;
-      // A date contributes through its o field, while equals compares whole dates. Dates that are
-      // equal under ci3.equals must therefore agree on o.
-      result = (result + (date == null ? 0 : date.o.hashCode())) * 31;
-      // zl2.MINUTES is a constant, not a field, so every instance mixes in the same value.
+      LocalDate date = this.date;
+      result = (result + (date == null ? 0 : date.hashCode())) * 31;
+      // DurationUnit.MINUTES is a constant, not a field, so every instance mixes in the same value.
       // toString shows it as intrabar, and equals ignores it.
-      result = (zl2.MINUTES.hashCode() + result) * 31;
+      result = (DurationUnit.MINUTES.hashCode() + result) * 31;
       result = LocaleFactory.b(this.historyBars, result, 31);
       String challengeId = this.challengeId;
       return result + (challengeId != null ? challengeId.hashCode() : 0);
@@ -66,6 +66,6 @@ public final class ReplaySessionInfo {
 
    @Override
    public final String toString() {
-      return ExceptionHelper.l((new StringBuilder("ReplaySessionInfo(config=")).append(this.config).append(", mode=").append(this.mode).append(", displaySymbol=").append(this.displaySymbol).append(", date=").append(this.date).append(", intrabar=").append(zl2.MINUTES).append(", historyBars=").append(this.historyBars).append(", challengeId="), this.challengeId, ")");
+      return ExceptionHelper.l((new StringBuilder("ReplaySessionInfo(config=")).append(this.config).append(", mode=").append(this.mode).append(", displaySymbol=").append(this.displaySymbol).append(", date=").append(this.date).append(", intrabar=").append(DurationUnit.MINUTES).append(", historyBars=").append(this.historyBars).append(", challengeId="), this.challengeId, ")");
    }
 }
