@@ -260,8 +260,8 @@ final class Community {
             if (enabled && activeAlerts(u.id) >= ALERT_LIMIT) throw new ApiError(409, "ALERT_LIMIT", "Up to 100 active alerts");
             Json.Obj c = condition(body, null);
             Json.Obj a = Json.obj().with("id", Broker.newId("alr")).with("userId", u.id).with("symbol", c.str("symbol"))
-                .with("condition", c).with("comment", body.str("comment")).with("active", enabled).with("createdAt", now)
-                .with("triggeredAt", null).with("triggerPrice", null);
+                .with("condition", c).with("comment", body.str("comment")).with("active", enabled).with("repeat", body.flag("repeat"))
+                .with("createdAt", now).with("lastTriggeredAt", null).with("triggerPrice", null);
             alerts.put(a.str("id"), a);
             return a;
         }
@@ -278,11 +278,12 @@ final class Community {
                     boolean on = body.flag(key);
                     if (on && !a.flag("active") && activeAlerts(u.id) >= ALERT_LIMIT) throw new ApiError(409, "ALERT_LIMIT", "Up to 100 active alerts");
                     a.with("active", on);
-                    if (on) a.with("triggeredAt", null);
+                    if (on) a.with("lastTriggeredAt", null);
                 }
                 if (body.containsKey("comment")) a.with("comment", body.str("comment"));
+                if (body.containsKey("repeat")) a.with("repeat", body.flag("repeat"));
                 if (body.containsKey("condition") || body.containsKey("target") || body.containsKey("price")) {
-                    a.with("condition", condition(body, a.obj("condition"))).with("triggeredAt", null);
+                    a.with("condition", condition(body, a.obj("condition"))).with("lastTriggeredAt", null);
                 }
                 return a.with("updatedAt", now);
             }
@@ -298,8 +299,11 @@ final class Community {
             Json.Obj c = a.obj("condition");
             double price = server.market.price(c.str("symbol"));
             boolean hit = "ABOVE".equals(c.str("direction")) ? price >= c.num("target") : price <= c.num("target");
-            if (hit) {
-                a.with("active", false).with("triggeredAt", now).with("triggerPrice", price);
+            // A repeating alert stays active and fires again once the price has left the level and come back.
+            boolean fired = a.flag("hit");
+            a.with("hit", hit);
+            if (hit && !(a.flag("repeat") && fired)) {
+                a.with("active", a.flag("repeat")).with("lastTriggeredAt", now).with("triggerPrice", price);
                 notify(a.str("userId"), "alert", "alerts", c.str("symbol") + " alert", c.str("symbol") + " is at " + Json.dec(price),
                     Json.obj().with("alertId", a.str("id")).with("symbol", c.str("symbol")));
             }

@@ -225,8 +225,8 @@ final class Market {
             List<Object> presets = new ArrayList<Object>();
             if (rsi1h < 30) presets.add("oversold");
             if (rsi1h > 70) presets.add("overbought");
-            if (vol1h > 1.5 * avg) presets.add("volume");
-            if (priceAt(s, now) >= high * 0.97) presets.add("highs");
+            if (vol1h >= 3 * avg) presets.add("volume3x");
+            if (priceAt(s, now) >= high) presets.add("breakout52w");
             boolean wanted = preset == null || preset.isEmpty() || "all".equals(preset) || presets.contains(preset);
             if (!wanted) continue;
             rows.add(Json.obj().with("symbol", s).with("displayName", row[2]).with("last", Json.dec(priceAt(s, now)))
@@ -264,7 +264,7 @@ final class Market {
 
     Json.Obj fx() {
         long now = clock.getAsLong();
-        String[][] base = {{"USD", "1"}, {"EUR", "0.92"}, {"GBP", "0.79"}, {"JPY", "151"}, {"CHF", "0.88"}, {"CAD", "1.36"}};
+        String[][] base = {{"USD", "1"}, {"EUR", "0.92"}, {"RUB", "82.5"}, {"GBP", "0.79"}, {"JPY", "151"}, {"CHF", "0.88"}, {"CAD", "1.36"}};
         Json.Obj rates = new Json.Obj();
         for (String[] r : base) {
             double drift = r[0].equals("USD") ? 1 : Math.exp(0.01 * noise(seed + 11, r[0], 1440, now / (1440 * MINUTE)));

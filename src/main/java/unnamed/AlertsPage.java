@@ -9,9 +9,9 @@ public final class AlertsPage {
     public static final OptionalValue[] childSerializers = {UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(AlertSerializer.INSTANCE, (byte) 0)), null, null};
     public final int active;
     public final int limit;
-    public final List alerts;
+    public final List<Alert> alerts;
 
-    public AlertsPage(int active, int limit, List alerts) {
+    public AlertsPage(int active, int limit, List<Alert> alerts) {
         this.active = active;
         this.limit = limit;
         this.alerts = alerts;
@@ -25,6 +25,12 @@ public final class AlertsPage {
         this.active = (mask & 2) != 0 ? i3 : 0;
         this.limit = (mask & 4) != 0 ? i2 : 100;
         this.alerts = (mask & 1) != 0 ? list : EmptyList.INSTANCE;
+    }
+
+    /** AlertsPage.serializer() for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AlertsPage> serializer() {
+        return (kotlinx.serialization.KSerializer<AlertsPage>) (Object) AlertsPageSerializer.INSTANCE;
     }
 
     @Override

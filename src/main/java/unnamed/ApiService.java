@@ -19,7 +19,7 @@ public interface ApiService {
 
    BufferedSharedFlow getConnectionPool();
 
-   List getListeners();
+   List<Instrument> getListeners();
 
    PrefetchRunner openChannel(String str);
 

@@ -25,6 +25,11 @@ public final class Candle {
         this.volume = volume;
     }
 
+    /** Candle.serializer() for the Kotlin callers. */
+    public static kotlinx.serialization.KSerializer<Candle> serializer() {
+        return CandleSerializer.INSTANCE;
+    }
+
     public final long getOpenTime() {
         return this.timestamp;
     }

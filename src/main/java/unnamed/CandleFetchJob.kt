@@ -30,8 +30,8 @@ class CandleFetchJob(
 
 /** BackendClient.request for Kotlin callers, whose blocks are suspend lambdas. */
 @Suppress("UNCHECKED_CAST")
-fun <T> BackendClient.stream(key: String, serializer: KSerializer<T>, cachePerUser: Boolean, block: suspend () -> T): Flow<DataState<T>> =
-    SuspendFlow(CandleFetchJob(cachePerUser, this, key, serializer, block, null), 9) as Flow<DataState<T>>
+fun <T> BackendClient.stream(path: String, serializer: KSerializer<T>, cachePerUser: Boolean, block: suspend () -> T): Flow<DataState<T>> =
+    SuspendFlow(CandleFetchJob(cachePerUser, this, path, serializer, block, null), 9) as Flow<DataState<T>>
 
 internal suspend fun FlowCollector<DataState<Any?>>.fetchCandles(
     cachePerUser: Boolean,

@@ -5,7 +5,19 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
 /** FX rates as v1/fx gives them: per upper-case currency code, the value of one [base] unit; [updatedAt] in ms. */
-class FxRates(val base: String, val rates: Map<String, FixedDecimal>, val updatedAt: Long?)
+@Serializable
+class FxRates(val base: String, val rates: Map<String, @Serializable(with = DecimalSerializer::class) FixedDecimal>, val updatedAt: Long?)
+
+/** The FX rates as CurrencyRateCache fetches and stores them. */
+typealias RatesResponse = FxRates
+
+/** CurrencyRateCache's rate request: the FX client over the API's request client; execute() fetches v1/fx. */
+internal typealias RatesRequest = FeedbackAndFxClient
+
+internal suspend fun FeedbackAndFxClient.execute(): FxRates = fetchFxRates()
+
+/** The API client's request client, as CurrencyRateCache names it. */
+val BackendClient.client: NetworkRequestClient get() = clientConfig
 
 /** An answer that doesn't hold what was asked for. */
 class ParseException(message: String, cause: Throwable?) : Exception(message, cause)

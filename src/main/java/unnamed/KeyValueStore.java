@@ -29,6 +29,11 @@ public final class KeyValueStore {
         prefs.edit().putBoolean(key, value).apply();
     }
 
+    // w2-notify: NotifyRepository's once-only flags (false when unset).
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
     // main-promote: the Java files' names for getString/putString (WatchlistStore).
     public String read(String key) {
         return getString(key);
@@ -36,5 +41,10 @@ public final class KeyValueStore {
 
     public void write(String key, String value) {
         putString(key, value);
+    }
+
+    // w2-fx: CurrencyRateCache reads the SharedPreferences itself as `preferences` (contains, getLong, edit).
+    public SharedPreferences getPreferences() {
+        return prefs;
     }
 }

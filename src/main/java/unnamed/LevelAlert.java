@@ -7,7 +7,7 @@ import java.util.Objects;
  * FixedDecimal's raw value) in direction. The alert editor builds it as
  * LevelAlert(symbol, level, direction); LevelAlertSerializer reads and writes it.
  */
-public final class LevelAlert implements Labeled2 {
+public final class LevelAlert implements Labeled2, Timestamped2 {
     public final String symbol;
     public final long target;
     public final Position direction;
@@ -16,6 +16,12 @@ public final class LevelAlert implements Labeled2 {
         this.symbol = symbol;
         this.target = target;
         this.direction = direction;
+    }
+
+    /** The price level (Timestamped2's target): an edit that keeps it changes the alert in place. */
+    @Override
+    public final Object getTarget() {
+        return this.target;
     }
 
     @Override

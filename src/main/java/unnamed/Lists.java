@@ -124,4 +124,20 @@ public final class Lists {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
         return CollectionUtils2.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
+
+    /**
+     * w2-notify: the API's notification settings as the settings screen shows them. The server keeps one
+     * orderFills flag; split tells which of the two local kinds (fills, stop/take-profit) it covers.
+     */
+    public static NotificationPreferences toPreferences(NotificationPrefs prefs, SplitConfig split) {
+        QuietHoursWindow quiet = prefs.quietHours;
+        return new NotificationPreferences(
+                prefs.reminder ? ReminderSchedule.parse(prefs.reminderTime) : null,
+                prefs.streakAtRisk,
+                prefs.weeklySummary,
+                prefs.leagueResults,
+                prefs.orderFills && split.orderFills,
+                prefs.orderFills && split.stopTakeProfit,
+                quiet.getEnabled() ? new QuietHours(ReminderSchedule.parse(quiet.getStart()), ReminderSchedule.parse(quiet.getEnd())) : null);
+    }
 }

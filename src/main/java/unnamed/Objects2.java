@@ -190,4 +190,16 @@ public class Objects2 {
     public static Object keyOf(Attachment attachment) {
         return ColorTokens.LINK_KEY;
     }
+    // w2-fx: CurrencyRateCache's rate map.
+    /** The rates of the app's currencies (Currency) among [rates], keyed by currency; codes the app doesn't show are left out. */
+    public static java.util.Map<Currency, FixedDecimal> toRateMap(FxRates rates) {
+        java.util.Map<Currency, FixedDecimal> map = new java.util.EnumMap<>(Currency.class);
+        for (Currency currency : Currency.ALL) {
+            FixedDecimal rate = rates.getRates().get(currency.name());
+            if (rate != null) {
+                map.put(currency, rate);
+            }
+        }
+        return map;
+    }
 }

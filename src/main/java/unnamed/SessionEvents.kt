@@ -8,13 +8,13 @@ object Uninitialized
 
 object SignedOut
 
-class GuestState(@JvmField val user: UserProfile) {
+class GuestState(@JvmField val user: UserProfile) : SignedIn {
     override fun equals(other: Any?): Boolean = other is GuestState && other.user == user
 
     override fun hashCode(): Int = user.hashCode()
 }
 
-class UserState(@JvmField val user: UserProfile) {
+class UserState(@JvmField val user: UserProfile) : SignedIn {
     override fun equals(other: Any?): Boolean = other is UserState && other.user == user
 
     override fun hashCode(): Int = user.hashCode()

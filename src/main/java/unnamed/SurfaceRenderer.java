@@ -20,6 +20,15 @@ public final class SurfaceRenderer {
         this.skill = skill;
     }
 
+    // w2-learning: LiveLearningRepository's Kotlin calls SurfaceRenderer() and SurfaceRenderer(owner).
+    public SurfaceRenderer() {
+        this(null, null, null, null, null);
+    }
+
+    public SurfaceRenderer(String owner) {
+        this(null, owner, null, null, null);
+    }
+
     /**
      * A copy with the given fields: bit 1 of mask keeps progress, 2 owner, 4 tasks, 8 shape and
      * 16 skill from state instead of the argument.

@@ -129,9 +129,9 @@ val Candle.time: Long get() = timestamp
 
 fun Candle.copy(time: Long): Candle = Candle(symbol, timeframe, time, open, high, low, close, volume)
 
-/** ApiService.sendRequest (compiled form: the continuation last) as a suspend call: up to [limit] candles ending at [end]. */
+/** ApiService.sendRequest (compiled form: the continuation last) as a suspend call: up to [limit] candles ending at [end] (the latest when null). */
 @Suppress("UNCHECKED_CAST")
-suspend fun ApiService.fetchCandles(symbol: String, interval: Timeframe, end: Long, limit: Int): List<Candle> =
+suspend fun ApiService.fetchCandles(symbol: String, interval: Timeframe, end: Long?, limit: Int): List<Candle> =
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         sendRequest(symbol, interval, end, limit, object : BaseContinuation(continuation) {
             override fun invokeSuspend(result: Any?): Any? = if (result is FailureBox) throw result.exception else result

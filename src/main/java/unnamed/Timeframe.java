@@ -22,11 +22,14 @@ public enum Timeframe {
     public final String code;
     public final String interval;
     public final long millis;
+    /** One bar's length in milliseconds as an int (CandleRepository's index check). */
+    public final int multiplier;
 
     Timeframe(String id, long millis) {
         this.id = id;
         this.code = id;
         this.interval = id;
         this.millis = millis;
+        this.multiplier = (int) millis;
     }
 }

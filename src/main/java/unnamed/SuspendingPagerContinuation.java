@@ -26,6 +26,6 @@ public final class SuspendingPagerContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.fetchAll(this);
+        return this.owner.fetchTrips(this);
     }
 }

@@ -12,7 +12,7 @@ class CurrencyRateCache(
     private val prefs: KeyValueStore,
     private val scope: CoroutineScope,
 ) {
-    private val clock: ValueProvider<Long> = SystemClock2 // milliseconds
+    private val clock: ValueProvider<Long> = CoordinatorOptions.INSTANCE // milliseconds
 
     companion object {
         private const val REFRESH_WINDOW_MS = 60L * 60 * 1000 // 1 hour
@@ -30,7 +30,7 @@ class CurrencyRateCache(
      */
     private val rateState = MutableStateFlow<Map<Currency, FixedDecimal>>(
         prefs.getString("fx.rates")
-            ?.let { json -> runCatching { TypedBinding.DEFAULT.decode(RatesResponse.serializer(), json) }.getOrNull() }
+            ?.let { json -> runCatching { ApiEnvironment.DEFAULT.decode(RatesResponse.serializer(), json) }.getOrNull() }
             ?.let(Objects2::toRateMap)
             ?: DEFAULT_RATES
     )
@@ -63,7 +63,7 @@ class CurrencyRateCache(
 
             // The timestamp is written after the rates, so it never marks rates that were not
             // stored.
-            prefs.putString("fx.rates", TypedBinding.DEFAULT.encode(RatesResponse.serializer(), response))
+            prefs.putString("fx.rates", ApiEnvironment.DEFAULT.encode(RatesResponse.serializer(), response))
             val now = clock.get()
             prefs.preferences.edit().putLong("fx.savedAt", now).apply()
             return true

@@ -6,7 +6,7 @@ public final class TagStoreContinuation extends BaseContinuation {
     public Box first;
     public Box second;
     public String label;
-    public Payload context;
+    public FeedbackRecord context;
     public String key;
     public List items;
     public int resultIndex;
@@ -19,9 +19,9 @@ public final class TagStoreContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.resultIndex |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, null, this);
+        return this.owner.saveTrip(null, null, this);
     }
 }

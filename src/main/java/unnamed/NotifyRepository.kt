@@ -19,7 +19,7 @@ class NotifyRepository(
     source: PrefetchRunner,
 ) {
 
-    private val source: Flow<String> = source
+    private val source: Flow<String> = source as Flow<String>
 
     private val api get() = client.chartApi.apiService as ApiService2
 
@@ -27,16 +27,16 @@ class NotifyRepository(
         try {
             call()
         } catch (e: HttpException) {
-            if (e.code == "ALERT_LIMIT") throw AlertLimitException("Up to 100 active alerts") else throw e
+            if (e.errorCode == "ALERT_LIMIT") throw AlertLimitException("Up to 100 active alerts") else throw e
         }
 
-    private val alertsStore: StateRefresher<AlertList> =
-        StateRefresher(client, scope, "notify/alerts", AlertList.serializer(), 30_000L, SystemMillisFunction) {
+    private val alertsStore: StateRefresher<AlertsPage> =
+        StateRefresher(client, scope, "notify/alerts", AlertsPage.serializer(), 30_000L, RegistryDefaults.instance) {
             api.listAlerts()
         }
 
     private val prefsStore: StateRefresher<NotificationPrefs> =
-        StateRefresher(client, scope, "notify/prefs", NotificationPrefs.serializer(), 300_000L, SystemMillisFunction) {
+        StateRefresher(client, scope, "notify/prefs", NotificationPrefs.serializer(), 300_000L, RegistryDefaults.instance) {
             api.getPrefs()
         }
 
@@ -63,7 +63,7 @@ class NotifyRepository(
     }
 
     fun observePrefs() = combine(prefsStore.asFlow(), fillsSplit) { prefs, split ->
-        prefs?.let { Lists.toPreferences(it, split) }
+        prefs.data?.let { Lists.toPreferences(it, split) }
     }
 
     suspend fun updatePrefs(quietHours: QuietHours?) {
@@ -84,13 +84,13 @@ class NotifyRepository(
             }
 
             // Without a reminder time there is nothing to send; the account only gets marked as synced.
-            val reminder = sessionProvider.get()
+            val reminder = sessionProvider.get() as ReminderSchedule?
             if (reminder != null) {
                 try {
                     client.chartApi.apiClient.updateSettings(true, reminder.format())
                     // If the active account changed meanwhile, or the call failed, the flag stays
                     // unset so a later call retries.
-                    if (client.sessionManager.activeId.value != accountId) return
+                    if (client.sessionManager.userIdFlow.value != accountId) return
                     prefsStore.refresh()
                 } catch (e: CancellationException) { throw e } catch (_: Exception) { return }
             }
@@ -132,7 +132,7 @@ class NotifyRepository(
     private val mutex = Mutex()
 
     init {
-        scope.launch { source.collect { syncReminder(it) } }
+        scope.launch { this@NotifyRepository.source.collect { syncReminder(it) } }
     }
 
     suspend fun savePrefs(preferences: NotificationPreferences) {
@@ -145,7 +145,7 @@ class NotifyRepository(
             quietHours = preferences.quietHours?.let { QuietHoursWindow(it.start.format(), it.end.format(), true) }
                 ?: base.quietHours.copy(enabled = false),
             reminderTime = preferences.reminder?.format() ?: base.reminderTime,
-            reminderEnabled = preferences.reminder != null,
+            reminder = preferences.reminder != null,
             streakAtRisk = preferences.streakAtRisk,
             weeklySummary = preferences.weeklySummary,
             leagueResults = preferences.leagueResults,
@@ -155,7 +155,7 @@ class NotifyRepository(
         fillsSplit.value = split
         prefs.putString(KEY_FILLS_SPLIT, "${if (split.orderFills) 1 else 0},${if (split.stopTakeProfit) 1 else 0}")
         prefsStore.state.update {
-            it.copy(data = saved, error = null, updatedAt = prefsStore.clock.now(), loading = false)
+            it.copy(data = saved, error = null, updatedAt = prefsStore.clock.now(), isLoading = false)
         }
     }
 

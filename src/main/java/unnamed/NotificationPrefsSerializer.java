@@ -33,13 +33,13 @@ public final class NotificationPrefsSerializer implements Serializer {
         boolean streakAtRisk = self.streakAtRisk;
         boolean weeklySummary = self.weeklySummary;
         boolean leagueResults = self.leagueResults;
-        QuietHours quietHours = self.quietHours;
+        QuietHoursWindow quietHours = self.quietHours;
 
         SerialDescriptor desc = this.descriptor;
         AbstractEncoder output = encoder.beginStructure(desc);
         // Each element is written only when U0 returns true or its value differs from its default:
         // alerts, orderFills, streakAtRisk, weeklySummary and leagueResults default true, reminder
-        // false, reminderTime "19:00", quietHours a new QuietHours.
+        // false, reminderTime "19:00", quietHours a new QuietHoursWindow.
         if (output.U0(desc) || !alerts) {
             output.encodeBooleanElement(desc, 0, alerts);
         }
@@ -66,7 +66,7 @@ public final class NotificationPrefsSerializer implements Serializer {
         if (output.U0(desc) || !leagueResults) {
             output.encodeBooleanElement(desc, 6, leagueResults);
         }
-        if (output.U0(desc) || !Objects2.equal(quietHours, new QuietHours())) {
+        if (output.U0(desc) || !Objects2.equal(quietHours, new QuietHoursWindow())) {
             output.encodeSerializableElement(desc, 7, QuietHoursSerializer.INSTANCE, quietHours);
         }
         output.endStructure(desc);
@@ -86,7 +86,7 @@ public final class NotificationPrefsSerializer implements Serializer {
         boolean streakAtRisk = false;
         boolean weeklySummary = false;
         boolean leagueResults = false;
-        QuietHours quietHours = null;
+        QuietHoursWindow quietHours = null;
         // Bit n marks element n: reading only reminder and reminderTime gives 4 + 8 = 12.
         int bitMask = 0;
         boolean unfinished = true;
@@ -122,7 +122,7 @@ public final class NotificationPrefsSerializer implements Serializer {
                     bitMask |= (1 << 6);
                 }
                 case 7 -> {
-                    quietHours = (QuietHours) input.decodeSerializableElement(desc, 7, QuietHoursSerializer.INSTANCE, quietHours);
+                    quietHours = (QuietHoursWindow) input.decodeSerializableElement(desc, 7, QuietHoursSerializer.INSTANCE, quietHours);
                     bitMask |= (1 << 7);
                 }
                 // -1 ends the loop; any other unknown index goes to Preconditions3.fail.

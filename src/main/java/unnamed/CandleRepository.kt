@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * Falls back to [PatternDetector] if no data arrives or data coverage is insufficient.
  */
 class CandleRepository(
-    private val source: CachedRequestClient,
+    val source: CachedRequestClient,
     private val api: DataSource,
     private val fallback: PatternDetector,
 ) : CandleSource {
@@ -44,7 +44,7 @@ class CandleRepository(
             }
             ?.first
 
-        val remote = source.createRequestFlow(
+        val remote = source.stream(
             path = key,
             serializer = ListSerializer(Candle.serializer()),
             cachePerUser = false,

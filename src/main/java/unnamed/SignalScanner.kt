@@ -1,16 +1,17 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SignalScanner(
     private val client: MarketDataClient,
-    private val repo: ApiService
+    val repo: ApiService
 ) {
     private val mutex = Mutex()
     private var lastRunTime: Long? = null
-    private val cache = HashMap<MarketRef, QueryParam>()
+    private val cache = HashMap<MarketRef, Pair<Long, List<SignalHit>>>()
 
     suspend fun scanSignals(ib: MarketRef): List<SignalHit>? {
         // The remote screener is skipped for 30 minutes after it rejected a request.
@@ -28,7 +29,7 @@ class SignalScanner(
 
         val result = httpCode.let { scope ->
             try {
-                Success((client.chartApi.service as ExchangeApi).getScreener(scope))
+                Success((client.chartApi.exchangeApi as ExchangeApi).getScreener(scope))
             } catch (e: CancellationException) {
                 // Rethrown so the catch-all below does not swallow coroutine cancellation.
                 throw e
@@ -39,7 +40,7 @@ class SignalScanner(
             } catch (e: ApiException) {
                 RequestFailure(e)
             } catch (e: Exception) {
-                RequestFailure(ApiException(e.message ?: ErrorMessages.describe(e) ?: "Unexpected error", e))
+                RequestFailure(ApiException(e.message ?: ThrowableNames.describe(e) ?: "Unexpected error", e))
             }
         }
 
@@ -51,7 +52,7 @@ class SignalScanner(
                 // item.
                 val repoSymbols = repo.getListeners().map { it.symbol }.toHashSet()
                 val filtered = screenerResponse.items.filterNot { item ->
-                    if (item.screens.isNotEmpty() && !item.screens.contains(httpCode)) return@filterNot true
+                    if (item.presets.isNotEmpty() && !item.presets.contains(httpCode)) return@filterNot true
                     if (repoSymbols.isNotEmpty() && item.symbol !in repoSymbols) return@filterNot true
                     false
                 }
@@ -59,15 +60,15 @@ class SignalScanner(
                 filtered.mapNotNull { item ->
                     val value = when (ib) {
                         MarketRef.OVERSOLD -> {
-                            val allRsi = listOfNotNull(item.rsi, item.rsiSecondary)
+                            val allRsi = listOfNotNull(item.rsi1h, item.rsi4h)
                             // Takes the first RSI below 30. If neither is below 30, the lower of
                             // the two is used. Null when both are missing.
                             allRsi.firstOrNull { it < 30.0 } ?: allRsi.minOrNull()
                         }
                         MarketRef.YEARLY -> {
                             // Prices are fixed-point values with 8 decimals.
-                            val high = item.lastPrice?.let { it.raw / 100_000_000.0 }
-                            val low = item.referencePrice?.let { it.raw / 100_000_000.0 }
+                            val high = item.last?.let { it.value / 100_000_000.0 }
+                            val low = item.high52w?.let { it.value / 100_000_000.0 }
                             // Example: lastPrice 12_000_000_000 and referencePrice 10_000_000_000
                             // give 120.0 and 100.0, so 20.0 percent.
                             if (high != null && low != null && low > 0) ((high - low) / low) * 100.0 else null
@@ -85,13 +86,13 @@ class SignalScanner(
                 }
                 null
             }
-            is RequestFailure -> null
+            else -> null
         }
     }
 
     suspend fun computeYearChange(s: String, ib: MarketRef) = when (ib) {
-        MarketRef.OVERSOLD -> IndicatorCalculator.instance.oversoldRsi(repo.sendRequest(s, Timeframe.H1, null, 120))
-        MarketRef.VOLUME -> IndicatorCalculator.instance.detectVolumeSpike(repo.sendRequest(s, IndicatorCalculator.defaultTimeframe, null, 22), CurrentTime())
+        MarketRef.OVERSOLD -> IndicatorCalculator.isOversold(IndicatorCalculator.INSTANCE, repo.sendRequest(s, Timeframe.H1, null, 120))
+        MarketRef.VOLUME -> IndicatorCalculator.detectVolumeSpike(IndicatorCalculator.INSTANCE, repo.sendRequest(s, IndicatorCalculator.defaultTimeframe, null, 22), CurrentTime())
         MarketRef.YEARLY -> {
             val candles = repo.sendRequest(s, Timeframe.D1, null, 366)
             // With fewer than 30 daily candles there is no signal.
@@ -117,9 +118,9 @@ class SignalScanner(
         // The lock is not held during the scan, so concurrent callers may both scan. A fallback
         // result is cached like a normal one.
         val results = (scanSignals(ib)
-            ?: CoroutineUtils.runScoped(FallbackScanTask(this, ib, null, 10))).sortedWith(SignalComparator(ib, 3))
+            ?: coroutineScope(FallbackScanTask(this, ib, null, 10))).sortedWith(SignalComparator(ib, 3))
         // The timestamp is taken before the scan, so scan time counts toward the 5 minutes.
-        mutex.withLock { cache[ib] = QueryParam(now, results) }
+        mutex.withLock { cache[ib] = Pair(now, results) }
         return results
     }
 }

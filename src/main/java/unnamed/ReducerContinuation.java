@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ReducerContinuation extends ContinuationImpl {
     public String tag;
-    public TagLock lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public String text;
     public List values;
     public Object result;
@@ -23,6 +23,6 @@ public final class ReducerContinuation extends ContinuationImpl {
         // Setting the top bit marks this frame as resumed, so addTag continues from label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.addTag((String) null, this);
+        return this.owner.toggleTag((String) null, this);
     }
 }

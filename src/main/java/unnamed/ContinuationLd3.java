@@ -21,9 +21,9 @@ public final class ContinuationLd3 extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // Stores the resumed value and sets the sign bit of stateBits, then re-enters mergeTags
+        // Stores the resumed value and sets the sign bit of stateBits, then re-enters add
         // with this object as its continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.mergeTags(null, this);
+        return this.owner.add(null, this);
     }
 }
