@@ -33,4 +33,9 @@ public class th6 {
     // no file creates); the stand-in draws no handles, so it adds nothing to the tree.
     public static void I(y36 manager, ComposerHandle composer, int changed) {
     }
+
+    // w2-promote: tween(durationMillis) with a defaults mask (delay and easing left out), as StateMutator's transitions take it.
+    public static Object I0(int durationMillis, int defaults, Object marker) {
+        return "tween(" + durationMillis + ")";
+    }
 }

@@ -17,4 +17,14 @@ public enum CommissionPreset {
     CommissionPreset(FeeSchedule schedule) {
         this.schedule = schedule;
     }
+
+    /** The name of the preset whose rates a schedule has (the first such), else CUSTOM's (RewardsViewModel's commission name). */
+    public static String nameOf(FeeSchedule schedule) {
+        for (CommissionPreset preset : values()) {
+            if (schedule.equals(preset.schedule)) {
+                return preset.name();
+            }
+        }
+        return CUSTOM.name();
+    }
 }

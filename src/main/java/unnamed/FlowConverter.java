@@ -82,4 +82,30 @@ public class FlowConverter {
         int i = Objects2.binarySearch(map.keys, map.size, key);
         return i < 0 || map.values[i] == DELETED ? null : map.values[i];
     }
+
+    // w2-promote (switching-b's draft): RewardsViewModel's precision: an instrument's decimals from its tick size (null without one).
+    public static Integer toDecimals(Instrument instrument) {
+        return instrument.tickSize > 0 ? decimalsOf(instrument.tickSize) : null;
+    }
+
+    /** The decimals of a step given as a raw 8-decimal value: 1000000 (0.01) gives 2. */
+    public static int decimalsOf(long step) {
+        int decimals = 8;
+        while (decimals > 0 && step % 10 == 0) {
+            step /= 10;
+            decimals--;
+        }
+        return decimals;
+    }
+
+    /** RewardsViewModel's totals: the sum of the ledger entries' amounts of one type (null: all types). */
+    public static long sumDurationsFor(java.util.List entries, LedgerType type) {
+        long sum = 0L;
+        for (Object entry : entries) {
+            if (type == null || ((LedgerEntry) entry).getType() == type) {
+                sum += ((LedgerEntry) entry).getAmount().value;
+            }
+        }
+        return sum;
+    }
 }

@@ -208,7 +208,7 @@ suspend fun copyLimited(source: ByteReader, stream: OutputStream, limit: Long): 
         totalBytesRead += source.readBuffer().size
         val buffer = source.readBuffer()
         var remaining = buffer.size
-        Bounds.checkByteCount(buffer.size, remaining)
+        RangeChecks.checkByteCount(buffer.size, remaining)
         while (remaining > 0L) {
             if (buffer.exhausted()) {
                 Logger2.failRequire("Buffer is empty")
@@ -323,16 +323,16 @@ fun PeekableStream.indexOfByte(b: Byte, endIndex: Long = Long.MAX_VALUE): Long {
                 val buffer = buffer()
                 val available = Math.min(endIndex, buffer().size)
                 val searchEnd = Math.min(available, buffer.size)
-                Bounds.checkRange(buffer.size, currentOffset, searchEnd)
+                RangeChecks.checkRange(buffer.size, currentOffset, searchEnd)
                 val found: Long = run search@{
-                    var head: BufferSegment? = buffer.head
+                    var head: Segment? = buffer.head
                     if (currentOffset == searchEnd || head == null) return@search -1L
                     var position = buffer.size
                     // Walks from the tail when the offset lies in the latter half of the buffer,
                     // so fewer segments are visited.
                     if (position - currentOffset < currentOffset) {
                         // The offset is nearer the end: walk back from the tail.
-                        var segment: BufferSegment? = buffer.tail
+                        var segment: Segment? = buffer.tail
                         while (segment != null && position > currentOffset) {
                             position -= (segment.limit - segment.pos).toLong()
                             if (position <= currentOffset) break
@@ -527,7 +527,7 @@ fun PeekableStream.readByteArray(requested: Int): ByteArray {
 
     val result = ByteArray(byteCount)
     val buffer = buffer()
-    Bounds.checkRange(byteCount.toLong(), 0L, byteCount.toLong())
+    RangeChecks.checkRange(byteCount.toLong(), 0L, byteCount.toLong())
     var offset = 0
     while (offset < byteCount) {
         // A read may return fewer bytes than asked for, so this loops until the array is full.

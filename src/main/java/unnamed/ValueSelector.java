@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Maps a UserProgress to one value chosen by tag. Depending on the tag, the result is a boxed
+ * Maps a UserStats to one value chosen by tag. Depending on the tag, the result is a boxed
  * number or a boolean.
  */
 public final class ValueSelector implements SelectorFunction {
@@ -15,7 +15,7 @@ public final class ValueSelector implements SelectorFunction {
 
     @Override // unnamed.SelectorFunction
     public final Object invoke(Object input) {
-        UserProgress user = (UserProgress) input;
+        UserStats user = (UserStats) input;
         switch (tag) {
             case 0:
                 user.getClass();

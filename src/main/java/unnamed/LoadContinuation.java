@@ -15,7 +15,7 @@ public final class LoadContinuation extends yq0
    * The L$, J$ and I$ fields keep getCandles' locals between suspensions.
    */
   public String L$0;
-  public g96 L$1;
+  public Timeframe L$1;
   public String L$2;
   public Object L$3;
   public List L$4;

@@ -23,7 +23,7 @@ public final class OwnerContinuation2 extends BaseContinuation {
         // can continue its saved state.
         this.label = label | Integer.MIN_VALUE;
         CandleRepository repository = this.owner;
-        Object obj = repository.buildIndex(this);
+        Object obj = repository.loadIndex(this);
         return obj;
     }
 }

@@ -75,7 +75,7 @@ public abstract class AchievementCatalog
      * Wraps the localised texts into maps keyed "ru" and "en" only, and pairs the resulting
      * BadgeDef with its rule. Texts for other languages need another key here and in every call.
      */
-    public static QueryParam createAchievement(String id, String titleRu, String titleEn, String descRu, String descEn, String icon, SuspendFunction rule)
+    public static QueryParam createAchievement(String id, String titleRu, String titleEn, String descRu, String descEn, String icon, zx1 rule)
     {
         return new QueryParam(new BadgeDef(id, MapFactory.of(new QueryParam[] {
             new QueryParam("ru", titleRu), new QueryParam("en", titleEn)
@@ -90,7 +90,7 @@ public abstract class AchievementCatalog
      */
     public static ArrayList buildAchievementViews()
     {
-        ArrayList arraylist = new ArrayList(Collection.capacityOf(achievements, 10));
+        ArrayList arraylist = new ArrayList(CollectionMapper.capacityOf(achievements, 10));
         QueryParam ic;
         // The add runs in the update clause, after next() has assigned ic, so each entry is added
         // exactly once. The cast holds because every entry comes from createAchievement.

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * state and stateFlow refer to the same cell.
  */
-public final class RewardsViewModel extends BaseViewModel2 {
+public final class RewardsViewModel extends BaseViewModel2 implements LoadingSwitch {
    public final kotlinx.coroutines.flow.MutableStateFlow state;
    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
    public final HistoryRepository2 accountSource;
@@ -25,12 +25,12 @@ public final class RewardsViewModel extends BaseViewModel2 {
       this.accountSource = accountSource;
       this.walletSource = walletSource;
       this.resources = resources;
-      kotlinx.coroutines.flow.MutableStateFlow initial = ComposeHelpers2.wrapNullable(new RewardsUiState(LedgerFilterType.ALL, PeriodSelection.D7, EmptyFilter.INSTANCE));
+      kotlinx.coroutines.flow.MutableStateFlow initial = new ir5(new RewardsUiState(LedgerFilterType.ALL, PeriodSelection.D7, EmptyFilter.INSTANCE));
       this.state = initial;
       this.stateFlow = initial;
       // Clears the loaded content before the initial load is launched.
       this.setLoading(false);
-      UtilsKt.safeLaunch$default(ComposeHelpers.getViewModelScope(this), null, null, new LoadRewardsBlock((byte)11, null, this), 3);
+      CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, null, new LoadRewardsBlock((byte)11, null, this), 3);
    }
 
    public final void setLoading(boolean refreshing) {
@@ -46,7 +46,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
       }
 
       // Launched for both refresh and non-refresh calls.
-      UtilsKt.safeLaunch$default(ComposeHelpers.getViewModelScope(this), null, null, new SetLoadingAction(this, refreshing, null), 3);
+      CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, null, new SetLoadingAction(this, refreshing, null), 3);
    }
 
    public final void rebuildState() {
@@ -64,9 +64,9 @@ public final class RewardsViewModel extends BaseViewModel2 {
             LedgerFilterType filterType = uiState.filterType;
             resources.getClass();
             // static read kept for its class initialization side effect
-            ZoneFactory zoneFactory = ZoneInfo.FACTORY;
-            ZoneInfo zone = TimeZones.systemDefault();
-            Iterable instruments = this.walletSource.getInstruments();
+            ZoneIdHolder zoneFactory = ScreenModifier.defaultZone;
+            ScreenModifier zone = ScreenModifier.getSystemZone();
+            Iterable instruments = this.walletSource.getListeners();
             // Capacity is at least 16. A later instrument with an id already in the map replaces
             // the earlier one.
             int capacity = MapCapacity.mapCapacity(CollectionMapper.sizeOrDefault(instruments, 10));
@@ -76,7 +76,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
 
             LinkedHashMap instrumentsById = new LinkedHashMap<>(capacity);
             for(Object instrument : instruments) {
-               instrumentsById.put(((Instrument)instrument).id, instrument);
+               instrumentsById.put(((Instrument)instrument).symbol, instrument);
             }
 
             filterType.getClass();
@@ -88,7 +88,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
                Object next = iterator.next();
                LedgerEntry entry = (LedgerEntry)next;
                entry.getClass();
-               LedgerEntryKind kind = entry.kind;
+               LedgerType kind = entry.getType();
                boolean include;
                // Ordinal 0 keeps every entry, 1 keeps trades and short collateral, 2 keeps fees
                // and 3 keeps rewards.
@@ -97,13 +97,13 @@ public final class RewardsViewModel extends BaseViewModel2 {
                   include = true;
                   break;
                case 1:
-                  include = kind == LedgerEntryKind.TRADE || kind == LedgerEntryKind.SHORT_COLLATERAL;
+                  include = kind == LedgerType.TRADE || kind == LedgerType.SHORT_COLLATERAL;
                   break;
                case 2:
-                  include = kind == LedgerEntryKind.FEE;
+                  include = kind == LedgerType.FEE;
                   break;
                case 3:
-                  include = kind == LedgerEntryKind.REWARD;
+                  include = kind == LedgerType.REWARD;
                   break;
                // An unknown ordinal returns without touching the state.
                default:
@@ -123,7 +123,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
                Object item = filtered.get(filteredIndex);
                filteredIndex++;
                LedgerEntry entry = (LedgerEntry)item;
-               String assetKey = entry.assetKey;
+               String assetKey = entry.getRefId();
                FillInfo fill;
                if(assetKey != null) {
                   fill = (FillInfo)page.fills.get(assetKey);
@@ -132,7 +132,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
                }
 
                // If the entry has no instrument id, the fill's symbol is used instead.
-               String instrumentId = entry.instrumentId;
+               String instrumentId = entry.getSymbol();
                if(instrumentId == null) {
                   if(fill != null) {
                      instrumentId = fill.symbol;
@@ -147,7 +147,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
                if(instrumentId != null) {
                   Instrument instrument = (Instrument)instrumentsById.get(instrumentId);
                   if(instrument != null) {
-                     label = instrument.label;
+                     label = instrument.displayName;
                      if(label == null) {
                         label = StringExt.ensureSuffix(instrumentId, "USDT");
                      }
@@ -173,10 +173,10 @@ public final class RewardsViewModel extends BaseViewModel2 {
                   if(instrumentDecimals != null) {
                      decimals = instrumentDecimals;
                   } else {
-                     decimals = fill != null ? TradeUtils.stepFor(fill.stepSize) : 2;
+                     decimals = fill != null ? FlowConverter.decimalsOf(fill.stepSize) : 2;
                   }
                } else {
-                  decimals = fill != null ? TradeUtils.stepFor(fill.stepSize) : 2;
+                  decimals = fill != null ? FlowConverter.decimalsOf(fill.stepSize) : 2;
                }
 
                rows.add(new EntryRow(entry, fill, label, decimals));
@@ -190,7 +190,7 @@ public final class RewardsViewModel extends BaseViewModel2 {
             while(rowIndex < rowCount) {
                Object row = rows.get(rowIndex);
                rowIndex++;
-               long timestamp = ((EntryRow)row).entry.timestamp;
+               long timestamp = ((EntryRow)row).entry.getCreatedAt();
                EpochInstant minInstant = EpochInstant.MIN;
                DateValue date = LocalDates.atZone(UtilsKt.fromEpochMillis(timestamp), zone).getDate();
                Object group = rowsByDate.get(date);
@@ -211,10 +211,10 @@ public final class RewardsViewModel extends BaseViewModel2 {
             }
 
             List sortedDays = CollectionUtils2.sortedWith(days, new EntryComparator((byte)28));
-            CommissionInfo commission = page.commission;
+            FeeSchedule commission = page.commission;
             // Totals use every entry on the page, not the filtered list, so they stay the same
             // across filters. commission must be non-null.
-            data = new LedgerData(ComposeUtilsKt.sumDurationsFor(entries, null), ComposeUtilsKt.sumDurationsFor(entries, LedgerEntryKind.FEE), ComposeUtilsKt.sumDurationsFor(entries, LedgerEntryKind.REWARD), sortedDays, commission.name, commission.takerPercent);
+            data = new LedgerData(FlowConverter.sumDurationsFor(entries, null), FlowConverter.sumDurationsFor(entries, LedgerType.FEE), FlowConverter.sumDurationsFor(entries, LedgerType.REWARD), sortedDays, CommissionPreset.nameOf(commission), commission.taker);
          } while(!cell.compareAndSet(current, RewardsUiState.copyWith$default(uiState, null, null, new LoadedState(data), 3)));
       }
    }
