@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state of a suspended StateRefresher.refresh call between resumptions.
  */
 public final class StateRefresherContinuation extends BaseContinuation {
-    public RefreshState L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public String L$1;
     public Object result;
     public int label;

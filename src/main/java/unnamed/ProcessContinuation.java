@@ -12,7 +12,7 @@ public final class ProcessContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ProcessingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of resultLabel, then re-enters cancelOrder on processor with this
         // continuation instead of fresh arguments.

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class ContinuationWrapper4 extends BaseContinuation {
     public final TradeHistoryRepository owner;
-    public SyncLock tempState;
+    public kotlinx.coroutines.sync.Mutex tempState;
     public Set visited;
     public int index;
     public Object result;
