@@ -69,7 +69,7 @@ class SignalScanner(
                             // Prices are fixed-point values with 8 decimals.
                             val high = item.last?.let { it.value / 100_000_000.0 }
                             val low = item.high52w?.let { it.value / 100_000_000.0 }
-                            // Example: lastPrice 12_000_000_000 and referencePrice 10_000_000_000
+                            // Example: last 12_000_000_000 and high52w 10_000_000_000
                             // give 120.0 and 100.0, so 20.0 percent.
                             if (high != null && low != null && low > 0) ((high - low) / low) * 100.0 else null
                         }
