@@ -79,7 +79,7 @@ public final class SwitchTask implements Supplier {
             }
             case 7: {
                 DisplayPreferences prefs = (DisplayPreferences)target;
-                int launchCount = MainActivity.launchCount;
+                int launchCount = MainActivity.NONE;
                 return ((AppPreferences)prefs.settingsState.getValue()).shakeToReport;
             }
             case 8: {
@@ -225,11 +225,11 @@ public final class SwitchTask implements Supplier {
                 return unit;
             }
             case 23: {
-                Closeables.closeQuietly((CloseableResource)target);
+                IoUtils.closeQuietly((CloseableResource)target);
                 return unit;
             }
             case 24: {
-                Closeables.closeQuietly((Closeable)((Box)target).value);
+                IoUtils.closeQuietly((Closeable)((Box)target).value);
                 return unit;
             }
             case 25: {

@@ -28,16 +28,8 @@ class BackendClientTest {
     private val dir = Files.createTempDirectory("paperly-cache").toFile()
     private val one = 100_000_000L
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     private fun newClient(): BackendClient {
-        val config = ApiHttpClientConfig()
-        HttpSetup(ApiEnvironment.DEFAULT, 15.toByte()).invoke(config)
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        return BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(config), LocalStorage(RuntimeEnvironment.getApplication()),
-            FileHost(FileEntry(dir)))
+        return appClient(dir)
     }
 
     @After

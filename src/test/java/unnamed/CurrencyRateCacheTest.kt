@@ -27,16 +27,8 @@ import org.robolectric.annotation.Config
 class CurrencyRateCacheTest {
     private val dir = Files.createTempDirectory("paperly-fx").toFile()
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     private fun newClient(): BackendClient {
-        val config = ApiHttpClientConfig()
-        HttpSetup(ApiEnvironment.DEFAULT, 15.toByte()).invoke(config)
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        return BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(config), LocalStorage(RuntimeEnvironment.getApplication()),
-            FileHost(FileEntry(dir)))
+        return appClient(dir)
     }
 
     @After

@@ -31,21 +31,9 @@ class HistoryRepositoryTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val one = 100_000_000L
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     /** A signed-in client whose main account bought and then sold 0.01 BTCUSDT at market. */
     private suspend fun afterARoundTrip(): HistoryRepository2 {
-        val config = ApiHttpClientConfig()
-        HttpSetup(ApiEnvironment.DEFAULT, 15.toByte()).invoke(config)
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(config), LocalStorage(RuntimeEnvironment.getApplication()),
-            FileHost(FileEntry(dir)))
-        client.sessionManager.revalidate(true)
-        val accounts = client.dataRepository
-        val main = (accounts.syncAccounts() as Success).value.first { it.account.type == AppSection.MAIN }
-        accounts.syncSelectedAccount(main.account.id)
+        val client = appClient(dir).selectMainAccount()
         val history = TradeHistoryRepository(client)
         val trading = TradeRepository(client, scope, history, client.clock, {}, {})
         for (side in listOf(Side.BUY, Side.SELL)) {

@@ -32,10 +32,6 @@ class RewardsLedgerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val one = 100_000_000L
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     private fun order(side: Side) = SubmitRequest("BTCUSDT", side, OrderType.MARKET, one / 100, null, null, null, TimeInForce.GTC,
         null, null, false, null, null, null, null)
 
@@ -61,15 +57,7 @@ class RewardsLedgerTest {
 
     @Test
     fun theLedgerIsGroupedFilteredAndReloadedWhenTheHistoryChanges() = runBlocking {
-        val config = ApiHttpClientConfig()
-        HttpSetup(ApiEnvironment.DEFAULT, 15.toByte()).invoke(config)
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(config), LocalStorage(RuntimeEnvironment.getApplication()),
-            FileHost(FileEntry(dir)))
-        client.sessionManager.revalidate(true)
-        val accounts = client.dataRepository
-        val main = (accounts.syncAccounts() as Success).value.first { it.account.type == AppSection.MAIN }
-        accounts.syncSelectedAccount(main.account.id)
+        val client = appClient(dir).selectMainAccount()
         val history = TradeHistoryRepository(client)
         val trading = TradeRepository(client, scope, history, client.clock, {}, {})
         for (side in listOf(Side.BUY, Side.SELL)) trading.placeOrder(order(side), null)

@@ -26,10 +26,6 @@ class SignalScannerTest {
     private val server = PaperlyServer(LongSupplier { 1_780_000_000_000L }, 20_240_601L)
     private var base: String? = null
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     @Before
     fun startServer() {
         server.listen(0)
@@ -46,11 +42,7 @@ class SignalScannerTest {
 
     @Test
     fun theVolumeScanFindsTheSpike() = runBlocking {
-        val config = ApiHttpClientConfig()
-        HttpSetup(ApiEnvironment.DEFAULT, 15.toByte()).invoke(config)
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(config), LocalStorage(RuntimeEnvironment.getApplication()),
-            FileHost(FileEntry(dir)))
+        val client = appClient(dir)
 
         val hits = SignalScanner(client, MarketDataService(client)).getCachedSignals(MarketRef.VOLUME)
 

@@ -24,20 +24,8 @@ import org.robolectric.annotation.Config
 class TagStoreTest {
     private val dir = Files.createTempDirectory("paperly-tags").toFile()
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     private suspend fun signedInClient(): BackendClient {
-        val config = ApiHttpClientConfig()
-        HttpSetup(ApiEnvironment.DEFAULT, 15.toByte()).invoke(config)
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(config), LocalStorage(RuntimeEnvironment.getApplication()),
-            FileHost(FileEntry(dir)))
-        client.sessionManager.revalidate(true)
-        val main = (client.dataRepository.syncAccounts() as Success).value.first { it.account.type == AppSection.MAIN }
-        client.dataRepository.syncSelectedAccount(main.account.id)
-        return client
+        return appClient(dir).selectMainAccount()
     }
 
     /** A store with its own preferences file, as a second device of the same user has. */

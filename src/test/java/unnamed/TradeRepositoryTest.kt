@@ -33,21 +33,9 @@ class TradeRepositoryTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val one = 100_000_000L
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     /** A signed-in client with its main account selected, and TradeRepository on it. */
     private suspend fun signedIn(): Pair<BackendClient, TradeRepository> {
-        val config = ApiHttpClientConfig()
-        HttpSetup(ApiEnvironment.DEFAULT, 15.toByte()).invoke(config)
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(config), LocalStorage(RuntimeEnvironment.getApplication()),
-            FileHost(FileEntry(dir)))
-        client.sessionManager.revalidate(true)
-        val accounts = client.dataRepository
-        val main = (accounts.syncAccounts() as Success).value.first { it.account.type == AppSection.MAIN }
-        accounts.syncSelectedAccount(main.account.id)
+        val client = appClient(dir).selectMainAccount()
         return client to TradeRepository(client, scope, TradeHistoryRepository(client), client.clock, {}, {})
     }
 
