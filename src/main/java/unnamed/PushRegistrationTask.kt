@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs for the app's life, launched as a coroutine block (scope, continuation): hands each push
@@ -12,12 +11,8 @@ class PushRegistrationTask(
     private val registrar: PushRegistrar,
     completion: Continuation<*>?,
     kind: Byte,
-) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-
-    private suspend fun run() {
+) : LaunchedBody() {
+    override suspend fun run() {
         FcmTokenStore.tokenState.collect(SwitchingCallback(registrar, 14))
     }
 }

@@ -14,12 +14,8 @@ class StartupCoroutine(
     private val registrar: PushRegistrar,
     completion: Continuation<*>?,
     kind: Byte,
-) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-
-    private suspend fun run() {
+) : LaunchedBody() {
+    override suspend fun run() {
         combine(registrar.api.sessionManager.state.activeServerId, registrar.pendingToken) { serverId, token ->
             Registration(serverId ?: return@combine null, token ?: return@combine null)
         }.collectLatest { pair ->
@@ -28,4 +24,13 @@ class StartupCoroutine(
             }
         }
     }
+}
+
+/** A coroutine body that the compiled callers launch as a block (scope, continuation). */
+abstract class LaunchedBody : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    protected abstract suspend fun run()
 }
