@@ -23,7 +23,7 @@ class NotifyRepository(
 
     private val api get() = client.chartApi.apiService as ApiService2
 
-    private suspend fun <A> runAlertCall(call: suspend () -> A): A =
+    suspend fun <A> runAlertCall(call: suspend () -> A): A =
         try {
             call()
         } catch (e: HttpException) {

@@ -12,4 +12,9 @@ public enum OrderStatus {
     public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.OrderStatus", values()));
     public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
+
+    /** Open (w2-activity): still to fill, as the server counts it: pending, working or partly filled. */
+    public boolean isOpen() {
+        return this == PENDING || this == WORKING || this == PARTIALLY_FILLED;
+    }
 }

@@ -43,7 +43,7 @@ fun createPrimitiveDescriptor(s: String): PrimitiveDescriptor? {
     if (!StringChecks.isBlank(s)) {
         for (item in BuiltinSerializers.serializers.values) {
             val serializer = item as ModelSerializer
-            if (s == serializer.descriptor().serialName()) {
+            if (s == serializer.descriptor().serialName) {
                 Logger2.failRequire(
                     TextBlocks.trimIndent(
                         "\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + s + " there already exists " + Classes.of(serializer.javaClass).simpleName() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "
@@ -425,7 +425,7 @@ fun computePortfolioState(
     for (position in positions) {
         val cachedMark = marks[position.symbol]
         // With no mark for the symbol, the position's reference price is used.
-        val mark = cachedMark?.raw ?: position.referencePrice
+        val mark = cachedMark?.value ?: position.referencePrice
         val marketValue = position.marketValue(mark)
         longExposure = StringSplitKt.add(longExposure, marketValue)
         val signedUnrealized = position.unrealizedPnl(mark)
@@ -458,15 +458,15 @@ fun computePortfolioState(
         } else {
             0L
         }
-        val increasePortion = FixedDecimal.coerceAtLeast(FixedDecimal.minus(order.quantity(), reduceSize), 0L)
+        val increasePortion = FixedDecimal.coerceAtLeast(FixedDecimal.minus(order.quantity, reduceSize), 0L)
         if (!FixedDecimal.isPositive(increasePortion)) continue
         // The price is the limit price, then the stop price, then the mark. An order with none of
         // these is skipped.
         val executionPrice = when {
-            order.limitPrice != null -> order.limitPrice!!.raw
-            order.stopPrice != null -> order.stopPrice!!.raw
+            order.limitPrice != null -> order.limitPrice!!.value
+            order.stopPrice != null -> order.stopPrice!!.value
             else -> {
-                val priceHint = marks[order.symbol]?.raw ?: continue
+                val priceHint = marks[order.symbol]?.value ?: continue
                 priceHint
             }
         }
