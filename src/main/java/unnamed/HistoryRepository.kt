@@ -5,7 +5,7 @@ internal class HistoryRepository(
     private val repository: TradeHistoryRepository,
     ) {
 
-    @Throws(NoAccountException::class)
+    @Throws(ApiException::class)
     suspend fun loadHistory(): HistorySnapshot {
         val client = repository.client
         val accountId = repository.awaitAccountId()
@@ -14,17 +14,17 @@ internal class HistoryRepository(
         val localRows = repository.fetchClosedTrips(accountId).map { it.trip }
         // Replayed trips only exist for MAIN accounts; a failed request counts as none.
         val replayRows =
-            if (rules?.account?.type == AccountType.MAIN) {
+            if (rules?.account?.type == AppSection.MAIN) {
                 runCatching {
                     runRequest(client, "history/replay-trips", TradeHistoryRepository.REPLAY_CACHE_TTL, true) {
                         repository.fetchReplayTrips()
                     }
-                }.getOrDefault(emptyList()).map { it.entry.trip }
+                }.getOrDefault(emptyList()).map { it.trip.trip }
             } else {
                 emptyList()
             }
         // With no account found, the starting balance is zero.
-        val startingBalance = rules?.account?.startingBalance ?: FixedDecimal.ZERO
+        val startingBalance = rules?.account?.startCapital ?: FixedDecimal.ZERO
         // sortedWith is stable, so trips with equal closedAt keep local rows ahead of replayed
         // ones.
         val rows = (localRows + replayRows).sortedWith(compareBy { it.closedAt })
