@@ -28,10 +28,6 @@ class BackendClientTest {
     private val dir = Files.createTempDirectory("paperly-cache").toFile()
     private val one = 100_000_000L
 
-    private fun newClient(): BackendClient {
-        return appClient(dir)
-    }
-
     @After
     fun cleanUp() {
         dir.deleteRecursively()
@@ -39,7 +35,7 @@ class BackendClientTest {
 
     @Test
     fun theStartJobSignsInAndAMarketOrderOpensAPosition() = runBlocking {
-        val client = newClient()
+        val client = appClient(dir)
         CoroutineLauncher.launch(client.scope, null, null, ObserverCoroutine(client, null, 1.toByte()), 3)
         assertNotNull(withTimeout(10_000) { client.sessionManager.userIdFlow.first { it != null } })
 
@@ -54,8 +50,8 @@ class BackendClientTest {
 
     @Test
     fun theInstallIdIsMadeOnceAndKept() = runBlocking {
-        val first = withTimeout(10_000) { newClient().let { c -> while (c.cachedToken == null) kotlinx.coroutines.delay(20); c.cachedToken!! } }
-        val second = withTimeout(10_000) { newClient().let { c -> while (c.cachedToken == null) kotlinx.coroutines.delay(20); c.cachedToken!! } }
+        val first = withTimeout(10_000) { appClient(dir).let { c -> while (c.cachedToken == null) kotlinx.coroutines.delay(20); c.cachedToken!! } }
+        val second = withTimeout(10_000) { appClient(dir).let { c -> while (c.cachedToken == null) kotlinx.coroutines.delay(20); c.cachedToken!! } }
         assertTrue(first.startsWith("i"))
         assertEquals(first, second)
     }

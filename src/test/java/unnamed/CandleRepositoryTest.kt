@@ -34,14 +34,8 @@ class CandleRepositoryTest {
         override suspend fun fetchIndex(page: Int) = IndexPage(entries.toList(), 24)
     }
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     private suspend fun client(): BackendClient {
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(ApiHttpClientConfig()),
-            LocalStorage(RuntimeEnvironment.getApplication()), FileHost(FileEntry(dir)))
+        val client = appClient(dir)
         client.sessionManager.revalidate(true)
         return client
     }

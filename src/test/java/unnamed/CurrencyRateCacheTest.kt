@@ -27,10 +27,6 @@ import org.robolectric.annotation.Config
 class CurrencyRateCacheTest {
     private val dir = Files.createTempDirectory("paperly-fx").toFile()
 
-    private fun newClient(): BackendClient {
-        return appClient(dir)
-    }
-
     @After
     fun cleanUp() {
         dir.deleteRecursively()
@@ -38,7 +34,7 @@ class CurrencyRateCacheTest {
 
     @Test
     fun ratesAreFetchedStoredAndKeptForTheHour() = runBlocking {
-        val client = newClient()
+        val client = appClient(dir)
         val prefs = KeyValueStore(RuntimeEnvironment.getApplication().getSharedPreferences("paperly", 0))
         val job = SupervisorJob()
         val cache = CurrencyRateCache(client, prefs, CoroutineScope(job + Dispatchers.IO))

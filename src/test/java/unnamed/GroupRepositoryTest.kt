@@ -29,14 +29,8 @@ class GroupRepositoryTest {
     private val dir = Files.createTempDirectory("paperly-groups").toFile()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     private suspend fun client(email: String?): BackendClient {
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(ApiHttpClientConfig()),
-            LocalStorage(RuntimeEnvironment.getApplication()), FileHost(FileEntry(dir)))
+        val client = appClient(dir)
         if (email == null) {
             client.sessionManager.revalidate(true)
         } else {

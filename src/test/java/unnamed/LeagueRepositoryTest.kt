@@ -30,10 +30,6 @@ class LeagueRepositoryTest {
     private val dir = Files.createTempDirectory("paperly-league").toFile()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     @After
     fun cleanUp() {
         // The refreshes still writing to the store end before the store goes.
@@ -42,9 +38,7 @@ class LeagueRepositoryTest {
     }
 
     private suspend fun client(): BackendClient {
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(ApiHttpClientConfig()),
-            LocalStorage(RuntimeEnvironment.getApplication()), FileHost(FileEntry(dir)))
+        val client = appClient(dir)
         client.sessionManager.revalidate(true)
         return client
     }

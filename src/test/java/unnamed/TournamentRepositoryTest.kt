@@ -28,10 +28,6 @@ class TournamentRepositoryTest {
     private val dir = Files.createTempDirectory("paperly-tournaments").toFile()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private fun supplier(value: String) = object : Supplier {
-        override fun get(): Any = value
-    }
-
     @After
     fun cleanUp() {
         // The refreshes still writing to the store end before the store goes.
@@ -41,9 +37,7 @@ class TournamentRepositoryTest {
 
     @Test
     fun joiningTheLiveTournamentMarksItJoinedAndRanksThePlayer() = runBlocking {
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
-        val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(ApiHttpClientConfig()),
-            LocalStorage(RuntimeEnvironment.getApplication()), FileHost(FileEntry(dir)))
+        val client = appClient(dir)
         client.sessionManager.revalidate(true)
         var callbacks = 0
         val tournaments = TournamentRepository(client, scope) { callbacks++ }
@@ -65,10 +59,8 @@ class TournamentRepositoryTest {
 
     @Test
     fun aLongTableShowsTheTopThreeAndThePlayersNeighbours() = runBlocking {
-        val info = ClientInfo("1.0", "Android 15", "test device", supplier("en-US"), supplier("UTC"), null)
         val clients = (1..8).map { n ->
-            val client = BackendClient(ApiEnvironment.DEFAULT, info, ApiHttpClient(ApiHttpClientConfig()),
-                LocalStorage(RuntimeEnvironment.getApplication()), FileHost(FileEntry(dir)))
+            val client = appClient(dir)
             client.sessionManager.executeRequest { ExchangeApi(client.clientConfig).googleSignIn("token", "device-t$n", "t$n@example.com", "key-t$n") }
             client
         }
