@@ -146,7 +146,8 @@ class TagStore(
         // The shot stays enabled only if neither the server flag nor the local no-shot set
         // disables it.
         val shotEnabled = journal.noShot != true && !noShot.contains(roundTrip.id)
-        val feedback = FeedbackRecord(
+        val feedback = JournalFields(
+            255,
             firstNote,
             secondNote,
             thirdNote,
@@ -354,31 +355,31 @@ class TagStore(
         return filtered.filter { seen.add(it.lowercase(Locale.ROOT)) }
     }
 
-    suspend fun saveTrip(tripId: String, feedback: FeedbackRecord): JournalRecord {
+    suspend fun saveTrip(tripId: String, feedback: JournalFields): JournalRecord {
         val accountId = resolveCached(tripId)
-        val category = feedback.category
-        val normalized = feedback.tags
+        val category = feedback.emotion
+        val normalized = (feedback.strategyTags as Set<String>)
             .map { normalizeTag(it) }
             .filter(String::isNotEmpty)
         val seen = HashSet<String>()
         val tags = normalized.filter { seen.add(it.lowercase(Locale.ROOT)) }
-        val score = feedback.score
+        val score = feedback.rating
         val request = TripUpdate(
-            feedback.firstNote,
-            feedback.secondNote,
-            feedback.thirdNote,
-            feedback.fourthNote,
+            feedback.thesis,
+            feedback.invalidation,
+            feedback.target,
+            feedback.note,
             tags,
             if (category != null) JournalEmotion.valueOf(category.name) else null,
             category == null,
             score,
             score == null,
-            !feedback.shotEnabled
+            !feedback.screenshot
         )
         var trip = context.client.api.upload(accountId, tripId, request).getOrThrow()
         // The local no-shot mark is kept only while the server has recorded no value of its own.
-        updateNoShot(tripId, !feedback.shotEnabled && trip.journal.noShot == null)
-        if (!feedback.shotEnabled && trip.journal.shot != null) {
+        updateNoShot(tripId, !feedback.screenshot && trip.journal.noShot == null)
+        if (!feedback.screenshot && trip.journal.shot != null) {
             // If deletion fails, the shot stays in the returned record.
             val deleted = runCatching { context.client.services.shotApi.uploadScreenshot(accountId, tripId) }
             if (deleted.isSuccess) {

@@ -6,7 +6,7 @@ public final class TagStoreContinuation extends BaseContinuation {
     public Box first;
     public Box second;
     public String label;
-    public FeedbackRecord context;
+    public JournalFields context;
     public String key;
     public List items;
     public int resultIndex;

@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.encodeStructure
  */
 class JournalRecord(
     @JvmField val roundTrip: RoundTrip,
-    @JvmField val feedback: FeedbackRecord,
+    @JvmField val feedback: JournalFields,
     @JvmField val summary: Long,
     @JvmField val candles: CandleData?,
     @JvmField val candlesError: Throwable?,
@@ -32,18 +32,6 @@ class JournalRecord(
     @JvmField val symbol: String?,
     @JvmField val openedAt: LocalDateTime?,
     @JvmField val shot: String?,
-)
-
-/** A trip's journal as the user edits it: the four notes, the tags, the mood, the rating and whether a screenshot is kept. */
-class FeedbackRecord(
-    @JvmField val firstNote: String,
-    @JvmField val secondNote: String,
-    @JvmField val thirdNote: String,
-    @JvmField val fourthNote: String,
-    @JvmField val tags: Set<String>,
-    @JvmField val category: JournalEmotion?,
-    @JvmField val score: Int?,
-    @JvmField val shotEnabled: Boolean,
 )
 
 /** A replay's round trip with its journal, the trip it replays ([source]) and the replay's label. */
