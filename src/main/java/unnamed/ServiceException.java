@@ -8,7 +8,7 @@ public final class ServiceException extends Exception {
         this(AccountLinkError.GOOGLE_UNAVAILABLE, (flags & 2) != 0 ? null : message, null);
     }
 
-    public ServiceException(AccountLinkError error, String message, RemoteCallException cause) {
+    public ServiceException(AccountLinkError error, String message, StatusException cause) {
         super(message == null ? error.name() : message, cause);
         this.errorCode = error;
     }

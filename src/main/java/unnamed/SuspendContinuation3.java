@@ -12,7 +12,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
         this.result = result;
         // Setting the top bit marks this call as a resumption rather than a fresh start.
         label |= 0x80000000;
-        return ComposeHelpers.awaitFirstSuspend(null, this);
+        return CandleRepositorySupportKt.awaitFirstSuspend(null, this);
     }
 
     public SuspendContinuation3(Continuation continuation) {
