@@ -148,9 +148,9 @@ typealias SessionToken = AccessGrant
 /** TradeRepository's words for members main's classes hold under other names. */
 val Order.id: String get() = orderId
 
-/** Open as the server counts it: pending, working or partly filled. */
+/** Open as the server counts it (OrderStatus.isOpen). */
 val Order.isOpen: Boolean
-    get() = status == OrderStatus.PENDING || status == OrderStatus.WORKING || status == OrderStatus.PARTIALLY_FILLED
+    get() = status.isOpen()
 
 val FillWire.time: Long get() = ts
 
