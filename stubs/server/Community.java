@@ -16,6 +16,8 @@ import java.util.Map;
 final class Community {
     static final int ALERT_LIMIT = 100;
     static final long WEEK = 7 * 86_400_000L;
+    /** 2020-01-01T00:00Z: where the replay history of every instrument begins. */
+    static final long HISTORY_START = 1_577_836_800_000L;
 
     private final PaperlyServer server;
     private final Map<String, Json.Obj> alerts = new LinkedHashMap<>(); // id -> alert (with userId)
@@ -436,7 +438,9 @@ final class Community {
             List<Object> blocks = new ArrayList<>();
             for (int i = 1; i <= STEPS; i++) blocks.add(Json.obj().with("id", "s" + i).with("kind", "TEXT").with("title", row[2] + " " + i));
             String[] options = row[7].split(";");
-            blocks.add(Json.obj().with("id", "q1").with("kind", "QUIZ").with("question", row[6]).with("options", Json.list((Object[]) options)));
+            // The right option goes with the question: the app's learning store checks an answer itself before it syncs it.
+            blocks.add(Json.obj().with("id", "q1").with("kind", "QUIZ").with("question", row[6]).with("options", Json.list((Object[]) options))
+                .with("correct", Integer.parseInt(row[8])));
             Json.Obj lesson = Json.obj().with("id", row[1]).with("courseId", row[0]).with("order", Integer.parseInt(row[9])).with("title", Json.obj().with("en", row[2]))
                 .with("minutes", Integer.parseInt(row[3])).with("goals", Json.list(row[2])).with("blocks", blocks);
             return Json.obj().with("lesson", lesson).with("progress", lessonProgress(u.id, row[1]));
@@ -503,6 +507,19 @@ final class Community {
                 limit = (int) Math.max(1, Math.min(1000, (end - from) / span + 1));
             }
             return server.market.candles(symbol, tf, to, limit);
+        }
+        if (is(r, "GET", "v1", "learning", "patterns")) {
+            // The drill index: each pattern's chart window and, as the answer endpoint reads it, where price went after it.
+            List<Object> list = new ArrayList<>();
+            for (String[] p : PATTERNS) {
+                long span = Market.timeframeMillis(p[2]);
+                int bars = Integer.parseInt(p[3]);
+                long end = now - WEEK - Math.floorMod(now, span);
+                boolean up = server.market.priceAt(p[1], end + 10 * span) >= server.market.priceAt(p[1], end);
+                list.add(Json.obj().with("id", p[0]).with("symbol", p[1]).with("timeframe", p[2]).with("start", end - (bars - 1) * span)
+                    .with("count", bars).with("answer", up ? "UP" : "DOWN"));
+            }
+            return Json.obj().with("patterns", list);
         }
         if (r.path.size() == 5 && r.seg(2).equals("patterns")) {
             String[] pat = null;
@@ -712,6 +729,16 @@ final class Community {
             replays.put(id, s);
             return s;
         }
+        if (is(r, "GET", "v1", "replay", "symbols")) {
+            // The walk gives a price at any time: every instrument's history runs from 2020-01-01 to the last whole minute.
+            List<Object> symbols = new ArrayList<>();
+            for (String[] row : Market.INSTRUMENTS) {
+                symbols.add(Json.obj().with("symbol", row[0]).with("name", row[2]).with("firstTime", HISTORY_START)
+                    .with("lastTime", now - Math.floorMod(now, 60_000L)));
+            }
+            return Json.obj().with("symbols", symbols).with("timeframes", List.of("1m", "5m", "15m", "1h", "4h"));
+        }
+        if (is(r, "GET", "v1", "replay", "sessions", "*")) return state(replayOf(u, r.seg(3)));
         if (is(r, "GET", "v1", "replay", "challenge")) {
             int limit = r.query.get("limit") == null ? 50 : Math.max(1, Math.min(100, Integer.parseInt(r.query.get("limit"))));
             String week = String.valueOf(now / WEEK);
@@ -736,7 +763,7 @@ final class Community {
             for (Json.Obj s : replays.values()) {
                 if (u.id.equals(s.str("userId")) && week.equals(s.str("challengeWeek"))) mySession = s;
             }
-            return Json.obj().with("weekId", week).with("symbol", symbol).with("startsAt", now / WEEK * WEEK)
+            return Json.obj().with("id", "challenge-" + week).with("weekId", week).with("symbol", symbol).with("startsAt", now / WEEK * WEEK)
                 .with("endsAt", (now / WEEK + 1) * WEEK).with("tf", "1h").with("bars", 200).with("startCapital", 10_000.0)
                 .with("minTrades", 1).with("participants", rows.size()).with("finished", rows.size()).with("mySession", mySession)
                 .with("me", me).with("standings", standings);
@@ -744,24 +771,9 @@ final class Community {
         if (r.path.size() == 5 && r.seg(2).equals("sessions")) {
             Json.Obj s = replayOf(u, r.seg(3));
             if (is(r, "GET", "v1", "replay", "sessions", "*", "data")) {
-                String tf = s.str("tf");
-                long span = Market.timeframeMillis(tf);
-                long from = ((Number) s.get("historyFrom")).longValue();
                 long end = ((Number) s.get("end")).longValue();
-                List<Object> t = new ArrayList<>(), o = new ArrayList<>(), h = new ArrayList<>(), l = new ArrayList<>(), c = new ArrayList<>(), v = new ArrayList<>();
-                for (long at = from; at < end; at += span) {
-                    double[] b = server.market.bar(s.str("symbol"), at, span, at + span);
-                    t.add(at);
-                    o.add(b[0]);
-                    h.add(b[1]);
-                    l.add(b[2]);
-                    c.add(b[3]);
-                    v.add(b[4]);
-                }
-                Json.Obj candles = Json.obj().with("symbol", s.flag("blind") ? "???" : s.str("symbol")).with("tf", timeframeName(tf)).with("interval", tf)
-                    .with("t", t).with("o", o).with("h", h).with("l", l).with("c", c).with("v", v);
-                return Json.obj().with("sessionId", s.str("id")).with("config", s.get("config")).with("historyFrom", from)
-                    .with("start", s.get("start")).with("end", end).with("bars", s.get("bars")).with("candles", candles);
+                return Json.obj().with("sessionId", s.str("id")).with("config", s.get("config")).with("historyFrom", s.get("historyFrom"))
+                    .with("start", s.get("start")).with("end", end).with("bars", s.get("bars")).with("candles", candles(s, end));
             }
             if (is(r, "GET", "v1", "replay", "sessions", "*", "progress")) return state(s);
             if (is(r, "POST", "v1", "replay", "sessions", "*", "advance")) {
@@ -800,9 +812,31 @@ final class Community {
         return tf.substring(tf.length() - 1).toUpperCase() + tf.substring(0, tf.length() - 1);
     }
 
-    private static Json.Obj state(Json.Obj s) {
+    /** A session's progress, its commands and its chart: the history and the bars through the current one. */
+    private Json.Obj state(Json.Obj s) {
+        long span = Market.timeframeMillis(s.str("tf"));
+        long through = Math.min(((Number) s.get("end")).longValue(), ((Number) s.get("start")).longValue() + (((Number) s.get("bar")).intValue() + 1) * span);
         return Json.obj().with("sessionId", s.str("id")).with("status", s.get("status")).with("bar", s.get("bar"))
-            .with("bars", s.get("bars")).with("revision", s.list("commands").size()).with("finishedAt", s.get("finishedAt"));
+            .with("bars", s.get("bars")).with("revision", s.list("commands").size()).with("finishedAt", s.get("finishedAt"))
+            .with("commands", s.list("commands")).with("chart", Json.obj().with("series", candles(s, through)));
+    }
+
+    /** The session's candles from its history's start until [until], column by column. */
+    private Json.Obj candles(Json.Obj s, long until) {
+        String tf = s.str("tf");
+        long span = Market.timeframeMillis(tf);
+        List<Object> t = new ArrayList<>(), o = new ArrayList<>(), h = new ArrayList<>(), l = new ArrayList<>(), c = new ArrayList<>(), v = new ArrayList<>();
+        for (long at = ((Number) s.get("historyFrom")).longValue(); at < until; at += span) {
+            double[] b = server.market.bar(s.str("symbol"), at, span, at + span);
+            t.add(at);
+            o.add(b[0]);
+            h.add(b[1]);
+            l.add(b[2]);
+            c.add(b[3]);
+            v.add(b[4]);
+        }
+        return Json.obj().with("symbol", s.flag("blind") ? "???" : s.str("symbol")).with("tf", timeframeName(tf)).with("interval", tf)
+            .with("t", t).with("o", o).with("h", h).with("l", l).with("c", c).with("v", v);
     }
 
     /** The replay command types (the client's ReplayCommand subclasses' serial names). */
@@ -901,7 +935,19 @@ final class Community {
         Json.Obj result = Json.obj().with("sessionId", s.str("id")).with("symbol", symbol).with("netPnl", net)
             .with("returnPct", returnPct).with("buyHoldPct", buyHoldPct).with("trades", book.trades).with("trips", book.trips)
             .with("stopUsedAllTrades", stopUsedAllTrades).with("avgR", rCount == 0 ? null : rSum / rCount).with("endEquity", book.cash);
-        return Json.obj().with("sessionId", s.str("id")).with("mode", s.get("mode")).with("result", result).with("skill", skill)
+        // The book as played: each round trip at its average entry and exit, marked at the last close (all closed by now).
+        List<Object> trades = new ArrayList<>();
+        for (Object o : book.trips) {
+            Json.Obj t = (Json.Obj) o;
+            double exit = t.num("exitQty") > 0 ? t.num("exitNotional") / t.num("exitQty") : 0;
+            Object closed = t.get("closedAt");
+            trades.add(Json.obj().with("symbol", symbol).with("entryPrice", Json.dec(t.num("entryNotional") / t.num("entryQty")))
+                .with("exitPrice", Json.dec(exit)).with("markPrice", Json.dec(last)).with("openedAt", t.get("openedAt"))
+                .with("closedAt", closed).with("updatedAt", closed != null ? closed : t.get("openedAt")));
+        }
+        Json.Obj portfolio = Json.obj().with("trades", trades).with("balance", Json.dec(book.cash))
+            .with("equity", Json.dec(book.cash + book.qty * last)).with("positionCount", book.qty != 0 ? 1 : 0);
+        return Json.obj().with("sessionId", s.str("id")).with("mode", s.get("mode")).with("result", result).with("skill", skill).with("portfolio", portfolio)
             .with("minTrades", minTrades).with("checklist", checklist).with("mistakes", mistakes).with("tripTags", tripTags)
             .with("maxDrawdownPct", maxDrawdown).with("barsPlayed", endBar + 1).with("equity", equity).with("reveal", s.get("reveal"))
             .with("replayAccountId", accountId).with("clientMismatch", mismatch).with("finishedAt", now).with("standing", standing);

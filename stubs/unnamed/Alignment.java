@@ -13,4 +13,11 @@ public class Alignment extends AxisAlignment implements HorizontalAlignment, Ver
         super(horizontal);
         this.vertical = vertical;
     }
+
+    /** The horizontal bias counts from the start: mirrored right to left. */
+    @Override
+    public int align(int size, int space, LayoutDirection direction) {
+        int offset = align(size, space);
+        return direction == LayoutDirection.Rtl ? space - size - offset : offset;
+    }
 }

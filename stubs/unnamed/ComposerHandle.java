@@ -393,16 +393,22 @@ public class ComposerHandle {
         V();
     }
 
+    // nav-root: the defaults block is a group of its own, so that V() in it (the caller's arguments
+    // kept) skips only the defaults' remembered values, not the rest of the restart group.
     public void X() {
+        startGroup(-127, null);
     }
 
     public void startDefaults() {
+        X();
     }
 
     public void r() {
+        closeGroup();
     }
 
     public void endDefaults() {
+        r();
     }
 
     /** Whether default arguments must be worked out again although the pass is forced. */

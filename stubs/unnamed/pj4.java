@@ -10,4 +10,16 @@ public class pj4 {
     public static void r(Bundle bundle, String key, ArrayList list) {
         bundle.putStringArrayList(key, list);
     }
+
+    // nav-root: rememberNavController and a route class's key.
+
+    /** rememberNavController(navigators): the controller factory makes, remembered here (see SaveableState). */
+    public static Object u(Object[] navigators, Object saver, xx1 factory, Object composer, int changed, int defaults) {
+        return SaveableState.rememberSaveable(navigators, saver, factory, composer, changed);
+    }
+
+    /** The route pattern of a route class (the serializer the library reads it from): here the class's name. */
+    public static String x(gg0 route) {
+        return route.jClass.getName();
+    }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * (b) and route (f).
  */
 public class ry3 {
+    /** The destination companion's field AppRoot reads (and does not use). */
+    public static int s;
+
     public final Impl p;
 
     public ry3(int id, String route) {

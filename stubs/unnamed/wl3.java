@@ -8,4 +8,13 @@ public class wl3 {
     public static Map f0(Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    // nav-root: mapOf(pairs): a read-only map of the pairs (ic4) in their order.
+    public static Map a0(ic4[] pairs) {
+        Map map = new java.util.LinkedHashMap();
+        for (ic4 pair : pairs) {
+            map.put(pair.o, pair.p);
+        }
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 @og5
 public final class AccountBook {
-   public static final AccountBookCompanion Companion = new AccountBookCompanion();
+   public static final SessionHolder Companion = new SessionHolder();
    public static final Lazy[] childSerializers;
    public final String accountId;
    public final Map positions;

@@ -161,7 +161,6 @@ class ApiClient3(val client: NetworkRequestClient) {
             HttpRequestSpec(Headers.b, buildPath("sessions", id, "data"), emptyList(), bodyType = BodyType.REQUIRED),
             ReplayDataResponse.serializer(),
         )
-        // Candles arrive column-wise, one array per field, and are rebuilt row by row here.
         return ReplayData(
             response.sessionId,
             response.config,
@@ -169,18 +168,7 @@ class ApiClient3(val client: NetworkRequestClient) {
             response.start,
             response.end,
             response.bars,
-            response.candles.times.indices.mapTo(ArrayList()) { index ->
-                Candle(
-                    response.candles.symbol,
-                    response.candles.timeframe,
-                    response.candles.times[index],
-                    response.candles.opens[index].value,
-                    response.candles.highs[index].value,
-                    response.candles.lows[index].value,
-                    response.candles.closes[index].value,
-                    response.candles.volumes[index],
-                )
-            },
+            response.candles.candles(),
         )
     }
 
@@ -246,4 +234,9 @@ class ApiClient3(val client: NetworkRequestClient) {
         fun buildPath(vararg segments: String): List<String> =
             listOf("v1", "replay") + segments
     }
+}
+
+/** Candles arrive column-wise, one array per field; they are rebuilt row by row here. */
+fun ReplayCandlesWire.candles(): ArrayList<Candle> = times.indices.mapTo(ArrayList()) { index ->
+    Candle(symbol, timeframe, times[index], opens[index].value, highs[index].value, lows[index].value, closes[index].value, volumes[index])
 }

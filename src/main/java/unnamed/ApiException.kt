@@ -1,7 +1,7 @@
 package unnamed
 
 /** A failed API call: no connection, an unreadable answer, or (as HttpException) an error status. */
-open class ApiException(message: String?, cause: Throwable? = null) : Exception(message, cause)
+open class ApiException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
 
 /**
  * The server answered with an error status. errorCode and field come from the error body

@@ -16,7 +16,7 @@ typealias SyncClient = BackendClient
 @Suppress("UNUSED_PARAMETER")
 internal class ApiServices(
     @JvmField val exchangeApi: ExchangeApi,
-    accountsApi: ViewHolder,
+    @JvmField val accounts: ViewHolder,
     @JvmField val api: AccountApi,
     @JvmField val apiClient: ApiClient3,
     @JvmField val holder: ServiceHolder2,
@@ -30,6 +30,10 @@ internal class ApiServices(
     val tripApi: AccountApi get() = api
     val ledgerApi: AccountApi get() = api
     val alertsApi: ApiClient3 get() = apiService
+
+    /** The replay API as ListHolder calls it (the first commit reads it from a slot typed for another API). */
+    @JvmField val replayApi = ReplayApi(apiClient.client)
+    val trades: AccountApi get() = api // w2-exporter: TradeExporter's words for the accounts and trades APIs
 }
 
 /** The API bundle under the other name its readers give it. */

@@ -25,6 +25,8 @@ class IndexEntry(
     @JvmField val start: Long,
     @JvmField val count: Int,
     @JvmField val origin: Long,
+    @JvmField val id: String = "",
+    @JvmField val answer: Direction? = null,
 )
 
 /** DataSource.fetchIndex's answer: the entries and the bar count of those that give none. */

@@ -5,7 +5,7 @@ package unnamed;
  */
 @SerializableWith
 public final class CandleWire {
-    public static final CandleWireCompanion Companion = new CandleWireCompanion();
+    public static final ItemSerializerAccess Companion = new ItemSerializerAccess();
 
     public final long timestamp;
 

@@ -47,6 +47,11 @@ public final class DateValue implements Comparable<DateValue>, Serializable {
         return value.getDayOfMonth();
     }
 
+    /** The day of the week (TaggedWrapper.wrap counts back its ordinal to the week's Monday). */
+    public java.time.DayOfWeek unit() {
+        return value.getDayOfWeek();
+    }
+
     public long toEpochDay() {
         return value.toEpochDay();
     }

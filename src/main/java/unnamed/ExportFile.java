@@ -3,9 +3,20 @@ package unnamed;
 public final class ExportFile {
    public final String fileName;
    public final String content;
+   public final String mimeType;
 
    public ExportFile(String fileName, String content) {
+      this(fileName, "text/csv", content);
+   }
+
+   // w2-exporter: TradeExporter's exports name their type (a CSV, or the profile's JSON) and hand their text as UTF-8 bytes.
+   public ExportFile(String fileName, String mimeType, byte[] content) {
+      this(fileName, mimeType, new String(content, java.nio.charset.StandardCharsets.UTF_8));
+   }
+
+   private ExportFile(String fileName, String mimeType, String content) {
       this.fileName = fileName;
+      this.mimeType = mimeType;
       this.content = content;
    }
 
@@ -33,6 +44,6 @@ public final class ExportFile {
 
    @Override
    public final String toString() {
-      return TextJoin.join("ExportFile(fileName=", this.fileName, ", mimeType=text/csv, content=", this.content, ")");
+      return TextJoin.join("ExportFile(fileName=", this.fileName, ", mimeType=", this.mimeType, ", content=", this.content, ")");
    }
 }

@@ -19,8 +19,8 @@ public final class FailureResult2<T> implements Outcome<T> {
     }
 
     @Override
-    public final Object getOrThrow() {
-        return (Void) Outcome.super.getOrThrow();
+    public final T getOrThrow() {
+        return (T) (Void) Outcome.super.getOrThrow();
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class FunctionalDispatch implements ny1 {
             case 13:
                 return SurfaceRenderer.copy$default((SurfaceRenderer) first, null, (TasksToday) second, null, null, 27);
             case 14:
-                return SurfaceRenderer.copy$default((SurfaceRenderer) first, null, null, (ShapeSpec) second, null, 23);
+                return SurfaceRenderer.copy$default((SurfaceRenderer) first, null, null, (CourseCatalog) second, null, 23);
             case 15:
                 return SurfaceRenderer.copy$default((SurfaceRenderer) first, null, null, null, (TypographySpec) second, 15);
             case 16:

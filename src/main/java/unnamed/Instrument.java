@@ -2,7 +2,7 @@ package unnamed;
 
 @WireSerializable
 public final class Instrument implements Identified {
-    public static final InstrumentCompanion Companion = new InstrumentCompanion();
+    public static final InstrumentSerializerHolder Companion = new InstrumentSerializerHolder();
     public final String symbol;
 
     public Instrument(String symbol) {

@@ -36,6 +36,17 @@ public final class LessonProgress {
         this.quizTotal = (mask & 32) != 0 ? quizTotal : 0;
     }
 
+    /** A lesson not started: every field at its default. */
+    public LessonProgress(int defaults) {
+        this(0, 0, 0, false, null, 0, 0);
+    }
+
+    /** A copy that takes the given fields; bits of mask keep state's: 1 step, 2 steps, 8 answers, 16 quizCorrect, 32 quizTotal. */
+    public static LessonProgress copy(LessonProgress state, int step, int steps, Map answers, int quizCorrect, int quizTotal, int mask) {
+        return new LessonProgress((mask & 1) != 0 ? state.step : step, (mask & 2) != 0 ? state.steps : steps, state.completed,
+                (mask & 8) != 0 ? state.answers : answers, (mask & 16) != 0 ? state.quizCorrect : quizCorrect, (mask & 32) != 0 ? state.quizTotal : quizTotal);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -31,13 +31,13 @@ class EntryGroup(@JvmField val entries: List<EntrySummary>?)
 data class EntrySummary(@JvmField val key: String)
 
 /** A quiz question of a lesson: its options and, for a chart question, the chart's data source. */
-class QuestionBlock(@JvmField val id: String, @JvmField val options: List<String>, @JvmField val media: QuestionMedia?)
+class QuestionBlock(@JvmField val id: String, @JvmField val options: List<String>, @JvmField val media: QuestionMedia?, @JvmField val correct: Int = -1)
 
 /** What a question shows besides its text; a MediaReference source is a chart range to prefetch. */
 class QuestionMedia(@JvmField val source: Any?)
 
 /** A lesson block to review after the quiz (text, not a question). */
-class InfoBlock(@JvmField val id: String)
+class InfoBlock(@JvmField val id: String, @JvmField val body: Any? = null)
 
 /** A chart of past candles: symbol, timeframe, first and last bar time (the pending HistoricalRange's role). */
 class MediaReference(@JvmField val first: String, @JvmField val second: Timeframe, @JvmField val third: Long, @JvmField val fourth: Long)

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
@@ -13,6 +14,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.http.appendPathSegments
 import io.ktor.http.takeFrom
+import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -25,7 +27,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * "paperly.api.base" when it is set, else the one the app gives. A request whose authMode is not
  * NONE carries the session's access token; when the server answers 401 UNAUTHORIZED the token is
  * refreshed once and the request sent again. An error status becomes an HttpException with the
- * error body's code, message and field; a failure to connect becomes an ApiException.
+ * error body's code, message and field; a timeout becomes a RequestTimeoutError, a failure to connect a
+ * TransportError.
  */
 class NetworkRequestClient {
     @JvmField var httpClient: HttpClientHolder? = null
@@ -61,6 +64,10 @@ class NetworkRequestClient {
             throw e
         } catch (e: ApiException) {
             throw e
+        } catch (e: HttpRequestTimeoutException) {
+            throw RequestTimeoutError(e.message, e)
+        } catch (e: IOException) {
+            throw TransportError(e.message ?: e::class.simpleName, e)
         } catch (e: Exception) {
             throw ApiException(e.message ?: e::class.simpleName, e)
         }

@@ -159,7 +159,7 @@ class NotifyRepository(
         }
     }
 
-    private companion object {
+    companion object {
         const val SYNC_PREFIX = "notify.reminderSynced."
         const val KEY_FILLS_SPLIT = "notify.fillsSplit"
     }

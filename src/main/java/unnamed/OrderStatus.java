@@ -11,7 +11,7 @@ public enum OrderStatus {
 
     public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.OrderStatus", values()));
-    public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
+    public static final SerializerAccess Companion = new SerializerAccess();
 
     /** Open (w2-activity): still to fill, as the server counts it: pending, working or partly filled. */
     public boolean isOpen() {

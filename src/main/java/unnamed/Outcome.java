@@ -35,10 +35,10 @@ public interface Outcome<T> {
         return null;
     }
 
-    default Object getOrThrow() {
+    default T getOrThrow() {
         try {
             if (this instanceof Success) {
-                return ((Success)this).value;
+                return (T) ((Success)this).value;
             }
             if (this instanceof ClientError) {
                 throw ((ClientError)this).error;

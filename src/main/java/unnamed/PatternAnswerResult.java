@@ -25,6 +25,11 @@ public final class PatternAnswerResult {
     public final int series;
     public final ActionResult result;
 
+    /** The learning store's own check of a pattern answer (QuizRepository.matchPattern): right or not, whether it counted, and the run of right answers. */
+    public PatternAnswerResult(boolean correct, boolean firstAttempt, PanelSizing stats) {
+        this(0xFF, correct, null, null, null, null, firstAttempt, stats.weight, null);
+    }
+
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A missing correct, answer or result
      * throws MissingFieldException; an absent optional element takes its default.

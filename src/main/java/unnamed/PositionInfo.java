@@ -30,6 +30,16 @@ public final class PositionInfo {
         this(accountId, symbol, qty, avgPrice, (defaults & 16) != 0 ? 0L : collateral, 0L, openedAt);
     }
 
+    /** The P&L at the price mark: the quantity times the move from the average price (a short gains as it falls). */
+    public long unrealizedPnl(long mark) {
+        return FixedDecimal.times(FixedDecimal.minus(mark, avgPrice), qty);
+    }
+
+    /** The worth at the price mark: a long's quantity at that price; a short's collateral (TradingEngine holds its notional so) plus its P&L. */
+    public long marketValue(long mark) {
+        return FixedDecimal.isNegative(qty) ? Math.addExact(collateral, unrealizedPnl(mark)) : FixedDecimal.times(mark, qty);
+    }
+
     public static PositionInfo copy$default(PositionInfo p, long qty, long avgPrice, long collateral, long realizedPnl, int defaults) {
         return new PositionInfo(p.accountId, p.symbol, (defaults & 4) != 0 ? p.qty : qty, (defaults & 8) != 0 ? p.avgPrice : avgPrice,
                 (defaults & 16) != 0 ? p.collateral : collateral, (defaults & 32) != 0 ? p.realizedPnl : realizedPnl, p.openedAt);

@@ -2,7 +2,7 @@ package unnamed;
 
 @SerializableType
 public final class QuizAnswerState {
-	public static final QuizAnswerStateCompanion Companion = new QuizAnswerStateCompanion();
+	public static final SerializerHolder9 Companion = new SerializerHolder9();
 	public final int answer;
 	public final boolean correct;
 	public final long at;

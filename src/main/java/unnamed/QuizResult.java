@@ -27,6 +27,11 @@ public final class QuizResult {
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.
      */
+    /** The learning store's own check of an answer (QuizRepository.submitAnswer): the right option, whether this was the first answer, and whether it was right. */
+    public QuizResult(int correctIndex, boolean firstAttempt, boolean correct) {
+        this(correct, correctIndex, null, firstAttempt, null, null);
+    }
+
     public QuizResult(int _mask, boolean isMutated, int mask, Map explanation, boolean firstAttempt, LessonProgressRecord progress, ActionResult result) {
         if ((_mask & 51) != 51) {
             MissingFields.throwMissingFieldException(_mask, 51, QuizResultSerializer.INSTANCE.getDescriptor());

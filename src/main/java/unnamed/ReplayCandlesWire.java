@@ -4,7 +4,7 @@ import java.util.List;
 
 @Serializable
 public final class ReplayCandlesWire {
-    public static final SerializerProvider11 Companion = new SerializerProvider11();
+    public static final ReplayCandles Companion = new ReplayCandles();
     public static final OptionalValue[] serializers;
     public final List<FixedDecimal> closes;
     public final List<FixedDecimal> highs;

@@ -2,7 +2,7 @@ package unnamed;
 
 @Serializable2
 public final class ReplayConfig {
-   public static final ReplayConfigCompanion Companion = new ReplayConfigCompanion();
+   public static final SerializerHolder Companion = new SerializerHolder();
    /**
     * Slots follow field order. Only timeframe, the third field, gets a lazily built serializer,
     * and each null slot leaves the default for that field in place.

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ReplayReveal {
     public final String symbol;
-    public final DateValue date;
+    public final kotlinx.datetime.LocalDate date;
     public final Timeframe session;
     public final long priceScale;
 
-    public ReplayReveal(String symbol, DateValue date, Timeframe session, long priceScale) {
+    public ReplayReveal(String symbol, kotlinx.datetime.LocalDate date, Timeframe session, long priceScale) {
         this.symbol = symbol;
         this.date = date;
         this.session = session;
@@ -37,7 +37,7 @@ public final class ReplayReveal {
     @Override
     public final int hashCode() {
         int symbolHash = this.symbol.hashCode() * 0x1F;
-        int dateHash = (this.date.value.hashCode() + symbolHash) * 0x1F;
+        int dateHash = (this.date.hashCode() + symbolHash) * 0x1F;
         int sessionHash = MessagesKt.hashStep(this.session, dateHash, 0x1F);
         return Long.hashCode(this.priceScale) + sessionHash;
     }

@@ -3,12 +3,12 @@ package unnamed;
 public final class ReplaySubmitResult {
    public final boolean accepted;
    public final ReplayReveal reveal;
-   public final ReplayResult result;
+   public final Portfolio result;
    public final Integer skillScore;
    public final Integer rank;
    public final Integer participants;
 
-   public ReplaySubmitResult(boolean accepted, ReplayReveal reveal, ReplayResult result, Integer skillScore, Integer rank, Integer participants) {
+   public ReplaySubmitResult(boolean accepted, ReplayReveal reveal, Portfolio result, Integer skillScore, Integer rank, Integer participants) {
       // result is checked for null here. reveal is not checked, yet equals and hashCode call
       // methods on it, so they need a non-null reveal.
       result.getClass();
@@ -57,7 +57,7 @@ public final class ReplaySubmitResult {
    public String toString() {
       boolean accepted = this.accepted;
       ReplayReveal reveal = this.reveal;
-      ReplayResult result = this.result;
+      Portfolio result = this.result;
       Integer skillScore = this.skillScore;
       Integer rank = this.rank;
       Integer participants = this.participants;

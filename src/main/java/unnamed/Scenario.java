@@ -2,7 +2,7 @@ package unnamed;
 
 @Serializable2
 public final class Scenario implements ScenarioSource {
-   public static final ScenarioCompanion Companion = new ScenarioCompanion();
+   public static final SerializerHolder2 Companion = new SerializerHolder2();
    public final String scenarioId;
 
    /**

@@ -7,7 +7,7 @@ public enum Side {
 
     public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.Side", values()));
-    public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
+    public static final CompanionSerializerAccess Companion = new CompanionSerializerAccess();
 
     // trade-ticket: the side's direction, +1 for BUY and -1 for SELL (OrderMath multiplies by sign() * 1.0).
     public int sign() {

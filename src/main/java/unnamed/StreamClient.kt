@@ -120,7 +120,7 @@ class StreamClient(
 
     @Synchronized
     private fun ensureRunning() {
-        if (connection?.isActive != true) connection = scope.launch { run() }
+        if (connection?.isActive != true) connection = scope.launch { runConnection() }
     }
 
     @Synchronized
@@ -131,7 +131,7 @@ class StreamClient(
         if (holders.value.isNotEmpty()) ensureRunning()
     }
 
-    private suspend fun run() {
+    suspend fun runConnection() {
         var backoff = INITIAL_BACKOFF_MS
         while (scope.isActive && holders.value.isNotEmpty()) {
             if (connectivity.isOnline.value == false) connectivity.isOnline.first { it != false }

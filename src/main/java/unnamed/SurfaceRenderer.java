@@ -9,10 +9,10 @@ public final class SurfaceRenderer {
     public final LearningProgress progress;
     public final String owner;
     public final TasksToday tasks;
-    public final ShapeSpec shape;
+    public final CourseCatalog shape;
     public final TypographySpec skill;
 
-    public SurfaceRenderer(LearningProgress progress, String owner, TasksToday tasks, ShapeSpec shape, TypographySpec skill) {
+    public SurfaceRenderer(LearningProgress progress, String owner, TasksToday tasks, CourseCatalog shape, TypographySpec skill) {
         this.progress = progress;
         this.owner = owner;
         this.tasks = tasks;
@@ -33,7 +33,7 @@ public final class SurfaceRenderer {
      * A copy with the given fields: bit 1 of mask keeps progress, 2 owner, 4 tasks, 8 shape and
      * 16 skill from state instead of the argument.
      */
-    public static SurfaceRenderer copy$default(SurfaceRenderer state, String owner, TasksToday tasks, ShapeSpec shape, TypographySpec skill, int mask) {
+    public static SurfaceRenderer copy$default(SurfaceRenderer state, String owner, TasksToday tasks, CourseCatalog shape, TypographySpec skill, int mask) {
         return new SurfaceRenderer(
                 state.progress,
                 (mask & 2) != 0 ? state.owner : owner,

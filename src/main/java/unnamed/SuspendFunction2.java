@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /** A four-argument function (a suspend lambda's three arguments and its continuation, or a composable's). */
-public interface SuspendFunction2 extends Function4<Object, Object, Object, Object, Object> {
+public interface SuspendFunction2 extends Function4 {
 }

@@ -7,5 +7,5 @@ public enum TimeInForce {
 
     public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.TimeInForce", values()));
-    public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
+    public static final SerializerHolder25 Companion = new SerializerHolder25();
 }

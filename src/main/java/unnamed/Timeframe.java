@@ -16,7 +16,7 @@ public enum Timeframe {
 
     public static final LazyHolder serializerLazy = UiUtils.createConverter(LazyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.Timeframe", values()));
-    public static final EnumCompanion Companion = new EnumCompanion(serializerLazy);
+    public static final SerializerAccessor Companion = new SerializerAccessor();
 
     public final String id;
     public final String code;

@@ -10,7 +10,7 @@ public final class TripWire {
     /**
      * Shared companion instance for this class.
      */
-    public static final TripWireCompanion Companion = new TripWireCompanion();
+    public static final TripWireSerializers Companion = new TripWireSerializers();
 
     /**
      * One slot per field in declaration order (30 in all). Only slot 4, side, has its own

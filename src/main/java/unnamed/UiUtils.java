@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin's lazy(mode, initializer) under the names the callers use. The first-commit UiUtils
  * (src/pending/java/unnamed/UiUtils.java) holds these same four members at its end, and LabelChip and
- * Pill (below); when that file
+ * Pill, AppRoot, BottomNavBar, navigateToTab and launchedEffectOn (below); when that file
  * compiles and moves here, it replaces this one.
  */
 public class UiUtils {
@@ -257,5 +265,238 @@ public class UiUtils {
             scope.d = new vf0(text, usedModifier, usedStyle, textColor, background, usedBorder, usedShape, usedPadding, changed,
                     defaults);
         }
+    }
+
+    // nav-root: the first commit's AppRoot, BottomNavBar, navigateToTab and launchedEffectOn (in pending
+    // UiUtils), with word mends for names that stand in main under others: mv0 -> FunctionalDispatch
+    // (kind 28 saves the nav controller), tk5 -> StateFlow, tw5.j0/W -> StringUtils.substringBefore/
+    // lastIndexOf, yp -> ScreenLogger, cz -> ProvidedValue, t20.I -> ComposerHandle.provide; the tab
+    // routes q61/b71/w61/l71 -> HomeDestination, MarketsRoute, LearnObject, ProfileRoute and their
+    // options mq kind 0 -> StateMutator kind 0 (pop up to Home, save and restore state, single top).
+
+
+    public static final void AppRoot(boolean enabled, qt3 modifier, zy3 navController, w66 dialogState, oa6 sheetState,
+            qz1 composer, int changed) {
+        composer.c0(-470923626);
+        // 0x6cb0 fills the slots of the last four parameters, so only enabled's bits and bit 0
+        // come from the caller.
+        int dirty = changed | 0x6cb0;
+        qt3 usedModifier;
+        zy3 usedNavController;
+        w66 usedDialogState;
+        oa6 usedSheetState;
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.X();
+            c55 emptyMarker = xn0.a;
+            // When bit 0 of changed is set and composer.B() is false, the passed nav controller
+            // and states are kept. Otherwise new ones are created and remembered, and modifier
+            // becomes nt3.a.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                usedModifier = modifier;
+                usedNavController = navController;
+                usedDialogState = dialogState;
+                usedSheetState = sheetState;
+            } else {
+                zz3[] noNavigators = new zz3[0];
+                Context context = (Context) composer.k(jg.b);
+                Object[] navigators = Arrays.copyOf(noNavigators, 0);
+                FunctionalDispatch saveState = new FunctionalDispatch((byte) 28);
+                et2 restoreState = new et2(context, (byte) 1);
+                yh3 saver = new yh3(saveState, restoreState, (byte) 26);
+                boolean contextChanged = composer.i(context);
+                Object factory = composer.P();
+                // ds2 is rebuilt when context changes.
+                if (contextChanged || factory == emptyMarker) {
+                    factory = new ds2(context, (byte) 12);
+                    composer.k0(factory);
+                }
+                usedNavController = (zy3) pj4.u(navigators, saver, (xx1) factory, composer, 0, 4);
+                Object rememberedDialog = composer.P();
+                // w66 and oa6 have no keys, so each is created once and then reused.
+                if (rememberedDialog == emptyMarker) {
+                    rememberedDialog = new w66();
+                    composer.k0(rememberedDialog);
+                }
+                usedDialogState = (w66) rememberedDialog;
+                Object rememberedSheet = composer.P();
+                if (rememberedSheet == emptyMarker) {
+                    rememberedSheet = new oa6();
+                    composer.k0(rememberedSheet);
+                }
+                usedSheetState = (oa6) rememberedSheet;
+                usedModifier = nt3.a;
+            }
+            composer.r();
+            kotlinx.coroutines.flow.StateFlow backStack = usedNavController.b.A;
+            fr5 currentEntryState = ud4.k(new pv4(backStack), null, composer, 48, 2);
+            cy3 currentEntry = (cy3) currentEntryState.getValue();
+            ry3 destination;
+            if (currentEntry != null) {
+                destination = currentEntry.p;
+            } else {
+                destination = null;
+            }
+            lz3 currentTab;
+            if (destination != null) {
+                // Picks the first c85.a entry whose route maps, through pj4.x and rb4.k, to
+                // destination.p.b. currentTab stays null when nothing matches or there is no
+                // current entry.
+                Iterator iterator = c85.a.iterator();
+                Object candidate;
+                gg0 route;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                    route = (gg0) ((ic4) candidate).o;
+                    int ignoredIndex = ry3.s;
+                    route.getClass();
+                } while (rb4.k(pj4.x(route)) != destination.p.b);
+                ic4 match = (ic4) candidate;
+                currentTab = match != null ? (lz3) match.p : null;
+            } else {
+                List tabs = c85.a;
+                currentTab = null;
+            }
+            ScreenLogger tracker = ((ok4) composer.k(bk4.a)).f;
+            cy3 entry = (cy3) currentEntryState.getValue();
+            String screenName;
+            if (entry != null) {
+                ry3 entryDestination = entry.p;
+                if (entryDestination != null) {
+                    String routePattern = (String) entryDestination.p.f;
+                    if (routePattern != null) {
+                        // The route pattern is cut by tw5.j0 at '/' and then at '?'. Only the text
+                        // after the '.' index from tw5.W is kept, and a name without '.' stays
+                        // whole.
+                        screenName = StringUtils.substringBefore(StringUtils.substringBefore(routePattern, '/'), '?');
+                        int dotIndex = StringUtils.lastIndexOf(screenName, '.', 0, 6);
+                        if (dotIndex != -1) {
+                            dotIndex++;
+                            screenName = screenName.substring(dotIndex, screenName.length());
+                        }
+                    } else {
+                        screenName = null;
+                    }
+                } else {
+                    screenName = null;
+                }
+            } else {
+                screenName = null;
+            }
+            boolean keysChanged = composer.g(screenName) | composer.i(tracker);
+            Object effect = composer.P();
+            // pb is rebuilt when screenName or tracker changes, and the effect below is keyed on
+            // screenName.
+            if (keysChanged || effect == emptyMarker) {
+                effect = new pb(screenName, tracker, null);
+                composer.k0(effect);
+            }
+            launchedEffectOn((ny1) effect, composer, screenName);
+            ComposerHandle.provide(new ProvidedValue[]{d76.a.a(usedDialogState), pa6.a.a(usedSheetState)},
+                    hx6.Z(1645665110, new hq(usedModifier, usedNavController, enabled, usedDialogState, usedSheetState, currentTab,
+                            screenName), composer),
+                    composer, 48);
+        } else {
+            composer.V();
+            usedModifier = modifier;
+            usedNavController = navController;
+            usedDialogState = dialogState;
+            usedSheetState = sheetState;
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new nq(enabled, usedModifier, usedNavController, usedDialogState, usedSheetState, changed);
+        }
+    }
+
+
+    public static final void BottomNavBar(lz3 selected, zx1 onSelect, xx1 onReselect, qt3 modifier, qz1 composer, int changed) {
+        onSelect.getClass();
+        onReselect.getClass();
+        composer.c0(301360179);
+        // A null selection is encoded as -1 so it can still be compared.
+        int dirty = changed | (composer.e(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16)
+                | (composer.i(onReselect) ? 256 : 128) | 0xc00;
+        qt3 usedModifier;
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Tab order is HOME, MARKETS, LEARN, PROFILE. wl3.a0 turns the pairs into a label map
+            // keyed by tab.
+            ic4[] items = new ic4[4];
+            lz3 home = lz3.HOME;
+            String homeLabel = rb4.w((jw5) tv5.t.getValue(), composer);
+            items[0] = new ic4(home, homeLabel);
+            lz3 markets = lz3.MARKETS;
+            String marketsLabel = rb4.w((jw5) tv5.v.getValue(), composer);
+            items[1] = new ic4(markets, marketsLabel);
+            lz3 learn = lz3.LEARN;
+            String learnLabel = rb4.w((jw5) tv5.u.getValue(), composer);
+            items[2] = new ic4(learn, learnLabel);
+            lz3 profile = lz3.PROFILE;
+            String profileLabel = rb4.w((jw5) tv5.w.getValue(), composer);
+            items[3] = new ic4(profile, profileLabel);
+            Map labels = wl3.a0(items);
+            nt3 empty = nt3.a;
+            ig.a(fu6.P(xi5.A(empty, 1.0F), 16.0F, 0.0F, 16.0F, v04.H(20.0F, composer), 2), null,
+                    hx6.Z(1701927689, new hd(selected, onSelect, labels, onReselect, (byte) 7), composer), composer, 3072, 6);
+            usedModifier = empty;
+        } else {
+            composer.V();
+            usedModifier = modifier;
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new nb(selected, onSelect, onReselect, usedModifier, changed);
+        }
+    }
+
+
+    /**
+     * Tab ordinals 0 to 3 map to q61, b71, w61 and l71. Any other ordinal goes to tm1.b(), and no
+     * navigation happens.
+     */
+    public static final void navigateToTab(zy3 navController, lz3 tab) {
+        navController.getClass();
+        tab.getClass();
+        List tabs = c85.a;
+        int ordinal = tab.ordinal();
+        Object destination;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        tm1.b();
+                        return;
+                    }
+                    destination = ProfileRoute.INSTANCE;
+                } else {
+                    destination = LearnObject.INSTANCE;
+                }
+            } else {
+                destination = MarketsRoute.INSTANCE;
+            }
+        } else {
+            destination = HomeDestination.INSTANCE;
+        }
+        navController.b(new StateMutator((byte) 0), destination);
+    }
+
+
+    /**
+     * key is the last parameter. A new yt2 holding composer.R and block is stored only when key
+     * changes or nothing has been stored yet.
+     */
+    public static final void launchedEffectOn(ny1 block, qz1 composer, Object key) {
+        CoroutineContext context = composer.R;
+        boolean keyChanged = composer.g(key);
+        Object remembered = composer.P();
+        if (keyChanged || remembered == xn0.a) {
+            remembered = new yt2(context, block);
+            composer.k0(remembered);
+        }
+        yt2 effect = (yt2) remembered;
     }
 }

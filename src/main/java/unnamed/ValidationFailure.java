@@ -21,5 +21,5 @@ public enum ValidationFailure {
 
     public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.ValidationFailure", values()));
-    public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
+    public static final SerializerProvider3 Companion = new SerializerProvider3();
 }

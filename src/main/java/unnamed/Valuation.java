@@ -28,6 +28,19 @@ public final class Valuation {
         this.availableCash = 0L;
     }
 
+    /** PaperlyHelpers.kt's computePortfolioState: the seven portfolio figures, in the serializer's order. */
+    public Valuation(long cash, long equity, long positionsValue, long unrealizedPnl, long usedMargin, long availableCash, long buyingPower) {
+        this.cash = cash;
+        this.equity = equity;
+        this.positionsValue = positionsValue;
+        this.unrealizedPnl = unrealizedPnl;
+        this.usedMargin = usedMargin;
+        this.availableCash = availableCash;
+        this.buyingPower = buyingPower;
+        this.dayPnl = 0L;
+        this.dayPnlPct = 0L;
+    }
+
     /**
      * ValuationSerializer's constructor: bit n of seen marks element n (cash, equity, positionsValue,
      * unrealizedPnl, usedMargin, availableCash, buyingPower) as read; all seven are required.

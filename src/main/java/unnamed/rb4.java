@@ -32,4 +32,9 @@ public final class rb4 {
         float dy = Float.intBitsToFloat((int) change.c) - Float.intBitsToFloat((int) change.g);
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
+
+    // nav-root: the navigation library's destination id of a route (its pattern's hash; see pj4.x).
+    public static int k(Object routePattern) {
+        return routePattern.hashCode();
+    }
 }

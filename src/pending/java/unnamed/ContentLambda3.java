@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ContentLambda3 implements Function2 {
     public final byte kind;
-    public final LayoutState layoutState;
+    public final ComposeView layoutState;
     public final ItemKey content;
 
-    public ContentLambda3(LayoutState layoutState, ItemKey content, byte kind) {
+    public ContentLambda3(ComposeView layoutState, ItemKey content, byte kind) {
         this.kind = kind;
         this.layoutState = layoutState;
         this.content = content;
@@ -20,7 +20,7 @@ public final class ContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LayoutState layoutState = this.layoutState;
+        ComposeView layoutState = this.layoutState;
         ItemKey content = this.content;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

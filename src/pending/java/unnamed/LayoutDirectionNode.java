@@ -8,9 +8,9 @@ public final class LayoutDirectionNode extends LayoutNodeBase implements Composi
     public Controllable density;
     public WritingMode writingMode;
     public boolean isActive;
-    public LayoutState inactiveState;
+    public OverscrollHandler inactiveState;
     public ActiveState activeState;
-    public LayoutState activeStateOverride;
+    public OverscrollHandler activeStateOverride;
     public boolean isVertical;
     public LayoutParams layoutDirection;
     public Config2 textStyle;
@@ -56,7 +56,7 @@ public final class LayoutDirectionNode extends LayoutNodeBase implements Composi
             if (currentMeasurer != null) {
                 Controllable currentDensity = this.density;
                 WritingMode currentWritingMode = this.writingMode;
-                LayoutState currentState = this.isActive ? this.activeStateOverride : this.inactiveState;
+                OverscrollHandler currentState = this.isActive ? this.activeStateOverride : this.inactiveState;
                 boolean vertical = this.isVertical;
                 boolean focusedLayout = this.isFocusedLayout;
                 LayoutParams currentLayoutDirection = this.layoutDirection;
@@ -86,7 +86,7 @@ public final class LayoutDirectionNode extends LayoutNodeBase implements Composi
             }
 
             if (state != null) {
-                ModifierNode stateNode = ((LayoutState) state).node;
+                ModifierNode stateNode = ((OverscrollHandler) state).node;
                 // A state node already attached elsewhere is skipped, leaving attachedNode null so
                 // a later call can try again.
                 if (!stateNode.coordinator.isAttached) {
@@ -121,7 +121,7 @@ public final class LayoutDirectionNode extends LayoutNodeBase implements Composi
      * The attached node is rebuilt when isActive flips, or when inactiveState changes while
      * inactive. Other inputs only reach the measurer.
      */
-    public final void updateState(LayoutState contentData, Insets paddingValues, LayoutParams layoutDirection, Config2 textStyle, WritingMode writingMode, Controllable density, boolean keepEmpty, boolean shouldFlip) {
+    public final void updateState(OverscrollHandler contentData, Insets paddingValues, LayoutParams layoutDirection, Config2 textStyle, WritingMode writingMode, Controllable density, boolean keepEmpty, boolean shouldFlip) {
         this.density = density;
         this.writingMode = writingMode;
         boolean shouldRebuild = false;
@@ -155,7 +155,7 @@ public final class LayoutDirectionNode extends LayoutNodeBase implements Composi
         this.isFocusedLayout = this.computeFocusedLayout();
         if (this.measurer != null) {
             LayoutKey currentMeasurer = this.measurer;
-            LayoutState currentState = this.isActive ? this.activeStateOverride : this.inactiveState;
+            OverscrollHandler currentState = this.isActive ? this.activeStateOverride : this.inactiveState;
             currentMeasurer.update(currentState, paddingValues, layoutDirection, textStyle, writingMode, density, shouldFlip, this.isFocusedLayout);
         }
 
@@ -170,7 +170,7 @@ public final class LayoutDirectionNode extends LayoutNodeBase implements Composi
             this.isFocusedLayout = currentLayout;
             Controllable currentDensity = this.density;
             WritingMode currentWritingMode = this.writingMode;
-            LayoutState currentState = this.isActive ? this.activeStateOverride : this.inactiveState;
+            OverscrollHandler currentState = this.isActive ? this.activeStateOverride : this.inactiveState;
             boolean vertical = this.isVertical;
             LayoutParams currentLayoutDirection = this.layoutDirection;
             Config2 currentTextStyle = this.textStyle;
@@ -187,7 +187,7 @@ public final class LayoutDirectionNode extends LayoutNodeBase implements Composi
         this.attachNode();
         if (this.measurer == null) {
             Controllable currentDensity = this.density;
-            LayoutState currentState = this.isActive ? this.activeStateOverride : this.inactiveState;
+            OverscrollHandler currentState = this.isActive ? this.activeStateOverride : this.inactiveState;
             LayoutParams currentLayoutDirection = this.layoutDirection;
             WritingMode currentWritingMode = this.writingMode;
             boolean vertical = this.isVertical;

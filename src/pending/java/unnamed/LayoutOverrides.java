@@ -32,7 +32,7 @@ public final class LayoutOverrides {
             case 0:
                 return layoutParams.getStyles().asMap();
             default: {
-                LayoutState subState = layoutParams.getSubState();
+                MeasuredLayoutState subState = layoutParams.getSubState();
                 // getClass() throws NullPointerException when there is no sub-state.
                 subState.getClass();
                 return subState.getStyles().asMap();
@@ -78,7 +78,7 @@ public final class LayoutOverrides {
                         break;
                     }
                     default: {
-                        LayoutState subState = layoutParams.getSubState();
+                        MeasuredLayoutState subState = layoutParams.getSubState();
                         subState.getClass();
                         long packed = subState.flags;
                         // The sub-state's packed integer pair is converted to floats before it is

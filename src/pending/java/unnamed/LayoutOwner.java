@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LayoutOwner extends OwnerNode {
-   LayoutState getState();
+   LayoutParams getState();
 
    LayoutOwner getParent();
 

@@ -26,7 +26,7 @@ public final class LayoutStepAction implements Supplier
             }
             case 1: {
                 ValueList placedNodes = null;
-                final LayoutState t3 = owner.layoutState;
+                final NodeLayoutDelegate t3 = owner.layoutState;
                 // Resets the placement bookkeeping of all children before the parent's placement
                 // pass.
                 t3.nextChildPlaceOrder = 0;
@@ -82,7 +82,7 @@ public final class LayoutStepAction implements Supplier
                 final Object[] o3 = z3.items;
                 for (int q3 = z3.size, k2 = 0; k2 < q3; ++k2) {
                     final LayoutNode layoutNode3 = (LayoutNode)o3[k2];
-                    final LayoutState t5 = layoutNode3.delegate;
+                    final NodeLayoutDelegate t5 = layoutNode3.delegate;
                     // A changed place order invalidates the parent's z-order and layer.
                     if (t5.measureDelegate.previousPlaceOrder != layoutNode3.placeOrder()) {
                         a6.invalidateZOrder();
@@ -110,7 +110,7 @@ public final class LayoutStepAction implements Supplier
                 return Unit.INSTANCE;
             }
             default: {
-                final LayoutState t = owner.layoutState;
+                final NodeLayoutDelegate t = owner.layoutState;
                 final LookaheadCoordinator k = t.outerCoordinator().lookahead;
                 PlacementScope placementScope;
                 // Uses the lookahead's placement scope when there is one, otherwise the owner

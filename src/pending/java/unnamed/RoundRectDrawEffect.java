@@ -5,9 +5,9 @@ import android.graphics.RectF;
 
 public final class RoundRectDrawEffect implements SingleArgFunction {
     public final PeColors colors;
-    public final BoundsRect target;
+    public final FloatRect target;
     public final boolean circular;
-    public final BoundsRect rect;
+    public final FloatRect rect;
     public final float radius;
 
     @Override
@@ -36,9 +36,9 @@ public final class RoundRectDrawEffect implements SingleArgFunction {
         // The outer rectangle spans the whole canvas, so the scrim covers everything outside the
         // cut-out.
         composePath.addRect(rectF, PathUtils.toDirection(direction));
-        BoundsRect glowRect = this.target;
+        FloatRect glowRect = this.target;
         boolean circular = this.circular;
-        BoundsRect roundRect = this.rect;
+        FloatRect roundRect = this.rect;
         float radius = this.radius;
         // The full-size rect combined with the cut-out shape leaves a hole around the target
         if (glowRect != null) {
@@ -95,7 +95,7 @@ public final class RoundRectDrawEffect implements SingleArgFunction {
         return UnitResult.INSTANCE;
     }
 
-    public RoundRectDrawEffect(PeColors colors, BoundsRect target, boolean circular, BoundsRect rect, float radius) {
+    public RoundRectDrawEffect(PeColors colors, FloatRect target, boolean circular, FloatRect rect, float radius) {
         this.colors = colors;
         this.target = target;
         this.circular = circular;

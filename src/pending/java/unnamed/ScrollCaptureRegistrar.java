@@ -37,7 +37,7 @@ public final class ScrollCaptureRegistrar {
         CaptureCallback callback = new CaptureCallback(candidate.node, box, scope, this, owner);
         ComposeBox composeBox = candidate.coordinates;
         // The viewport is measured in root coordinates, then rounded to whole pixels.
-        BoundsRect viewportRect = ActivityBase.rootCoordinates(composeBox).localBoundingBoxOf(composeBox, true);
+        FloatRect viewportRect = ActivityBase.rootCoordinates(composeBox).localBoundingBoxOf(composeBox, true);
         long topLeft = box.topLeft();
         Rect localViewportRect = ScrollbarAdapter.toAndroidRect(RectRounding.roundToPixels(viewportRect));
         // topLeft packs x in the high 32 bits and y in the low 32.

@@ -33,7 +33,7 @@ public abstract class UiHelpers {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = Result3.parentOf(view);
+            ViewParent parent = AppUtilsKt.findDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;

@@ -2286,7 +2286,7 @@ public abstract class UiSupport {
             // the selection packs start offset in the high 32 bits and end offset in the low 32 bits
             int offset = (int) (isStart ? manager.textValue().selection >> 32
                     : manager.textValue().selection & 0xffffffffL);
-            LayoutState layoutState = manager.layoutState;
+            TextInputState layoutState = manager.layoutState;
             // lineHeight stays 0 when there is no layout, the text is empty, the offset is
             // negative, or the offset lies past the end of its line.
             float lineHeight = 0.0F;
@@ -2714,7 +2714,7 @@ public abstract class UiSupport {
      * With no layout or no coordinates it returns false.
      */
     public static final boolean isHandleInBounds(SelectionManager manager, boolean isStart) {
-        LayoutState layoutState = manager.layoutState;
+        TextInputState layoutState = manager.layoutState;
         if (layoutState != null) {
             Coordinates coordinates = layoutState.coordinates();
             if (coordinates != null) {

@@ -1151,7 +1151,7 @@ public abstract class UiUtils {
                 zz3[] noNavigators = new zz3[0];
                 Context context = (Context) composer.k(jg.b);
                 Object[] navigators = Arrays.copyOf(noNavigators, 0);
-                mv0 saveState = new mv0((byte) 28);
+                FunctionalDispatch saveState = new FunctionalDispatch((byte) 28);
                 et2 restoreState = new et2(context, (byte) 1);
                 yh3 saver = new yh3(saveState, restoreState, (byte) 26);
                 boolean contextChanged = composer.i(context);
@@ -1178,7 +1178,7 @@ public abstract class UiUtils {
                 usedModifier = nt3.a;
             }
             composer.r();
-            tk5 backStack = usedNavController.b.A;
+            kotlinx.coroutines.flow.StateFlow backStack = usedNavController.b.A;
             fr5 currentEntryState = ud4.k(new pv4(backStack), null, composer, 48, 2);
             cy3 currentEntry = (cy3) currentEntryState.getValue();
             ry3 destination;
@@ -1211,7 +1211,7 @@ public abstract class UiUtils {
                 List tabs = c85.a;
                 currentTab = null;
             }
-            yp tracker = ((ok4) composer.k(bk4.a)).f;
+            ScreenLogger tracker = ((ok4) composer.k(bk4.a)).f;
             cy3 entry = (cy3) currentEntryState.getValue();
             String screenName;
             if (entry != null) {
@@ -1222,8 +1222,8 @@ public abstract class UiUtils {
                         // The route pattern is cut by tw5.j0 at '/' and then at '?'. Only the text
                         // after the '.' index from tw5.W is kept, and a name without '.' stays
                         // whole.
-                        screenName = tw5.j0(tw5.j0(routePattern, '/'), '?');
-                        int dotIndex = tw5.W(screenName, '.', 0, 6);
+                        screenName = StringUtils.substringBefore(StringUtils.substringBefore(routePattern, '/'), '?');
+                        int dotIndex = StringUtils.lastIndexOf(screenName, '.', 0, 6);
                         if (dotIndex != -1) {
                             dotIndex++;
                             screenName = screenName.substring(dotIndex, screenName.length());
@@ -1246,7 +1246,7 @@ public abstract class UiUtils {
                 composer.k0(effect);
             }
             launchedEffectOn((ny1) effect, composer, screenName);
-            t20.I(new cz[]{d76.a.a(usedDialogState), pa6.a.a(usedSheetState)},
+            ComposerHandle.provide(new ProvidedValue[]{d76.a.a(usedDialogState), pa6.a.a(usedSheetState)},
                     hx6.Z(1645665110, new hq(usedModifier, usedNavController, enabled, usedDialogState, usedSheetState, currentTab,
                             screenName), composer),
                     composer, 48);
@@ -1952,17 +1952,17 @@ public abstract class UiUtils {
                         tm1.b();
                         return;
                     }
-                    destination = l71.INSTANCE;
+                    destination = ProfileRoute.INSTANCE;
                 } else {
-                    destination = w61.INSTANCE;
+                    destination = LearnObject.INSTANCE;
                 }
             } else {
-                destination = b71.INSTANCE;
+                destination = MarketsRoute.INSTANCE;
             }
         } else {
-            destination = q61.INSTANCE;
+            destination = HomeDestination.INSTANCE;
         }
-        navController.b(new mq((byte) 0), destination);
+        navController.b(new StateMutator((byte) 0), destination);
     }
 
     public static final void DataSourceRow(dk2 state, m5 actions, qz1 composer, int changed) {

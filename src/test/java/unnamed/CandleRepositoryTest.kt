@@ -30,9 +30,13 @@ class CandleRepositoryTest {
     private val end = System.currentTimeMillis() / hour * hour - 2 * hour
     private val start = end - 24 * hour
 
-    private fun index(vararg entries: IndexEntry) = object : DataSource {
-        override suspend fun fetchIndex(page: Int) = IndexPage(entries.toList(), 24)
-    }
+    /** The learning store (the container's DataSource) over content whose chart index holds [entries]. */
+    private fun index(vararg entries: IndexEntry): DataSource = QuizRepository(object : StoreContext {
+        override fun readIndex() = IndexPage(entries.toList(), 24)
+        override fun readMapping() = emptyMap<String, Any?>()
+        override fun readSections() = emptyList<CourseSection>()
+        override fun readLesson(section: CourseSection, path: String) = throw LessonNotFoundException(path)
+    }, DefaultStateFunction)
 
     private suspend fun client(): BackendClient {
         val client = appClient(dir)

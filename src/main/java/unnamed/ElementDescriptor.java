@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A descriptor under the name some files use; see SerialDescriptor. */
+public interface ElementDescriptor extends SerialDescriptor {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** ReplayConfig's Companion: hands out ReplayConfig's serializer. */
-public final class ReplayConfigCompanion {
-
-    public final ReplayConfigSerializer serializer() {
-        return ReplayConfigSerializer.INSTANCE;
-    }
-}

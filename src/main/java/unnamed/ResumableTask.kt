@@ -1,0 +1,198 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+// PARTIAL of the first-commit ResumableTask.kt (src/pending/java/unnamed), a grab-bag of ~15 suspend
+// lambdas: only kinds 7 and 8 (LiveLearningRepository's sync loop and progress fetch), copied as the
+// first commit has them; the pending file replaces this one when it compiles. Other kinds throw.
+/**
+ * One suspend lambda class shared by several call sites: [kind] picks the body that runs,
+ * [label] records the point to resume at, [receiver] and [payload] hold the captured values.
+ */
+class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    @JvmField
+    val kind: Byte
+    @JvmField
+    val payload: Any?
+    @JvmField
+    var receiver: Any? = null
+    /**
+     * Label 0 means not started. Each body sets the label just before a suspending call and reads
+     * it on resume to pick up after that call. A label outside the values a body uses raises
+     * IllegalStateException. No body uses a label above 4.
+     */
+    @JvmField
+    var label: Byte = 0
+
+    constructor(receiver: Any?, payload: Any?, completion: Continuation2?, kind: Byte): this(kind, completion, payload) {
+        this.receiver = receiver
+    }
+
+    init {
+        this.kind = kind
+        this.payload = payload
+    }
+
+    override fun create(completion: Continuation2, value: Any?) : Continuation2 {
+        val captured = payload
+        return when(kind) {
+            7.toByte() -> ResumableTask(7.toByte(), completion, captured as LearningRepository)
+            8.toByte() -> ResumableTask(receiver as LearningRepository, captured as String, completion, 8.toByte())
+            else -> throw IllegalStateException("kind $kind: its first-commit file is pending")
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val done = UnitValue.instance
+        return (create(p2 as Continuation2, p1 as TaskScope) as ResumableTask).invokeSuspend(done)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when(this.kind) {
+            // Runs one sync per request; failures other than cancellation are ignored.
+            7.toByte() -> {
+                val repository = this.payload as LearningRepository
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val label = this.label.toInt()
+                var pending: ChannelCursor? = null
+                var iterator: ChannelCursor? = null
+                var hasNext: Any? = null
+                var step: Int
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            Check.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        pending = this.receiver as ChannelCursor?
+                        try {
+                            Results.throwOnFailure(result)
+                            step = 2
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            step = 2
+                        }
+                    } else {
+                        iterator = this.receiver as ChannelCursor?
+                        Results.throwOnFailure(result)
+                        hasNext = result
+                        step = 1
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val requests = repository.syncRequests
+                    iterator = ChannelCursor(requests)
+                    step = 0
+                }
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            this.receiver = iterator
+                            this.label = 1
+                            hasNext = iterator!!.hasNext(this)
+                            if (hasNext === suspended) {
+                                return suspended
+                            }
+                            step = 1
+                        }
+                        1 -> {
+                            // When hasNext returns false, the request channel has no more elements
+                            // and the body finishes.
+                            if (hasNext as Boolean) {
+                                iterator!!.next()
+                                val flag = repository.pendingFlag
+                                var previous: Any?
+                                var wasSet: Boolean
+                                do {
+                                    // The flag is read and cleared in one compareAndSet, so a set
+                                    // that happens during sync is kept for the next request
+                                    // instead of being lost.
+                                    previous = flag.getValue()
+                                    wasSet = previous as Boolean
+                                } while (!flag.compareAndSet(previous, false))
+                                try {
+                                    this.receiver = iterator
+                                    this.label = 2
+                                    if (repository.sync(wasSet, this) === suspended) {
+                                        return suspended
+                                    }
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                }
+                                pending = iterator
+                                step = 2
+                            } else {
+                                return UnitValue.instance
+                            }
+                        }
+                        else -> {
+                            // Step 2 takes the iterator back from pending and waits for the next
+                            // request.
+                            iterator = pending
+                            step = 0
+                        }
+                    }
+                }
+            }
+            // Loads the progress and, when its locale differs, pushes the current one once per id.
+            8.toByte() -> {
+                val courseId = this.payload as String
+                val repository = this.receiver as LearningRepository
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            // Failures of the locale update are ignored, but cancellation is
+                            // rethrown.
+                            try {
+                                Results.throwOnFailure(result)
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                            }
+                            return UnitValue.instance
+                        }
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val target = this.receiver as LearningRepository
+                    val serializer = LearningProgress.Companion.serializer()
+                    val merger = ApiFetchCoroutine(repository, null, 0.toByte())
+                    val defaults = ProgressDefaults(6.toByte())
+                    val callback = ProgressCallback(12.toByte())
+                    this.label = 1
+                    if (target.fetch(courseId, "learning/progress", serializer, merger, defaults, callback, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val locale = repository.services.settings.locale.get() as String
+                val progress = (repository.state.getValue() as LearningState).progress
+                // A push happens only when progress is loaded, its locale differs from the current
+                // one, and this id has not been synced already.
+                if (progress != null && progress.timezone != locale && repository.lastSyncedId != courseId) {
+                    // The id is recorded before the update, so a failed update is not retried for
+                    // the same id.
+                    repository.lastSyncedId = courseId
+                    try {
+                        val localeSync = repository.services.localeSync
+                        this.label = 2
+                        if (localeSync.update(locale, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                    }
+                }
+                return UnitValue.instance
+            }
+            else -> throw IllegalStateException("kind $kind: its first-commit file is pending")
+        }
+    }
+}

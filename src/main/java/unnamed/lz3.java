@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's bottom tabs, in the bar's order (UiUtils.BottomNavBar, navigateToTab by ordinal). */
+public enum lz3 {
+    HOME,
+    MARKETS,
+    LEARN,
+    PROFILE
+}

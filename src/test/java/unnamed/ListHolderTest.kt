@@ -1,0 +1,90 @@
+package unnamed
+
+import android.app.Application
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * ListHolder, the replay sessions' repository, against the API server stand-in: what a new replay can be
+ * set on and the week's challenge; a practice session saved with its command log comes back as the
+ * server played it and is kept as the session's loaded state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ListHolderTest {
+    private val dir = Files.createTempDirectory("paperly-replay").toFile()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun cleanUp() {
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    private suspend fun holder(): ListHolder {
+        val client = appClient(dir).selectMainAccount()
+        return ListHolder(client, MarketDataService(client), TradeHistoryRepository(client), scope)
+    }
+
+    @Test
+    fun setupOptionsAndTheWeeksChallenge() = runBlocking {
+        val holder = holder()
+        val options = holder.loadSymbols()
+        assertTrue(options.instruments.any { it.symbol == "BTCUSDT" })
+        assertEquals(LocalDate(2020, 1, 1), options.earliest)
+        // Every featured date lies in the history; M1 is not offered.
+        assertEquals(ListHolder.FEATURED_DATES.size, options.featuredDates.size)
+        assertEquals(listOf(Timeframe.M5, Timeframe.M15, Timeframe.H1, Timeframe.H4), options.timeframes)
+
+        val status = holder.fetchStatus()!!
+        assertEquals(Timeframe.H1, status.timeframe)
+        assertEquals("challenge-" + status.week, status.id)
+        Unit
+    }
+
+    @Test
+    fun aSavedPracticeSessionComesBackAsTheServerPlayedIt() = runBlocking {
+        val holder = holder()
+        val created = holder.client.services.apiClient.createSession(CreateReplaySessionRequest(ReplayMode.BLIND, "BTCUSDT", "1h", null, null, 0))
+        val info = ReplaySessionInfo(created.config, ReplayMode.BLIND, "BTC/USDT", null, 100, null)
+        holder.sessions[created.id] = ReplaySession(SessionKey(created.id), info)
+        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 100_000_000L / 100, null, null, null, TimeInForce.GTC,
+            null, null, false, null, null, null, null)
+        val state = PlayState(listOf(ReplayAction(2, created.config.startTime, OrderAction(buy))), 5, created.config.startTime)
+        val local = Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 1)
+
+        val view = holder.openSession(created.id, state, local) as ReplayView
+        assertTrue(view.accepted)
+        // The buy is closed at the end bar: one round trip, marked by the server.
+        assertEquals(1, view.result.trades.size)
+        assertEquals("BTCUSDT", view.result.trades[0].symbol)
+        assertEquals(0, view.result.positionCount)
+        assertSame(view, holder.findLoaded(created.id)!!.view)
+        Unit
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StandInServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The live learning repository against the API server stand-in: a quiz answer queued in its outbox
+ * is sent for the signed-in owner, the server keeps it, and the repository reads the lesson's
+ * progress and the xp back into its state; its learning store (QuizRepository, over the learning
+ * API's lessons) checks an answer itself and keeps only the first one, also across a restart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LiveLearningRepositoryTest {
+    private val dir = Files.createTempDirectory("paperly-learning").toFile()
+
+    @Test
+    fun aQueuedQuizAnswerIsKeptByTheServerAndReadBack() = runBlocking {
+        val client = appClient(dir).selectMainAccount()
+        val preferences = KeyValueStore(RuntimeEnvironment.getApplication().getSharedPreferences("learning", Context.MODE_PRIVATE))
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val repository = LiveLearningRepository(client, preferences, scope)
+            val owner = client.sessionManager.currentOwner.value!!
+            withTimeout(10_000) { repository.ownerFlow.first { it.owner == owner && it.shape != null } }
+
+            repository.acknowledgeMessage("quiz:orders/q1") { seq -> QuizStarted(seq, "orders", "q1", 1) }
+            withTimeout(10_000) { repository.outboxState.first { it.events.isEmpty() } }
+
+            val lesson = repository.ownerFlow.value.shape!!.sections.flatMap { it.lessons }.first { it.id == "orders" }
+            assertEquals(LessonStatus.IN_PROGRESS, lesson.status)
+            assertEquals(1, lesson.quizCorrect)
+            repository.publishProgress(notify = true)
+            val progress = withTimeout(10_000) { repository.ownerFlow.first { it.progress?.xp == 10 } }.progress!!
+            assertEquals(1, progress.stats.quizzesPerfect)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun theLearningStoreChecksAQuizAnswerAndKeepsOnlyTheFirst() = runBlocking {
+        val client = appClient(dir).selectMainAccount()
+        val preferences = KeyValueStore(RuntimeEnvironment.getApplication().getSharedPreferences("learning-store", Context.MODE_PRIVATE))
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val store = LiveLearningRepository(client, preferences, scope).liveStateFlow.value
+
+            val first = store.submitAnswer("basics-1", "q1", 1)
+            assertTrue(first.correct && first.firstAttempt)
+            val again = store.submitAnswer("orders", "q1", 0)
+            assertFalse(again.correct || again.firstAttempt)
+            assertEquals(10, store.observeState().value.count)
+
+            val reloaded = QuizRepository(LearningContent(client), SystemAppWebViewClientFunction2(preferences)).observeState().value
+            assertEquals(mapOf("q1" to 1), reloaded.lessonProgress("orders").answers)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StandInServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+}

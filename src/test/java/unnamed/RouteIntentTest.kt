@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import live.paperly.app.PaperlyApp
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * PaperlyHelpers.routeIntent, as MainActivity hands it its intents: a deep link becomes the pending
+ * route, and a tapped notification opens its route and marks its inbox item read through InboxSync.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RouteIntentTest {
+    private val one = 100_000_000L
+
+    @Before
+    fun clearRoute() {
+        AppState.pendingRoute.value = null
+    }
+
+    // The container is process-wide and Robolectric keeps statics between tests.
+    @After
+    fun forgetContainer() {
+        ColorTokens.koinApplication = null
+    }
+
+    @Test
+    fun aDeepLinkBecomesThePendingRouteAndTheFirstOneWins() {
+        routeIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://accounts")))
+        assertEquals(AccountsRoute, AppState.pendingRoute.value)
+        routeIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://alerts")))
+        assertEquals(AccountsRoute, AppState.pendingRoute.value)
+    }
+
+    @Test
+    fun aTappedNotificationOpensItsRouteAndMarksItsInboxItemRead() = runBlocking {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        withTimeout(10_000) { client.sessionManager.userIdFlow.first { it != null } }
+        val account = (client.dataRepository.refreshAccount(10_000 * one, null, AppSection.STRATEGY, null) as Success).value.account
+        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one, null, null, null, TimeInForce.GTC,
+            null, null, false, null, null, null, null)
+        assertTrue(client.dataRepository.placeOrder(account.id, buy) is Success)
+        val sync = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(InboxSync::class.java), null) as InboxSync
+        sync.sync()
+        val item = sync.poller.state.value.data!!.single()
+        assertFalse(item.read)
+
+        // The tap intent as PaperlyMessagingService builds it.
+        val tap = Intent().putExtra("paperly.route", "exampleapp://alerts").putExtra("paperly.notificationId", item.id.toString())
+        routeIntent(tap)
+        assertEquals(AlertsRoute, AppState.pendingRoute.value)
+        withTimeout(10_000) { while (!sync.poller.state.value.data!!.single().read) delay(20) }
+        sync.sync()
+        assertTrue(sync.poller.state.value.data!!.single().read)
+        assertFalse(tap.hasExtra("paperly.notificationId"))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StandInServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+}
