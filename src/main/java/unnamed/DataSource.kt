@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The learning content and progress source that the container hands to the components built on
@@ -29,9 +31,14 @@ interface DataSource {
     /** Checks a pattern answer and keeps the first one. */
     suspend fun matchPattern(path: String, answer: Direction): PatternAnswerResult
 
-    /** Keeps a lesson's test result. */
-    suspend fun submitSnapshot(path: String, correct: Int, total: Int)
-
     /** The kept learning progress. */
     fun observeState(): StateFlow<ProgressState>
+
+    /** A lesson's progress as it changes. */
+    fun observeLesson(lessonId: String): Flow<LessonProgress> = observeState().map { it.lessonProgress(lessonId) }
+
+    /** Gets a lesson's steps ready (its content loaded) before they are shown. */
+    suspend fun fetchSteps(lessonId: String, afterStep: Int, prefetchMore: Int) {
+        resolve(lessonId)
+    }
 }

@@ -68,7 +68,7 @@ class QuizRepository(
         return PatternAnswerResult(correct, changed, updated.stats)
     }
 
-    override suspend fun submitSnapshot(path: String, correct: Int, total: Int) {
+    suspend fun submitSnapshot(path: String, correct: Int, total: Int) {
         val lesson = resolve(path)
         val id = lesson.id
 

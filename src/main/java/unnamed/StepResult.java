@@ -4,10 +4,10 @@ import java.util.Objects;
 
 /** StepResult as the API sends it (live.paperly.data.api.StepResult); StepResultSerializer reads and writes it. */
 public final class StepResult {
-    public final LessonProgress progress;
+    public final LessonProgressRecord progress;
     public final ActionResult result;
 
-    public StepResult(LessonProgress progress, ActionResult result) {
+    public StepResult(LessonProgressRecord progress, ActionResult result) {
         this.progress = progress;
         this.result = result;
     }
@@ -16,7 +16,7 @@ public final class StepResult {
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.
      */
-    public StepResult(int mask, LessonProgress progress, ActionResult result) {
+    public StepResult(int mask, LessonProgressRecord progress, ActionResult result) {
         if ((mask & 3) != 3) {
             MissingFields.throwMissingFieldException(mask, 3, StepResultSerializer.INSTANCE.getDescriptor());
         }

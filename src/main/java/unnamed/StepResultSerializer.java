@@ -17,7 +17,7 @@ public final class StepResultSerializer implements b02 {
         stepResult.getClass();
         jg5 serialDescriptor = descriptor;
         v50 composite = encoder.W(serialDescriptor);
-        composite.x0(serialDescriptor, 0, LessonProgressSerializer.INSTANCE, stepResult.progress);
+        composite.x0(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, stepResult.progress);
         composite.x0(serialDescriptor, 1, ActionResultSerializer.INSTANCE, stepResult.result);
         composite.D0(serialDescriptor);
     }
@@ -27,7 +27,7 @@ public final class StepResultSerializer implements b02 {
         jg5 serialDescriptor = descriptor;
         do0 composite = decoder.C(serialDescriptor);
         int mask = 0;
-        LessonProgress progress = null;
+        LessonProgressRecord progress = null;
         ActionResult result = null;
         boolean z = true;
         while (z) {
@@ -35,7 +35,7 @@ public final class StepResultSerializer implements b02 {
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                progress = (LessonProgress) composite.w(serialDescriptor, 0, LessonProgressSerializer.INSTANCE, progress);
+                progress = (LessonProgressRecord) composite.w(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, progress);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -52,7 +52,7 @@ public final class StepResultSerializer implements b02 {
 
     @Override
     public final bs2[] c() {
-        return new bs2[]{LessonProgressSerializer.INSTANCE, ActionResultSerializer.INSTANCE};
+        return new bs2[]{LessonProgressSerializer2.INSTANCE, ActionResultSerializer.INSTANCE};
     }
 
     @Override

@@ -499,4 +499,9 @@ public class UiUtils {
         }
         yt2 effect = (yt2) remembered;
     }
+
+    // api-learning: LessonRepository's feed of a lesson, a member no file holds (LessonFeed.lessonFeed).
+    public static List<Object> buildFeedItems(Lesson lesson) {
+        return LessonFeed.lessonFeed(lesson);
+    }
 }

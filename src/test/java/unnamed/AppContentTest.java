@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,8 @@ public class AppContentTest {
         return view.root;
     }
 
+    // The link state is app-wide: no other test's link is left for this one, nor this one's for others.
+    @Before
     @After
     public void clearLink() {
         AppState.pendingRoute.setValue(null);

@@ -22,9 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The live learning repository against the API server stand-in: a quiz answer queued in its outbox
- * is sent for the signed-in owner, the server keeps it, and the repository reads the lesson's
- * progress and the xp back into its state; its learning store (QuizRepository, over the learning
+ * The live learning repository against the API server stand-in: a lesson's steps and quiz answer,
+ * acknowledged through LessonRepository into its outbox, are sent for the signed-in owner, the
+ * server keeps them, and the repository reads the finished lesson and the xp back into its state;
+ * its learning store (QuizRepository, over the learning
  * API's lessons) checks an answer itself and keeps only the first one, also across a restart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class LiveLearningRepositoryTest {
     private val dir = Files.createTempDirectory("paperly-learning").toFile()
 
     @Test
-    fun aQueuedQuizAnswerIsKeptByTheServerAndReadBack() = runBlocking {
+    fun aLessonsStepsAndQuizAnswerReachTheServerAndShowAsDone() = runBlocking {
         val client = appClient(dir).selectMainAccount()
         val preferences = KeyValueStore(RuntimeEnvironment.getApplication().getSharedPreferences("learning", Context.MODE_PRIVATE))
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -41,16 +42,18 @@ class LiveLearningRepositoryTest {
             val repository = LiveLearningRepository(client, preferences, scope)
             val owner = client.sessionManager.currentOwner.value!!
             withTimeout(10_000) { repository.ownerFlow.first { it.owner == owner && it.shape != null } }
+            val lessons = LessonRepository(repository)
 
-            repository.acknowledgeMessage("quiz:orders/q1") { seq -> QuizStarted(seq, "orders", "q1", 1) }
+            lessons.fetchSteps("orders", 0, 1)
+            assertTrue(lessons.submitAnswer("orders", "q1", 1).correct)
             withTimeout(10_000) { repository.outboxState.first { it.events.isEmpty() } }
 
             val lesson = repository.ownerFlow.value.shape!!.sections.flatMap { it.lessons }.first { it.id == "orders" }
-            assertEquals(LessonStatus.IN_PROGRESS, lesson.status)
+            assertEquals(LessonStatus.DONE, lesson.status)
             assertEquals(1, lesson.quizCorrect)
             repository.publishProgress(notify = true)
-            val progress = withTimeout(10_000) { repository.ownerFlow.first { it.progress?.xp == 10 } }.progress!!
-            assertEquals(1, progress.stats.quizzesPerfect)
+            val progress = withTimeout(10_000) { repository.ownerFlow.first { it.progress?.stats?.lessonsDone == 1 } }.progress!!
+            assertEquals(2 * 3 + 10 + 20, progress.xp)
         } finally {
             scope.cancel()
         }

@@ -25,7 +25,7 @@ import unnamed.CompactMap;
 import unnamed.ComponentResolver;
 import unnamed.CoroutineLauncher;
 import unnamed.DeepLinkRouter;
-import unnamed.DeepRoute;
+import unnamed.OrderKey;
 import unnamed.DependencyGraph;
 import unnamed.ExceptionHelper;
 import unnamed.Fail;
@@ -85,7 +85,7 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
     if (koin != null) {
       InboxSync inbox = (InboxSync) ((ComponentResolver) koin.container.resolver).resolveOrNull(Classes.of(InboxSync.class));
       if (inbox != null) {
-        CoroutineLauncher.launch(inbox.session, null, null, new InboxSyncTask(500L, inbox, null), 3);
+        CoroutineLauncher.launch(inbox.getScope(), null, null, new InboxSyncTask(500L, inbox, null), 3);
       }
     }
     // A "title" data entry wins over the notification title. With neither, nothing is posted.
@@ -169,7 +169,7 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
     // "portfolio".
     String routeParam = (String) map.get("route");
     if (routeParam == null) {
-      DeepRoute routeFromParams = DeepLinkRouter.routeFromParams(map);
+      OrderKey routeFromParams = DeepLinkRouter.routeFromParams(map);
       if (routeFromParams != null) {
         if (routeFromParams.equals(HomeRoute.INSTANCE)) {
           route = "home";

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendCallContinuation extends Continuation3 {
+public final class SessionCandlesContinuation extends Continuation3 {
     public Mutex mutex;
     public Object result;
     public String symbol;
     public Object spilled;
     public int label;
     public final ListHolder engine;
-    public SuspendCallContinuation(ListHolder engine, Continuation3 continuation) {
+    public SessionCandlesContinuation(ListHolder engine, Continuation3 continuation) {
         super(continuation);
         this.engine = engine;
     }

@@ -1,25 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+
 internal class LessonRepository(private val container: LiveLearningRepository) : DataSource {
     private fun getRemote(): QuizRepository = container.liveStateFlow.value
-    private fun getRemoteState(): SurveyState = getRemote().state.asFlow().value
+    private fun getRemoteState(): ProgressState = getRemote().observeState().value
 
-    override suspend fun loadCatalog(): Collection<Avatars> = container.emptyState.buildSections()
+    override suspend fun buildSections(): List<CourseOutline> = container.emptyState.buildSections()
 
-    override suspend fun loadAll(): GeneratorParams = container.emptyState.loadMapping()
+    override suspend fun loadMapping(): Map<String, Any?> = container.emptyState.loadMapping()
 
     // The requested page is ignored; everything is loaded at once.
-    override suspend fun fetchAllItems(page: Int): Collection<Env> = container.emptyState.getPage(Int.MAX_VALUE)
+    override suspend fun fetchIndex(page: Int): IndexPage = container.emptyState.fetchIndex(Int.MAX_VALUE)
 
-    override val onBatch: Observation get() = container.combinedState
+    override fun observeState(): StateFlow<ProgressState> = container.combinedState as StateFlow<ProgressState>
 
-    override fun observeLesson(lessonId: String): ViewportController  {
+    override fun observeLesson(lessonId: String): Flow<LessonProgress>  {
         val worker = LessonFlowWorker(lessonId, this)
-        return PrefetchRunner(worker)
+        return flow(worker)
     }
 
     override suspend fun fetchSteps(lessonId: String, afterStep: Int, prefetchMore: Int) {
-        getRemote().loadSteps(lessonId, afterStep, prefetchMore)
+        getRemote().fetchSteps(lessonId, afterStep, prefetchMore)
         val surface = container.emptyState.resolve(lessonId)
         // The open acknowledgement is sent on every call, before the early return below.
         container.acknowledgeMessage("open:${surface.id}", CompletionFunction(surface))
@@ -39,7 +43,7 @@ internal class LessonRepository(private val container: LiveLearningRepository) :
         }
     }
 
-    override suspend fun fetchQuiz(
+    override suspend fun submitAnswer(
         lessonId: String,
         questionId: String,
         selectedOptionIndex: Int,
@@ -53,16 +57,16 @@ internal class LessonRepository(private val container: LiveLearningRepository) :
         return result
     }
 
-    override suspend fun resolveLesson(lessonId: String) = container.emptyState.resolve(lessonId)
+    override suspend fun resolve(lessonId: String) = container.emptyState.resolve(lessonId)
 
-    override suspend fun fetchPattern(patternId: String, version: Direction): PatternResult {
-        val isNew = !getRemoteState().snapshot.lessons.contains(patternId)
+    override suspend fun matchPattern(patternId: String, version: Direction): PatternAnswerResult {
+        val isNew = !getRemoteState().sizing.tags.contains(patternId)
         val result = getRemote().matchPattern(patternId, version)
         if (isNew) container.acknowledgeMessage("pattern:$patternId", PatternFunction(patternId, version, result))
         return result
     }
 
-    override suspend fun checkComplete(lessonId: String): ProgressState {
+    override suspend fun fetchStats(lessonId: String): AccountInfoSnapshot {
         val progress = getRemote().fetchStats(lessonId)
         // A completed result with count 0 is returned without acknowledgement.
         if (progress.completed && progress.count > 0) {
