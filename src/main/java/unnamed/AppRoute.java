@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A serializable destination route of the navigation graph (OnboardingGraph, AnalyticsFeature). */
-public interface AppRoute {
+public interface AppRoute extends OrderKey {
 }

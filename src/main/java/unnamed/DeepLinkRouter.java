@@ -78,16 +78,16 @@ public abstract class DeepLinkRouter {
                 return new TournamentRoute(validTournamentId);
             }
             case "DAILY_REMINDER":
-                return LearnRoute.INSTANCE;
+                return LearnObject.INSTANCE;
             case "ALERT":
                 if (symbol != null) {
                     return new InstrumentRoute(symbol);
                 }
                 return AlertsRoute.INSTANCE;
             case "WEEKLY_SUMMARY":
-                return AnalyticsRoute.INSTANCE;
+                return AnalyticsFeature.INSTANCE;
             case "STREAK_AT_RISK":
-                return LearnRoute.INSTANCE;
+                return LearnObject.INSTANCE;
             default:
                 return FeedbackRoute.INSTANCE;
         }
@@ -192,12 +192,12 @@ public abstract class DeepLinkRouter {
                 if (id != null) {
                     return null;
                 }
-                return AccountsRoute.INSTANCE;
+                return AccountsObject.INSTANCE;
             case "analytics":
                 if (id != null) {
                     return null;
                 }
-                return AnalyticsRoute.INSTANCE;
+                return AnalyticsFeature.INSTANCE;
             case "journal":
                 if (id != null) {
                     return null;
@@ -271,7 +271,7 @@ public abstract class DeepLinkRouter {
                 if (id != null) {
                     return null;
                 }
-                return HomeRoute.INSTANCE;
+                return HomeDestination.INSTANCE;
             case "inbox":
             case "notifications":
                 if (id != null) {
@@ -282,7 +282,7 @@ public abstract class DeepLinkRouter {
                 if (id != null) {
                     return null;
                 }
-                return LearnRoute.INSTANCE;
+                return LearnObject.INSTANCE;
             case "order": {
                 String orderId = DeepLinkRouter.validIdOrNull(id);
                 if (orderId != null) {

@@ -2,14 +2,10 @@ package unnamed
 
 // The screens a deep link or a push payload opens, as DeepLinkRouter parses them.
 
-data object HomeRoute : OrderKey
 data object MarketsRoute : OrderKey
-data object LearnRoute : OrderKey
 data object PatternsRoute : OrderKey
 data object ReplayIndexRoute : OrderKey
-data object AnalyticsRoute : OrderKey
 data object JournalRoute : OrderKey
-data object AccountsRoute : OrderKey
 data object ProfileRoute : OrderKey
 data object SettingsRoute : OrderKey
 data object AlertsRoute : OrderKey

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marker of a navigation destination key (HomeDestination is one). */
-public interface NavKey {
+public interface NavKey extends OrderKey {
 }

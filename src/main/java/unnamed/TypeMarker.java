@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A top-level destination object (LearnObject, TournamentsObject). */
-public interface TypeMarker {
+public interface TypeMarker extends OrderKey {
 }

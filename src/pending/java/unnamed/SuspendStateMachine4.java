@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SuspendStateMachine4 extends yq0 {
-   public y21 response;
+   public io.ktor.client.statement.HttpResponse response;
    public bs2 serializer;
    public Object result;
    public int label;
-   public final ApiClient3 owner;
+   public final NetworkRequestClient owner;
 
-   public SuspendStateMachine4(ApiClient3 owner, yq0 completion) {
+   public SuspendStateMachine4(NetworkRequestClient owner, yq0 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -13,7 +13,7 @@ public class DeepLinkRouterTest {
   @Test
   public void linkResolvesToItsScreen() {
     assertEquals(AlertsRoute.INSTANCE, DeepLinkRouter.parseUrl(" https://APP.example/Alerts/?tab=1#top"));
-    assertEquals(AccountsRoute.INSTANCE, DeepLinkRouter.parseUrl("exampleapp://accounts"));
+    assertEquals(AccountsObject.INSTANCE, DeepLinkRouter.parseUrl("exampleapp://accounts"));
     assertEquals(FeedbackRoute.INSTANCE, DeepLinkRouter.parseUrl("exampleapp://notifications"));
     // A screen without an id refuses one, and an unknown section opens nothing.
     assertNull(DeepLinkRouter.parseUrl("exampleapp://accounts/a1"));
@@ -24,7 +24,7 @@ public class DeepLinkRouterTest {
   public void pushPayloadResolvesByRouteThenKind() {
     Map<String, String> payload = new HashMap<>();
     payload.put("kind", "weekly_summary");
-    assertEquals(AnalyticsRoute.INSTANCE, DeepLinkRouter.routeFromParams(payload));
+    assertEquals(AnalyticsFeature.INSTANCE, DeepLinkRouter.routeFromParams(payload));
     payload.put("route", "exampleapp://journal");
     assertEquals(JournalRoute.INSTANCE, DeepLinkRouter.routeFromParams(payload));
     payload.clear();

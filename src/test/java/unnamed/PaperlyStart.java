@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,8 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 import server.PaperlyServer;
 
 /**
@@ -125,7 +129,16 @@ public class PaperlyStart {
             System.out.println("(PaperlyMessagingService is not in the build yet: no push)");
             return;
         }
+        ShadowNotificationManager shade = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
+        java.util.List<Notification> before = shade.getAllNotifications();
         Robolectric.buildService(type, message).create().startCommand(0, 1);
+        // The message's notification, as the device's notification shade would show it.
+        for (Notification posted : shade.getAllNotifications()) {
+            if (!before.contains(posted)) {
+                System.out.println("notification [" + posted.getChannelId() + "] " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
     }
 
     /** Runs the main looper until the screen stops changing (background answers come back to it). */

@@ -41,9 +41,9 @@ class RouteIntentTest {
     @Test
     fun aDeepLinkBecomesThePendingRouteAndTheFirstOneWins() {
         routeIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://accounts")))
-        assertEquals(AccountsRoute, AppState.pendingRoute.value)
+        assertEquals(AccountsObject.INSTANCE, AppState.pendingRoute.value)
         routeIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://alerts")))
-        assertEquals(AccountsRoute, AppState.pendingRoute.value)
+        assertEquals(AccountsObject.INSTANCE, AppState.pendingRoute.value)
     }
 
     @Test

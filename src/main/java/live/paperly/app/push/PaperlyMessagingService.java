@@ -13,9 +13,9 @@ import java.util.Locale;
 import live.paperly.app.MainActivity;
 import live.paperly.app.R;
 
-import unnamed.AccountsRoute;
+import unnamed.AccountsObject;
 import unnamed.AlertsRoute;
-import unnamed.AnalyticsRoute;
+import unnamed.AnalyticsFeature;
 import unnamed.AuthRoute;
 import unnamed.BigTextNotificationStyle;
 import unnamed.ByteCodec;
@@ -31,13 +31,13 @@ import unnamed.ExceptionHelper;
 import unnamed.Fail;
 import unnamed.FcmTokenStore;
 import unnamed.FeedbackRoute;
-import unnamed.HomeRoute;
+import unnamed.HomeDestination;
 import unnamed.InboxSync;
 import unnamed.InboxSyncTask;
 import unnamed.InstrumentRoute;
 import unnamed.JournalRoute;
 import unnamed.LeagueRoute;
-import unnamed.LearnRoute;
+import unnamed.LearnObject;
 import unnamed.Lesson2;
 import unnamed.MarketsRoute;
 import unnamed.NotificationBuilder;
@@ -171,13 +171,13 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
     if (routeParam == null) {
       OrderKey routeFromParams = DeepLinkRouter.routeFromParams(map);
       if (routeFromParams != null) {
-        if (routeFromParams.equals(HomeRoute.INSTANCE)) {
+        if (routeFromParams.equals(HomeDestination.INSTANCE)) {
           route = "home";
         }
         else if (routeFromParams.equals(MarketsRoute.INSTANCE)) {
           route = "markets";
         }
-        else if (routeFromParams.equals(LearnRoute.INSTANCE)) {
+        else if (routeFromParams.equals(LearnObject.INSTANCE)) {
           route = "learn";
         }
         else if (routeFromParams.equals(PatternsRoute.INSTANCE)) {
@@ -186,13 +186,13 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
         else if (routeFromParams.equals(ReplayIndexRoute.INSTANCE)) {
           route = "replay";
         }
-        else if (routeFromParams.equals(AnalyticsRoute.INSTANCE)) {
+        else if (routeFromParams.equals(AnalyticsFeature.INSTANCE)) {
           route = "analytics";
         }
         else if (routeFromParams.equals(JournalRoute.INSTANCE)) {
           route = "journal";
         }
-        else if (routeFromParams.equals(AccountsRoute.INSTANCE)) {
+        else if (routeFromParams.equals(AccountsObject.INSTANCE)) {
           route = "accounts";
         }
         else if (routeFromParams.equals(ProfileRoute.INSTANCE)) {
