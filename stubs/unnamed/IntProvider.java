@@ -23,11 +23,10 @@ public final class IntProvider {
 
     // signin: Play services' safe-parcel writer. A field is a header int, (size << 16) | id, or for a
     // sized field id | 0xFFFF0000 followed by the size; the value follows it.
+    // nearest: the first-commit writer is ParcelUtils' (main partial); these words hand on to it.
 
     public static int beginSizedField(Parcel parcel, int id) {
-        parcel.writeInt(0xFFFF0000 | id);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
+        return ParcelUtils.beginSizedField(parcel, id);
     }
 
     public static int beginObjectHeader(Parcel parcel, int id) {
@@ -40,10 +39,7 @@ public final class IntProvider {
 
     /** Writes the size of the field begun at start into its header. */
     public static void finishSizedField(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        ParcelUtils.finishSizedField(parcel, start);
     }
 
     public static void finishObjectHeader(Parcel parcel, int start) {
@@ -55,7 +51,7 @@ public final class IntProvider {
     }
 
     public static void writeCompactHeader(Parcel parcel, int id, int size) {
-        parcel.writeInt((size << 16) | id);
+        ParcelUtils.writeCompactHeader(parcel, id, size);
     }
 
     public static void writeHeader(Parcel parcel, int id, int size) {
@@ -64,26 +60,14 @@ public final class IntProvider {
 
     /** A null value writes no field. */
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value != null) {
-            int start = beginSizedField(parcel, id);
-            value.writeToParcel(parcel, flags);
-            finishSizedField(parcel, start);
-        }
+        ParcelUtils.writeParcelable(parcel, id, value, flags);
     }
 
     public static void writeString(Parcel parcel, int id, String value) {
-        if (value != null) {
-            int start = beginSizedField(parcel, id);
-            parcel.writeString(value);
-            finishSizedField(parcel, start);
-        }
+        ParcelUtils.writeString(parcel, id, value);
     }
 
     public static void writeBundle(Parcel parcel, int id, Bundle value) {
-        if (value != null) {
-            int start = beginSizedField(parcel, id);
-            parcel.writeBundle(value);
-            finishSizedField(parcel, start);
-        }
+        ParcelUtils.writeBundle(parcel, id, value);
     }
 }

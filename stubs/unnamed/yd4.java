@@ -40,4 +40,9 @@ public final class yd4 {
     public static void t(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
         IntProvider.writeParcelable(parcel, id, value, flags);
     }
+
+    // nearest: x = the writer's parcelable list (ParcelUtils.writeParcelableList, first commit).
+    public static void x(android.os.Parcel parcel, int id, java.util.List list) {
+        ParcelUtils.writeParcelableList(parcel, id, list);
+    }
 }

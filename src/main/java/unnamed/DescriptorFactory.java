@@ -6,8 +6,8 @@ public final class DescriptorFactory {
     private DescriptorFactory() {
     }
 
-    /** The descriptor of a value written as a string under the given serial name. */
+    /** The descriptor of a value written as a string under the given serial name (PaperlyHelpers.kt's, with its name checks). */
     public static PrimitiveDescriptor createPrimitiveDescriptor(String serialName) {
-        return new PrimitiveDescriptor(serialName, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
+        return PaperlyHelpers.createPrimitiveDescriptor(serialName);
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 /**
  * A CREATOR of parcelable records, one kind per record class: 16 DefaultLazyKey (a plain int) and
- * 25 BundleParcelable (a safe-parcel record with the bundle as field 1, read as CreatorFactory
- * reads them; BundleWrapper's 24 is the same form). Kind 14 names two classes (ActivityRef,
+ * 24 BundleWrapper and 25 BundleParcelable (safe-parcel records with the bundle as field 1, read as
+ * CreatorFactory reads them). Kind 14 names two classes (ActivityRef,
  * StringParcelable) and is not written; a record class moved into the build adds its case here.
  */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -43,6 +43,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 16:
                 return new DefaultLazyKey(in.readInt());
+            case 24:
+                return new BundleWrapper(readBundleRecord(in));
             case 25:
                 return new BundleParcelable(readBundleRecord(in));
             default:
@@ -55,6 +57,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 16:
                 return new DefaultLazyKey[size];
+            case 24:
+                return new BundleWrapper[size];
             case 25:
                 return new BundleParcelable[size];
             default:

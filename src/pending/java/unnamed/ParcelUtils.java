@@ -28,7 +28,7 @@ public abstract class ParcelUtils {
     }
 
     /** Writes a compact field header: the field id in the low half, the size in the high half. */
-    public static void writeHeader(Parcel parcel, int id, int size) {
+    public static void writeCompactHeader(Parcel parcel, int id, int size) {
         // id must fit in 16 bits or it spills into the size half. id 3 with size 4 gives
         // 0x00040003.
         parcel.writeInt(id | size << 16);
@@ -726,7 +726,7 @@ public abstract class ParcelUtils {
             return;
         }
         // A fixed 4-byte payload fits the compact header, so no size placeholder is needed.
-        writeHeader(parcel, id, 4);
+        writeCompactHeader(parcel, id, 4);
         parcel.writeInt(value);
     }
 

@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config
 /**
  * ListHolder, the replay sessions' repository, against the API server stand-in: what a new replay can be
  * set on and the week's challenge; a practice session saved with its command log comes back as the
- * server played it and is kept as the session's loaded state.
+ * server played it and is kept as the session's loaded state; an online session's new actions reach the
+ * server once, and its candles come with them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,6 +36,9 @@ class ListHolderTest {
         scope.cancel()
         dir.deleteRecursively()
     }
+
+    private fun buy(symbol: String) = SubmitRequest(symbol, Side.BUY, OrderType.MARKET, 100_000_000L / 100, null, null, null, TimeInForce.GTC,
+        null, null, false, null, null, null, null)
 
     private suspend fun holder(): ListHolder {
         val client = appClient(dir).selectMainAccount()
@@ -63,9 +67,7 @@ class ListHolderTest {
         val created = holder.client.services.apiClient.createSession(CreateReplaySessionRequest(ReplayMode.BLIND, "BTCUSDT", "1h", null, null, 0))
         val info = ReplaySessionInfo(created.config, ReplayMode.BLIND, "BTC/USDT", null, 100, null)
         holder.sessions[created.id] = ReplaySession(SessionKey(created.id), info)
-        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 100_000_000L / 100, null, null, null, TimeInForce.GTC,
-            null, null, false, null, null, null, null)
-        val state = PlayState(listOf(ReplayAction(2, created.config.startTime, OrderAction(buy))), 5, created.config.startTime)
+        val state = PlayState(listOf(ReplayAction(2, created.config.startTime, OrderAction(buy("BTCUSDT")))), 5, created.config.startTime)
         val local = Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 1)
 
         val view = holder.openSession(created.id, state, local) as ReplayView
@@ -75,6 +77,25 @@ class ListHolderTest {
         assertEquals("BTCUSDT", view.result.trades[0].symbol)
         assertEquals(0, view.result.positionCount)
         assertSame(view, holder.findLoaded(created.id)!!.view)
+        Unit
+    }
+
+    @Test
+    fun anOnlineSessionCommitsItsNewActionsOnce() = runBlocking {
+        val holder = holder()
+        val created = holder.client.services.apiClient.createSession(CreateReplaySessionRequest(ReplayMode.CHALLENGE, null, "1h", null, null, 0))
+        holder.sessions[created.id] = ReplaySession(SessionKey(created.id), ReplaySessionInfo(created.config, ReplayMode.CHALLENGE, null, null, 100, null))
+        val state = PlayState(listOf(ReplayAction(0, created.config.startTime, OrderAction(buy(created.config.instrument.symbol)))), 0, created.config.startTime)
+
+        val committed = holder.openSession(created.id, state, Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 0)) as ServerSession
+        // The action is recorded on the bar the session stands at; the cursor stays there.
+        assertEquals(0, committed.cursor)
+        assertEquals(1, committed.id)
+        assertEquals(listOf(OrderStep(0, null, buy(created.config.instrument.symbol))), committed.steps)
+        assertEquals(committed.chart.series.times.size, holder.getSessionCandles(created.id).size)
+        // The same actions again: the server already holds them, so nothing more is recorded.
+        val again = holder.openSession(created.id, state, Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 0)) as ServerSession
+        assertEquals(1, again.id)
         Unit
     }
 

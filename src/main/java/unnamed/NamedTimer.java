@@ -6,7 +6,7 @@ public abstract class NamedTimer {
 
     public final String name;
     public final boolean repeating;
-    public TimerCallback callback;
+    public TaskQueue callback;
     public long nextDue;
 
     public NamedTimer(String name, boolean repeating) {

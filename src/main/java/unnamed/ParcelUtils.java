@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * MAIN PARTIAL of the first-commit ParcelUtils (src/pending/java/unnamed/ParcelUtils.java, far from
+ * compiling): only its safe-parcel writer members, copied verbatim (writeHeader stands under the
+ * word writeCompactHeader that its callers use, as in the pending file). The pending file replaces
+ * this one when it moves.
+ */
+public abstract class ParcelUtils {
+    /** Writes a compact field header: the field id in the low half, the size in the high half. */
+    public static void writeCompactHeader(Parcel parcel, int id, int size) {
+        // id must fit in 16 bits or it spills into the size half. id 3 with size 4 gives
+        // 0x00040003.
+        parcel.writeInt(id | size << 16);
+    }
+
+    /** Writes a header with a size placeholder and returns the position where the field data starts. */
+    public static int beginSizedField(Parcel parcel, int id) {
+        // An all-ones high half in place of a size marks a header whose real size follows in the
+        // next int. The 0 written after it is that size's placeholder, which finishSizedField
+        // fills in.
+        parcel.writeInt(id | 0xffff0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Back-fills the size placeholder written by {@link #beginSizedField}. */
+    public static void finishSizedField(Parcel parcel, int start) {
+        int dataPosition = parcel.dataPosition();
+        // The size int sits just before the field data, so it is written at start - 4. With start
+        // at 108 and the data ending at 120, 12 is written at 104 and the position goes back to
+        // 120.
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(dataPosition - start);
+        parcel.setDataPosition(dataPosition);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle bundle) {
+        // A null value writes nothing here or in the writers below, so the field is absent from
+        // the parcel.
+        if (bundle == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        parcel.writeBundle(bundle);
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeByteArray(Parcel parcel, int id, byte[] bytes) {
+        if (bytes == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        parcel.writeByteArray(bytes);
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeByteArrays(Parcel parcel, int id, byte[][] arrays) {
+        if (arrays == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        // The count is written first, so a reader knows how many arrays follow.
+        int length = arrays.length;
+        parcel.writeInt(length);
+        for (int i = 0; i < length; i++) {
+            parcel.writeByteArray(arrays[i]);
+        }
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder binder) {
+        if (binder == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        parcel.writeStrongBinder(binder);
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] values) {
+        if (values == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        parcel.writeIntArray(values);
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeNullableInt(Parcel parcel, int id, Integer value) {
+        if (value == null) {
+            return;
+        }
+        // A fixed 4-byte payload fits the compact header, so no size placeholder is needed.
+        writeCompactHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags) {
+        if (parcelable == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        parcelable.writeToParcel(parcel, flags);
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeString(Parcel parcel, int id, String s) {
+        if (s == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        parcel.writeString(s);
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeStringList(Parcel parcel, int id, List list) {
+        if (list == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        parcel.writeStringList(list);
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] parcelables, int flags) {
+        if (parcelables == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        int length = parcelables.length;
+        parcel.writeInt(length);
+        for (int i = 0; i < length; i++) {
+            Parcelable parcelable = parcelables[i];
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                // The 1 is a placeholder that is overwritten with the element's byte length once
+                // the element is written. A null element is a bare 0.
+                int dataPosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int dataPosition1 = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, flags);
+                int dataPosition2 = parcel.dataPosition();
+                parcel.setDataPosition(dataPosition);
+                parcel.writeInt(dataPosition2 - dataPosition1);
+                parcel.setDataPosition(dataPosition2);
+            }
+        }
+        finishSizedField(parcel, start);
+    }
+
+    public static void writeParcelableList(Parcel parcel, int id, List list) {
+        if (list == null) {
+            return;
+        }
+        int start = beginSizedField(parcel, id);
+        int size = list.size();
+        parcel.writeInt(size);
+        for (int i = 0; i < size; i++) {
+            Parcelable parcelable = (Parcelable) list.get(i);
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                // Same per-element layout as writeParcelableArray, but elements are always written
+                // with flags 0.
+                int dataPosition = parcel.dataPosition();
+                parcel.writeInt(1);
+                int dataPosition1 = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, 0);
+                int dataPosition2 = parcel.dataPosition();
+                parcel.setDataPosition(dataPosition);
+                parcel.writeInt(dataPosition2 - dataPosition1);
+                parcel.setDataPosition(dataPosition2);
+            }
+        }
+        finishSizedField(parcel, start);
+    }
+
+}
