@@ -36,6 +36,9 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(KeyValueStore.class), true, false, new StartupLambda(app, (byte) 3));
             scope.declare(Classes.of(DisplayPreferences.class), true, false, new StartupLambda(app, (byte) 4));
             scope.declare(Classes.of(InboxSync.class), true, false, new StartupLambda(app, (byte) 5));
+            // api-learning: the live learning repository and the learning source over it (FunctionalDispatch 17, ProviderFactory 0).
+            scope.declare(Classes.of(LiveLearningRepository.class), true, false, new StartupLambda(app, (byte) 6));
+            scope.declare(Classes.of(DataSource.class), true, false, new StartupLambda(app, (byte) 7));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -52,6 +55,11 @@ public final class StartupLambda implements Function1, Function2 {
                 return new KeyValueStore(app.getSharedPreferences("paperly", 0));
             case 5:
                 return new InboxSync(PaperlyApp.appScope, ((PaperlyApp) app).repository);
+            case 6:
+                return new LiveLearningRepository(((PaperlyApp) app).repository,
+                        (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null), PaperlyApp.appScope);
+            case 7:
+                return new LessonRepository((LiveLearningRepository) resolver.resolve(Classes.of(LiveLearningRepository.class), null));
             default:
                 return new DisplayPreferences((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
         }
