@@ -7,7 +7,7 @@ public class DimensionsKt {
     }
 
     public static long packInt(int value) {
-        return bi4.m(value);
+        return PaperlyHelpers.packInt(value);
     }
 
     public static long em(double value) {

@@ -1,18 +1,12 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** A set's hashCode: the sum of its elements' hash codes (as java.util.Set defines it). */
+/** A set's hashCode: the sum of its elements' hash codes, as PaperlyHelpers.hashCodeOf counts it. */
 public final class SetHelpers {
 
     private SetHelpers() {
     }
 
-    public static int hashCodeOf(Iterable set) {
-        int hash = 0;
-        for (Object element : set) {
-            hash += Objects.hashCode(element);
-        }
-        return hash;
+    public static int hashCodeOf(ImmutableHashSet set) {
+        return PaperlyHelpers.hashCodeOf(set);
     }
 }

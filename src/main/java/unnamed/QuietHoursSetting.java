@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class QuietHoursSetting implements Setting {
+public final class QuietHoursSetting implements ScreenItem {
 
     public static final int $stable;
 
     public final boolean enabled;
-    public final HourRange hours;
+    public final QuietHours hours;
 
     static {
         $stable = 0;
-        HourRange defaultHours = HourRange.DEFAULT;
+        QuietHours defaultHours = QuietHours.DEFAULT;
     }
 
     /**
      * hours must be non-null; getClass throws before any field is assigned.
      */
-    public QuietHoursSetting(boolean enabled, HourRange hours) {
+    public QuietHoursSetting(boolean enabled, QuietHours hours) {
         hours.getClass();
         this.enabled = enabled;
         this.hours = hours;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Reminder implements ReminderBase {
+public final class Reminder implements ScreenItem {
     public final boolean enabled;
-    public final TimeValue time;
+    public final ReminderSchedule time;
 
-    public Reminder(boolean enabled, TimeValue time) {
+    public Reminder(boolean enabled, ReminderSchedule time) {
         this.enabled = enabled;
         this.time = time;
     }
