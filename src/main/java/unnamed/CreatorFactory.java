@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * The CREATOR of the safe-parcel records, one kind per record class. A record is an object header
  * (id 20293) whose fields each start with a header int, (size << 16) | id, or id | 0xFFFF0000
- * followed by the size (see IntProvider's writer); fields are read by id, an unknown id is skipped.
+ * followed by the size (see ParcelUtils' writer); fields are read by id, an unknown id is skipped.
  * Kind 12 is IntentStatusResult, kind 3 PendingIntentParcelable, kind 10 StatusParcel, kind 6 ParcelableData,
  * 14 TournamentRecord, 24 ParcelableRecord, 26 TokenParcel (11, IdListParcelable2, names no list
  * element type). A record class moved into the build adds its case here.

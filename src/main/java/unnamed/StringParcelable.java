@@ -31,8 +31,8 @@ public final class StringParcelable extends AbstractParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
         // The begin and finish calls must bracket every field write. The value goes in as field 1.
-        int beginSizedField = ParcelFields.beginSizedField(dest, 20293);
-        ParcelFields.writeString(dest, 1, this.value);
-        ParcelFields.finishSizedField(dest, beginSizedField);
+        int beginSizedField = ParcelUtils.beginSizedField(dest, 20293);
+        ParcelUtils.writeString(dest, 1, this.value);
+        ParcelUtils.finishSizedField(dest, beginSizedField);
     }
 }
