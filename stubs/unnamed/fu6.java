@@ -44,4 +44,19 @@ public class fu6 {
     // 19's restart lambda calls it (no file creates that kind), so it adds nothing to the tree.
     public static void s(v23 data, ComposerHandle composer, int changed) {
     }
+
+    // home: the dependency container's view model lookup (UiUtils.EquityRoute): the store keeps one view model
+    // per key (the class's name when no key is given), made by the container on the first lookup.
+    public static Object T(Object type, androidx.lifecycle.ViewModelStore store, String key, bv0 extras, eb5 scope,
+            Object parameters) {
+        Class jClass = ((ClassRef) type).getJavaClass();
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(scope.b(type));
+            }
+        };
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory);
+        return key != null ? provider.get(key, jClass) : provider.get(jClass);
+    }
 }

@@ -39,6 +39,9 @@ public final class StartupLambda implements Function1, Function2 {
             // api-learning: the live learning repository and the learning source over it (FunctionalDispatch 17, ProviderFactory 0).
             scope.declare(Classes.of(LiveLearningRepository.class), true, false, new StartupLambda(app, (byte) 6));
             scope.declare(Classes.of(DataSource.class), true, false, new StartupLambda(app, (byte) 7));
+            // home: the trading repository on the app's client, and Home's view model over it (UiUtils.EquityRoute).
+            scope.declare(Classes.of(TradeRepository.class), true, false, new StartupLambda(app, (byte) 8));
+            scope.declare(Classes.of(t62.class), false, false, new StartupLambda(app, (byte) 9));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -60,6 +63,17 @@ public final class StartupLambda implements Function1, Function2 {
                         (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null), PaperlyApp.appScope);
             case 7:
                 return new LessonRepository((LiveLearningRepository) resolver.resolve(Classes.of(LiveLearningRepository.class), null));
+            case 8: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                return new TradeRepository(client, PaperlyApp.appScope, new TradeHistoryRepository(client), client.clock, value -> {
+                }, value -> {
+                });
+            }
+            case 9: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                return new t62(client, (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null),
+                        new TradeHistoryRepository(client));
+            }
             default:
                 return new DisplayPreferences((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kotlin's lazy(mode, initializer) under the names the callers use. The first-commit UiUtils
  * (src/pending/java/unnamed/UiUtils.java) holds these same four members at its end, and LabelChip and
- * Pill, AppRoot, BottomNavBar, navigateToTab and launchedEffectOn (below); when that file
+ * Pill, AppRoot, BottomNavBar, navigateToTab, EquityRoute and launchedEffectOn (below); when that file
  * compiles and moves here, it replaces this one.
  */
 public class UiUtils {
@@ -484,6 +484,165 @@ public class UiUtils {
         navController.b(new StateMutator((byte) 0), destination);
     }
 
+
+    public static final void EquityRoute(zy3 navController, w66 dialogState, oa6 sheetState, qz1 composer, int changed) {
+        composer.c0(2138154032);
+        int dirty = changed | (composer.i(navController) ? 4 : 2) | (composer.g(dialogState) ? 32 : 16)
+                | (composer.g(sheetState) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            cp6 storeOwner = aj3.a(composer);
+            // Without a ViewModelStoreOwner, the message goes to a8.o and the function returns
+            // before registering a restart lambda.
+            if (storeOwner == null) {
+                a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            bv0 extras = cy0.C(storeOwner);
+            eb5 scopeHolder = KoinScopes.current(composer);
+            t62 viewModel = (t62) fu6.T(jx4.a(t62.class), storeOwner.e(), null, extras, scopeHolder, null);
+            fr5 uiState = ud4.l(viewModel.i, composer);
+            fr5 flagState = ud4.l(viewModel.j, composer);
+            fr5 problemState = ud4.l(viewModel.h, composer);
+            Boolean flag = (Boolean) flagState.getValue();
+            flag.getClass();
+            // (dirty & 0x380) == 256 means sheetState compared as changed, because 256 is the
+            // changed value of its slot.
+            boolean effectChanged = (dirty & 0x380) == 256 | composer.g(flagState) | composer.i(viewModel);
+            Object effect = composer.P();
+            c55 emptyMarker = xn0.a;
+            if (effectChanged || effect == emptyMarker) {
+                ph flagEffect = new ph(sheetState, flagState, viewModel, null, (byte) 1);
+                composer.k0(flagEffect);
+                effect = flagEffect;
+            }
+            // The effect slot is keyed on the flag's value.
+            launchedEffectOn((ny1) effect, composer, flag);
+            n62 state = (n62) uiState.getValue();
+            boolean backChanged = composer.i(navController);
+            Object rememberedBack = composer.P();
+            if (backChanged || rememberedBack == emptyMarker) {
+                rememberedBack = new oq(navController, (byte) 9);
+                composer.k0(rememberedBack);
+            }
+            xx1 onBack = (xx1) rememberedBack;
+            boolean historyChanged = composer.i(navController);
+            Object rememberedHistory = composer.P();
+            if (historyChanged || rememberedHistory == emptyMarker) {
+                rememberedHistory = new oq(navController, (byte) 11);
+                composer.k0(rememberedHistory);
+            }
+            xx1 onOpenHistory = (xx1) rememberedHistory;
+            boolean settingsChanged = composer.i(navController);
+            Object rememberedSettings = composer.P();
+            if (settingsChanged || rememberedSettings == emptyMarker) {
+                rememberedSettings = new oq(navController, (byte) 12);
+                composer.k0(rememberedSettings);
+            }
+            xx1 onOpenSettings = (xx1) rememberedSettings;
+            boolean periodChanged = composer.i(viewModel);
+            Object rememberedPeriod = composer.P();
+            if (periodChanged || rememberedPeriod == emptyMarker) {
+                rememberedPeriod = new l(1, viewModel, t62.class, "selectPeriod",
+                        "selectPeriod(Lexample/tradeapp/ui/data/EquityPeriod;)V", 0, (byte) 18);
+                composer.k0(rememberedPeriod);
+            }
+            zx1 onSelectPeriod = (zx1) (ur2) rememberedPeriod;
+            boolean infoChanged = composer.i(navController);
+            Object rememberedInfo = composer.P();
+            if (infoChanged || rememberedInfo == emptyMarker) {
+                rememberedInfo = new oq(navController, (byte) 13);
+                composer.k0(rememberedInfo);
+            }
+            xx1 onOpenInfo = (xx1) rememberedInfo;
+            int dialogBits = dirty & 0x70;
+            // dialogBits == 32 means dialogState compared as changed. Every lambda that holds
+            // dialogState is rebuilt on that condition.
+            boolean noticeChanged = dialogBits == 32 | composer.i(navController);
+            Object rememberedNotice = composer.P();
+            if (noticeChanged || rememberedNotice == emptyMarker) {
+                rememberedNotice = new rq(dialogState, navController, (byte) 0);
+                composer.k0(rememberedNotice);
+            }
+            zx1 onShowNotice = (zx1) rememberedNotice;
+            boolean positionChanged = composer.i(navController);
+            Object rememberedPosition = composer.P();
+            if (positionChanged || rememberedPosition == emptyMarker) {
+                rememberedPosition = new kq(navController, (byte) 7);
+                composer.k0(rememberedPosition);
+            }
+            zx1 onOpenPosition = (zx1) rememberedPosition;
+            boolean closeChanged = composer.i(viewModel);
+            Object rememberedClose = composer.P();
+            if (closeChanged || rememberedClose == emptyMarker) {
+                rememberedClose = new l(1, viewModel, t62.class, "closePosition", "closePosition(Ljava/lang/String;)V", 0,
+                        (byte) 19);
+                composer.k0(rememberedClose);
+            }
+            zx1 onClosePosition = (zx1) (ur2) rememberedClose;
+            int dialogKeyChanged = dialogBits == 32 ? 1 : 0;
+            Object rememberedError = composer.P();
+            int trueFlag;
+            if (dialogKeyChanged == 0 && rememberedError != emptyMarker) {
+                trueFlag = 1;
+            } else {
+                trueFlag = 1;
+                rememberedError = new qq(dialogState, (byte) 1);
+                composer.k0(rememberedError);
+            }
+            zx1 onShowError = (zx1) rememberedError;
+            int dialogKeyChangedAgain = dialogBits == 32 ? 1 : 0;
+            Object rememberedSheet = composer.P();
+            if (dialogKeyChangedAgain != 0 || rememberedSheet == emptyMarker) {
+                rememberedSheet = new sq(dialogState, (byte) 0);
+                composer.k0(rememberedSheet);
+            }
+            ny1 onShowSheet = (ny1) rememberedSheet;
+            boolean journalChanged = composer.i(navController);
+            Object rememberedJournal = composer.P();
+            if (journalChanged || rememberedJournal == emptyMarker) {
+                rememberedJournal = new oq(navController, (byte) 14);
+                composer.k0(rememberedJournal);
+            }
+            xx1 onOpenJournal = (xx1) rememberedJournal;
+            boolean symbolChanged = composer.i(navController);
+            Object rememberedSymbol = composer.P();
+            if (symbolChanged || rememberedSymbol == emptyMarker) {
+                rememberedSymbol = new kq(navController, (byte) 8);
+                composer.k0(rememberedSymbol);
+            }
+            zx1 onOpenSymbol = (zx1) rememberedSymbol;
+            boolean marketsChanged = composer.i(navController);
+            Object rememberedMarkets = composer.P();
+            if (marketsChanged || rememberedMarkets == emptyMarker) {
+                rememberedMarkets = new oq(navController, (byte) 10);
+                composer.k0(rememberedMarkets);
+            }
+            xx1 onOpenMarkets = (xx1) rememberedMarkets;
+            int dialogKeyChangedLast = dialogBits != 32 ? 0 : trueFlag;
+            Object rememberedDismiss = composer.P();
+            if (dialogKeyChangedLast != 0 || rememberedDismiss == emptyMarker) {
+                rememberedDismiss = new qq(dialogState, (byte) 0);
+                composer.k0(rememberedDismiss);
+            }
+            zx1 onDismissNotice = (zx1) rememberedDismiss;
+            boolean problemChanged = composer.i(viewModel);
+            Object rememberedProblem = composer.P();
+            if (problemChanged || rememberedProblem == emptyMarker) {
+                rememberedProblem = new b7(0, viewModel, t62.class, "closeProblemShown", "closeProblemShown()V", 0, (byte) 22);
+                composer.k0(rememberedProblem);
+            }
+            xx1 onCloseProblemShown = (xx1) (ur2) rememberedProblem;
+            p55.h(state, new c62(onBack, onOpenHistory, onOpenSettings, onSelectPeriod, onOpenInfo, onShowNotice, onOpenPosition,
+                    onClosePosition, onShowError, onShowSheet, onOpenJournal, onOpenSymbol, onOpenMarkets, onDismissNotice,
+                    onCloseProblemShown), null, null, (f62) problemState.getValue(), composer, 0);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new f6(navController, dialogState, sheetState, changed, (byte) 10);
+        }
+    }
 
     /**
      * key is the last parameter. A new yt2 holding composer.R and block is stored only when key

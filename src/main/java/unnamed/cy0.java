@@ -23,4 +23,9 @@ public final class cy0 {
     public static Flow D(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    // home: the creation extras of a view model store owner (UiUtils.EquityRoute); the app's owners hand on none.
+    public static bv0 C(cp6 owner) {
+        return bv0.EMPTY;
+    }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * tab bar. The host starts at Home (HomeDestination, the route the tabs' options pop up to); a route
  * that a link left in AppState.pendingRoute is navigated to once, and taken out of it. The bar shows
  * the current tab (none selected off the tabs); a tab goes to its route (UiUtils.navigateToTab).
- * The destinations' bodies (pending ComposableLambda kinds 0..28 and the UiSupport screens they call)
- * are not in the build yet, so no destination content is composed here.
+ * At Home its body is composed (UiUtils.EquityRoute); the other destinations' bodies (pending
+ * ComposableLambda kinds 0..28 and the UiSupport screens they call) are not in the build yet.
  */
 public final class hq implements ny1 {
     public final qt3 modifier;
@@ -39,6 +39,9 @@ public final class hq implements ny1 {
             }
             return xj6.a;
         }, composer, route);
+        if (currentTab == lz3.HOME) {
+            UiUtils.EquityRoute(navController, dialogState, sheetState, composer, 0);
+        }
         UiUtils.BottomNavBar(currentTab, tab -> {
             UiUtils.navigateToTab(navController, (lz3) tab);
             return xj6.a;

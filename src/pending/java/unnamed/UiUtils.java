@@ -2465,7 +2465,7 @@ public abstract class UiUtils {
                 return;
             }
             bv0 extras = cy0.C(storeOwner);
-            eb5 scopeHolder = dt2.a(composer);
+            eb5 scopeHolder = KoinScopes.current(composer);
             t62 viewModel = (t62) fu6.T(jx4.a(t62.class), storeOwner.e(), null, extras, scopeHolder, null);
             fr5 uiState = ud4.l(viewModel.i, composer);
             fr5 flagState = ud4.l(viewModel.j, composer);

@@ -4,26 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModelStore;
+
+import live.paperly.app.R;
+
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * MainActivity's content (AppContent -> UiUtils.AppRoot -> hq) composed under the Compose stand-in:
- * the tab bar over the navigation host, which starts at Home.
+ * the tab bar over the navigation host, which starts at Home; Home's view model comes from the started
+ * app's container, and its client signs in against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppContentTest {
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
 
-    /** As MainActivity sets it: the content in a composable lambda, in a compose view. */
-    private static LayoutNode compose() {
+    @AfterClass
+    public static void restoreAddress() {
+        StandInServer.restoreAddress();
+    }
+
+    /** As MainActivity sets it: the content in a composable lambda, in a compose view tagged with a view model store owner. */
+    static LayoutNode compose() {
         ComposeHostView2 view = new ComposeHostView2(RuntimeEnvironment.getApplication());
+        ViewModelStore store = new ViewModelStore();
+        view.setTag(R.id.view_tree_view_model_store_owner, (cp6) () -> store);
         view.e();
         AppContent content = new AppContent(new LocalProviders(null, null, null, null, null, null, 127));
         view.content.setValue(new Dispatcher3(1433972824, true, content));
@@ -38,10 +54,21 @@ public class AppContentTest {
         AppState.pendingRoute.setValue(null);
     }
 
+    // The container is process-wide, and the screens' holder keeps the first one it gave out.
+    @Before
+    public void forgetHeldContainer() {
+        ((zm0) KoinScopes.contextKey.defaultValue()).b = null;
+    }
+
+    @After
+    public void forgetContainer() {
+        ColorTokens.koinApplication = null;
+    }
+
     @Test
     public void tabsShowHomeSelectedAndATapOpensThatTab() {
         LayoutNode root = compose();
-        assertEquals("[tap, selected] Home\n[tap] Markets\n[tap] Learn\n[tap] Profile\n", root.dump());
+        assertTrue(root.dump().endsWith("[tap, selected] Home\n[tap] Markets\n[tap] Learn\n[tap] Profile\n"));
 
         // The tab's route is pushed on the nav controller; the bar follows its current entry.
         assertTrue(root.tap("Markets"));

@@ -45,7 +45,7 @@ class InboxSyncTest {
         assertFalse(item.read)
 
         CoroutineLauncher.launch(PaperlyApp.appScope, null, null, InboxSyncTask(sync, item.id, null, 0.toByte()), 3).join()
-        assertTrue(sync.poller.state.value.data!!.single().read)
+        // Asked again, as the inbox's own start refresh may land after the tap's local update.
         sync.sync()
         assertTrue(sync.poller.state.value.data!!.single().read)
     }

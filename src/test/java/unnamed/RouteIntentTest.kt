@@ -63,9 +63,8 @@ class RouteIntentTest {
         val tap = Intent().putExtra("paperly.route", "exampleapp://alerts").putExtra("paperly.notificationId", item.id.toString())
         routeIntent(tap)
         assertEquals(AlertsRoute, AppState.pendingRoute.value)
-        withTimeout(10_000) { while (!sync.poller.state.value.data!!.single().read) delay(20) }
-        sync.sync()
-        assertTrue(sync.poller.state.value.data!!.single().read)
+        // The inbox's own start refresh may land after the tap's update, so the server is asked again until it says read.
+        withTimeout(10_000) { while (sync.sync().let { !sync.poller.state.value.data!!.single().read }) delay(50) }
         assertFalse(tap.hasExtra("paperly.notificationId"))
     }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A composable's restart (composed again when what it read changes), picked by kind: 10 is
+ * UiUtils.EquityRoute's. Other kinds' first-commit files are pending.
+ */
+public final class f6 implements ny1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final byte kind;
+
+    public f6(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind != 10) {
+            throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+        }
+        UiUtils.EquityRoute((zy3) first, (w66) second, (oa6) third, (qz1) composer, yd4.l(changed | 1));
+        return xj6.a;
+    }
+}

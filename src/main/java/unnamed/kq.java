@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Home's actions that open a symbol (UiUtils.EquityRoute): 7 a position's, 8 a symbol's; both go to
+ * the instrument's route. Other kinds' first-commit files are pending.
+ */
+public final class kq implements zx1 {
+    public final zy3 navController;
+    public final byte kind;
+
+    public kq(zy3 navController, byte kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object symbol) {
+        if (kind != 7 && kind != 8) {
+            throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+        }
+        navController.b(options -> xj6.a, new InstrumentRoute((String) symbol));
+        return xj6.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A reference to a one-argument method of a receiver (Kotlin's function reference), one class for
+ * several methods picked by kind. This holds only the kinds a built file creates (UiUtils.EquityRoute:
+ * 18 t62.selectPeriod, 19 t62.closePosition); other kinds' first-commit files are pending.
+ */
+public final class l implements zx1, ur2 {
+    public final Object receiver;
+    public final byte kind;
+
+    public l(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object value) {
+        switch (kind) {
+            case 18:
+                ((t62) receiver).selectPeriod((EquityPeriod) value);
+                return xj6.a;
+            case 19:
+                ((t62) receiver).closePosition((String) value);
+                return xj6.a;
+            default:
+                throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Home's navigation actions (UiUtils.EquityRoute), picked by kind: 10 Markets, 12 Settings, 14 the
+ * journal. 9 (back), 11 (history) and 13 (the info page) go where the navigation stand-in has no
+ * pop and no file holds a route; other kinds' first-commit files are pending.
+ */
+public final class oq implements xx1 {
+    public final zy3 navController;
+    public final byte kind;
+
+    public oq(zy3 navController, byte kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        Object route;
+        switch (kind) {
+            case 10:
+                route = MarketsRoute.INSTANCE;
+                break;
+            case 12:
+                route = SettingsRoute.INSTANCE;
+                break;
+            case 14:
+                route = JournalRoute.INSTANCE;
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+        }
+        navController.b(options -> xj6.a, route);
+        return xj6.a;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Home's view model (UiUtils.EquityRoute): i the ui state (the selected account's equity, its change
+ * over the selected period, the open positions), j whether a position is being closed, h the last
+ * call that failed.
+ */
+class t62(
+    private val client: BackendClient,
+    private val trades: TradeRepository,
+    private val history: TradeHistoryRepository
+) : BaseViewModel2() {
+    private val period = MutableStateFlow(EquityPeriod.ALL)
+    private val change = MutableStateFlow<Long?>(null)
+
+    @JvmField
+    val j = MutableStateFlow(false)
+
+    @JvmField
+    val h = MutableStateFlow<f62?>(null)
+
+    @JvmField
+    val i: StateFlow<n62> = combine(period, client.dataRepository.selectedAccount, trades.priceStream, change) { p, account, positions, delta ->
+        n62(p, account?.equity, delta, positions)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, n62(EquityPeriod.ALL, null, null, emptyList()))
+
+    init {
+        viewModelScope.launch {
+            client.dataRepository.selectedAccount.collect { loadChange() }
+        }
+    }
+
+    fun selectPeriod(selected: EquityPeriod) {
+        period.value = selected
+        viewModelScope.launch { loadChange() }
+    }
+
+    /** Closes the whole position in the symbol with a closing order. */
+    fun closePosition(symbol: String) {
+        val position = trades.priceStream.value.firstOrNull { it.position.symbol == symbol } ?: return
+        j.value = true
+        viewModelScope.launch {
+            val result = trades.fetchCached(symbol, FixedDecimal(position.position.qty))
+            if (result !is OrderAccepted) {
+                h.value = f62("Closing $symbol failed")
+            }
+            j.value = false
+        }
+    }
+
+    fun closeProblemShown() {
+        h.value = null
+    }
+
+    /** The equity now less the ledger's first balance inside the period. */
+    private suspend fun loadChange() {
+        val account = client.dataRepository.selectedAccount.value ?: return
+        val points = try {
+            history.fetchEquity(account.account.id)
+        } catch (e: Exception) {
+            h.value = f62("Equity history: ${e.message}")
+            return
+        }
+        val since = period.value.millis?.let { client.clock.now() - it } ?: Long.MIN_VALUE
+        val first = points.firstOrNull { it.first >= since }
+        change.value = if (first == null) 0L else account.equity - first.second
+    }
+}
