@@ -10,7 +10,7 @@ public interface ChannelCore extends ReceiveChannel {
 
     ChannelIterator iterator();
 
-    ApiService2 getOnReceive();
+    kotlinx.coroutines.selects.SelectClause1 getOnReceive();
 
     Object poll();
 

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * the element's name.
  */
 public final class NavigationArgumentReader extends BodyProgressFactory {
-    public final ApiService2 argsHolder;
+    public final QueryParam argsHolder;
     public int argIndex;
     public String argName;
     public final RateDecoder stateFlow;
@@ -20,13 +20,13 @@ public final class NavigationArgumentReader extends BodyProgressFactory {
         this.argName = "";
         RateDecoder rateDecoder = Objects2.defaultState;
         this.stateFlow = rateDecoder;
-        this.argsHolder = new ApiService2(bundle, argHolderMap, (byte) 23);
+        this.argsHolder = new QueryParam(bundle, argHolderMap);
     }
 
     public final Object getArgument() {
         String str = this.argName;
         str.getClass();
-        ApiService2 holder = this.argsHolder;
+        QueryParam holder = this.argsHolder;
         // A name with no registered type is treated the same as a null value.
         NavArgumentType type = (NavArgumentType) ((LinkedHashMap) holder.second).get(str);
         Object value;
@@ -48,7 +48,7 @@ public final class NavigationArgumentReader extends BodyProgressFactory {
     public final boolean hasArgument() {
         String str = this.argName;
         str.getClass();
-        ApiService2 holder = this.argsHolder;
+        QueryParam holder = this.argsHolder;
         NavArgumentType type = (NavArgumentType) ((LinkedHashMap) holder.second).get(str);
         // True only when a type is registered for the name and it returns a non-null value.
         return (type != null ? type.get(str, (Bundle) holder.first) : null) != null;

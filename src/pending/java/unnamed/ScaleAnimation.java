@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScaleAnimation extends BaseAnimation {
-    public static final ApiService2 DEFAULT_INTERPOLATOR = AlertUiHelpers.flowOf(new FunctionalDispatch((byte) 4), new ActionDispatcher((byte) 9));
+    public static final yh3 DEFAULT_INTERPOLATOR = AlertUiHelpers.flowOf(new FunctionalDispatch((byte) 4), new ActionDispatcher((byte) 9));
     public final Listener2 value;
 
     public ScaleAnimation(int i, float f, Supplier supplier) {
