@@ -65,6 +65,8 @@ class t62(
         val account = client.dataRepository.selectedAccount.value ?: return
         val points = try {
             history.fetchEquity(account.account.id)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             h.value = f62("Equity history: ${e.message}")
             return
