@@ -330,7 +330,7 @@ final class Community {
             .with("xpDay", 0L).with("streak", Json.obj().with("current", 0).with("best", 0).with("lastActive", null)
                 .with("activeToday", false).with("atRisk", false).with("freezeAvailable", true))
             .with("dailyGoal", Json.obj().with("date", "").with("target", 30).with("completed", false).with("tasks", new ArrayList<>())).with("badges", Json.obj().with("items", new ArrayList<>())).with("stats", Json.obj().with("lessonsDone", 0).with("quizzesPerfect", 0)
-                .with("patternsCorrect", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "first_lesson"));
+                .with("patternsCorrect", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "lesson_1"));
     }
 
     /** Adds xp (and a cash reward to the user's main account), keeping the day streak. */
@@ -406,10 +406,10 @@ final class Community {
             Json.Obj stats = progress(userId).obj("stats");
             stats.with("lessonsDone", ((Number) stats.get("lessonsDone")).intValue() + 1);
             List<Object> badges = progress(userId).obj("badges").list("items");
-            if (badges.stream().noneMatch(b -> "first_lesson".equals(((Json.Obj) b).str("id")))) {
-                badges.add(Json.obj().with("id", "first_lesson").with("earnedAt", server.clock.getAsLong()));
+            if (badges.stream().noneMatch(b -> "lesson_1".equals(((Json.Obj) b).str("id")))) {
+                badges.add(Json.obj().with("id", "lesson_1").with("earnedAt", server.clock.getAsLong()));
             }
-            progress(userId).with("nextBadgeId", "five_lessons");
+            progress(userId).with("nextBadgeId", "lessons_10");
             return reward(userId, Integer.parseInt(row[4]), Double.parseDouble(row[5]), "lesson " + lessonId).with("lessonCompleted", true);
         }
         return Json.obj().with("xpGained", 0).with("usdGained", 0.0).with("level", progress(userId).get("level"));
@@ -738,7 +738,6 @@ final class Community {
             }
             return Json.obj().with("symbols", symbols).with("timeframes", List.of("1m", "5m", "15m", "1h", "4h"));
         }
-        if (is(r, "GET", "v1", "replay", "sessions", "*")) return state(replayOf(u, r.seg(3)));
         if (is(r, "GET", "v1", "replay", "challenge")) {
             int limit = r.query.get("limit") == null ? 50 : Math.max(1, Math.min(100, Integer.parseInt(r.query.get("limit"))));
             String week = String.valueOf(now / WEEK);

@@ -40,4 +40,11 @@ public class BaseType {
     public static PrefetchRunner fuseFlow(kotlinx.coroutines.flow.SharedFlow flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return PrefetchRunner.of(kotlinx.coroutines.flow.SharedFlowKt.fuseSharedFlow(flow, context, capacity, onBufferOverflow));
     }
+
+    // markets: kotlinx-coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with
+    // its defaults call (bit 0, 1, 2 of mask: that argument is left at its default: 0, 0, SUSPEND).
+    public static kotlinx.coroutines.flow.MutableSharedFlow create$default(int replay, int extraBufferCapacity, Object onBufferOverflow, int mask) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity,
+                (mask & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : (kotlinx.coroutines.channels.BufferOverflow) onBufferOverflow);
+    }
 }

@@ -8,4 +8,9 @@ public class Boxes {
     public static void box(Object... args) {
         LayoutNode.leafCall(args);
     }
+
+    /** The box measure policy (alignment, propagateMinConstraints), as e30.c. */
+    public static tp3 policy(Object alignment, boolean propagateMinConstraints) {
+        return e30.c(alignment, propagateMinConstraints);
+    }
 }

@@ -7,4 +7,9 @@ public class Clickables {
         boolean on = (defaults & 1) != 0 || enabled;
         return on ? Modifier.combine(modifier, new Modifier.Element("click", onClick, null)) : Modifier.of(modifier);
     }
+
+    /** Kotlin's index overflow error (forEachIndexed past Int.MAX_VALUE) under this name. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

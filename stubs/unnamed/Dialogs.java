@@ -18,4 +18,7 @@ public class Dialogs {
     public static void launchedEffect(Object block, Object composer, Object key) {
         ComposerHandle.launchedEffect(block, composer, key);
     }
+
+    /** The sheet's window properties (modal sheet defaults): none in the stand-in. */
+    public static final Object SHEET_DEFAULTS = new Object();
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * does not count as equal makes those composables run again. The files name it Listener2 (the
  * class that is made), hx3, md4, MutableValue, MutableState, MutableState2 and MutableCell.
  */
-public class Listener2 implements MutableValue, MutableState, MutableState2, MutableCell, md4, ItemKey, MutableStateValue {
+public class Listener2 implements MutableValue, MutableState, MutableState2, MutableCell, md4, ItemKey, MutableStateValue, TypedState {
     private Object value;
     public final EqualityChecker policy;
     private final Map<RestartScope, Boolean> readers = ComposerHandle.newReaders();

@@ -6,4 +6,9 @@ public class SemanticsModifiers {
     public static Modifier semantics(Object modifier, boolean mergeDescendants, Object properties) {
         return Modifier.combine(modifier, new Modifier.Element("semantics", properties, mergeDescendants));
     }
+
+    /** semantics(properties), not merging descendants. */
+    public static Modifier semantics(Object modifier, Object properties) {
+        return semantics(modifier, false, properties);
+    }
 }

@@ -13,4 +13,9 @@ public class Sheets {
     public static void bottomSheet(Object... args) {
         LayoutNode.composableCall("container", args);
     }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded, ...): the stand-in sheet has no states. */
+    public static SheetState rememberState(int flags, int defaults, Object composer) {
+        return new SheetState();
+    }
 }

@@ -9,4 +9,9 @@ public class WidgetCard {
     public static void Switch(Object... args) {
         LayoutNode.composableCall("toggle", args);
     }
+
+    /** A switch's look without its own handler (the row around it toggles). */
+    public static void SwitchIndicator(Object... args) {
+        LayoutNode.composableCall("toggle", args);
+    }
 }

@@ -6,6 +6,11 @@ public class bi4 {
         return PaperlyHelpers.packDouble32(value);
     }
 
+    /** m(n) for a whole number of sp (Kotlin callers pass an Int). */
+    public static long m(int value) {
+        return m((double) value);
+    }
+
     public static long h(double value) {
         return PaperlyHelpers.packDouble(value);
     }

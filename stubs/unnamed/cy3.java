@@ -2,16 +2,19 @@ package unnamed;
 
 /**
  * Stand-in for the navigation library's back stack entry under the name the files use: p is its
- * destination, t its id, v its state owner (arguments and saved state).
+ * destination, t its id, v its state owner (arguments and saved state), route the route object it
+ * was navigated with (a route's arguments, such as a lesson's id, reach its screen through it).
  */
 public class cy3 {
     public final ry3 p;
     public final String t;
     public final ey3 v;
+    public final Object route;
 
-    public cy3(ry3 p, String t, ey3 v) {
+    public cy3(ry3 p, String t, ey3 v, Object route) {
         this.p = p;
         this.t = t;
         this.v = v;
+        this.route = route;
     }
 }

@@ -18,12 +18,57 @@ public class ey3 {
         return arguments;
     }
 
-    /** An entry's saved state; D (performSave) copies it into the given Bundle. */
+    /**
+     * An entry's saved-state registry and its controller (the files' one word for both): providers
+     * registered by key give their Bundles when the state is written (D / writeTo = performSave);
+     * restore keeps a saved Bundle whose parts consumeRestoredStateForKey hands out once.
+     */
     public static final class Registry {
-        public final Bundle saved = new Bundle();
+        private final java.util.LinkedHashMap<String, SavedStateProvider> providers = new java.util.LinkedHashMap<>();
+        private Bundle restored;
+
+        public Registry() {
+        }
+
+        /** NavEntry's form: built over its entry's owner. */
+        public Registry(Object owner) {
+        }
+
+        /** performAttach: NavEntry runs it once, before restore; the stand-in has nothing to attach. */
+        public void prepare() {
+        }
+
+        /** performRestore: the Bundle that writeTo wrote (null when there is none). */
+        public void restore(Bundle state) {
+            restored = state == null ? null : new Bundle(state);
+        }
+
+        public void register(String key, SavedStateProvider provider) {
+            providers.put(key, provider);
+        }
+
+        public void registerSavedState(String key, SavedStateProvider provider) {
+            register(key, provider);
+        }
+
+        public Bundle consumeRestoredStateForKey(String key) {
+            if (restored == null) return null;
+            Bundle state = restored.getBundle(key);
+            restored.remove(key);
+            if (restored.isEmpty()) restored = null;
+            return state;
+        }
+
+        /** performSave: what was restored and not consumed, then each provider's state under its key. */
+        public void writeTo(Bundle out) {
+            if (restored != null) out.putAll(restored);
+            for (java.util.Map.Entry<String, SavedStateProvider> e : providers.entrySet()) {
+                out.putBundle(e.getKey(), e.getValue().saveState());
+            }
+        }
 
         public void D(Bundle out) {
-            out.putAll(saved);
+            writeTo(out);
         }
     }
 }

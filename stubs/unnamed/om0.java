@@ -6,7 +6,7 @@ package unnamed;
  * group of its own key, so that the block runs again by itself when a state it read changes. The
  * files name it om0 and Dispatcher3 (which extends this class).
  */
-public class om0 implements ny1, oy1 {
+public class om0 implements ny1, oy1, ComposableSlot, ScopedSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

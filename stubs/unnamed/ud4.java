@@ -18,6 +18,12 @@ public abstract class ud4 implements InsetsController {
         return ComposerHandle.collectAsState(stateFlow, composer);
     }
 
+    /** l for a typed state flow: the same state, typed for Kotlin callers (collectAsState of a StateFlow<T> is a State<T>). */
+    @SuppressWarnings("unchecked")
+    public static <T> TypedState<T> l(kotlinx.coroutines.flow.StateFlow<T> stateFlow, Object composer) {
+        return (TypedState<T>) ComposerHandle.collectAsState(stateFlow, composer);
+    }
+
     public static Listener2 k(Object flow, Object initial, Object composer, int changed, int defaults) {
         return ComposerHandle.collectAsState(flow, initial, composer);
     }

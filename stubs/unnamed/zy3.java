@@ -16,7 +16,7 @@ public class zy3 {
         this.b = b;
     }
 
-    // nav-root: navigating (AppRoot's hq and UiUtils.navigateToTab).
+    // nav-root: navigating (AppRoot's hq and UiUtils.navigateToTab); nav: popping (Home's back).
 
     /**
      * navigate(route, builder): builder fills a kz3. Its pop-up-to target (route h, route class g or
@@ -45,8 +45,21 @@ public class zy3 {
         if (options.b && !b.f.isEmpty() && b.f.last().p.p.b == destination.p.b) {
             b.f.removeLast();
         }
-        b.f.addLast(new cy3(destination, UUID.randomUUID().toString(), new ey3(null)));
+        b.f.addLast(new cy3(destination, UUID.randomUUID().toString(), new ey3(null), route));
         b.A.setValue(new ArrayList<>(b.f));
+    }
+
+    /**
+     * popBackStack(): the top entry is popped (the start destination's too, as the library does), so
+     * the entry below it is shown; false when the back stack is empty.
+     */
+    public final boolean popBackStack() {
+        if (b.f.isEmpty()) {
+            return false;
+        }
+        b.f.removeLast();
+        b.A.setValue(new ArrayList<>(b.f));
+        return true;
     }
 
     /** NavHost's start: the start route is pushed when the back stack is empty. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A command on an account (RenameCommand, SetCapitalCommand). */
-public interface AccountCommand {
+public interface AccountCommand extends AccountEvent {
 }

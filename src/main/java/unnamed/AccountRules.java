@@ -18,9 +18,14 @@ public final class AccountRules {
         return null;
     }
 
-    /** The start capital must be positive. */
+    /** The start capital must be given (a typed one parsed) and positive. */
     public static ErrorCode validateCapital(FixedDecimal capital) {
-        return capital.value > 0 ? null : ErrorCode.INVALID_CAPITAL;
+        return capital != null && capital.value > 0 ? null : ErrorCode.INVALID_CAPITAL;
+    }
+
+    /** The fee schedule of typed maker and taker rates (raw FixedDecimal percent); null when either is negative. */
+    public static FeeSchedule feeOf(long maker, long taker) {
+        return maker < 0 || taker < 0 ? null : new FeeSchedule(maker, taker);
     }
 
     /** The accounts that count against the limit: all but replay accounts. */

@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class AchievementCatalog
 {
     /**
-     * Each element pairs a BadgeDef, read back as the pair's value, with the rule object given to
+     * Each element pairs a BadgeDef, read back as the pair's first value, with the rule object given to
      * createAchievement. The order here is the array order below, and buildAchievementViews keeps
      * it.
      */
@@ -94,7 +94,7 @@ public abstract class AchievementCatalog
         QueryParam ic;
         // The add runs in the update clause, after next() has assigned ic, so each entry is added
         // exactly once. The cast holds because every entry comes from createAchievement.
-        for (Iterator iterator = achievements.iterator(); iterator.hasNext(); arraylist.add((BadgeDef)ic.value)) {
+        for (Iterator iterator = achievements.iterator(); iterator.hasNext(); arraylist.add((BadgeDef)ic.first)) {
             ic = (QueryParam)iterator.next();
         }
 

@@ -5,6 +5,7 @@ import java.util.Objects;
 
 /** AlertsPage as the API sends it (live.paperly.data.api.AlertsPage); AlertsPageSerializer reads and writes it. */
 public final class AlertsPage {
+    public static final AlertsPageSerializerHolder Companion = new AlertsPageSerializerHolder();
     /** Slot 0, the alerts, is a list of Alert (AlertSerializer); the counts need none. */
     public static final OptionalValue[] childSerializers = {UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(AlertSerializer.INSTANCE, (byte) 0)), null, null};
     public final int active;
@@ -30,7 +31,7 @@ public final class AlertsPage {
     /** AlertsPage.serializer() for the Kotlin callers. */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<AlertsPage> serializer() {
-        return (kotlinx.serialization.KSerializer<AlertsPage>) (Object) AlertsPageSerializer.INSTANCE;
+        return (kotlinx.serialization.KSerializer<AlertsPage>) (Object) Companion.serializer();
     }
 
     @Override

@@ -172,9 +172,9 @@ class ApiClient3(val client: NetworkRequestClient) {
         )
     }
 
-    suspend fun getProgress(id: String): ReplayProgress = client.execute(
+    suspend fun getProgress(id: String): ServerSession = client.execute(
         HttpRequestSpec(Headers.b, buildPath("sessions", id, "progress"), emptyList(), bodyType = BodyType.REQUIRED),
-        ReplayProgress.serializer(),
+        ServerSession.serializer(),
     )
 
     suspend fun uploadResult(sessionId: String, result: ReplayResultRequest): ReplayOutcome2 {
@@ -214,7 +214,7 @@ class ApiClient3(val client: NetworkRequestClient) {
             ChallengeList.serializer(),
         )
 
-    suspend fun advanceSession(id: String, request: ReplayAdvanceRequest): ReplayProgress =
+    suspend fun advanceSession(id: String, request: ReplayAdvanceRequest): ServerSession =
         client.parseResponse(
             client.sendAuthorized(
                 HttpRequestSpec(
@@ -224,7 +224,7 @@ class ApiClient3(val client: NetworkRequestClient) {
                     bodyType = BodyType.REQUIRED,
                 ),
             ),
-            ReplayProgress.serializer(),
+            ServerSession.serializer(),
         )
 
     companion object {

@@ -34,6 +34,9 @@ public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegis
     public static final jz5 buttonIcon = icon("Button");
     public static final jz5 emptyIcon = icon("Empty");
     public static final jz5 info = icon("Info");
+    /** The accounts screen's badge of a learning account (AccountScreens' IconTheme.ALT_ICON). */
+    public static final jz5 ALT_ICON = icon("School");
+    private static final jz5 expand = icon("ExpandMore");
     private static final jz5 back = icon("ArrowBack");
     private static final jz5 warning = icon("Warning");
     private static final jz5 action = icon("Action");
@@ -60,6 +63,8 @@ public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegis
     public static BadgeIcon warningIcon() { return get(warning); }
     public static BadgeIcon warning() { return get(warning); }
     public static BadgeIcon actionIcon() { return get(action); }
+    /** A chip's open-menu mark (AccountScreens' IconTheme.expandIcon). */
+    public static BadgeIcon expandIcon() { return get(expand); }
     public static BadgeIcon close() { return get(close); }
     public static BadgeIcon cancelIcon() { return get(cancel); }
     public static BadgeIcon selectedIcon() { return get(selected); }

@@ -29,8 +29,8 @@ public final class BookWire {
     }
 
     /** The book of the symbol with its levels in the order the server sent them. */
-    public final OrderBookState toBook() {
-        return new OrderBookState(symbol, bids, asks, ts);
+    public final OrderBook toBook() {
+        return new OrderBook(symbol, bids, asks, ts);
     }
 
     public static kotlinx.serialization.KSerializer<BookWire> serializer() {

@@ -15,17 +15,18 @@ typealias SuspendWithType<T> = suspend () -> T
  * BackendClient.request's job: each collection of its SuspendFlow runs fetchCandles with these
  * arguments. The last argument is the compiled lambda's continuation slot and stays unused.
  */
-class CandleFetchJob(
+class CandleFetchJob @JvmOverloads constructor(
     private val cachePerUser: Boolean,
     private val client: CachedRequestClient,
     private val path: String,
     private val serializer: KSerializer<*>,
     private val block: SuspendWithType<Any?>,
     continuation: Continuation<*>?,
+    private val ttlMillis: Long = 0L,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun run(collector: FlowCollector<DataState<Any?>>) =
-        collector.fetchCandles(cachePerUser, client, path, serializer as SerializerBreaker, block)
+        collector.fetchCandles(cachePerUser, client, path, serializer as SerializerBreaker, block, ttlMillis)
 }
 
 /** BackendClient.request for Kotlin callers, whose blocks are suspend lambdas. */
@@ -39,6 +40,7 @@ internal suspend fun FlowCollector<DataState<Any?>>.fetchCandles(
     path: String,
     serializer: SerializerBreaker,
     block: SuspendWithType<Any?>,
+    ttlMillis: Long = 0L,
 ) {
     val storage = client.storage
     val sessionManager = client.sessionManager
@@ -53,6 +55,8 @@ internal suspend fun FlowCollector<DataState<Any?>>.fetchCandles(
     }
 
     val cached = cachePath?.let { storage.read(it, serializer) }
+    // A stored value younger than ttlMillis is the answer: nothing is fetched.
+    if (cached != null && client.clock.now() - cached.fetchTime < ttlMillis) return emit(DataState(cached.data, false, false, cached.fetchTime, null))
     // The cached value is emitted first as stale, even when absent.
     emit(DataState(cached?.data, true, false, cached?.fetchTime, null))
 

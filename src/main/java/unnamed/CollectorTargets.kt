@@ -130,10 +130,5 @@ interface ItemsLoader {
     fun loadItems()
 }
 
-/** Kind 12: MarketMoversViewModel's market status cell, set from each market status event. */
-interface MarketStatusHolder {
-    val marketStatusState: MutableStateFlow<Any?>
-}
-
 /** A market status event: the market's status (live, delayed or no data). */
 class ChangeEvent2(val status: Any?)

@@ -12,6 +12,9 @@ public enum CommissionPreset {
     CUSTOM(null);
 
     /** The preset's rates; null for CUSTOM. */
+    /** The constants in order, as Kotlin's entries (AccountScreens' selectors). */
+    public static final tj1 ENTRIES = new tj1(values());
+
     public final FeeSchedule schedule;
 
     CommissionPreset(FeeSchedule schedule) {

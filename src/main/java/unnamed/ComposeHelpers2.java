@@ -24,4 +24,17 @@ public final class ComposeHelpers2 {
         kotlinx.coroutines.flow.Flow[] flows = {first, second, third};
         return new CombinedFlow(flows, transform, (byte) 2);
     }
+
+    // markets: members MarketMoversViewModel (and SearchViewModel) call that no file holds: a state
+    // cell with its first value, and kotlinx combine over five flows (transform: a suspend lambda of
+    // the five values).
+    public static kotlinx.coroutines.flow.MutableStateFlow wrapNullable(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static kotlinx.coroutines.flow.Flow combineRules5(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+            kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth,
+            kotlin.jvm.functions.Function6 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, transform);
+    }
 }

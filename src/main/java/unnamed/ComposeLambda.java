@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 20 of the first commit's ComposeLambda (src/pending/java/unnamed/ComposeLambda.java, a
+ * Kinds 0 and 1 (AccountScreens.renderSheet's header and restart; words: the state's status = AccountState.phase, details =
+ * summary, ThemeKey = ze1, the typography's fontFamily = its primary, ComposableHelpers.Series = TextKt.annotatedText,
+ * ParcelUtils.mixBits = IntProvider.mixBits) and kind 20 of the first commit's ComposeLambda (src/pending/java/unnamed/ComposeLambda.java, a
  * Function2 whose body is chosen by kind): EncoderKt.ListSection's rows, under main's names
  * (ThemeKey = ze1, PaperlyHelpers.packInt = DimensionsKt.packInt, ComposableHelpers.Title =
  * TextKt.Title, ComposeUtils2.clip = ClipKt.clip, ComposeUtilsKt.divider = SlotStates.Divider, the row
@@ -31,6 +34,20 @@ public final class ComposeLambda implements Function2 {
         this.third = formatter;
     }
 
+    public ComposeLambda(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    public ComposeLambda(Object obj, Object obj2, Object obj3, int i, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
@@ -40,6 +57,8 @@ public final class ComposeLambda implements Function2 {
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;
+        // Compared by identity with rememberedValue() to detect a slot that holds nothing yet.
+        MarkerKind markerKind = ConstantsHolder2.DEFAULT_SIZE;
         switch (b) {
             case 20: {
                 ParamKey paramKey = ColorTokens.SetModifier;
@@ -226,6 +245,84 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The second argument is false only when the low two bits of the flags are 0b10.
+                // When shouldExecute returns false, the whole group is skipped so the slot table
+                // stays aligned with the previous composition.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AccountState accountState = (AccountState) obj5;
+                    PeColors peColors = (PeColors) obj4;
+                    String str = (String) obj3;
+                    LoadStatus loadStatus = accountState.phase;
+                    AccountDetails accountDetails = accountState.summary;
+                    if (loadStatus == LoadStatus.READY) {
+                        composer.startReplaceableGroup(1639994264);
+                        // Locale.ROOT keeps the upper-casing the same on every device locale, so
+                        // the search below matches consistently.
+                        String upperCase = Base36.formatString((ResourceEntry) StringsHolder.detailsLabel.getValue(), new Object[]{accountDetails.primaryValue, accountDetails.secondaryValue}, composer).toUpperCase(Locale.ROOT);
+                        String valueOf = String.valueOf(accountDetails.primaryValue);
+                        ze1 themeKey = ThemedSurfaces.typographyKey;
+                        Brush fontFamily = ((TextStyleHolder) composer.consume(themeKey)).primary;
+                        AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                        // Only the first match from index 0 is styled. For example, label "BALANCE
+                        // 42 OF 100" and value "42" give index 8, so "BALANCE " is plain, "42"
+                        // gets tabular figures, and " OF 100" is appended from index 10. If the
+                        // value is not found, the whole label is appended unstyled.
+                        int index = StringUtils.indexOf(upperCase, valueOf, 0, false, 6);
+                        if (index >= 0) {
+                            annotatedBuilder.append(upperCase.substring(0, index));
+                            // the number itself is drawn with tabular figures
+                            int iPushStyle = annotatedBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, fontFamily, "tnum", 0L, null, null, null, 0L, null, null, 65439));
+                            // pop runs in finally so the style stack stays balanced even if append
+                            // throws.
+                            try {
+                                annotatedBuilder.append(valueOf);
+                            } finally {
+                                annotatedBuilder.pop(iPushStyle);
+                            }
+                            annotatedBuilder.append(upperCase.substring(valueOf.length() + index));
+                        } else {
+                            annotatedBuilder.append(upperCase);
+                        }
+                        AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
+                        TextStyle textStyleResolveStyle = TextStyleHolder.resolveStyle((TextStyleHolder) composer.consume(themeKey), PaperlyHelpers.packInt(12), null, 0.0f, PaperlyHelpers.packDouble(0.08d), 6);
+                        long j = peColors.textSecondary;
+                        boolean zChanged = composer.changed(str);
+                        Object objRememberedValue = composer.rememberedValue();
+                        // The handler is rebuilt when str changes or when the slot is still empty.
+                        // Otherwise the instance from the previous composition is reused, so the
+                        // semantics modifier keeps the same object.
+                        if (zChanged || objRememberedValue == markerKind) {
+                            objRememberedValue = new ClickHandler(str, (byte) 3);
+                            composer.updateRememberedValue(objRememberedValue);
+                        }
+                        TextKt.annotatedText(annotatedString, SemanticsModifierKt.semantics(modifierCompanion, false, (SuspendFunction) objRememberedValue), j, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, textStyleResolveStyle, composer, 0, 24576, 245752);
+                        composer.end(false);
+                    } else {
+                        // When the status is not READY, an empty group under a different key is
+                        // emitted, so nothing is shown but the group structure stays stable.
+                        composer.startReplaceableGroup(1641022534);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                AccountState accountState2 = (AccountState) obj5;
+                AccountActions accountActions = (AccountActions) obj4;
+                Modifier2 modifier2 = (Modifier2) obj3;
+                qz1 composer2 = (qz1) obj;
+                ((Integer) obj2).getClass();
+                // obj2 is only cast-checked: a non-Integer throws ClassCastException and null
+                // throws NullPointerException. The flags forwarded are a fixed value per kind and
+                // never the caller's.
+                AccountScreens.renderSheet(accountState2, accountActions, modifier2, composer2, IntProvider.mixBits(1));
                 return unit;
             }
             default:

@@ -294,7 +294,7 @@ public abstract class DeepLinkRouter {
                 if (id != null) {
                     return null;
                 }
-                return MarketsRoute.INSTANCE;
+                return Markets.INSTANCE;
             case "portfolio":
                 if (id != null) {
                     return null;

@@ -2,7 +2,6 @@ package unnamed
 
 // The screens a deep link or a push payload opens, as DeepLinkRouter parses them.
 
-data object MarketsRoute : OrderKey
 data object PatternsRoute : OrderKey
 data object ReplayIndexRoute : OrderKey
 data object JournalRoute : OrderKey

@@ -175,7 +175,7 @@ class ExchangeApi(val httpClient: NetworkRequestClient) {
      * The symbol is uppercased and depth is clamped to 1..50. For example, a depth of 0 is sent as
      * 1, and 200 is sent as 50.
      */
-    suspend fun getOrderBook(symbol: String, depth: Int): OrderBookState {
+    suspend fun getOrderBook(symbol: String, depth: Int): OrderBook {
         val response = httpClient.execute(
             HttpRequest(
                 endpoint = Endpoint.DATA,

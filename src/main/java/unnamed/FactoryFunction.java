@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A lazily built serializer chosen by kind (the models' serializer tables): 10 is Timeframe's
- * (ReplayConfig.tf). Other kinds are added by the parts that use them.
+ * (ReplayConfig.tf); 6 and 7 are OrderBook's bids and asks, lists of Level3. Other kinds are added
+ * by the parts that use them.
  */
 public final class FactoryFunction implements Function0 {
     private final byte kind;
@@ -16,6 +17,9 @@ public final class FactoryFunction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 6:
+            case 7:
+                return new ListType(Level3.Companion.serializer(), (byte) 0);
             case 10:
                 return Timeframe.Companion.serializer();
             default:

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A fee draft of the account screen (CustomFee). */
-public interface FeeSetting {
+public interface FeeSetting extends AccountEvent {
 }

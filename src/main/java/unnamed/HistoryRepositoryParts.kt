@@ -1,6 +1,6 @@
 package unnamed
 
-import java.util.WeakHashMap
+import kotlinx.serialization.serializer
 
 /** What HistoryRepository.loadHistory answers: the account, its starting balance, closed trips oldest first, equity points and the mistake rules. */
 class HistorySnapshot(
@@ -15,23 +15,9 @@ class HistorySnapshot(
 val TradeHistoryRepository.Companion.REPLAY_CACHE_TTL: Long get() = 300_000L
 val TradeHistoryRepository.Companion.EQUITY_CACHE_TTL: Long get() = 60_000L
 
-/** Each client's answers by key: when fetched and the value. */
-private val answers = WeakHashMap<BackendClient, HashMap<String, Pair<Long, Any?>>>()
-
-/**
- * The answer stored under [key] (per signed-in user when [cachePerUser]) while it is younger than
- * [ttlMillis]; else [block]'s answer, which replaces it. A failed fetch throws and stores nothing.
- */
-@Suppress("UNCHECKED_CAST")
-suspend fun <T> runRequest(client: BackendClient, key: String, ttlMillis: Long, cachePerUser: Boolean, block: suspend () -> T): T {
-    val path = if (cachePerUser) "u/${client.sessionManager.userIdFlow.value}/$key" else "shared/$key"
-    val now = client.clock.now()
-    val stored = synchronized(answers) { answers[client]?.get(path) }
-    if (stored != null && now - stored.first < ttlMillis) return stored.second as T
-    val value = block()
-    synchronized(answers) { answers.getOrPut(client) { HashMap() }[path] = Pair(now, value) }
-    return value
-}
+/** ThemeHelper.request as HistoryRepository calls it: the answer stored under [key] is reused while younger than [ttlMillis]. */
+suspend inline fun <reified T> runRequest(client: BackendClient, key: String, ttlMillis: Long, cachePerUser: Boolean, noinline block: suspend () -> T): T =
+    ThemeHelper.request(client, key, serializer(), cachePerUser, ttlMillis, block)
 
 /** The account's equity points (time, cash balance after each ledger entry as a FixedDecimal raw value), oldest first. */
 suspend fun TradeHistoryRepository.fetchEquity(accountId: String): List<Pair<Long, Long>> {

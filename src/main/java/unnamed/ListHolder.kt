@@ -147,7 +147,7 @@ class ListHolder(
     }
 
     suspend fun commitActions(sessionId: String, state: PlayState, justOpened: Boolean): ServerSession {
-        val loaded = api.getSession(sessionId)
+        val loaded = client.services.apiClient.getProgress(sessionId)
         val server = updateProgress(sessionId, loaded)
         // sortedWith is stable, so actions on the same bar keep their recorded order.
         val steps = state.actions.sortedWith(compareBy<ReplayAction> { it.bar }).map { action ->
@@ -180,7 +180,7 @@ class ListHolder(
         if (newSteps.any { it.index() != cursor }) {
             error("Cannot commit actions after revealing later candles")
         }
-        val committed = api.commitActions(sessionId, CommitRequest(server.id, cursor, newSteps, justOpened))
+        val committed = client.services.apiClient.advanceSession(sessionId, CommitRequest(server.id, cursor, newSteps, justOpened))
         return updateProgress(sessionId, committed)
     }
 
@@ -195,7 +195,7 @@ class ListHolder(
         val session = mutex.withLock { sessions[sessionId] }
             ?: throw IllegalArgumentException("Unknown Replay session $sessionId")
         if (session.info.mode != ReplayMode.CHALLENGE) return null
-        return runWithRetry(true) { updateProgress(sessionId, api.getSession(sessionId)) }
+        return runWithRetry(true) { updateProgress(sessionId, client.services.apiClient.getProgress(sessionId)) }
     }
 
     suspend fun findLoaded(sessionId: String): LoadedSession? {
@@ -285,7 +285,7 @@ class ListHolder(
         // is cached only if the session is still registered.
         val cached = mutex.withLock { sessions[sessionId]?.candles }
         if (cached != null) return cached
-        val candles = api.getCandles(sessionId).candles
+        val candles = client.services.apiClient.getSessionData(sessionId).candles1m as List<Candle>
         mutex.withLock {
             sessions[sessionId]?.candles = candles
         }

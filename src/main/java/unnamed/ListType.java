@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The serializer of a List whose elements the given serializer writes (a JSON array). */
-public class ListType extends BuiltinSerializer {
+/** The serializer of a List whose elements the given serializer writes (a JSON array): jr under the name these files use. */
+public class ListType extends jr {
 
     public ListType(kotlinx.serialization.KSerializer elementSerializer, byte kind) {
-        super(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(elementSerializer));
+        super(elementSerializer, kind);
     }
 }

@@ -231,4 +231,14 @@ public final class LocaleFactory {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
+
+    /**
+     * The error of a when branch that no value reaches (Kotlin's NoWhenBranchMatchedException), as the
+     * screens throw it: the composer's replaceable group of the key is opened and closed first.
+     */
+    public static RuntimeException invalidBranch(int key, qz1 composer, boolean changed) {
+        composer.b0(key);
+        composer.q(changed);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The serializer of a Map whose keys and values the given serializers write (a JSON object). */
-public class MapType extends BuiltinSerializer {
+/** The serializer of a Map whose keys and values the given serializers write (a JSON object): h42 under the name these files use. */
+public class MapType extends h42 {
 
     public MapType(kotlinx.serialization.KSerializer keySerializer, kotlinx.serialization.KSerializer valueSerializer, byte kind) {
-        super(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer));
+        super(keySerializer, valueSerializer, kind);
     }
 }

@@ -51,38 +51,18 @@ class InstrumentsResponse(val instruments: List<@Serializable(with = InstrumentW
 class TickersResponse2(val tickers: List<@Serializable(with = TickerDtoSerializer::class) TickerDto> = emptyList())
 
 /** A book level as the API sends it: [price, quantity], both decimals. */
-object PriceLevelSerializer : KSerializer<PriceLevel> {
+object PriceLevelSerializer : KSerializer<Level3> {
     private val pair = ListSerializer(typed<FixedDecimal>(DecSerializer.INSTANCE))
 
     override val descriptor: SerialDescriptor = pair.descriptor
 
-    override fun deserialize(decoder: Decoder): PriceLevel {
+    override fun deserialize(decoder: Decoder): Level3 {
         val values = decoder.decodeSerializableValue(pair)
-        return PriceLevel(values[0].value, values[1].value)
+        return Level3(values[0].value, values[1].value)
     }
 
-    override fun serialize(encoder: Encoder, value: PriceLevel) =
+    override fun serialize(encoder: Encoder, value: Level3) =
         encoder.encodeSerializableValue(pair, listOf(FixedDecimal(value.price), FixedDecimal(value.qty)))
-}
-
-/** An order book of a symbol: bids and asks are PriceLevels, best first; ts is the server's time. */
-class OrderBookState(
-    @JvmField val symbol: String,
-    @JvmField val bids: List<PriceLevel>,
-    @JvmField val asks: List<PriceLevel>,
-    @JvmField val ts: Long,
-) {
-    // trade-ticket: pending OrderBook.java's members (the same book), read by OrderMath. The first level
-    // of a side is its best; the mid price needs both sides.
-    fun bestAsk(): FixedDecimal? = asks.firstOrNull()?.let { FixedDecimal(it.price) }
-
-    fun bestBid(): FixedDecimal? = bids.firstOrNull()?.let { FixedDecimal(it.price) }
-
-    fun midPrice(): FixedDecimal? {
-        val bid = bestBid() ?: return null
-        val ask = bestAsk() ?: return null
-        return FixedDecimal(FixedDecimal.divide(Math.addExact(bid.value, ask.value), 200000000L))
-    }
 }
 
 object ScreenerRowWireSerializer : KSerializer<ScreenerRow> by typed(ScreenerRowSerializer.INSTANCE)

@@ -4,6 +4,11 @@ package unnamed;
 public interface MoneyFormatter {
     String format(int decimals, long value, boolean grouping);
 
+    /** An amount with the default decimals (ComposeLambda3's capital presets). */
+    default String formatAmount(long value) {
+        return formatDefault(this, value, 0, 2);
+    }
+
     static String formatDefault(MoneyFormatter formatter, long value, int decimals, int mask) {
         return Formatter.withDefaults((Formatter) formatter, value, decimals, mask, false);
     }

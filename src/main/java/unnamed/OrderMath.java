@@ -120,7 +120,7 @@ public abstract class OrderMath {
         } else {
             qty = 0L;
         }
-        OrderBookState book = params.orderBook;
+        OrderBook book = params.orderBook;
         long position = params.position;
         // the part of the order that closes an opposite position
         long closingQty;
@@ -148,7 +148,7 @@ public abstract class OrderMath {
                 long remaining = qty;
                 long cost = 0L;
                 while (iterator.hasNext()) {
-                    PriceLevel level = (PriceLevel) iterator.next();
+                    Level3 level = (Level3) iterator.next();
                     if (!FixedDecimal.isPositive(remaining)) {
                         break;
                     }
@@ -159,7 +159,7 @@ public abstract class OrderMath {
                 boolean partial = FixedDecimal.isPositive(remaining);
                 if (partial) {
                     // what the book cannot fill is priced at its last level
-                    cost = ComposeUtilsKt.addExactOrThrow(cost, FixedDecimal.times(((PriceLevel) CollectionExt.last(levels)).price, remaining));
+                    cost = ComposeUtilsKt.addExactOrThrow(cost, FixedDecimal.times(((Level3) CollectionExt.last(levels)).price, remaining));
                 }
                 // Example: asks of 1@100 and 2@101 with qty 2 give cost 201 and averagePrice
                 // 100.5.
@@ -167,7 +167,7 @@ public abstract class OrderMath {
                 FixedDecimal mid = book.midPrice();
                 // Impact is measured from the mid price, or from the first level when there is no
                 // mid.
-                long priceImpact = FixedDecimal.times(FixedDecimal.minus(averagePrice, mid != null ? mid.value : ((PriceLevel) CollectionExt.first(levels)).price), qty);
+                long priceImpact = FixedDecimal.times(FixedDecimal.minus(averagePrice, mid != null ? mid.value : ((Level3) CollectionExt.first(levels)).price), qty);
                 // The side sign makes adverse impact positive for both sides. Favourable impact is
                 // clamped to 0. Example: buy average 100.5, mid 100, qty 2 gives 1.0.
                 long fillSlippage = FixedDecimal.max(FixedDecimal.times(priceImpact, side.sign() * 100000000L), 0L);

@@ -17,7 +17,7 @@ public final class OrderParams {
     public final FixedDecimal takeProfit;
     public final OrderFlag stopLossOffset;
     public final FixedDecimal lastPrice;
-    public final OrderBookState orderBook;
+    public final OrderBook orderBook;
     public final long equity;
     public final long availableFunds;
     public final long position;
@@ -26,7 +26,7 @@ public final class OrderParams {
     /** defaults: the caller's default-argument mask; none of these fields has a default, so it is not read. */
     public OrderParams(Instrument instrument, Side side, OrderType type, FixedDecimal qty, FixedDecimal limitPrice,
             FixedDecimal stopPrice, FixedDecimal stopLoss, FixedDecimal takeProfit, OrderFlag stopLossOffset,
-            FixedDecimal lastPrice, OrderBookState orderBook, long equity, long availableFunds, long position,
+            FixedDecimal lastPrice, OrderBook orderBook, long equity, long availableFunds, long position,
             FeeSchedule fees, int defaults) {
         this.instrument = instrument;
         this.side = side;

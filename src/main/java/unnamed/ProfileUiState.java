@@ -20,12 +20,12 @@ public final class ProfileUiState {
     public final Integer leagueRank;
     public final int leagueSize;
     public final int tradesToRank;
-    public final List featured;
-    public final List badges;
+    public final List<BadgeUi> featured;
+    public final List<BadgeUi> badges;
     public final boolean showBadges;
     public final String selectedBadgeId;
 
-    public ProfileUiState(LoadStatus status, String nick, boolean isGuest, String provider, Level2 level, int streakDays, Integer skill, int skillDelta, LeagueTier leagueTier, Integer leagueRank, int leagueSize, int tradesToRank, List featured, List badges, boolean showBadges, String selectedBadgeId) {
+    public ProfileUiState(LoadStatus status, String nick, boolean isGuest, String provider, Level2 level, int streakDays, Integer skill, int skillDelta, LeagueTier leagueTier, Integer leagueRank, int leagueSize, int tradesToRank, List<BadgeUi> featured, List<BadgeUi> badges, boolean showBadges, String selectedBadgeId) {
         // status, nick, level, featured and badges must be non-null. getClass() throws
         // NullPointerException before any field is assigned. provider, skill, leagueTier,
         // leagueRank and selectedBadgeId may be null.

@@ -163,7 +163,7 @@ class ProgressResponse(
 @Serializable
 class ReplayChart(@Serializable(with = ReplayCandlesSerializer::class) val series: ReplayCandlesWire)
 
-/** The server's copy of a session: its revision (id), the bar it stands at, its commands and its chart. */
+/** The server's copy of a session (ApiClient3's getProgress and advanceSession answer): its revision (id), the bar it stands at, its commands and its chart. */
 @Serializable
 class ServerSession(
     @SerialName("revision") val id: Int,
@@ -200,27 +200,14 @@ data class ReplaySetupOptions(
     val timeframes: List<Timeframe>,
 )
 
-/** A session's candles, as v1/replay/sessions/{id}/data gives them. */
-class SessionCandles(@JvmField val candles: List<Candle>)
-
-/** The replay API (v1/replay/...) as ListHolder calls it, over the client's request sender. */
+/**
+ * The replay calls ListHolder makes that ApiClient3 has no answer for (its other calls go to ApiClient3):
+ * the week's challenge with its id (ChallengeList has none) and a save answered with the portfolio
+ * (ReplayOutcome2 has none).
+ */
 class ReplayApi(@JvmField val http: NetworkRequestClient) {
     suspend fun currentChallenge(): CurrentChallenge =
         http.execute(HttpRequestSpec(Headers.b, path("challenge"), emptyList(), bodyType = BodyType.REQUIRED), CurrentChallenge.serializer())
-
-    suspend fun getSession(sessionId: String): ServerSession =
-        http.execute(HttpRequestSpec(Headers.b, path("sessions", sessionId), emptyList(), bodyType = BodyType.REQUIRED), ServerSession.serializer())
-
-    suspend fun commitActions(sessionId: String, request: CommitRequest): ServerSession =
-        http.execute(
-            HttpRequestSpec(
-                Headers.c,
-                path("sessions", sessionId, "advance"),
-                body = http.encodeBody(ReplayAdvanceRequest.serializer(), request),
-                bodyType = BodyType.REQUIRED,
-            ),
-            ServerSession.serializer(),
-        )
 
     suspend fun saveProgress(sessionId: String, payload: SavePayload): ProgressResponse =
         http.execute(
@@ -232,13 +219,6 @@ class ReplayApi(@JvmField val http: NetworkRequestClient) {
             ),
             ProgressResponse.serializer(),
         )
-
-    suspend fun getCandles(sessionId: String): SessionCandles = SessionCandles(
-        http.execute(
-            HttpRequestSpec(Headers.b, path("sessions", sessionId, "data"), emptyList(), bodyType = BodyType.REQUIRED),
-            ReplayDataResponse.serializer(),
-        ).candles.candles(),
-    )
 
     companion object {
         @JvmStatic

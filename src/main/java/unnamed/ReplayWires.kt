@@ -50,16 +50,3 @@ class ReplayDataResponse(
     val candles: @Serializable(with = ReplayCandlesSerializer::class) ReplayCandlesWire,
 )
 
-/**
- * A replay session's progress as v1/replay/sessions/{id}/progress and .../advance answer it: the
- * bar it stands at out of bars; finishedAt is set once its result is in. (ApiClient3 names it
- * SessionState, a name the first commit gives to another class.)
- */
-@Serializable
-class ReplayProgress(
-    val sessionId: String,
-    val status: String,
-    val bar: Int = 0,
-    val bars: Int = 0,
-    val finishedAt: Long? = null,
-)

@@ -8,6 +8,9 @@ public enum SlippageMode {
     OFF,
     REALISTIC;
 
+    /** The constants in order, as Kotlin's entries (AccountScreens' selectors). */
+    public static final tj1 ENTRIES = new tj1(values());
+
     public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.SlippageMode", values()));
     public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);

@@ -42,6 +42,12 @@ public final class StartupLambda implements Function1, Function2 {
             // home: the trading repository on the app's client, and Home's view model over it (UiUtils.EquityRoute).
             scope.declare(Classes.of(TradeRepository.class), true, false, new StartupLambda(app, (byte) 8));
             scope.declare(Classes.of(t62.class), false, false, new StartupLambda(app, (byte) 9));
+            // profile: the profile screen's view model (BadgeScreens.BadgeScreen).
+            scope.declare(Classes.of(BadgeViewModel.class), false, false, new StartupLambda(app, (byte) 20));
+            // accounts: the accounts screen's view model over the app's client (AccountScreens.renderAccountScreen).
+            scope.declare(Classes.of(AccountViewModel.class), false, false, new StartupLambda(app, (byte) 10));
+            // markets: the markets screen's view model (MarketsScreen.Route) over the app's market data, watchlists and scanner.
+            scope.declare(Classes.of(MarketMoversViewModel.class), false, false, new StartupLambda(app, (byte) 12));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -73,6 +79,19 @@ public final class StartupLambda implements Function1, Function2 {
                 BackendClient client = ((PaperlyApp) app).repository;
                 return new t62(client, (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null),
                         new TradeHistoryRepository(client));
+            }
+            case 10:
+                return new AccountViewModel(((PaperlyApp) app).repository);
+            case 12: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                MarketDataService markets = new MarketDataService(client);
+                return new MarketMoversViewModel(markets,
+                        new WatchlistStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null)), new SignalScanner(client, markets));
+            }
+            case 20: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                return new BadgeViewModel(client, (LiveLearningRepository) resolver.resolve(Classes.of(LiveLearningRepository.class), null),
+                        new LeagueRepository(PaperlyApp.appScope, client));
             }
             default:
                 return new DisplayPreferences((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));

@@ -112,7 +112,7 @@ class SwitchingCallback(
             }
             12.toByte() -> {
                 val newMovers = value as ChangeEvent2
-                val state = (payload as MarketStatusHolder).marketStatusState
+                @Suppress("UNCHECKED_CAST") val state = (payload as MarketMoversViewModel).marketStatusState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 state.value = newMovers.status
             }
             13.toByte() -> {

@@ -6,6 +6,7 @@ import java.time.ZoneId
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -35,6 +36,7 @@ class JournalRecord(
 )
 
 /** A replay's round trip with its journal, the trip it replays ([source]) and the replay's label. */
+@Serializable(with = ReplayTripSerializer::class)
 class ReplayTrip(@JvmField val trip: JournalTrip, @JvmField val source: RoundTrip, @JvmField val label: String?)
 
 /** ReplayTrip's stored form: {trip, source, label}. */
@@ -127,8 +129,10 @@ suspend fun ApiService.fetchCandles(symbol: String, interval: Timeframe, end: Lo
     } as List<Candle>
 
 /**
- * The market data the app reads through ApiService: candles from v1/candles (ExchangeApi.getCandles)
- * and instruments from the market repository. The live-stream members have no caller in the build yet.
+ * The market data the app reads through ApiService: candles from v1/candles (ExchangeApi.getCandles),
+ * instruments and the live tickers (symbol -> Ticker, fed by StreamClient) from the market repository.
+ * No file makes quotes (QuoteHolder): the quote map stays empty and rows show the ticker's price.
+ * The other live-stream members have no caller in the build yet.
  */
 class MarketDataService(private val client: BackendClient) : ApiService {
     private val markets: MarketRepository get() = client.syncRepository
@@ -141,13 +145,21 @@ class MarketDataService(private val client: BackendClient) : ApiService {
 
     override fun getListeners(): List<Instrument> = markets.tickers.value.value
 
-    override fun getClientState(): ValueHolder2 = throw UnsupportedOperationException("getClientState")
+    override fun getClientState(): ValueHolder2 = BufferedSharedFlow(markets.tickersFlow, null)
+
+    /** The live stream's state (StreamClient). */
+    val streamState: kotlinx.coroutines.flow.StateFlow<StreamState> get() = client.sessionRepository.state
+
+    /** The instrument list, fetched unless a fresh one is held (MarketRepository.loadInstruments). */
+    suspend fun loadInstruments(): Outcome<List<Instrument>> = markets.loadInstruments(false)
 
     override suspend fun executeCommand(str: String): Any? = throw UnsupportedOperationException("executeCommand")
 
     override fun openStream(str: String, timeframe: Timeframe): PrefetchRunner = throw UnsupportedOperationException("openStream")
 
-    override fun getConnectionPool(): BufferedSharedFlow = throw UnsupportedOperationException("getConnectionPool")
+    private val quotes = kotlinx.coroutines.flow.MutableStateFlow<Map<String, QuoteHolder>>(emptyMap())
+
+    override fun getConnectionPool(): BufferedSharedFlow = BufferedSharedFlow(quotes, null)
 
     override fun openChannel(str: String): PrefetchRunner = throw UnsupportedOperationException("openChannel")
 

@@ -8,6 +8,8 @@ public final class TextStyleHolder implements AppTypography {
     public final Brush primary;
     public final Brush secondary;
     public final float fontScale;
+    /** The primary font family under the name the screens read. */
+    public final Brush fontFamily;
 
     public final TextStyle displayStyle;
     public final TextStyle titleStyle;
@@ -27,6 +29,7 @@ public final class TextStyleHolder implements AppTypography {
         this.primary = primary;
         this.secondary = secondary;
         this.fontScale = fontScale;
+        this.fontFamily = primary;
 
         buildSecondaryStyle(TextUnits.packInt(52), FontWeight.u, 1.0f, TextUnits.packDouble(-0.03));
 

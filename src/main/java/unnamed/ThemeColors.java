@@ -42,6 +42,8 @@ public class ThemeColors {
     public long negative;
     public long surfaceHighlight;
     public long primary;
+    public long secondary;
+    public long tertiary;
     public long wrong;
     public long positive;
     public long downColor;
@@ -177,6 +179,8 @@ public class ThemeColors {
         this.primary = accent;
         this.wrong = down;
         this.positive = up;
+        this.secondary = up;
+        this.tertiary = upStrong;
         this.downColor = down;
         this.upColor = up;
         this.selectedContent = accent;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.last
 import kotlinx.serialization.KSerializer
 
@@ -9,8 +10,13 @@ object ThemeHelper {
      * Runs [block] through the client's per-user store (the stored value first, then the fresh one
      * that replaces it) and answers the fresh value; a failed fetch throws its error.
      */
-    suspend fun <T> request(client: BackendClient, key: String, serializer: KSerializer<T>, cachePerUser: Boolean, block: suspend () -> T): T {
-        val last = client.stream(key, serializer, cachePerUser, block).last()
+    suspend fun <T> request(client: BackendClient, key: String, serializer: KSerializer<T>, cachePerUser: Boolean, block: suspend () -> T): T =
+        request(client, key, serializer, cachePerUser, 0L, block)
+
+    /** [request] whose stored value, while younger than [ttlMillis], is the answer without a fetch. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> request(client: BackendClient, key: String, serializer: KSerializer<T>, cachePerUser: Boolean, ttlMillis: Long, block: suspend () -> T): T {
+        val last = (SuspendFlow(CandleFetchJob(cachePerUser, client, key, serializer, block, null, ttlMillis), 9) as Flow<DataState<T>>).last()
         last.error?.let { throw it }
         return last.value
     }

@@ -271,7 +271,7 @@ public class UiUtils {
     // UiUtils), with word mends for names that stand in main under others: mv0 -> FunctionalDispatch
     // (kind 28 saves the nav controller), tk5 -> StateFlow, tw5.j0/W -> StringUtils.substringBefore/
     // lastIndexOf, yp -> ScreenLogger, cz -> ProvidedValue, t20.I -> ComposerHandle.provide; the tab
-    // routes q61/b71/w61/l71 -> HomeDestination, MarketsRoute, LearnObject, ProfileRoute and their
+    // routes q61/b71/w61/l71 -> HomeDestination, Markets, LearnObject, ProfileRoute and their
     // options mq kind 0 -> StateMutator kind 0 (pop up to Home, save and restore state, single top).
 
 
@@ -476,7 +476,7 @@ public class UiUtils {
                     destination = LearnObject.INSTANCE;
                 }
             } else {
-                destination = MarketsRoute.INSTANCE;
+                destination = Markets.INSTANCE;
             }
         } else {
             destination = HomeDestination.INSTANCE;

@@ -39,6 +39,12 @@ class ViewHolder(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
         )
     }
 
+    /** Starts an account's next season from its starting capital (the accounts screen's reset). */
+    suspend fun resetAccount(id: String): AccountInfo = client.execute(
+        HttpRequestSpec(endpoint = Endpoint.POST, path = listOf("v1", "accounts", id, "reset"), timeoutMillis = 5_000L),
+        ACCOUNT_INFO,
+    )
+
     suspend fun deleteAccount(id: String) {
         client.execute(HttpRequestSpec(endpoint = Endpoint.DELETE, path = listOf("v1", "accounts", id), timeoutMillis = 5_000L))
     }

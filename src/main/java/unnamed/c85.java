@@ -10,7 +10,7 @@ import java.util.List;
 public final class c85 {
     public static final List a = Arrays.asList(
             new ic4(new gg0(HomeDestination.class), lz3.HOME),
-            new ic4(new gg0(MarketsRoute.class), lz3.MARKETS),
+            new ic4(new gg0(Markets.class), lz3.MARKETS),
             new ic4(new gg0(LearnObject.class), lz3.LEARN),
             new ic4(new gg0(ProfileRoute.class), lz3.PROFILE));
 

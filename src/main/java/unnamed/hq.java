@@ -5,8 +5,10 @@ package unnamed;
  * tab bar. The host starts at Home (HomeDestination, the route the tabs' options pop up to); a route
  * that a link left in AppState.pendingRoute is navigated to once, and taken out of it. The bar shows
  * the current tab (none selected off the tabs); a tab goes to its route (UiUtils.navigateToTab).
- * At Home its body is composed (UiUtils.EquityRoute); the other destinations' bodies (pending
- * ComposableLambda kinds 0..28 and the UiSupport screens they call) are not in the build yet.
+ * Above the bar the host composes the body of the back stack's top entry, chosen by the route object
+ * the entry was navigated with (its arguments ride on it), in a group keyed by the entry's id so
+ * that each entry keeps its own remembered state. A route whose screen is not in the build shows no
+ * body.
  */
 public final class hq implements ny1 {
     public final qt3 modifier;
@@ -32,16 +34,25 @@ public final class hq implements ny1 {
     public Object invoke(Object c, Object changed) {
         qz1 composer = (qz1) c;
         navController.setStartDestination(HomeDestination.INSTANCE);
-        Object route = ud4.l(AppState.pendingRoute, composer).getValue();
+        Object link = ud4.l(AppState.pendingRoute, composer).getValue();
         UiUtils.launchedEffectOn((ny1) (scope, continuation) -> {
-            if (route != null && AppState.pendingRoute.compareAndSet((OrderKey) route, null)) {
-                navController.b(options -> xj6.a, route);
+            if (link != null && AppState.pendingRoute.compareAndSet((OrderKey) link, null)) {
+                navController.b(options -> xj6.a, link);
             }
             return xj6.a;
-        }, composer, route);
-        if (currentTab == lz3.HOME) {
-            UiUtils.EquityRoute(navController, dialogState, sheetState, composer, 0);
-        }
+        }, composer, link);
+        java.util.List entries = (java.util.List) ud4.l(navController.b.A, composer).getValue();
+        cy3 top = entries.isEmpty() ? null : (cy3) entries.get(entries.size() - 1);
+        Object route = top == null ? null : top.route;
+        composer.startKeyGroup(top == null ? null : top.t);
+        // One line per route whose screen is in the build: `else if (route instanceof XRoute) ...;`
+        // (a route's arguments are its fields: ((XRoute) route).id).
+        if (route instanceof HomeDestination) UiUtils.EquityRoute(navController, dialogState, sheetState, composer, 0);
+        else if (route instanceof AccountsObject) AccountScreens.renderAccountScreen(new EntryLambda(navController, (byte) 11), composer, 0);
+        else if (route instanceof LearnObject) LearnScreen.LearnScreen(navController, composer, 0);
+        else if (route instanceof Markets) MarketsScreen.Route(composer, 0);
+        else if (route instanceof ProfileRoute) BadgeScreens.BadgeScreen(new EntryLambda(navController, (byte) 13), new EntryLambda(navController, (byte) 14), new EntryLambda(navController, (byte) 15), new EntryLambda(navController, (byte) 16), new EntryLambda(navController, (byte) 17), new EntryLambda(navController, (byte) 18), new EntryLambda(navController, (byte) 19), composer, 0);
+        composer.q(false);
         UiUtils.BottomNavBar(currentTab, tab -> {
             UiUtils.navigateToTab(navController, (lz3) tab);
             return xj6.a;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Home's navigation actions (UiUtils.EquityRoute), picked by kind: 10 Markets, 12 Settings, 14 the
- * journal. 9 (back), 11 (history) and 13 (the info page) go where the navigation stand-in has no
- * pop and no file holds a route; other kinds' first-commit files are pending.
+ * Home's navigation actions (UiUtils.EquityRoute), picked by kind: 9 back (pops the top entry),
+ * 10 Markets, 12 Settings, 14 the journal. 11 (history) and 13 (the info page) go where no file holds
+ * a route; other kinds' first-commit files are pending.
  */
 public final class oq implements xx1 {
     public final zy3 navController;
@@ -18,8 +18,11 @@ public final class oq implements xx1 {
     public Object b() {
         Object route;
         switch (kind) {
+            case 9:
+                navController.popBackStack();
+                return xj6.a;
             case 10:
-                route = MarketsRoute.INSTANCE;
+                route = Markets.INSTANCE;
                 break;
             case 12:
                 route = SettingsRoute.INSTANCE;
@@ -27,6 +30,9 @@ public final class oq implements xx1 {
             case 14:
                 route = JournalRoute.INSTANCE;
                 break;
+            case 11:
+            case 13:
+                throw new IllegalStateException("kind " + kind + ": no file holds its screen or route");
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

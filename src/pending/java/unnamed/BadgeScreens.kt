@@ -134,8 +134,8 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         tb4.q(setLocals, composer, avatarLocals)
         xr0.u(avatarKey, composer, setCompositeKey, composer)
         tb4.q(setModifier, composer, avatarMaterialized)
-        val name = state.name
-        val allBadges = state.allBadges
+        val name = state.nick
+        val allBadges = state.badges
         // take(1) on an empty name yields "", so no initial is shown rather than an exception.
         // Locale.ROOT keeps the uppercase letter the same whatever the device locale is.
         val initial = name.take(1).uppercase(Locale.ROOT)
@@ -161,7 +161,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         tb4.q(setLocals, composer, nameColumnLocals)
         xr0.u(nameColumnKey, composer, setCompositeKey, composer)
         tb4.q(setModifier, composer, nameColumnMaterialized)
-        val nameText = state.name
+        val nameText = state.nick
         val nameStyle = TextStyleHolder.bodyStyle(AppTheme.typography(composer), bi4.m(26), bold, 0.0f, bi4.h(-0.02), 4)
         val nameColor = colors.onSurface
         // Remembered values are created once and reused while their inputs stay the same.
@@ -176,7 +176,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         q46.b(nameText, gf5.b(base, false, nameSemantics as zx1), nameColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584)
         val fontFamily = AppTheme.typography(composer).fontFamily
         val scoreLabel = rb4.w(StringsBadge.scoreLabel.value, composer)
-        val league = state.league
+        val league = state.leagueTier
         val tierTitle: String?
         if (league == null) {
             composer.b0(-115421769)
@@ -197,7 +197,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         // The finally makes builder.d(styleIndex) run for the matching builder.e even if appending
         // the score throws. The score style therefore covers only the digits.
         try {
-            builder.c(state.score.value.toString())
+            builder.c(state.skill.toString())
         } finally {
             builder.d(styleIndex)
         }
@@ -217,7 +217,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         val callbacksDirty = dirty and 0x70
         // 0x7e forwards the state and callbacks slots in the same positions but drops bit 0.
         CaptionText(state, callbacks, summaryModifier, composer, dirty and 0x7e)
-        val rowDescription = rb4.x(StringsBadge.badgesRowDescription.value, arrayOf<Any>(state.earnedCount(), allBadges.size), composer)
+        val rowDescription = rb4.x(StringsBadge.badgesRowDescription.value, arrayOf<Any>(state.countShownBadges(), allBadges.size), composer)
         val rowPadding = fu6.P(xi5.A(base, 1.0f), 12.0f, 10.0f, 12.0f, 0.0f, 8)
         val rowShape = u75.a(16.0f)
         // True only when callbacks were marked changed (32). The click lambdas below are then
@@ -271,7 +271,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         tb4.q(setLocals, composer, trailingLocals)
         xr0.u(trailingKey, composer, setCompositeKey, composer)
         tb4.q(setModifier, composer, trailingMaterialized)
-        val progress = rb4.x(StringsBadge.badgesProgress.value, arrayOf<Any>(state.earnedCount(), allBadges.size), composer)
+        val progress = rb4.x(StringsBadge.badgesProgress.value, arrayOf<Any>(state.countShownBadges(), allBadges.size), composer)
         val progressStyle = TextStyleHolder.captionStyle(AppTheme.typography(composer), bi4.m(12), null, 0.0f, 0L, 14)
         q46.b(progress, null, colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066)
         val icons = AppIcons.registry
@@ -282,7 +282,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         composer.q(true)
         // The "no badges yet" text appears only when the earned count is exactly zero. The
         // featured row below is emitted in both cases.
-        if (state.earnedCount() == 0) {
+        if (state.countShownBadges() == 0) {
             composer.b0(1332920032)
             val emptyText = rb4.w(StringsBadge.noBadgesYet.value, composer)
             val emptyStyle = TextStyleHolder.bodyStyle(AppTheme.typography(composer), bi4.m(12), null, 0.0f, 0L, 14)
@@ -310,7 +310,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         xr0.u(badgesKey, composer, setCompositeKey, composer)
         tb4.q(setModifier, composer, badgesMaterialized)
         composer.b0(930884020)
-        for (badge in state.featuredBadges) {
+        for (badge in state.featured) {
             val weight = nv2(1.0f, true)
             // A badge's click lambda captures both the callbacks and that badge, so a change in
             // either forces a new lambda.
@@ -328,7 +328,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
         // example, changed (32) becomes 4 and unchanged (16) becomes 2.
         drawStatusRow(callbacks, fu6.P(base, 16.0f, 16.0f, 16.0f, 0.0f, 8), composer, (dirty shr 3) and 0xe)
         val footer = rb4.w(StringsPage.footerNote.value, composer)
-        val footerStyle = TextStyleHolder.bodyStyle(composer.k(ThemeLocals.typography), bi4.m(11), null, 1.5f, 0L, 10)
+        val footerStyle = TextStyleHolder.bodyStyle(AppTheme.typography(composer), bi4.m(11), null, 1.5f, 0L, 10)
         val footerColor = colors.outline
         q46.b(footer, fu6.P(xi5.A(base, 1.0f), 32.0f, 16.0f, 32.0f, 0.0f, 8), footerColor, 0L, 0L, null, c26(3), 0L, 0, false, 0,
             0, footerStyle, composer, 0, 0, 130040)
@@ -373,7 +373,7 @@ fun BadgeScreen(
             return
         }
         val extras = cy0.C(owner)
-        val diScope = dt2.a(composer)
+        val diScope = KoinScopes.current(composer)
         val viewModel = fu6.T(jx4.a(BadgeViewModel::class.java), owner.e(), null, extras, diScope, null) as BadgeViewModel
         val state = ud4.l(viewModel.uiState, composer).value
         // Each method reference is rebuilt when the view model instance changes, so the callbacks
@@ -432,7 +432,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
     val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.g(callbacks)) 32 else 16) or 0x180
     val restartModifier: qt3?
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val colors = composer.k(ThemeLocals.colors)
+        val colors = AppTheme.colors(composer)
         val fillMaxSize = xi5.h
         val backgroundModifier = hx6.s(fillMaxSize, colors.background, xi5.e)
         val boxPolicy = e30.c(o95.q, false)
@@ -491,7 +491,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
         val title: String
         // Verified users get the plain title. Everyone else gets the verify title filled with the
         // contact-method word.
-        if (state.isVerified) {
+        if (!state.isGuest) {
             composer.b0(-1085864799)
             title = rb4.w(StringsBadge.title.value, composer)
             composer.q(false)
@@ -499,7 +499,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             composer.b0(-1085764545)
             title = rb4.x(
                 StringsBadge.verifyTitle.value,
-                arrayOf<Any>(rb4.w(if (state.contactType == "email") StringsBadge.contactEmail.value else StringsBadge.contactPhone.value, composer)),
+                arrayOf<Any>(rb4.w(if (state.provider == "email") StringsBadge.contactEmail.value else StringsBadge.contactPhone.value, composer)),
                 composer
             )
             composer.q(false)
@@ -535,7 +535,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
         composer.q(true)
         // The sheet is emitted after the scrolling column inside the same box, and only while
         // isSheetVisible is true.
-        if (state.isSheetVisible) {
+        if (state.showBadges) {
             composer.b0(49179817)
             StateViews.bottomSheet(callbacks.onDismissSheet, hx6.Z(1624137648, SheetContent(state, callbacks, 20.toByte()), composer), composer, 48)
             composer.q(false)
@@ -1553,13 +1553,13 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
     }
 
     fun drawBadgeIcon(
-        item: BadgeItem, size: Float, composer: Composer, changedFlags: Int
+        item: BadgeUi, size: Float, composer: Composer, changedFlags: Int
     ) {
-        val setModifier = LayoutDefaults.setModifier
-        val setKeyHash = LayoutDefaults.setKeyHash
-        val setLocals = LayoutDefaults.setLocals
-        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
-        val center = LayoutDefaults.center
+        val setModifier = o95.L
+        val setKeyHash = o95.O
+        val setLocals = o95.M
+        val setMeasurePolicy = o95.N
+        val center = o95.u
         // Group keys must stay constant; the composer matches them across recompositions to reuse
         // nodes and remembered values.
         composer.startRestartGroup(2034836316)
@@ -1573,9 +1573,9 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
         if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
             val localColors = AppLocals.colors
             val colors = composer.consume(localColors) as AppColors
-            val unlocked = item.unlocked
-            val emptyModifier = ModifierRoot.empty
-            val nodeFactory = NodeFactories.constructor
+            val unlocked = item.earned
+            val emptyModifier = nt3.a
+            val nodeFactory = xu2.d0
             // A locked item draws a 44-unit box with the locked background and a 20-unit muted
             // lock icon. It then closes its groups and returns early.
             if (!unlocked) {
@@ -1604,11 +1604,11 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
                 NodeUpdater.set(setMeasurePolicy, composer, measurePolicy)
                 NodeUpdater.set(setLocals, composer, locals)
                 NodeUpdater.set(setKeyHash, composer, hashCode)
-                NodeUpdater.finishSetup(composer)
+                tb4.p(composer)
                 NodeUpdater.set(setModifier, composer, materialized)
-                val lockIcon = OutlineIcons.locked.getValue() as Icon2
+                val lockIcon = OutlineIcons.locked.value as BadgeIcon
                 val tint = colors.muted
-                IconComposables.icon(lockIcon, null, SizeModifiers.size(emptyModifier, 20.0F), tint, composer, 432, 0)
+                IconKt.icon(lockIcon, null, SizeModifiers.size(emptyModifier, 20.0F), tint, composer, 432, 0)
                 composer.end(true)
                 composer.end(false)
                 scope = composer.endRestartGroup()
@@ -1630,124 +1630,124 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             // locked branch, before the node is emitted.
             composer.startReplaceGroup(641040038)
             composer.end(false)
-            val badge = item.badge
+            val badge = item.def
             val id = badge.id
-            val iconKey = badge.iconKey
+            val iconKey = badge.icon
             val badgeColors = composer.consume(localColors) as AppColors
-            val visual: BadgeVisual = when (iconKey) {
+            val visual: BadgeLook = when (iconKey) {
                 "rewind" -> {
-                    val value = OutlineIcons.rewind.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = OutlineIcons.rewind.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "shield" -> {
-                    val value = FilledIcons.shield.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = FilledIcons.shield.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "target" -> {
                     // Target badges show a text label instead of an icon: "R5" for id r5, "R3" for
                     // every other id.
-                    val s = if (CommonFunctions.areEqual(id, "r5")) "R5" else "R3"
-                    BadgeVisual(null, s, badgeColors.tertiary)
+                    val s = if (Objects2.areEqual(id, "r5")) "R5" else "R3"
+                    BadgeLook(null, s, badgeColors.tertiary)
                 }
 
                 "trophy" -> {
-                    val value = FilledIcons.trophy.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = FilledIcons.trophy.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "pattern" -> {
-                    val value = OutlineIcons.pattern.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = OutlineIcons.pattern.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "eye" -> {
-                    val value = OutlineIcons.eye.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.secondary)
+                    val value = OutlineIcons.eye.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.secondary)
                 }
 
                 "pen" -> {
-                    val value = OutlineIcons.pen.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.secondary)
+                    val value = OutlineIcons.pen.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.secondary)
                 }
 
                 "book" -> {
-                    val value = FilledIcons.book.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = FilledIcons.book.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "calm" -> {
-                    val value = FilledIcons.calm.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.secondary)
+                    val value = FilledIcons.calm.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.secondary)
                 }
 
                 "flag" -> {
-                    val value = OutlineIcons.flag.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = OutlineIcons.flag.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "grad" -> {
-                    val value = FilledIcons.grad.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = FilledIcons.grad.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "chart" -> {
                     val icon = FilledIcons.chart()
-                    BadgeVisual(icon, null, badgeColors.tertiary)
+                    BadgeLook(icon, null, badgeColors.tertiary)
                 }
 
                 "check" -> {
                     val icon = OutlineIcons.check()
-                    BadgeVisual(icon, null, badgeColors.tertiary)
+                    BadgeLook(icon, null, badgeColors.tertiary)
                 }
 
                 "clock" -> {
-                    val value = OutlineIcons.clock.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.secondary)
+                    val value = OutlineIcons.clock.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.secondary)
                 }
 
                 "flame" -> {
                     val icon = FilledIcons.flame()
-                    BadgeVisual(icon, null, badgeColors.primary)
+                    BadgeLook(icon, null, badgeColors.primary)
                 }
 
                 "gauge" -> {
-                    val value = OutlineIcons.gauge.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = OutlineIcons.gauge.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "medal" -> {
-                    val value = OutlineIcons.medal.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = OutlineIcons.medal.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "stack" -> {
-                    val value = OutlineIcons.stack.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = OutlineIcons.stack.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "users" -> {
-                    val value = OutlineIcons.users.getValue() as Icon2
-                    BadgeVisual(value, null, badgeColors.primary)
+                    val value = OutlineIcons.users.value as BadgeIcon
+                    BadgeLook(value, null, badgeColors.primary)
                 }
 
                 "diamond" -> {
-                    val value = OutlineIcons.diamond.getValue() as Icon2
+                    val value = OutlineIcons.diamond.value as BadgeIcon
                     // The diamond badge uses a fixed colour instead of a theme colour.
-                    val diamondColor = CommonFunctions.colorOf(4290356735L)
-                    BadgeVisual(value, null, diamondColor)
+                    val diamondColor = Objects2.colorOf(4290356735L)
+                    BadgeLook(value, null, diamondColor)
                 }
 
                 else -> {
                     val icon = FilledIcons.fallback()
-                    BadgeVisual(icon, null, badgeColors.primary)
+                    BadgeLook(icon, null, badgeColors.primary)
                 }
             }
 
             val sized = SizeModifiers.size(emptyModifier, 44.0F)
             val bordered = ModifierUtils.border(
-                1.5F, visual.color, sized, Shapes.circle)
+                1.5F, visual.color, sized, u75.a)
             val measurePolicy = BoxLayout.measurePolicy(center, false)
             val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap()
@@ -1761,17 +1761,17 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy)
             NodeUpdater.set(setLocals, composer, locals)
             NodeUpdater.set(setKeyHash, composer, hashCode)
-            NodeUpdater.finishSetup(composer)
+            tb4.p(composer)
             NodeUpdater.set(setModifier, composer, materialized)
             // A label wins over an icon. If neither is set, an empty group keeps the group
             // structure the same as in the other cases.
-            if (visual.label != null) {
+            if (visual.text != null) {
                 composer.startReplaceGroup(-1617185415)
                 val style = AppTypography.labelStyle(
-                    composer.consume(AppLocals.typography) as AppTypography, Units.sp(13), FontWeights.bold, 1.0F, 0L, 8
+                    composer.consume(AppLocals.typography) as AppTypography, bi4.m(13), FontWeights.bold, 1.0F, 0L, 8
                 )
                 TextComposables.text(
-                    visual.label,
+                    visual.text,
                     null,
                     visual.color,
                     0L,
@@ -1793,7 +1793,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             } else if (visual.icon != null) {
                 composer.startReplaceGroup(-1617030942)
                 val iconSize = SizeModifiers.size(emptyModifier, 22.0F)
-                IconComposables.icon(visual.icon, null, iconSize, visual.color, composer, 432, 0)
+                IconKt.icon(visual.icon, null, iconSize, visual.color, composer, 432, 0)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1616930688)
@@ -1845,7 +1845,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
     }
 
     fun drawLabeledItem(
-        item: BadgeItem, modifier: Modifier2, onClick: Supplier, composer: Composer, changedFlags: Int
+        item: BadgeUi, modifier: Modifier2, onClick: xx1, composer: Composer, changedFlags: Int
     ) {
         composer.startRestartGroup(-754076317)
         val dirty = changedFlags or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1854,27 +1854,27 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
         // unchanged, so the body is skipped only then, unless bit 1 forces it.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val colors = composer.consume(AppLocals.colors) as AppColors
-            val unlocked = item.unlocked
+            val unlocked = item.earned
             val locale = Localization.current()
             val language = locale.language
-            val badge = item.badge
+            val badge = item.def
             val title = Localizer.localize(language, badge.title)
-            val description = Localizer.localize(language, item.badge.description)
+            val description = Localizer.localize(language, item.def.description)
             val label: String
             // The accessible label uses the locked or unlocked string resource, filled with the
             // localized title and description.
             if (unlocked) {
                 composer.startReplaceGroup(1182140969)
-                label = ResourceText.format(
-                    BadgeStrings.unlockedLabel.getValue() as StringResource, arrayOf<Any?>(
+                label = rb4.x(
+                    BadgeStrings.unlockedLabel.value as StringResource, arrayOf<Any?>(
                         title, description
                     ), composer
                 )
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(1182143529)
-                label = ResourceText.format(
-                    BadgeStrings.lockedLabel.getValue() as StringResource, arrayOf<Any?>(
+                label = rb4.x(
+                    BadgeStrings.lockedLabel.value as StringResource, arrayOf<Any?>(
                         title, description
                     ), composer
                 )
@@ -1882,7 +1882,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             }
             // The item is at least 104 units wide. Locked items are drawn at half opacity but
             // remain clickable.
-            val background = CommonExtensions.background(
+            val background = hx6.s(
                 SomeFlags.clickable(
                     ModifierHelpers.alpha(
                         SizeModifiers.widthIn(modifier, 104.0F, 0.0F, 2),
@@ -1892,7 +1892,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
                     0,
                     onClick,
                     6
-                ), colors.surface, SizeModifiers.rectangleShape
+                ), colors.surface, SizeModifiers.RECTANGLE
             )
             val labelChanged = composer.changed(label)
             var semanticsBlock: Any? = composer.rememberedValue()
@@ -1905,7 +1905,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             val padded = ModifierHelpers.padding(
                 SemanticsModifiers.semantics(background, semanticsBlock as SuspendFunction), 6.0F, 8.0F
             )
-            val verticalAlignment = LayoutDefaults.centerVertically
+            val verticalAlignment = o95.A
             val measurePolicy = RowLayout.measurePolicy(
                 SpacedArrangement(8.0F, false, SharedFunction(3.toByte())),
                 verticalAlignment,
@@ -1917,21 +1917,21 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             val materialized = ModifierUtils.materialize(composer, padded)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(NodeFactories.constructor)
+                composer.createNode(xu2.d0)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy)
-            NodeUpdater.set(LayoutDefaults.setLocals, composer, locals)
+            NodeUpdater.set(o95.N, composer, measurePolicy)
+            NodeUpdater.set(o95.M, composer, locals)
             val boxedHash: Int = hashCode
-            NodeUpdater.set(LayoutDefaults.setKeyHash, composer, boxedHash)
-            NodeUpdater.finishSetup(composer)
-            NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized)
+            NodeUpdater.set(o95.O, composer, boxedHash)
+            tb4.p(composer)
+            NodeUpdater.set(o95.L, composer, materialized)
             // Only the item's change bits (mask 0xe) are forwarded, because drawBadgeIcon takes
             // item as its only tracked parameter.
             drawBadgeIcon(item, 0.0F, composer, dirty and 0xe)
             val style = AppTypography.captionStyle(
-                composer.consume(AppLocals.typography) as AppTypography, Units.sp(10), null, 1.25F, 0L, 10
+                composer.consume(AppLocals.typography) as AppTypography, bi4.m(10), null, 1.25F, 0L, 10
             )
             TextComposables.text(
                 title,
@@ -1940,7 +1940,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
                 0L,
                 0L,
                 null,
-                TextAlignment(3),
+                c26(3),
                 0L,
                 2,
                 false,

@@ -2007,14 +2007,14 @@ public abstract class ComposeUtils {
 
       Iterable noSymbols = ih1.o;
       Set favorites = xi0.U0(defaultSymbols == null?noSymbols:defaultSymbols);
-      int capacity = xl3.Y(yi0.X(instruments, 10));
+      int capacity = MapCapacity.mapCapacity(CollectionMapper.collectionSizeOrDefault(instruments, 10));
       LinkedHashMap bySymbol = new LinkedHashMap<>(capacity < 16?16:capacity);
       Iterator instrumentIterator = instruments.iterator();
       while(instrumentIterator.hasNext()) {
          Object instrument = instrumentIterator.next();
          // A later instrument with the same symbol replaces the earlier one in the map. Rows are
          // still built once per list entry.
-         bySymbol.put(((Instrument2)instrument).symbol, instrument);
+         bySymbol.put(((Instrument)instrument).symbol, instrument);
       }
 
       ArrayList rows = new ArrayList<>();
@@ -2022,7 +2022,7 @@ public abstract class ComposeUtils {
       while(rowIterator.hasNext()) {
          // Instruments without a ticker are dropped, so rows.size() can be smaller than
          // instruments.size().
-         MarketRowUi row = buildItemModel(bySymbol, tickers, quotes, favorites, ((Instrument2)rowIterator.next()).symbol, null);
+         MarketRowUi row = buildItemModel(bySymbol, tickers, quotes, favorites, ((Instrument)rowIterator.next()).symbol, null);
          if(row != null) {
             rows.add(row);
          }
@@ -2145,7 +2145,7 @@ public abstract class ComposeUtils {
       // The favorites tab counts symbols in the default list, including ones without ticker data.
       // The all-markets tab counts built rows.
       List fixedTabs = jm2.L(new CountedEntry[]{new CountedEntry(favoritesFilter, "", favorites.size()), new CountedEntry(allMarkets, "", rows.size())});
-      ArrayList customTabs = new ArrayList<>(yi0.X(customLists, 10));
+      ArrayList customTabs = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(customLists, 10));
       int customCount = customLists.size();
       int index = 0;
       while(index < customCount) {
@@ -2162,7 +2162,7 @@ public abstract class ComposeUtils {
       // A null extraItems passes null through, so it stays distinct from an empty list.
       if(extraItems != null) {
          extraRows = new ArrayList<>();
-         for(ExtraItem item : (List<ExtraItem>)extraItems) {
+         for(SignalHit item : (List<SignalHit>)extraItems) {
             MarketRowUi row = buildItemModel(bySymbol, tickers, quotes, favorites, item.symbol, item.score);
             if(row != null) {
                extraRows.add(row);
@@ -2185,24 +2185,24 @@ public abstract class ComposeUtils {
     * 0.
     */
    public static final MarketRowUi buildItemModel(LinkedHashMap instruments, Map tickers, Map quotes, Set favorites, String symbol, Double score) {
-      Instrument2 instrument = (Instrument2)instruments.get(symbol);
+      Instrument instrument = (Instrument)instruments.get(symbol);
       if(instrument != null) {
          Ticker ticker = (Ticker)tickers.get(symbol);
          if(ticker != null) {
             QuoteHolder quote = (QuoteHolder)quotes.get(symbol);
-            String name = instrument.name;
-            String subtitle = instrument.subtitle;
-            long price = quote != null?quote.lastPrice:ticker.lastPrice;
-            long change = quote != null?quote.changeValue():ticker.changeValue;
-            int kind = KMarkers.kindOf(instrument);
-            Iterable candles = ticker.candles;
-            ArrayList closes = new ArrayList<>(yi0.X(candles, 10));
-            for(Candle candle : (Iterable<Candle>)candles) {
+            String name = instrument.base;
+            String subtitle = instrument.displayName;
+            long price = quote != null?quote.lastPrice:ticker.last;
+            long change = quote != null?quote.changeValue():ticker.changePct24h;
+            int kind = FlowConverter.decimalsOf(instrument.tickSize);
+            Iterable candles = ticker.spark;
+            ArrayList closes = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(candles, 10));
+            for(FixedDecimal candle : (Iterable<FixedDecimal>)candles) {
                // Closes are stored scaled by 1E8. Example: 12345000000 becomes 123.45.
-               closes.add(Double.valueOf(candle.scaledClose / 1E08));
+               closes.add(Double.valueOf(candle.value / 1E08));
             }
 
-            double volume = ticker.volume;
+            double volume = ticker.quoteVolume24h;
             boolean favorite = favorites.contains(symbol);
             int tradeCount = quote != null?quote.tradeCount:0;
             long timestamp = quote != null?quote.timestamp:0L;

@@ -29,14 +29,14 @@ AutoCloseable {
         }
     }
 
-    public final void attach(ApiService2 api, Lifecycle lifecycle) {
+    public final void attach(ey3.Registry api, Lifecycle lifecycle) {
         api.getClass();
         lifecycle.getClass();
         // A second attach before ON_DESTROY fails instead of registering twice.
         if (!this.attached) {
             this.attached = true;
             lifecycle.addObserver(this);
-            Provider provider = (Provider) this.holder.bundle.saver;
+            SavedStateProvider provider = (SavedStateProvider) this.holder.bundle.saver;
             api.registerSavedState(this.tag, provider);
         } else {
             StateErrors.fail("Already attached to lifecycleOwner");

@@ -11,7 +11,7 @@ public final class NavEntry {
     public final NavControllerViewModel store;
     public final String route;
     public final Bundle savedState;
-    public final ApiService2 registry;
+    public final ey3.Registry registry;
     public boolean hasPerformedPreventiveSaving;
     public final FirstArgument owner;
     public final p73 lifecycleOwner;
@@ -28,7 +28,7 @@ public final class NavEntry {
         this.savedState = argument.savedState;
 
         Context3 context = new Context3(argument, new Factory(argument, (byte) 0));
-        this.registry = new ApiService2(context);
+        this.registry = new ey3.Registry(context);
 
         Initializer initializer1 = new Initializer((byte) 25);
         LazyHolder lazy = new LazyHolder(initializer1);
@@ -61,7 +61,7 @@ public final class NavEntry {
     public final void updateState() {
         // The registry is prepared and restored only once; prepare must run before restore.
         if (!this.hasPerformedPreventiveSaving) {
-            ApiService2 registry = this.registry;
+            ey3.Registry registry = this.registry;
             registry.prepare();
             this.hasPerformedPreventiveSaving = true;
             // Saved-state handles are enabled only when a store exists.

@@ -6,7 +6,7 @@ import java.util.Map;
 
 @Serializable
 public final class OrderBookAnim implements Identifiable {
-    public static final OrderBookAnimCompanion Companion;
+    public static final OrderBookCompanion Companion;
     public final String id;
     public final String symbol;
     public final List bids;
@@ -20,7 +20,7 @@ public final class OrderBookAnim implements Identifiable {
     }
     
     static {
-        Companion = new OrderBookAnimCompanion();
+        Companion = new OrderBookCompanion();
     }
     
     public boolean equals(Object obj) {

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
-public final class RestorableStateProvider implements BundleStateProvider {
+public final class RestorableStateProvider implements SavedStateProvider {
     public final LinkedHashSet classesToRestore = new LinkedHashSet();
 
-    public RestorableStateProvider(ApiService2 savedStateRegistry) {
+    public RestorableStateProvider(ey3.Registry savedStateRegistry) {
         // Registers itself under the androidx.savedstate.Restarter key as soon as it is
         // constructed.
         savedStateRegistry.register("androidx.savedstate.Restarter", this);

@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SavedStateRegistryHolder implements SavedStateProvider {
-    public final unnamed.ApiService2 registry;
+    public final unnamed.ey3.Registry registry;
     public final LazyHolder handlesProvider;
     public Bundle restoredState;
     public boolean restored;
 
-    public SavedStateRegistryHolder(unnamed.ApiService2 registry, unnamed.DescriptorHolder descriptorHolder) {
+    public SavedStateRegistryHolder(unnamed.ey3.Registry registry, unnamed.DescriptorHolder descriptorHolder) {
         registry.getClass();
         this.registry = registry;
         SwitchTask task = new SwitchTask(descriptorHolder, (byte) 29);

@@ -20,13 +20,13 @@ public final class SerializerFactory implements ResourceProvider {
          case 0:
             return AppSection.Companion.serializer();
          case 1:
-            return new ArraySerializerHolder(NullableSerializer.INSTANCE, ZoneSerializerA.INSTANCE, (byte)1);
+            return new h42(NullableSerializer.INSTANCE, PositionInfoSerializer.INSTANCE, (byte)1);
          case 2:
-            return new ArraySerializerHolder(NullableSerializer.INSTANCE, EntryValueSerializer.INSTANCE, (byte)1);
+            return new h42(NullableSerializer.INSTANCE, OrderSerializer.INSTANCE, (byte)1);
          case 3:
-            return new ArraySerializerHolder(NullableSerializer.INSTANCE, DecSerializer.INSTANCE, (byte)1);
+            return new h42(NullableSerializer.INSTANCE, DecSerializer.INSTANCE, (byte)1);
          case 4:
-            return new ArraySerializerHolder(NullableSerializer.INSTANCE, RecordValueSerializer.INSTANCE, (byte)1);
+            return new h42(NullableSerializer.INSTANCE, RecordValueSerializer.INSTANCE, (byte)1);
          case 5:
             return ToggleState.Companion.serializer();
          case 6:
@@ -37,13 +37,13 @@ public final class SerializerFactory implements ResourceProvider {
          case 8:
             return AppSection.Companion.serializer();
          case 9:
-            return new ObjectSerializerHolder(AccountItemSerializer.INSTANCE, (byte)0);
+            return new ListType(AccountItemSerializer.INSTANCE, (byte)0);
          case 10:
-            return new ObjectSerializerHolder(RowItemSerializer.INSTANCE, (byte)0);
+            return new ListType(RowItemSerializer.INSTANCE, (byte)0);
          case 11:
-            return new ObjectSerializerHolder(LongSerializer.INSTANCE, (byte)0);
+            return new ListType(LongSerializer.INSTANCE, (byte)0);
          case 12:
-            return new ObjectSerializerHolder(BadgeDefSerializer.INSTANCE, (byte)0);
+            return new ListType(BadgeDefSerializer.INSTANCE, (byte)0);
          case 13:
             // If nextInt(n) yields 0 to n-1, the result spans 65536 to 2147483647. It never falls
             // below 65536 and the addition cannot overflow.
@@ -66,7 +66,7 @@ public final class SerializerFactory implements ResourceProvider {
             LayoutValue layoutValue = LayoutDefaults2.defaultValue;
             return FallbackValue.INSTANCE;
          case 22:
-            return new ObjectSerializerHolder(ElementSerializer.INSTANCE, (byte)0);
+            return new ListType(ElementSerializer.INSTANCE, (byte)0);
          case 23:
             return Unit.INSTANCE;
          case 24:

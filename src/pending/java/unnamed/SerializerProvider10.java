@@ -21,7 +21,7 @@ public final class SerializerProvider10 implements Supplier {
             case 0: {
                 var stringSerializer = StringSerializer.INSTANCE;
                 // Both type arguments use StringSerializer.
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 1:
                 return new ListType(ObjectSerializer.INSTANCE, (byte) 0);
@@ -31,57 +31,57 @@ public final class SerializerProvider10 implements Supplier {
                 return new ListType(ConfigHolder.Companion.serializer(), (byte) 0);
             case 4: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 5: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 6: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new ListType(new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1), (byte) 0);
+                return new ListType(new h42(stringSerializer, stringSerializer, (byte) 1), (byte) 0);
             }
             case 7: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new ListType(new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1), (byte) 0);
+                return new ListType(new h42(stringSerializer, stringSerializer, (byte) 1), (byte) 0);
             }
             case 8: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 9: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 10:
                 return ReplayEventPayload.Companion.serializer();
             case 11: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 12: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 13: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 14: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 15:
                 return Side.Companion.serializer();
             case 16: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 17:
                 return Side.Companion.serializer();
             case 18: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 19:
                 return TimeInForce.Companion.serializer();
@@ -89,7 +89,7 @@ public final class SerializerProvider10 implements Supplier {
                 return Side.Companion.serializer();
             case 21: {
                 var stringSerializer = StringSerializer.INSTANCE;
-                return new SerializerHolder10(stringSerializer, stringSerializer, (byte) 1);
+                return new h42(stringSerializer, stringSerializer, (byte) 1);
             }
             case 22: {
                 var decSerializer = DecSerializer.INSTANCE;

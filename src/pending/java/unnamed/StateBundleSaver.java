@@ -15,7 +15,7 @@ import java.util.Set;
  * Produces saved-state bundles. Kind selects the expected type of target, and a mismatched target
  * fails with ClassCastException.
  */
-public final class StateBundleSaver implements StateProvider {
+public final class StateBundleSaver implements SavedStateProvider {
     public final byte kind;
     public final Object target;
 
@@ -70,7 +70,7 @@ public final class StateBundleSaver implements StateProvider {
                 for (Map.Entry entry : (Set<Map.Entry>) MapFactory.copyOf(
                         (LinkedHashMap) savedStateWriter.providers).entrySet()) {
                     String key = (String) entry.getKey();
-                    savedStateWriter.putValue(((StateProvider) entry.getValue()).saveState(), key);
+                    savedStateWriter.putValue(((SavedStateProvider) entry.getValue()).saveState(), key);
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) savedStateWriter.args;
                 QueryParam[] queryParams;

@@ -484,11 +484,11 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                             arrayList2.add(element2);
                         }
                     }
-                    mutableStateFlow15.setValue(null, arrayList2);
+                    mutableStateFlow15.setValue(arrayList2);
                     KeyValueStore keyValueStore = watchlistStore.storage;
                     JsonCodec jsonFormat = WatchlistStore.watchlistCodec;
                     ListType listType = WatchlistStore.watchlistSerializer;
-                    ArrayList arrayList3 = new ArrayList(CollectionMapper.sizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionMapper.collectionSizeOrDefault(arrayList2, 10));
                     int size = arrayList2.size();
                     int i = 0;
                     while (i < size) {
@@ -499,7 +499,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     }
                     // The whole remaining list is written back as JSON under
                     // "markets.watchlists.v1", replacing the previous value.
-                    keyValueStore.put("markets.watchlists.v1", jsonFormat.encodeToString(listType, arrayList3));
+                    keyValueStore.write("markets.watchlists.v1", jsonFormat.encodeToString(listType, arrayList3));
                 }
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow16 = marketMoversViewModel2.filterState;
                 Object value12;
@@ -509,7 +509,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     watchlistEditorState = (WatchlistEditorState) value12;
                     // If the list being removed was the active filter, the filter falls back to
                     // DefaultFilter.
-                    if (Equality.areEqual(watchlistEditorState.filter, new NameFilter(p010))) {
+                    if (Equality.areEqual(watchlistEditorState.filter, new SymbolRef(p010))) {
                         watchlistEditorState = WatchlistEditorState.copy(watchlistEditorState, DefaultFilter.INSTANCE, null, null, null, false, null, 62);
                     }
                 } while (!mutableStateFlow16.compareAndSet(value12, watchlistEditorState));
@@ -554,7 +554,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     do {
                         value15 = mutableStateFlow19.getValue();
                     } while (!mutableStateFlow19.compareAndSet(value15, WatchlistEditorState.copy((WatchlistEditorState) value15, null, null, null, p013, true, null, 7)));
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(marketMoversViewModel5), null, CoroutineStart.UNDISPATCHED, new SharedTask(marketMoversViewModel5, p013, null, (byte) 29), 1);
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(marketMoversViewModel5), null, CoroutineStart.UNDISPATCHED, new SharedTask(marketMoversViewModel5, p013, null, (byte) 29), 1);
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -72,7 +72,7 @@ public final class StringResourceProvider2 implements Supplier {
             case 18:
                 return new SerialDescriptorHolder("partial_close", PartialCloseSerializer.INSTANCE, new Annotation[]{new JsonClassDiscriminator()});
             case 19:
-                return new SerializerHolder10(NullableSerializer.INSTANCE, NullableSerializer.INSTANCE, (byte) 1);
+                return new h42(NullableSerializer.INSTANCE, NullableSerializer.INSTANCE, (byte) 1);
             case 20:
                 return ReplayEventPayload.Companion.serializer();
             case 21:

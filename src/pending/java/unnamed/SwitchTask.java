@@ -265,7 +265,7 @@ public final class SwitchTask implements Supplier {
                 return result;
             }
             case 28: {
-                ApiService2 stateProvider = ((SavedStateHost)target).provider;
+                ey3.Registry stateProvider = ((SavedStateHost)target).provider;
                 if (stateProvider != null) {
                     Bundle b = Objects2.bundleOf(Arrays.copyOf(new QueryParam[0], 0));
                     stateProvider.writeTo(b);

@@ -1957,7 +1957,7 @@ public abstract class UiUtils {
                     destination = LearnObject.INSTANCE;
                 }
             } else {
-                destination = MarketsRoute.INSTANCE;
+                destination = Markets.INSTANCE;
             }
         } else {
             destination = HomeDestination.INSTANCE;

@@ -96,8 +96,8 @@ public class ApiClientRingTest {
         List<Object> opened = new ArrayList<>();
         opened.add(new OrderStep(0, null, buy));
         opened.add(new ProtectStep(0, null, new FixedDecimal(ONE), null));
-        ReplayProgress progress = run((scope, c) -> api.advanceSession(created.id, new ReplayAdvanceRequest(0, 0, opened, true), c));
-        assertEquals(1, progress.getBar());
+        ServerSession progress = run((scope, c) -> api.advanceSession(created.id, new ReplayAdvanceRequest(0, 0, opened, true), c));
+        assertEquals(1, progress.getCursor());
 
         // The server holds two commands now: a client that thinks it holds none is out of step.
         try {

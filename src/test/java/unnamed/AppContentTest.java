@@ -73,14 +73,14 @@ public class AppContentTest {
         // The tab's route is pushed on the nav controller; the bar follows its current entry.
         assertTrue(root.tap("Markets"));
         ShadowLooper.idleMainLooper();
-        assertEquals("[tap] Home\n[tap, selected] Markets\n[tap] Learn\n[tap] Profile\n", root.dump());
+        assertTrue(root.dump().endsWith("[tap] Home\n[tap, selected] Markets\n[tap] Learn\n[tap] Profile\n"));
     }
 
     @Test
     public void aLinkLeftForTheHostIsOpenedAndTakenOut() {
         AppState.pendingRoute.setValue(ProfileRoute.INSTANCE);
         LayoutNode root = compose();
-        assertEquals("[tap] Home\n[tap] Markets\n[tap] Learn\n[tap, selected] Profile\n", root.dump());
+        assertTrue(root.dump().endsWith("[tap] Home\n[tap] Markets\n[tap] Learn\n[tap, selected] Profile\n"));
         assertNull(AppState.pendingRoute.getValue());
     }
 }

@@ -52,9 +52,9 @@ public class MarketJsonTest {
     @Test
     public void bookLevelsArePriceQuantityPairsAndAnAbsentSideIsEmpty() {
         String text = "{\"symbol\":\"BTCUSDT\",\"bids\":[[\"100.5\",\"2\"],[\"100.4\",\"1.25\"]],\"ts\":7}";
-        OrderBookState book = ApiEnvironment.DEFAULT.decode(BookWire.serializer(), text).toBook();
+        OrderBook book = ApiEnvironment.DEFAULT.decode(BookWire.serializer(), text).toBook();
 
-        assertEquals(new PriceLevel(10050000000L, 200000000L), book.bids.get(0));
+        assertEquals(new Level3(10050000000L, 200000000L), book.bids.get(0));
         assertEquals(125000000L, book.bids.get(1).qty);
         assertEquals(0, book.asks.size());
         assertEquals(7L, book.ts);

@@ -19,9 +19,9 @@ public class TradeTicketRulesTest {
 
     // tick 0.01, lot 0.001, min qty 0.001, min notional 10
     private final Instrument btc = new Instrument("BTC-USD", "BTC", "USD", "BTC/USD", d("0.01"), d("0.001"), d("0.001"), d("10"), null);
-    private final OrderBookState book = new OrderBookState("BTC-USD",
-            Collections.singletonList(new PriceLevel(d("99"), d("2"))),
-            Arrays.asList(new PriceLevel(d("100"), d("1")), new PriceLevel(d("101"), d("2"))), 0L);
+    private final OrderBook book = new OrderBook("BTC-USD",
+            Collections.singletonList(new Level3(d("99"), d("2"))),
+            Arrays.asList(new Level3(d("100"), d("1")), new Level3(d("101"), d("2"))), 0L);
 
     private TicketQuote quote(OrderType type, String qty, String stopPrice, String stopLoss, String funds) {
         return OrderMath.buildOrderState(new OrderParams(btc, Side.BUY, type, OrderMath.parsePrice(qty), null, f(stopPrice),

@@ -39,7 +39,7 @@ import unnamed.JournalRoute;
 import unnamed.LeagueRoute;
 import unnamed.LearnObject;
 import unnamed.Lesson2;
-import unnamed.MarketsRoute;
+import unnamed.Markets;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.OrderReference;
@@ -174,7 +174,7 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
         if (routeFromParams.equals(HomeDestination.INSTANCE)) {
           route = "home";
         }
-        else if (routeFromParams.equals(MarketsRoute.INSTANCE)) {
+        else if (routeFromParams.equals(Markets.INSTANCE)) {
           route = "markets";
         }
         else if (routeFromParams.equals(LearnObject.INSTANCE)) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AlertsPageSerializerHolder {
+    /**
+     * Always returns the AlertsPageSerializer singleton.
+     */
+    public final KSerializer serializer() {
+        return AlertsPageSerializer.INSTANCE;
+    }
+}

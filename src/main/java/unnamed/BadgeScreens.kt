@@ -1,0 +1,878 @@
+@file:JvmName("BadgeScreens")
+@file:JvmMultifileClass
+
+package unnamed
+
+import java.util.Locale
+
+// A MAIN PARTIAL of the first-commit BadgeScreens.kt (src/pending/java/unnamed/BadgeScreens.kt, a
+// grab-bag far from compiling): a verbatim copy of the profile screen's members only (BadgeContent,
+// BadgeScreen, BadgeScaffold, drawBadgeIcon, drawLabeledItem), word mends marked in the pending file
+// too. When the pending file compiles and moves here, it replaces this one.
+
+fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1, changed: Int) {
+    composer.c0(-1986905761)
+    // Marks each input as changed or unchanged unless the caller already did.
+    val stateDirty = if ((changed and 6) == 0) {
+        changed or (if (composer.g(state)) 4 else 2)
+    } else {
+        changed
+    }
+    // Callbacks occupy bits 0x30: 32 means changed and 16 means unchanged. The slot is only filled
+    // when the caller left it zero.
+    val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composer.g(callbacks)) 32 else 16) else stateDirty
+    // Skips rendering only when both inputs are known unchanged and bit 0 is clear. For example,
+    // state unchanged (2) plus callbacks unchanged (16) gives 18. A changed state (4) contributes
+    // nothing under mask 0x13, so the result differs from 18 and the body runs.
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val colors = AppTheme.colors(composer)
+        val owner = composer.k(xt1.a)
+        val base = nt3.a
+        val headerModifier = fu6.P(base, 20.0f, 12.0f, 20.0f, 0.0f, 8)
+        val centerVertically = o95.A
+        val headerPolicy = i85.a(er(16.0f, true, a8(2.toByte())), centerVertically, composer, 54)
+        val headerKey = composer.T.hashCode()
+        val headerLocals = composer.m()
+        val headerMaterialized = bn7.K(composer, headerModifier)
+        composer.e0()
+        val inserting = composer.S
+        val nodeFactory = xu2.d0
+        if (inserting) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        val setMeasurePolicy = o95.N
+        tb4.q(setMeasurePolicy, composer, headerPolicy)
+        val setLocals = o95.M
+        tb4.q(setLocals, composer, headerLocals)
+        val setCompositeKey = o95.O
+        tb4.q(setCompositeKey, composer, headerKey)
+        tb4.p(composer)
+        val setModifier = o95.L
+        tb4.q(setModifier, composer, headerMaterialized)
+        val avatarSize = xi5.R(base, 76.0f)
+        val avatarColor = colors.surface
+        val circle = u75.a
+        val avatarBackground = hx6.s(avatarSize, avatarColor, circle)
+        val avatarModifier = bn7.r(1.5f, colors.primary, avatarBackground, circle)
+        val avatarPolicy = e30.c(o95.u, false)
+        val avatarKey = composer.T.hashCode()
+        val avatarLocals = composer.m()
+        val avatarMaterialized = bn7.K(composer, avatarModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        tb4.q(setMeasurePolicy, composer, avatarPolicy)
+        tb4.q(setLocals, composer, avatarLocals)
+        xr0.u(avatarKey, composer, setCompositeKey, composer)
+        tb4.q(setModifier, composer, avatarMaterialized)
+        val name = state.nick
+        val allBadges = state.badges
+        // take(1) on an empty name yields "", so no initial is shown rather than an exception.
+        // Locale.ROOT keeps the uppercase letter the same whatever the device locale is.
+        val initial = name.take(1).uppercase(Locale.ROOT)
+        val typography = AppTheme.typography(composer)
+        val initialSize = bi4.m(30)
+        val bold = wv1.v
+        val initialStyle = TextStyleHolder.bodyStyle(typography, initialSize, bold, 1.0f, 0L, 8)
+        // The initial is drawn in the primary colour on the surface-coloured circle. That circle
+        // has a 1.5 dp primary border, as set in avatarModifier.
+        q46.b(initial, null, colors.primary, 0L, 0L, null, null, 0L, 0, false, 0, 0, initialStyle, composer, 0, 0, 131066)
+        composer.q(true)
+        val nameColumnPolicy = rj0.a(er(4.0f, true, a8(2.toByte())), o95.C, composer, 6)
+        val nameColumnKey = composer.T.hashCode()
+        val nameColumnLocals = composer.m()
+        val nameColumnMaterialized = bn7.K(composer, base)
+        composer.e0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        tb4.q(setMeasurePolicy, composer, nameColumnPolicy)
+        tb4.q(setLocals, composer, nameColumnLocals)
+        xr0.u(nameColumnKey, composer, setCompositeKey, composer)
+        tb4.q(setModifier, composer, nameColumnMaterialized)
+        val nameText = state.nick
+        val nameStyle = TextStyleHolder.bodyStyle(AppTheme.typography(composer), bi4.m(26), bold, 0.0f, bi4.h(-0.02), 4)
+        val nameColor = colors.onSurface
+        // Remembered values are created once and reused while their inputs stay the same.
+        var nameSemantics = composer.P()
+        val empty = xn0.a
+        if (nameSemantics === empty) {
+            // This remember has no inputs, so the semantics object is created once and reused for
+            // every later composition.
+            nameSemantics = NameSemantics(6.toByte())
+            composer.k0(nameSemantics)
+        }
+        q46.b(nameText, gf5.b(base, false, nameSemantics as zx1), nameColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584)
+        val fontFamily = AppTheme.typography(composer).fontFamily
+        val scoreLabel = rb4.w(StringsBadge.scoreLabel.value, composer)
+        val league = state.leagueTier
+        val tierTitle: String?
+        if (league == null) {
+            composer.b0(-115421769)
+            composer.q(false)
+            tierTitle = null
+        } else {
+            composer.b0(-115421768)
+            tierTitle = rb4.w(LeagueTier.tierTitle(league), composer)
+            composer.q(false)
+        }
+        val builder = wn()
+        builder.c("$scoreLabel ")
+        val scoreSize = bi4.m(14)
+        val scoreColor = colors.onSurface
+        // "tnum" is the OpenType tabular-figures feature. It gives every digit the same width, so
+        // the score line does not shift width as the number changes.
+        val styleIndex = builder.e(eq5(scoreColor, scoreSize, null, null, null, fontFamily, "tnum", 0L, null, null, null, 0L, null, null, 65436))
+        // The finally makes builder.d(styleIndex) run for the matching builder.e even if appending
+        // the score throws. The score style therefore covers only the digits.
+        try {
+            builder.c(state.skill.toString())
+        } finally {
+            builder.d(styleIndex)
+        }
+        // The middle-dot separator and tier title are appended only when a league exists. With no
+        // league, the line ends after the score.
+        if (tierTitle != null) {
+            builder.c(" \u00b7 " + tierTitle)
+        }
+        val scoreText = builder.f()
+        val scoreStyle = TextStyleHolder.bodyStyle(AppTheme.typography(composer), bi4.m(13), null, 0.0f, 0L, 14)
+        q46.c(scoreText, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 2, 0, null, null, scoreStyle, composer, 0, 24576, 245754)
+        composer.q(true)
+        composer.q(true)
+        // Only the state bits (0xe) are forwarded, because BadgeOverview takes no callbacks.
+        BadgeOverview(state, fu6.P(base, 20.0f, 16.0f, 20.0f, 0.0f, 8), composer, dirty and 0xe)
+        val summaryModifier = fu6.P(base, 16.0f, 16.0f, 16.0f, 0.0f, 8)
+        val callbacksDirty = dirty and 0x70
+        // 0x7e forwards the state and callbacks slots in the same positions but drops bit 0.
+        CaptionText(state, callbacks, summaryModifier, composer, dirty and 0x7e)
+        val rowDescription = rb4.x(StringsBadge.badgesRowDescription.value, arrayOf<Any>(state.countShownBadges(), allBadges.size), composer)
+        val rowPadding = fu6.P(xi5.A(base, 1.0f), 12.0f, 10.0f, 12.0f, 0.0f, 8)
+        val rowShape = u75.a(16.0f)
+        // True only when callbacks were marked changed (32). The click lambdas below are then
+        // rebuilt so they never hold an older BadgeCallbacks.
+        val callbacksChanged = callbacksDirty == 32
+        var rowClick = composer.P()
+        // Rebuilt when callbacks changed, or on first composition when nothing has been stored
+        // yet.
+        if (callbacksChanged || rowClick === empty) {
+            rowClick = BadgesRowClick(callbacks, 22.toByte())
+            composer.k0(rowClick)
+        }
+        val clickableRow = v04.Z(rowPadding, rowShape, false, 0, rowClick as xx1, 6)
+        val descriptionChanged = composer.g(rowDescription)
+        var descriptionSemantics = composer.P()
+        // Semantics are recreated whenever the formatted description text differs from the stored
+        // one.
+        if (descriptionChanged || descriptionSemantics === empty) {
+            descriptionSemantics = RowDescription(rowDescription, 21.toByte())
+            composer.k0(descriptionSemantics)
+        }
+        val rowModifier = fu6.O(xi5.H(gf5.a(clickableRow, descriptionSemantics as zx1), 44.0f, 0.0f, 2), 8.0f, 8.0f, 8.0f, 8.0f)
+        val rowPolicy = i85.a(th6.e, centerVertically, composer, 54)
+        val rowKey = composer.T.hashCode()
+        val rowLocals = composer.m()
+        val rowMaterialized = bn7.K(composer, rowModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        tb4.q(setMeasurePolicy, composer, rowPolicy)
+        tb4.q(setLocals, composer, rowLocals)
+        xr0.u(rowKey, composer, setCompositeKey, composer)
+        tb4.q(setModifier, composer, rowMaterialized)
+        val rowTitle = rb4.w(StringsBadge.badgesRowTitle.value, composer)
+        val rowTitleStyle = TextStyleHolder.bodyStyle(AppTheme.typography(composer), bi4.m(14), bold, 0.0f, 0L, 12)
+        q46.b(rowTitle, null, colors.onSurface, 0L, 0L, null, null, 0L, 0, false, 0, 0, rowTitleStyle, composer, 0, 0, 131066)
+        val trailingPolicy = i85.a(er(4.0f, true, a8(2.toByte())), centerVertically, composer, 54)
+        val trailingKey = composer.T.hashCode()
+        val trailingLocals = composer.m()
+        val trailingMaterialized = bn7.K(composer, base)
+        composer.e0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        tb4.q(setMeasurePolicy, composer, trailingPolicy)
+        tb4.q(setLocals, composer, trailingLocals)
+        xr0.u(trailingKey, composer, setCompositeKey, composer)
+        tb4.q(setModifier, composer, trailingMaterialized)
+        val progress = rb4.x(StringsBadge.badgesProgress.value, arrayOf<Any>(state.countShownBadges(), allBadges.size), composer)
+        val progressStyle = TextStyleHolder.captionStyle(AppTheme.typography(composer), bi4.m(12), null, 0.0f, 0L, 14)
+        q46.b(progress, null, colors.onSurfaceVariant, 0L, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066)
+        val icons = AppIcons.registry
+        val chevron = AppIcons.chevronRight.value
+        val chevronTint = colors.onSurfaceVariant
+        kc2.a(chevron, null, xi5.R(base, 14.0f), chevronTint, composer, 432, 0)
+        composer.q(true)
+        composer.q(true)
+        // The "no badges yet" text appears only when the earned count is exactly zero. The
+        // featured row below is emitted in both cases.
+        if (state.countShownBadges() == 0) {
+            composer.b0(1332920032)
+            val emptyText = rb4.w(StringsBadge.noBadgesYet.value, composer)
+            val emptyStyle = TextStyleHolder.bodyStyle(AppTheme.typography(composer), bi4.m(12), null, 0.0f, 0L, 14)
+            val emptyColor = colors.onSurfaceVariant
+            q46.b(emptyText, fu6.P(base, 20.0f, 0.0f, 20.0f, 8.0f, 2), emptyColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48,
+                0, 131064)
+            composer.q(false)
+        } else {
+            composer.b0(1333144131)
+            composer.q(false)
+        }
+        val badgesModifier = fu6.N(base, 16.0f, 0.0f, 2)
+        val badgesPolicy = i85.a(er(8.0f, true, a8(2.toByte())), o95.z, composer, 6)
+        val badgesKey = composer.T.hashCode()
+        val badgesLocals = composer.m()
+        val badgesMaterialized = bn7.K(composer, badgesModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        tb4.q(setMeasurePolicy, composer, badgesPolicy)
+        tb4.q(setLocals, composer, badgesLocals)
+        xr0.u(badgesKey, composer, setCompositeKey, composer)
+        tb4.q(setModifier, composer, badgesMaterialized)
+        composer.b0(930884020)
+        for (badge in state.featured) {
+            val weight = nv2(1.0f, true)
+            // A badge's click lambda captures both the callbacks and that badge, so a change in
+            // either forces a new lambda.
+            val badgeChanged = (callbacksDirty == 32) or composer.g(badge)
+            var badgeClick = composer.P()
+            if (badgeChanged || badgeClick === empty) {
+                badgeClick = BadgeClick(callbacks, badge, 3.toByte())
+                composer.k0(badgeClick)
+            }
+            drawLabeledItem(badge, weight, badgeClick as xx1, composer, 0)
+        }
+        composer.q(false)
+        composer.q(true)
+        // Shifting right by 3 moves the callbacks slot (0x70) into the first slot (0xe). For
+        // example, changed (32) becomes 4 and unchanged (16) becomes 2.
+        drawStatusRow(callbacks, fu6.P(base, 16.0f, 16.0f, 16.0f, 0.0f, 8), composer, (dirty shr 3) and 0xe)
+        val footer = rb4.w(StringsPage.footerNote.value, composer)
+        val footerStyle = TextStyleHolder.bodyStyle(AppTheme.typography(composer), bi4.m(11), null, 1.5f, 0L, 10)
+        val footerColor = colors.outline
+        q46.b(footer, fu6.P(xi5.A(base, 1.0f), 32.0f, 16.0f, 32.0f, 0.0f, 8), footerColor, 0L, 0L, null, c26(3), 0L, 0, false, 0,
+            0, footerStyle, composer, 0, 0, 130040)
+    } else {
+        composer.V()
+    }
+    // The restart lambda receives the original changed value, not dirty, so a re-run recomputes
+    // the slots from the same caller flags.
+    val restartScope = composer.u()
+    if (restartScope != null) {
+        restartScope.d = ContentRestart(29.toByte(), changed, state, callbacks)
+    }
+}
+
+fun BadgeScreen(
+    onBack: xx1,
+    onOpenBadges: xx1,
+    onOpenLeague: xx1,
+    onOpenProfile: xx1,
+    onOpenSettings: xx1,
+    onOpenHelp: xx1,
+    onVerify: xx1?,
+    composer: qz1,
+    changed: Int
+) {
+    composer.c0(-1252511750)
+    // Every slot is computed here regardless of what the caller passed. The changed-vs-unchanged
+    // values (4/2, 32/16, …) are shifted by 3 bits per parameter.
+    val dirty = changed or (if (composer.i(onBack)) 4 else 2) or (if (composer.i(onOpenBadges)) 32 else 16) or
+        (if (composer.i(onOpenLeague)) 256 else 128) or (if (composer.i(onOpenProfile)) 2048 else 1024) or
+        (if (composer.i(onOpenSettings)) 16384 else 8192) or (if (composer.i(onOpenHelp)) 131072 else 65536) or
+        (if (composer.i(onVerify)) 1048576 else 524288)
+    // The mask 0x92493 takes bit 0 plus the low bit of each of the seven 3-bit parameter slots (2,
+    // 16, 128, 1024, 8192, 65536, 524288). Those slot bits sum to 599186, so the body is skipped
+    // only when all seven lambdas report unchanged and bit 0 is clear.
+    if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+        val owner = aj3.a(composer)
+        // Without an owner no view model can be obtained. If a8.o returns, the function exits
+        // before any content or restart lambda is set up.
+        if (owner == null) {
+            a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val extras = cy0.C(owner)
+        val diScope = KoinScopes.current(composer)
+        val viewModel = fu6.T(jx4.a(BadgeViewModel::class.java), owner.e(), null, extras, diScope, null) as BadgeViewModel
+        val state = ud4.l(viewModel.uiState, composer).value
+        // Each method reference is rebuilt when the view model instance changes, so the callbacks
+        // never call into a previous view model.
+        val showBadgesChanged = composer.i(viewModel)
+        var showBadgesRef = composer.P()
+        val empty = xn0.a
+        if (showBadgesChanged || showBadgesRef === empty) {
+            showBadgesRef = ko3(1, viewModel, BadgeViewModel::class.java, "showBadges", "showBadges(Ljava/lang/String;)V", 0, 7.toByte())
+            composer.k0(showBadgesRef)
+        }
+        val showBadges = showBadgesRef as zx1
+        val selectBadgeChanged = composer.i(viewModel)
+        var selectBadgeRef = composer.P()
+        if (selectBadgeChanged || selectBadgeRef === empty) {
+            selectBadgeRef = ko3(1, viewModel, BadgeViewModel::class.java, "selectBadge", "selectBadge(Ljava/lang/String;)V", 0, 8.toByte())
+            composer.k0(selectBadgeRef)
+        }
+        val selectBadge = selectBadgeRef as zx1
+        val hideBadgesChanged = composer.i(viewModel)
+        var hideBadgesRef = composer.P()
+        if (hideBadgesChanged || hideBadgesRef === empty) {
+            hideBadgesRef = g84(0, viewModel, BadgeViewModel::class.java, "hideBadges", "hideBadges()V", 0, 1.toByte())
+            composer.k0(hideBadgesRef)
+        }
+        val hideBadges = hideBadgesRef as xx1
+        val retryChanged = composer.i(viewModel)
+        var retryRef = composer.P()
+        if (retryChanged || retryRef === empty) {
+            retryRef = g84(0, viewModel, BadgeViewModel::class.java, "retry", "retry()V", 0, 2.toByte())
+            composer.k0(retryRef)
+        }
+        val retry = retryRef as xx1
+        // All four view-model references and the caller's lambdas are bundled into a new
+        // BadgeCallbacks on every run of this branch.
+        BadgeScaffold(
+            state,
+            BadgeCallbacks(onBack, onOpenBadges, onOpenLeague, onOpenProfile, onOpenSettings, onOpenHelp, showBadges, selectBadge, hideBadges, retry, onVerify),
+            null,
+            composer,
+            0
+        )
+    } else {
+        composer.V()
+    }
+    val restartScope = composer.u()
+    if (restartScope != null) {
+        restartScope.d = ScreenRestart(onBack, onOpenBadges, onOpenLeague, onOpenProfile, onOpenSettings, onOpenHelp, onVerify, changed, 1.toByte())
+    }
+}
+
+fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt3?, composer: qz1, changed: Int) {
+    composer.c0(718200648)
+    // 0x180 marks the modifier slot as settled, so the skip test under mask 0x93 (146 = 128 + 16 +
+    // 2) depends only on state, callbacks and bit 0.
+    val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.g(callbacks)) 32 else 16) or 0x180
+    val restartModifier: qt3?
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val colors = AppTheme.colors(composer)
+        val fillMaxSize = xi5.h
+        val backgroundModifier = hx6.s(fillMaxSize, colors.background, xi5.e)
+        val boxPolicy = e30.c(o95.q, false)
+        val boxKey = composer.T.hashCode()
+        val boxLocals = composer.m()
+        val boxMaterialized = bn7.K(composer, backgroundModifier)
+        composer.e0()
+        val inserting = composer.S
+        val nodeFactory = xu2.d0
+        if (inserting) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        val setMeasurePolicy = o95.N
+        tb4.q(setMeasurePolicy, composer, boxPolicy)
+        val setLocals = o95.M
+        tb4.q(setLocals, composer, boxLocals)
+        val setCompositeKey = o95.O
+        tb4.q(setCompositeKey, composer, boxKey)
+        tb4.p(composer)
+        val setModifier = o95.L
+        tb4.q(setModifier, composer, boxMaterialized)
+        // Bottom padding is v04.H(20) plus 88 dp. For example, a result of 34 gives 122 dp.
+        val scrollModifier = fu6.P(ig.F(fillMaxSize, ig.E(composer), true), 0.0f, 0.0f, 0.0f, v04.H(20.0f, composer) + 108.0f - 20.0f, 7)
+        val columnPolicy = rj0.a(th6.c, o95.C, composer, 0)
+        val columnKey = composer.T.hashCode()
+        val columnLocals = composer.m()
+        val columnMaterialized = bn7.K(composer, scrollModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        tb4.q(setMeasurePolicy, composer, columnPolicy)
+        tb4.q(setLocals, composer, columnLocals)
+        xr0.u(columnKey, composer, setCompositeKey, composer)
+        tb4.q(setModifier, composer, columnMaterialized)
+        val base = nt3.a
+        val topBarModifier = fu6.N(fu6.P(xi5.A(base, 1.0f), 0.0f, v04.h0(28.0f, composer), 0.0f, 0.0f, 13), 16.0f, 0.0f, 2)
+        val topBarPolicy = i85.a(th6.e, o95.A, composer, 54)
+        val topBarKey = composer.T.hashCode()
+        val topBarLocals = composer.m()
+        val topBarMaterialized = bn7.K(composer, topBarModifier)
+        composer.e0()
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.n0()
+        }
+        tb4.q(setMeasurePolicy, composer, topBarPolicy)
+        tb4.q(setLocals, composer, topBarLocals)
+        xr0.u(topBarKey, composer, setCompositeKey, composer)
+        tb4.q(setModifier, composer, topBarMaterialized)
+        val title: String
+        // Verified users get the plain title. Everyone else gets the verify title filled with the
+        // contact-method word.
+        if (!state.isGuest) {
+            composer.b0(-1085864799)
+            title = rb4.w(StringsBadge.title.value, composer)
+            composer.q(false)
+        } else {
+            composer.b0(-1085764545)
+            title = rb4.x(
+                StringsBadge.verifyTitle.value,
+                arrayOf<Any>(rb4.w(if (state.provider == "email") StringsBadge.contactEmail.value else StringsBadge.contactPhone.value, composer)),
+                composer
+            )
+            composer.q(false)
+        }
+        xi5.g(title, nv2(1.0f, false), 0L, 0L, 0.08f, composer, 24576, 12)
+        v04.s(AppIcons.close.value, rb4.w(StringsBadge.close.value, composer), callbacks.onBack, null, 0L, 0L, 0.0f, 20.0f,
+            null, composer, 12582912, 376)
+        composer.q(true)
+        // The status ordinal is mapped positionally: 0 shows loading, 1 shows the error view, 2
+        // shows the content. Reordering the status constants changes which view appears, and any
+        // further ordinal throws.
+        when (state.status.ordinal) {
+            0 -> {
+                composer.b0(1088922765)
+                StateViews.loadingState(6, 2, composer, fu6.P(base, 0.0f, 40.0f, 0.0f, 0.0f, 13), null)
+                composer.q(false)
+            }
+            1 -> {
+                composer.b0(1088925454)
+                val errorTitle = rb4.w(StringsCommon.errorTitle.value, composer)
+                val errorMessage = rb4.w(StringsCommon.errorMessage.value, composer)
+                val retryLabel = rb4.w(StringsCommon.retry.value, composer)
+                StateViews.errorState(24576, callbacks.onRetry, composer, fu6.L(base, 16.0f), errorTitle, errorMessage, retryLabel)
+                composer.q(false)
+            }
+            2 -> {
+                composer.b0(1088933919)
+                BadgeContent(state, callbacks, composer, dirty and 0x7e)
+                composer.q(false)
+            }
+            else -> throw rt1.e(1088921254, composer, false)
+        }
+        composer.q(true)
+        // The sheet is emitted after the scrolling column inside the same box, and only while
+        // isSheetVisible is true.
+        if (state.showBadges) {
+            composer.b0(49179817)
+            StateViews.bottomSheet(callbacks.onDismissSheet, hx6.Z(1624137648, SheetContent(state, callbacks, 20.toByte()), composer), composer, 48)
+            composer.q(false)
+        } else {
+            composer.b0(49282644)
+            composer.q(false)
+        }
+        composer.q(true)
+        // After rendering, the restart lambda gets base rather than the incoming modifier. When
+        // skipped, the incoming modifier is kept.
+        restartModifier = base
+    } else {
+        composer.V()
+        restartModifier = modifier
+    }
+    val restartScope = composer.u()
+    if (restartScope != null) {
+        restartScope.d = ScaffoldRestart(state, callbacks, restartModifier, changed, 9.toByte())
+    }
+}
+
+fun drawBadgeIcon(
+    item: BadgeUi, size: Float, composer: Composer, changedFlags: Int
+) {
+    val setModifier = o95.L
+    val setKeyHash = o95.O
+    val setLocals = o95.M
+    val setMeasurePolicy = o95.N
+    val center = o95.u
+    // Group keys must stay constant; the composer matches them across recompositions to reuse
+    // nodes and remembered values.
+    composer.startRestartGroup(2034836316)
+    val dirty = (if (composer.changed(item)) 4 else 2) or changedFlags or 48
+    var scope: RecomposeScope?
+    var restart: BadgeIconRestart
+    var currentSize = size
+    // The constant 48 is always OR-ed in, so only item changes (bit 4 instead of 2) or bit 1
+    // of changedFlags make this run. Otherwise the group is skipped and its previous content
+    // is kept.
+    if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+        val localColors = AppLocals.colors
+        val colors = composer.consume(localColors) as AppColors
+        val unlocked = item.earned
+        val emptyModifier = nt3.a
+        val nodeFactory = xu2.d0
+        // A locked item draws a 44-unit box with the locked background and a 20-unit muted
+        // lock icon. It then closes its groups and returns early.
+        if (!unlocked) {
+            composer.startReplaceGroup(640418271)
+            val lockedColor = Palette.lockedBackground
+            val sized = SizeModifiers.size(emptyModifier, 44.0F)
+            val colorChanged = composer.changed(lockedColor)
+            var drawBlock: Any? = composer.rememberedValue()
+            // The draw lambda is kept across recompositions and rebuilt only when the locked
+            // colour changes or nothing was stored yet.
+            if (colorChanged || drawBlock == ComposerSentinel.EMPTY) {
+                drawBlock = DrawLambda(8.toByte(), lockedColor)
+                composer.updateRememberedValue(drawBlock)
+            }
+            val decorated = DrawModifiers.drawBehind(sized, drawBlock as SuspendFunction)
+            val measurePolicy = BoxLayout.measurePolicy(center, false)
+            val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val locals = composer.currentCompositionLocalMap()
+            val materialized = ModifierUtils.materialize(composer, decorated)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy)
+            NodeUpdater.set(setLocals, composer, locals)
+            NodeUpdater.set(setKeyHash, composer, hashCode)
+            tb4.p(composer)
+            NodeUpdater.set(setModifier, composer, materialized)
+            val lockIcon = OutlineIcons.locked.value as BadgeIcon
+            val tint = colors.muted
+            IconKt.icon(lockIcon, null, SizeModifiers.size(emptyModifier, 20.0F), tint, composer, 432, 0)
+            composer.end(true)
+            composer.end(false)
+            scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart block replays this call with size 44, so a recomposition of the
+                // locked item redraws the same box.
+                restart = BadgeIconRestart(
+                    item,
+                    44.0F,
+                    changedFlags,
+                    0.toByte()
+                )
+                scope.updateBlock = restart
+                return
+            }
+            return
+        }
+        // An empty replace group gives the unlocked path its own group key, distinct from the
+        // locked branch, before the node is emitted.
+        composer.startReplaceGroup(641040038)
+        composer.end(false)
+        val badge = item.def
+        val id = badge.id
+        val iconKey = badge.icon
+        val badgeColors = composer.consume(localColors) as AppColors
+        val visual: BadgeLook = when (iconKey) {
+            "rewind" -> {
+                val value = OutlineIcons.rewind.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "shield" -> {
+                val value = FilledIcons.shield.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "target" -> {
+                // Target badges show a text label instead of an icon: "R5" for id r5, "R3" for
+                // every other id.
+                val s = if (Objects2.areEqual(id, "r5")) "R5" else "R3"
+                BadgeLook(null, s, badgeColors.tertiary)
+            }
+
+            "trophy" -> {
+                val value = FilledIcons.trophy.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "pattern" -> {
+                val value = OutlineIcons.pattern.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "eye" -> {
+                val value = OutlineIcons.eye.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.secondary)
+            }
+
+            "pen" -> {
+                val value = OutlineIcons.pen.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.secondary)
+            }
+
+            "book" -> {
+                val value = FilledIcons.book.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "calm" -> {
+                val value = FilledIcons.calm.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.secondary)
+            }
+
+            "flag" -> {
+                val value = OutlineIcons.flag.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "grad" -> {
+                val value = FilledIcons.grad.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "chart" -> {
+                val icon = FilledIcons.chart()
+                BadgeLook(icon, null, badgeColors.tertiary)
+            }
+
+            "check" -> {
+                val icon = OutlineIcons.check()
+                BadgeLook(icon, null, badgeColors.tertiary)
+            }
+
+            "clock" -> {
+                val value = OutlineIcons.clock.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.secondary)
+            }
+
+            "flame" -> {
+                val icon = FilledIcons.flame()
+                BadgeLook(icon, null, badgeColors.primary)
+            }
+
+            "gauge" -> {
+                val value = OutlineIcons.gauge.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "medal" -> {
+                val value = OutlineIcons.medal.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "stack" -> {
+                val value = OutlineIcons.stack.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "users" -> {
+                val value = OutlineIcons.users.value as BadgeIcon
+                BadgeLook(value, null, badgeColors.primary)
+            }
+
+            "diamond" -> {
+                val value = OutlineIcons.diamond.value as BadgeIcon
+                // The diamond badge uses a fixed colour instead of a theme colour.
+                val diamondColor = Objects2.colorOf(4290356735L)
+                BadgeLook(value, null, diamondColor)
+            }
+
+            else -> {
+                val icon = FilledIcons.fallback()
+                BadgeLook(icon, null, badgeColors.primary)
+            }
+        }
+
+        val sized = SizeModifiers.size(emptyModifier, 44.0F)
+        val bordered = ModifierUtils.border(
+            1.5F, visual.color, sized, u75.a)
+        val measurePolicy = BoxLayout.measurePolicy(center, false)
+        val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierUtils.materialize(composer, bordered)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(setMeasurePolicy, composer, measurePolicy)
+        NodeUpdater.set(setLocals, composer, locals)
+        NodeUpdater.set(setKeyHash, composer, hashCode)
+        tb4.p(composer)
+        NodeUpdater.set(setModifier, composer, materialized)
+        // A label wins over an icon. If neither is set, an empty group keeps the group
+        // structure the same as in the other cases.
+        if (visual.text != null) {
+            composer.startReplaceGroup(-1617185415)
+            val style = AppTypography.labelStyle(
+                composer.consume(AppLocals.typography) as AppTypography, bi4.m(13), FontWeights.bold, 1.0F, 0L, 8
+            )
+            TextComposables.text(
+                visual.text,
+                null,
+                visual.color,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                style,
+                composer,
+                0,
+                0,
+                131066
+            )
+            composer.end(false)
+        } else if (visual.icon != null) {
+            composer.startReplaceGroup(-1617030942)
+            val iconSize = SizeModifiers.size(emptyModifier, 22.0F)
+            IconKt.icon(visual.icon, null, iconSize, visual.color, composer, 432, 0)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-1616930688)
+            composer.end(false)
+        }
+        composer.end(true)
+        // Record the size actually drawn, so the restart block replays with 44.
+        currentSize = 44.0F
+    } else {
+        composer.skipToGroupEnd()
+    }
+    scope = composer.endRestartGroup()
+    if (scope == null) {
+        return
+    }
+    restart = BadgeIconRestart(
+        item,
+        currentSize,
+        changedFlags,
+        1.toByte()
+    )
+    scope.updateBlock = restart
+}
+
+fun drawLabeledItem(
+    item: BadgeUi, modifier: Modifier2, onClick: xx1, composer: Composer, changedFlags: Int
+) {
+    composer.startRestartGroup(-754076317)
+    val dirty = changedFlags or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+    // Each parameter has two change bits: item 4/2, modifier 32/16, onClick 256/128. The mask
+    // 0x93 keeps the "unchanged" bits and bit 1. The value 146 (2|16|128) means all three are
+    // unchanged, so the body is skipped only then, unless bit 1 forces it.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val colors = composer.consume(AppLocals.colors) as AppColors
+        val unlocked = item.earned
+        val locale = Localization.current()
+        val language = locale.language
+        val badge = item.def
+        val title = Localizer.localize(language, badge.title)
+        val description = Localizer.localize(language, item.def.description)
+        val label: String
+        // The accessible label uses the locked or unlocked string resource, filled with the
+        // localized title and description.
+        if (unlocked) {
+            composer.startReplaceGroup(1182140969)
+            label = rb4.x(
+                BadgeStrings.unlockedLabel.value as StringResource, arrayOf<Any?>(
+                    title, description
+                ), composer
+            )
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(1182143529)
+            label = rb4.x(
+                BadgeStrings.lockedLabel.value as StringResource, arrayOf<Any?>(
+                    title, description
+                ), composer
+            )
+            composer.end(false)
+        }
+        // The item is at least 104 units wide. Locked items are drawn at half opacity but
+        // remain clickable.
+        val background = hx6.s(
+            SomeFlags.clickable(
+                ModifierHelpers.alpha(
+                    SizeModifiers.widthIn(modifier, 104.0F, 0.0F, 2),
+                    if (unlocked) 1.0F else 0.5F
+                ), (composer.consume(AppLocals.theme) as InteractionTheme).indication,
+                false,
+                0,
+                onClick,
+                6
+            ), colors.surface, SizeModifiers.RECTANGLE
+        )
+        val labelChanged = composer.changed(label)
+        var semanticsBlock: Any? = composer.rememberedValue()
+        // The semantics block is kept until the label text changes, so the accessibility label
+        // follows the item's state.
+        if (labelChanged || semanticsBlock == ComposerSentinel.EMPTY) {
+            semanticsBlock = SemanticsLambda(label, 22.toByte())
+            composer.updateRememberedValue(semanticsBlock)
+        }
+        val padded = ModifierHelpers.padding(
+            SemanticsModifiers.semantics(background, semanticsBlock as SuspendFunction), 6.0F, 8.0F
+        )
+        val verticalAlignment = o95.A
+        val measurePolicy = RowLayout.measurePolicy(
+            SpacedArrangement(8.0F, false, SharedFunction(3.toByte())),
+            verticalAlignment,
+            composer,
+            54
+        )
+        val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierUtils.materialize(composer, padded)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(xu2.d0)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(o95.N, composer, measurePolicy)
+        NodeUpdater.set(o95.M, composer, locals)
+        val boxedHash: Int = hashCode
+        NodeUpdater.set(o95.O, composer, boxedHash)
+        tb4.p(composer)
+        NodeUpdater.set(o95.L, composer, materialized)
+        // Only the item's change bits (mask 0xe) are forwarded, because drawBadgeIcon takes
+        // item as its only tracked parameter.
+        drawBadgeIcon(item, 0.0F, composer, dirty and 0xe)
+        val style = AppTypography.captionStyle(
+            composer.consume(AppLocals.typography) as AppTypography, bi4.m(10), null, 1.25F, 0L, 10
+        )
+        TextComposables.text(
+            title,
+            null,
+            colors.muted,
+            0L,
+            0L,
+            null,
+            c26(3),
+            0L,
+            2,
+            false,
+            3,
+            0,
+            style,
+            composer,
+            0,
+            24960,
+            109562
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ComposableRestartLambda(item, modifier, onClick, changedFlags, 7.toByte())
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A destination's navigation action on the nav controller (pending ComposableLambda makes them per
+ * destination), one class for several actions picked by kind. This holds only the kinds of the profile
+ * destination (ComposableLambda kind 19, in BadgeScreens.BadgeScreen's order): 13 back,
+ * and 11, the accounts destination's back (ComposableLambda kind 18, AccountScreens.renderAccountScreen), 15 the league,
+ * 17 settings, 18 help (the feedback screen); 14 (badges), 16 (profile details) and 19 (verify) open
+ * screens that have no route in the build yet, and other kinds' first-commit files are pending.
+ */
+public final class EntryLambda implements Supplier {
+    public final zy3 navController;
+    public final byte kind;
+
+    public EntryLambda(zy3 navController, byte kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        Object route;
+        switch (kind) {
+            case 11:
+            case 13:
+                navController.popBackStack();
+                return xj6.a;
+            case 15:
+                route = LeagueRoute.INSTANCE;
+                break;
+            case 17:
+                route = SettingsRoute.INSTANCE;
+                break;
+            case 18:
+                route = FeedbackRoute.INSTANCE;
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind + ": its screen's route is not in the build");
+        }
+        navController.b(options -> xj6.a, route);
+        return xj6.a;
+    }
+}

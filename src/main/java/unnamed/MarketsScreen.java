@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * The Markets tab (route Markets). No file of the first commit holds its composable: this is its
+ * plainest form, from what MarketMoversViewModel's ChartModel holds and the actions StateUpdateAction
+ * kinds 24-29 hold: the market data's status, the list tabs (favorites, all markets, the watchlists)
+ * with their counts, the movers (gainers or losers), the list in the order picked with each row's
+ * favorite toggle, and the scan markets with the picked one's hits.
+ */
+public final class MarketsScreen {
+    private MarketsScreen() {
+    }
+
+    /** The route's body: the view model from the container (as Home's EquityRoute gets its own), its state shown. */
+    public static void Route(qz1 composer, int changed) {
+        cp6 storeOwner = aj3.a(composer);
+        if (storeOwner == null) {
+            a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        MarketMoversViewModel viewModel = (MarketMoversViewModel) fu6.T(jx4.a(MarketMoversViewModel.class), storeOwner.e(), null,
+                cy0.C(storeOwner), KoinScopes.current(composer), null);
+        Content((ChartModel) ud4.l(viewModel.uiState, composer).getValue(), viewModel, composer);
+    }
+
+    private static StateUpdateAction action(MarketMoversViewModel viewModel, String name, String parameter, int kind) {
+        return new StateUpdateAction(1, viewModel, MarketMoversViewModel.class, name, name + "(" + parameter + ")V", 0, (byte) kind);
+    }
+
+    /** A change (a FixedDecimal percent) with two decimals: 1.23456789 -> "1.23%". */
+    private static String percent(long changePct) {
+        return String.format(java.util.Locale.ROOT, "%.2f%%", changePct / 1e8);
+    }
+
+    public static void Content(ChartModel state, MarketMoversViewModel viewModel, qz1 composer) {
+        nt3 empty = nt3.a;
+        StateUpdateAction selectFilter = action(viewModel, "selectFilter", "Lunnamed/WatchlistItemRef;", 24);
+        StateUpdateAction sortMovers = action(viewModel, "sortMovers", "Lunnamed/SortOrder;", 26);
+        StateUpdateAction sortList = action(viewModel, "sortList", "Lunnamed/FilterOption;", 27);
+        StateUpdateAction selectMarket = action(viewModel, "selectMarket", "Lunnamed/MarketRef;", 28);
+        StateUpdateAction toggleSymbol = action(viewModel, "toggleSymbol", "Ljava/lang/String;", 29);
+        LayoutNode.leaf(composer, empty, state.status == ChangeListener.LIVE ? "Live" : state.status == ChangeListener.DELAYED ? "Delayed" : "No data");
+        for (CountedEntry tab : state.tabs) {
+            String name = tab.ref.equals(NameFilter.INSTANCE) ? "Favorites" : tab.ref.equals(DefaultFilter.INSTANCE) ? "All" : tab.name;
+            LayoutNode.leaf(composer, Selectable.selectable(empty, tab.ref.equals(state.selected), true, null,
+                    (xx1) () -> selectFilter.invoke(tab.ref), 2), name + " " + tab.count);
+        }
+        for (SortOrder order : SortOrder.values()) {
+            LayoutNode.leaf(composer, Selectable.selectable(empty, order == state.moversSort, true, null,
+                    (xx1) () -> sortMovers.invoke(order), 2), order == SortOrder.GAINERS ? "Gainers" : "Losers");
+        }
+        for (MarketRowUi row : state.movers) {
+            LayoutNode.leaf(composer, empty, row.symbol + " " + percent(row.changePct));
+        }
+        for (FilterOption option : FilterOption.ALL) {
+            String label = option == FilterOption.VOLUME ? "Volume" : option == FilterOption.CHANGE ? "Change" : option == FilterOption.PRICE ? "Price" : "Name";
+            LayoutNode.leaf(composer, Selectable.selectable(empty, option == state.order, true, null,
+                    (xx1) () -> sortList.invoke(option), 2), "By " + label);
+        }
+        if (state.noTickers) {
+            LayoutNode.leaf(composer, empty, "No prices yet");
+        }
+        for (MarketRowUi row : state.rows) {
+            LayoutNode.leaf(composer, empty, row.symbol + " " + row.name + " " + FixedDecimal.formatValue(row.last) + " "
+                    + percent(row.changePct));
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> toggleSymbol.invoke(row.symbol)),
+                    (row.isFavorite ? "Unfavorite " : "Favorite ") + row.symbol);
+        }
+        for (MarketRef market : MarketRef.values()) {
+            String label = market == MarketRef.OVERSOLD ? "Oversold" : market == MarketRef.YEARLY ? "52-week high" : "Volume spike";
+            LayoutNode.leaf(composer, Selectable.selectable(empty, market == state.screener.market, true, null,
+                    (xx1) () -> selectMarket.invoke(market), 2), label);
+        }
+        if (state.screener.loading) {
+            LayoutNode.leaf(composer, empty, "Scanning");
+        } else if (state.screener.rows != null) {
+            for (MarketRowUi row : state.screener.rows) {
+                LayoutNode.leaf(composer, empty, row.symbol + " " + String.format(java.util.Locale.ROOT, "%.2f", row.screenerValue));
+            }
+        }
+    }
+}

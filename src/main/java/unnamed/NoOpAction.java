@@ -1,0 +1,15 @@
+package unnamed;
+
+/** UiHelpers.LabeledTextField's default IME action (kind 18): does nothing. */
+public final class NoOpAction implements xx1 {
+    public final byte kind;
+
+    public NoOpAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return xj6.a;
+    }
+}

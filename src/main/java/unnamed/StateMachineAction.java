@@ -1,0 +1,321 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Bound function reference whose behaviour is selected by {@link #state}.
+ * MAIN PARTIAL of the first commit's StateMachineAction (src/pending/java/unnamed/StateMachineAction.java):
+ * only kinds 0-9, the accounts view model's handlers that AccountScreens.renderAccountScreen binds,
+ * copied with word mends (the view model's session.accountFlow = its state, DraftState = AccountEvent,
+ * draft = event, SearchDraft = SelectAccountEvent, NewAccountState = CreateAccountEvent,
+ * Placeholders.EMPTY = IdleStatus.INSTANCE, AmountMath = AccountRules, ExchangeType = CommissionPreset,
+ * ToggleState = SlippageMode, AccountType = AppSection, ComposeUtils.launch$default = CoroutineLauncher.launch).
+ * Other kinds' view models are pending; they throw. When that file compiles and moves here, it replaces this one.
+ */
+public final class StateMachineAction extends FunctionReferenceAdapter implements Supplier {
+    /**
+     * Selects the branch taken in run(). Each value expects its own receiver type, so a state
+     * paired with the wrong receiver fails with a ClassCastException at the first cast.
+     */
+    public final byte state;
+
+    public StateMachineAction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final byte state) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.state = state;
+    }
+
+    /**
+     * Cases 0 to 9 act on an AccountViewModel. They return Unit.
+     */
+    @Override
+    public final Object run() {
+        switch (this.state) {
+            case 0: {
+                final AccountViewModel accountViewModel = (AccountViewModel)this.receiver;
+                final MutableStateFlow stateFlow = accountViewModel.stateFlow;
+                final AccountEvent draft = ((AccountState)stateFlow.getValue()).event;
+                CustomFee customFee;
+                // Only a CustomFee draft is acted on. With any other draft, or none, this case
+                // does nothing.
+                if (draft instanceof CustomFee) {
+                    customFee = (CustomFee)draft;
+                }
+                else {
+                    customFee = null;
+                }
+                if (customFee != null) {
+                    // The account is looked up by id in the session's current list. If it is no
+                    // longer there, nothing is written and the draft is left as it is.
+                    final Iterator iterator = ((AccountState)accountViewModel.state.getValue()).accounts.iterator();
+                    Object next = null;
+                    while (iterator.hasNext()) {
+                        final Object candidate = iterator.next();
+                        if (Comparisons.equal(((AccountCardUi)candidate).id, customFee.accountId)) {
+                            next = candidate;
+                            break;
+                        }
+                    }
+                    final AccountCardUi accountCardUi = (AccountCardUi)next;
+                    if (accountCardUi == null) {
+                        return Unit.INSTANCE;
+                    }
+                    final FixedDecimal maker = DateFormatting.parseDecimal(customFee.maker);
+                    final FixedDecimal taker = DateFormatting.parseDecimal(customFee.taker);
+                    FeeSchedule feeOf;
+                    // Both fees must parse. A missing or unparsable value gives no schedule, and
+                    // so does a null result from feeOf.
+                    if (maker != null && taker != null) {
+                        feeOf = AccountRules.feeOf(maker.value, taker.value);
+                    }
+                    else {
+                        feeOf = null;
+                    }
+                    // Invalid fees: a copy of the draft is written back instead of saving
+                    // settings, and the case stops here.
+                    if (feeOf == null) {
+                        Object value;
+                        // Retry loop: the new state is rebuilt from the latest value until
+                        // compareAndSet succeeds, so a concurrent change to other fields is not
+                        // overwritten by a stale snapshot. The other loops in this class follow
+                        // the same pattern.
+                        do {
+                            value = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(value, AccountState.copy$default((AccountState)value, null, null, null, null, null, CustomFee.copy$default(customFee, null, null, true, 7), null, 95)));
+                        return Unit.INSTANCE;
+                    }
+                    // Settings are saved before the draft is cleared. Mask 6 keeps the account's
+                    // other settings and replaces only the fee schedule.
+                    accountViewModel.updateSettings(accountCardUi.id, AccountSettings.copy$default(accountCardUi.settings, feeOf, null, false, 6));
+                    // Mask 95 takes every field from the current state except the sixth, the
+                    // draft, which is set to null.
+                    Object value;
+                    do {
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(value, AccountState.copy$default((AccountState)value, null, null, null, null, null, null, null, 95)));
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final AccountViewModel accountViewModel2 = (AccountViewModel)this.receiver;
+                final AccountCardUi selectedCard = ((AccountState)accountViewModel2.state.getValue()).selectedCard();
+                // Tournament accounts are excluded, and with no selected card nothing changes.
+                if (selectedCard != null && selectedCard.type != AppSection.TOURNAMENT) {
+                    final MutableStateFlow stateFlow2 = accountViewModel2.stateFlow;
+                    Object value3;
+                    do {
+                        value3 = stateFlow2.getValue();
+                    } while (!stateFlow2.compareAndSet(value3, AccountState.copy$default((AccountState)value3, null, null, null, null, null, new SelectAccountEvent(selectedCard.id), null, 95)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final AccountViewModel accountViewModel3 = (AccountViewModel)this.receiver;
+                final AccountEvent draft2 = ((AccountState)accountViewModel3.stateFlow.getValue()).event;
+                SelectAccountEvent searchDraft;
+                if (draft2 instanceof SelectAccountEvent) {
+                    searchDraft = (SelectAccountEvent)draft2;
+                }
+                else {
+                    searchDraft = null;
+                }
+                // The search is launched only while a SelectAccountEvent is present, and the draft as
+                // read here is passed to the coroutine.
+                if (searchDraft != null) {
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(accountViewModel3), null, null, new ViewModelAction(accountViewModel3, searchDraft, null, (byte)1), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Clears the draft and keeps all other fields (mask 95).
+                final MutableStateFlow stateFlow3 = ((AccountViewModel)this.receiver).stateFlow;
+                Object value4;
+                do {
+                    value4 = stateFlow3.getValue();
+                } while (!stateFlow3.compareAndSet(value4, AccountState.copy$default((AccountState)value4, null, null, null, null, null, null, null, 95)));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Mask 63 replaces the seventh field with null instead of the draft.
+                final MutableStateFlow stateFlow4 = ((AccountViewModel)this.receiver).stateFlow;
+                Object value5;
+                do {
+                    value5 = stateFlow4.getValue();
+                } while (!stateFlow4.compareAndSet(value5, AccountState.copy$default((AccountState)value5, null, null, null, null, null, null, null, 63)));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final MutableStateFlow counter = ((AccountViewModel)this.receiver).counter;
+                counter.setValue(((Number)counter.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final AccountViewModel accountViewModel4 = (AccountViewModel)this.receiver;
+                final Range range = ((AccountState)accountViewModel4.state.getValue()).range;
+                final int min = range.min;
+                final int max = range.max;
+                final MutableStateFlow stateFlow5 = accountViewModel4.stateFlow;
+                // A non-empty range (min < max) opens a new-account draft. When min is equal to or
+                // above max, IdleStatus.INSTANCE goes into the seventh field and the draft is not
+                // touched.
+                if (min < max) {
+                    NewAccountDraft newAccountDraft;
+                    Object value6;
+                    do {
+                        value6 = stateFlow5.getValue();
+                        // Starting values: capital preset 10000 and both fees "0.1".
+                        newAccountDraft = new NewAccountDraft("", 10000L, "", CommissionPreset.BINANCE, "0.1", "0.1", SlippageMode.REALISTIC, true, null);
+                    } while (!stateFlow5.compareAndSet(value6, AccountState.copy$default((AccountState)value6, null, null, null, null, null, new CreateAccountEvent(newAccountDraft), null, 95)));
+                }
+                else {
+                    Object value7;
+                    do {
+                        value7 = stateFlow5.getValue();
+                    } while (!stateFlow5.compareAndSet(value7, AccountState.copy$default((AccountState)value7, null, null, null, null, null, null, IdleStatus.INSTANCE, 63)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final AccountViewModel accountViewModel5 = (AccountViewModel)this.receiver;
+                final MutableStateFlow stateFlow6 = accountViewModel5.stateFlow;
+                final AccountEvent draft3 = ((AccountState)stateFlow6.getValue()).event;
+                CreateAccountEvent newAccountState;
+                if (draft3 instanceof CreateAccountEvent) {
+                    newAccountState = (CreateAccountEvent)draft3;
+                }
+                else {
+                    newAccountState = null;
+                }
+                // Only a CreateAccountEvent draft is submitted.
+                if (newAccountState != null) {
+                    final NewAccountDraft nextDraft = newAccountState.nextDraft;
+                    final List openAccountsList = ((AccountState)accountViewModel5.state.getValue()).openAccountsList;
+                    final String name = nextDraft.name;
+                    QueryParam validation;
+                    // Checks run in this order, and only the first failure is reported: fewer than
+                    // 10 open accounts, then the name, then the capital, then the fees. With 10
+                    // accounts already open, LIMIT is reported whatever the draft holds.
+                    if (AccountRules.countAccounts(openAccountsList) < 10) {
+                        if (AccountRules.validateName(name) != null) {
+                            validation = new QueryParam(null, DraftField.NAME);
+                        }
+                        else {
+                            // A preset capital is scaled by 100000000 with safeMultiply, so the
+                            // preset 10000 becomes 1000000000000. Without a preset, the typed text
+                            // is parsed instead.
+                            final Number capitalPreset = nextDraft.capitalPreset;
+                            FixedDecimal capital;
+                            if (capitalPreset != null) {
+                                final long longValue = capitalPreset.longValue();
+                                capital = new FixedDecimal(ComposeUtilsKt.safeMultiply(longValue, 100000000L));
+                            }
+                            else {
+                                capital = DateFormatting.parseDecimal(nextDraft.customCapital);
+                            }
+                            if (AccountRules.validateCapital(capital) != null) {
+                                validation = new QueryParam(null, DraftField.CAPITAL);
+                            }
+                            else {
+                                // A preset schedule takes precedence over the typed maker and
+                                // taker fees.
+                                FeeSchedule schedule = nextDraft.commission.schedule;
+                                if (schedule == null) {
+                                    // no preset schedule: derive it from the typed maker and taker fees
+                                    final FixedDecimal maker = DateFormatting.parseDecimal(nextDraft.maker);
+                                    if (maker != null) {
+                                        final long makerValue = maker.value;
+                                        final FixedDecimal taker = DateFormatting.parseDecimal(nextDraft.taker);
+                                        if (taker != null) {
+                                            schedule = AccountRules.feeOf(makerValue, taker.value);
+                                        }
+                                    }
+                                }
+                                if (schedule == null) {
+                                    validation = new QueryParam(null, DraftField.FEE);
+                                }
+                                else {
+                                    // A name that is blank after trimming is sent as null rather
+                                    // than as an empty string.
+                                    final String trimmed = StringUtils.trim(name).toString();
+                                    final String requestName = trimmed.length() <= 0 ? null : trimmed;
+                                    final long capitalValue = capital.value;
+                                    final AccountSettings settings = new AccountSettings(schedule, nextDraft.slippage, nextDraft.allowShort);
+                                    validation = new QueryParam(new NewAccountRequest(requestName, capitalValue, settings), null);
+                                }
+                            }
+                        }
+                    }
+                    else {
+                        validation = new QueryParam(null, DraftField.LIMIT);
+                    }
+                    // Each branch above sets exactly one side of the pair: the request on success,
+                    // or the failing field otherwise.
+                    final NewAccountRequest newAccountRequest = (NewAccountRequest)validation.first;
+                    final DraftField draftField = (DraftField)validation.second;
+                    // On failure, the draft is written back with the failing field and nothing is
+                    // launched.
+                    if (newAccountRequest == null) {
+                        Object value9;
+                        NewAccountDraft updatedDraft;
+                        do {
+                            value9 = stateFlow6.getValue();
+                            updatedDraft = NewAccountDraft.copy(nextDraft, null, null, null, null, null, null, null, false, draftField, 255);
+                        } while (!stateFlow6.compareAndSet(value9, AccountState.copy$default((AccountState)value9, null, null, null, null, null, new CreateAccountEvent(updatedDraft), null, 95)));
+                    }
+                    else {
+                        // The draft as read here goes along with the request to the coroutine.
+                        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(accountViewModel5), null, null, new ViewModelAction(accountViewModel5, newAccountRequest, nextDraft, null, (byte)2), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final AccountViewModel accountViewModel6 = (AccountViewModel)this.receiver;
+                // The rename starts from the selected card's current name. With no selection,
+                // nothing changes.
+                final AccountCardUi selectedCard2 = ((AccountState)accountViewModel6.state.getValue()).selectedCard();
+                if (selectedCard2 != null) {
+                    final MutableStateFlow stateFlow7 = accountViewModel6.stateFlow;
+                    Object value10;
+                    do {
+                        value10 = stateFlow7.getValue();
+                    } while (!stateFlow7.compareAndSet(value10, AccountState.copy$default((AccountState)value10, null, null, null, null, null, new RenameCommand(selectedCard2.id, selectedCard2.name, false), null, 95)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final AccountViewModel accountViewModel7 = (AccountViewModel)this.receiver;
+                final MutableStateFlow stateFlow8 = accountViewModel7.stateFlow;
+                final AccountEvent draft4 = ((AccountState)stateFlow8.getValue()).event;
+                RenameCommand renameCommand;
+                if (draft4 instanceof RenameCommand) {
+                    renameCommand = (RenameCommand)draft4;
+                }
+                else {
+                    renameCommand = null;
+                }
+                if (renameCommand != null) {
+                    final String name2 = renameCommand.name;
+                    // A blank name, or one that checkName rejects, is not sent. A copy of the
+                    // command is written back instead.
+                    if (!StringUtils.isBlank(name2) && AccountRules.validateName(name2) == null) {
+                        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(accountViewModel7), null, null, new ViewModelAction(accountViewModel7, renameCommand, null, (byte)3), 3);
+                    }
+                    else {
+                        Object value11;
+                        do {
+                            value11 = stateFlow8.getValue();
+                        } while (!stateFlow8.compareAndSet(value11, AccountState.copy$default((AccountState)value11, null, null, null, null, null, RenameCommand.copy$default(renameCommand, null, true, 3), null, 95)));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.state + ": its first-commit file is pending");
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * MAIN PARTIAL of the first-commit StateUpdateAction (src/pending/java/unnamed/StateUpdateAction.java):
+ * only the kinds of MarketMoversViewModel (24 selectFilter .. 28, and the default: toggleSymbol),
+ * verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
+ * it moves. Word mends, made there too: MutableStateFlow.setValue(null, v) -> setValue(v),
+ * KeyValueStore.put -> write, CollectionMapper.sizeOrDefault -> collectionSizeOrDefault,
+ * ViewModelScopes.scopeOf -> ComposeHelpers.getViewModelScope, new NameFilter(id) -> new SymbolRef(id)
+ * (a watchlist by id: ComposeUtils.buildSectionModels' word; NameFilter is the favorites object there).
+ *
+ * Runs one of many state handlers, chosen by caseIndex, against the receiver given to the
+ * constructor. Each case casts the receiver and the argument to its own types, so caseIndex must
+ * match the kind of receiver, or invoke throws ClassCastException.
+ */
+public final class StateUpdateAction extends FunctionReferenceAdapter implements UnaryFunction {
+    public final byte caseIndex;
+
+    public StateUpdateAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.caseIndex = b;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.caseIndex) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                throw new IllegalStateException("kind " + this.caseIndex + ": its first-commit file is pending");
+            case 24:
+                WatchlistItemRef p09 = (WatchlistItemRef) p0;
+                p09.getClass();
+                MarketMoversViewModel marketMoversViewModel = (MarketMoversViewModel) this.receiver;
+                marketMoversViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow14 = marketMoversViewModel.filterState;
+                Object value11;
+                do {
+                    value11 = mutableStateFlow14.getValue();
+                } while (!mutableStateFlow14.compareAndSet(value11, WatchlistEditorState.copy((WatchlistEditorState) value11, p09, null, null, null, false, null, 62)));
+                return UnitValue.INSTANCE;
+            case 25:
+                String p010 = (String) p0;
+                p010.getClass();
+                MarketMoversViewModel marketMoversViewModel2 = (MarketMoversViewModel) this.receiver;
+                marketMoversViewModel2.getClass();
+                WatchlistStore watchlistStore = marketMoversViewModel2.tradingSession;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow15 = watchlistStore.watchlistsState;
+                // The "fav" list is never removed from storage. Only the filter check below
+                // applies to it.
+                if (!p010.equals("fav")) {
+                    Iterable iterable2 = (List) mutableStateFlow15.getValue();
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object element2 : iterable2) {
+                        // Every row with this id is removed, duplicates included.
+                        if (!Equality.areEqual(((WatchlistRow) element2).id, p010)) {
+                            arrayList2.add(element2);
+                        }
+                    }
+                    mutableStateFlow15.setValue(arrayList2);
+                    KeyValueStore keyValueStore = watchlistStore.storage;
+                    JsonCodec jsonFormat = WatchlistStore.watchlistCodec;
+                    ListType listType = WatchlistStore.watchlistSerializer;
+                    ArrayList arrayList3 = new ArrayList(CollectionMapper.collectionSizeOrDefault(arrayList2, 10));
+                    int size = arrayList2.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object obj = arrayList2.get(i);
+                        i++;
+                        WatchlistRow watchlistRow = (WatchlistRow) obj;
+                        arrayList3.add(new StoredList(watchlistRow.id, watchlistRow.name, watchlistRow.symbols));
+                    }
+                    // The whole remaining list is written back as JSON under
+                    // "markets.watchlists.v1", replacing the previous value.
+                    keyValueStore.write("markets.watchlists.v1", jsonFormat.encodeToString(listType, arrayList3));
+                }
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow16 = marketMoversViewModel2.filterState;
+                Object value12;
+                WatchlistEditorState watchlistEditorState;
+                do {
+                    value12 = mutableStateFlow16.getValue();
+                    watchlistEditorState = (WatchlistEditorState) value12;
+                    // If the list being removed was the active filter, the filter falls back to
+                    // DefaultFilter.
+                    if (Equality.areEqual(watchlistEditorState.filter, new SymbolRef(p010))) {
+                        watchlistEditorState = WatchlistEditorState.copy(watchlistEditorState, DefaultFilter.INSTANCE, null, null, null, false, null, 62);
+                    }
+                } while (!mutableStateFlow16.compareAndSet(value12, watchlistEditorState));
+                return UnitValue.INSTANCE;
+            case 26:
+                SortOrder p011 = (SortOrder) p0;
+                p011.getClass();
+                MarketMoversViewModel marketMoversViewModel3 = (MarketMoversViewModel) this.receiver;
+                marketMoversViewModel3.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow17 = marketMoversViewModel3.filterState;
+                Object value13;
+                do {
+                    value13 = mutableStateFlow17.getValue();
+                } while (!mutableStateFlow17.compareAndSet(value13, WatchlistEditorState.copy((WatchlistEditorState) value13, null, p011, null, null, false, null, 61)));
+                return UnitValue.INSTANCE;
+            case 27:
+                FilterOption p012 = (FilterOption) p0;
+                p012.getClass();
+                MarketMoversViewModel marketMoversViewModel4 = (MarketMoversViewModel) this.receiver;
+                marketMoversViewModel4.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow18 = marketMoversViewModel4.filterState;
+                Object value14;
+                do {
+                    value14 = mutableStateFlow18.getValue();
+                } while (!mutableStateFlow18.compareAndSet(value14, WatchlistEditorState.copy((WatchlistEditorState) value14, null, null, p012, null, false, null, 59)));
+                return UnitValue.INSTANCE;
+            case 28:
+                MarketRef p013 = (MarketRef) p0;
+                p013.getClass();
+                MarketMoversViewModel marketMoversViewModel5 = (MarketMoversViewModel) this.receiver;
+                marketMoversViewModel5.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow19 = marketMoversViewModel5.filterState;
+                // Picking the market that is already chosen takes the first branch and starts no
+                // new load.
+                if (((WatchlistEditorState) mutableStateFlow19.getValue()).market == p013) {
+                    Object value16;
+                    do {
+                        value16 = mutableStateFlow19.getValue();
+                    } while (!mutableStateFlow19.compareAndSet(value16, WatchlistEditorState.copy((WatchlistEditorState) value16, null, null, null, null, false, null, 7)));
+                } else {
+                    Object value15;
+                    do {
+                        value15 = mutableStateFlow19.getValue();
+                    } while (!mutableStateFlow19.compareAndSet(value15, WatchlistEditorState.copy((WatchlistEditorState) value15, null, null, null, p013, true, null, 7)));
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(marketMoversViewModel5), null, CoroutineStart.UNDISPATCHED, new SharedTask(marketMoversViewModel5, p013, null, (byte) 29), 1);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                String p014 = (String) p0;
+                p014.getClass();
+                MarketMoversViewModel marketMoversViewModel6 = (MarketMoversViewModel) this.receiver;
+                marketMoversViewModel6.getClass();
+                // Whether the symbol is added or removed is decided by toggleSymbol.
+                marketMoversViewModel6.tradingSession.toggleSymbol(p014);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ZoneSerializerHolderA {
+    /**
+     * Returns the shared ZoneSerializerA instance rather than creating one per call.
+     */
+    public final KSerializer2 serializer() {
+        return PositionInfoSerializer.INSTANCE;
+    }
+}

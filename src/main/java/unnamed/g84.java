@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A reference to a no-argument method of a receiver (Kotlin's function reference), one class for
+ * several methods picked by kind. This holds only the kinds a built file creates (BadgeScreens.BadgeScreen:
+ * 1 BadgeViewModel.hideBadges, 2 BadgeViewModel.retry); other kinds' first-commit files are pending.
+ */
+public final class g84 implements xx1, ur2 {
+    public final Object receiver;
+    public final byte kind;
+
+    public g84(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 1:
+                ((BadgeViewModel) receiver).hideBadges();
+                return xj6.a;
+            case 2:
+                ((BadgeViewModel) receiver).retry();
+                return xj6.a;
+            default:
+                throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+        }
+    }
+}

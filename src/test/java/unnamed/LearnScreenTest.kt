@@ -1,0 +1,62 @@
+package unnamed
+
+import live.paperly.app.PaperlyApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens that lesson's route. */
+@RunWith(RobolectricTestRunner::class)
+class LearnScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+
+    @Before
+    fun forgetHeldContainerAndLink() {
+        (KoinScopes.contextKey.defaultValue() as zm0).b = null
+        AppState.pendingRoute.value = null
+    }
+
+    @After
+    fun forgetContainer() {
+        ColorTokens.koinApplication = null
+    }
+
+    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(root.dump(), done())
+    }
+
+    @Test
+    fun theServersLessonsShowAndATapOpensTheLesson() {
+        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        val root = AppContentTest.compose()
+        assertTrue(root.tap("Learn"))
+        waitUntil(root) { root.findText("Candlesticks - available") != null }
+        assertTrue(root.findText("Market and limit orders - available") != null)
+
+        assertTrue(root.tap("Candlesticks"))
+        // The lesson's route is on top: Learn is no longer the current tab, and its list is gone.
+        waitUntil(root) { root.findText("Candlesticks") == null }
+        assertTrue(root.dump().endsWith("[tap] Home\n[tap] Markets\n[tap] Learn\n[tap] Profile\n"))
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.runBlocking
+import live.paperly.app.PaperlyApp
+import live.paperly.app.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app root (UiUtils.AppRoot) and its host hq: the back stack's top entry picks the body by the
+ * route it was navigated with, and a screen's back pops to the entry below.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+
+    // The container is process-wide, and the screens' holder keeps the first one it gave out.
+    @Before
+    fun forgetHeldContainerAndLink() {
+        (KoinScopes.contextKey.defaultValue() as zm0).b = null
+        AppState.pendingRoute.value = null
+    }
+
+    @After
+    fun forgetContainer() {
+        ColorTokens.koinApplication = null
+    }
+
+    /** As AppContent composes the root, but with bit 0 of changed set: AppRoot keeps the given controller. */
+    private fun compose(nav: zy3): LayoutNode {
+        val view = ComposeHostView2(RuntimeEnvironment.getApplication())
+        val store = ViewModelStore()
+        view.setTag(R.id.view_tree_view_model_store_owner, cp6 { store })
+        view.e()
+        val host = LocalProviders(null, null, null, null, null, null, 127)
+        view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ ->
+            ComposerHandle.provide(LocalCodecs.PROVIDERS.provides(host), ny1 { c, _ ->
+                UiUtils.AppRoot(true, nt3.a, nav, w66(), oa6(), c as qz1, 1)
+                xj6.a
+            }, composer, 0)
+            xj6.a
+        }))
+        ShadowLooper.idleMainLooper()
+        return view.root
+    }
+
+    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(root.dump(), done())
+    }
+
+    @Test
+    fun aPositionOpensItsSymbolsRouteInPlaceOfHome() {
+        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        runBlocking {
+            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+                null, null, false, null, null, null, null), null)
+        }
+        waitUntil(root) { root.findText("Close BTCUSDT") != null }
+
+        // Home's position row opens the symbol: the new top entry keeps it, and Home's body leaves.
+        assertTrue(root.tap("BTCUSDT "))
+        waitUntil(root) { root.findText("Equity") == null }
+        assertEquals(listOf(HomeDestination.INSTANCE, InstrumentRoute("BTCUSDT")), nav.b.f.map { it.route })
+    }
+
+    @Test
+    fun aTabShowsItsBodyAndItsBackReturnsHome() {
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("Equity") != null }
+
+        assertTrue(root.tap("Profile"))
+        waitUntil(root) { root.findText("Equity") == null && root.dump().endsWith("[tap, selected] Profile\n") }
+
+        // Profile's close is its back: the entry below, Home, is on top again and shows its body.
+        assertTrue(root.tap("Close"))
+        waitUntil(root) { root.findText("Equity") != null && root.dump().endsWith("[tap, selected] Home\n[tap] Markets\n[tap] Learn\n[tap] Profile\n") }
+    }
+}

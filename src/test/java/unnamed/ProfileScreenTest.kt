@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import live.paperly.app.PaperlyApp
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The Profile tab (BadgeScreens.BadgeScreen through AppContent, its view model from the started app's
+ * container) on the API stand-in: the user's name, skill score and league tier, and the badge a finished
+ * lesson earned; a tap on that badge opens the badges sheet at it, and a tap on the league line opens the league.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+
+    // The container is process-wide, and the screens' holder keeps the first one it gave out.
+    // A link another test left for the host would take it off the tab.
+    @Before
+    fun forgetHeldContainerAndLink() {
+        (KoinScopes.contextKey.defaultValue() as zm0).b = null
+        AppState.pendingRoute.value = null
+    }
+
+    @After
+    fun forgetContainer() {
+        ColorTokens.koinApplication = null
+    }
+
+    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(root.dump(), done())
+    }
+
+    @Test
+    fun theProfileShowsTheUsersNameLeagueAndEarnedBadgeAndItsActionsOpenTheirTargets() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        val nick = runBlocking {
+            // A finished lesson earns the server's first-lesson badge.
+            val learning = client.services.holder
+            for (step in listOf("s1", "s2", "s3")) learning.submitStep("orders", step)
+            learning.submitQuizAnswer("orders", "q1", 1)
+            (client.sessionManager.fetchUserProfile() as Success<UserProfile>).value.nick
+        }
+        val root = AppContentTest.compose()
+        assertTrue(root.tap("Profile"))
+        waitUntil(root) { root.findText(nick) != null && root.findText("First lesson") != null }
+        assertTrue(root.dump(), root.findText("Score 0 · League tier bronze") != null)
+
+        assertTrue(root.tap("First lesson"))
+        waitUntil(root) { root.findText("Complete your first lesson") != null }
+
+        // The league line opens the league's route: the profile leaves the host's body.
+        assertTrue(root.tap("3 trades to rank"))
+        waitUntil(root) { root.findText(nick) == null }
+    }
+}

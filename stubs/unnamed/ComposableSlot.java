@@ -1,0 +1,6 @@
+// Stand-in: part of the Compose UI stand-in (see README, stubs/); no Compose package has this name.
+package unnamed;
+
+/** Stand-in for a composable content lambda's type under this name (om0 is one). */
+public interface ComposableSlot {
+}
