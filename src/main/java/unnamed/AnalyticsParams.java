@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the analytics screen shows (StateHolder5's state; ActionAdapter 12 calls it ChartParams): the period,
- * the custom range that CUSTOM uses, and the trade source. copy's mask keeps a field when its bit is set
+ * the custom range that CUSTOM uses (the history's DateRange), and the trade source. copy's mask keeps a field when its bit is set
  * (1 period, 2 customSettings, 4 feed), as StateHolder5 and ActionAdapter 12 call it.
  */
 public final class AnalyticsParams {

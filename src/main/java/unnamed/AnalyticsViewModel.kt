@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import java.time.Instant
-import java.time.ZoneId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -82,10 +80,7 @@ class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
         val closedAt = trip.closedAt ?: return false
         val range = p.customSettings
         return when {
-            p.period == AnalyticsPeriod.CUSTOM && range != null -> {
-                val day = Instant.ofEpochMilli(closedAt).atZone(ZoneId.systemDefault()).toLocalDate()
-                !day.isBefore(range.start.value) && !day.isAfter(range.end.value)
-            }
+            p.period == AnalyticsPeriod.CUSTOM && range != null -> range.contains(closedAt)
             p.period.days > 0 -> closedAt >= System.currentTimeMillis() - p.period.days * 86_400_000L
             else -> true
         }

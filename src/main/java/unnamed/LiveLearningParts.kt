@@ -79,9 +79,9 @@ object SystemClock : Supplier {
     override fun get(): Any = System.currentTimeMillis()
 }
 
-/** Today in the system zone (LiveLearningRepository.ticker; v50.systemToday). */
+/** Today in the system zone (LiveLearningRepository.ticker; v50.systemToday), as the DateValue its reader (StateReducerContinuation kind 1) takes. */
 object SystemTodayFunction2 : Supplier {
-    override fun get(): Any = v50.systemToday()
+    override fun get(): Any = DateValue(java.time.LocalDate.now())
 }
 
 /** LiveLearningRepository.lessonCursor's type: the field is never read. */
