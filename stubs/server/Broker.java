@@ -448,7 +448,7 @@ final class Broker {
 
     private Json.Obj newTrip(Account a, String symbol, boolean buy, long now) {
         Json.Obj t = Json.obj().with("id", newId("trp")).with("accountId", a.id).with("season", a.season).with("symbol", symbol)
-            .with("side", buy ? "LONG" : "SHORT").with("openedAt", now).with("closedAt", null).with("maxQty", 0.0)
+            .with("side", buy ? "BUY" : "SELL").with("openedAt", now).with("closedAt", null).with("maxQty", 0.0)
             .with("entryQty", 0.0).with("exitQty", 0.0).with("avgEntry", 0.0).with("avgExit", null).with("fees", 0.0)
             .with("grossPnl", 0.0).with("initialStop", null).with("initialRisk", null).with("rMultiple", null)
             .with("hadStopAt", null).with("stopWidened", false).with("averagedDown", false).with("entryCount", 0)
@@ -468,7 +468,7 @@ final class Broker {
         Double initial = trip.num("initialStop");
         if (initial == null) {
             trip.with("initialStop", stop).with("initialRisk", Math.abs(trip.num("avgEntry") - stop) * trip.num("entryQty")).with("hadStopAt", now);
-        } else if ("LONG".equals(trip.str("side")) ? stop < initial : stop > initial) {
+        } else if ("BUY".equals(trip.str("side")) ? stop < initial : stop > initial) {
             trip.with("stopWidened", true);
         }
     }

@@ -59,8 +59,10 @@ public abstract class ComposeViewBase extends ViewGroup {
                     return xj6.a;
                 }
             };
-            // The host's locals: its context, itself, the configuration and density, as Android hosts give them.
+            // The host's locals: its context, itself, its link handler, the configuration and density, as Android hosts give them.
             Object[] host = {ResourceLocals.CONTEXT.provides(getContext()), ResourceLocals.VIEW.provides(this),
+                    ResourceLocals.URI_HANDLER.provides((LinkHandler) uri -> getContext().startActivity(
+                            new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))),
                     ResourceLocals.CONFIGURATION.provides(getResources().getConfiguration()),
                     Locals.density.provides(Locals.of(getResources().getDisplayMetrics()))};
             composer.setContent(new ny1() {

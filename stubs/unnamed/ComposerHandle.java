@@ -982,7 +982,7 @@ public class ComposerHandle {
     }
 
     /** Makes the readers of a changed state run again; from another thread, on the main thread. */
-    static void changed(Map<RestartScope, Boolean> readers) {
+    static void readersChanged(Map<RestartScope, Boolean> readers) {
         List<RestartScope> scopes;
         synchronized (readers) {
             readers.keySet().removeIf(scope -> scope.disposed);

@@ -166,6 +166,11 @@ public class LayoutNode {
 
     /** The argument count of a function object's one abstract method, or -1 if it has none. */
     static int arity(Object function) {
+        // oy1 (a function of three arguments whose methods are all defaults) has no abstract method
+        // to count; a block that is one, and no function of two arguments, takes three.
+        if (function instanceof oy1 && !(function instanceof kotlin.jvm.functions.Function2)) {
+            return 3;
+        }
         for (Class<?> type = function.getClass(); type != null; type = type.getSuperclass()) {
             for (Class<?> face : type.getInterfaces()) {
                 for (int n = 0; n <= 4; n++) {

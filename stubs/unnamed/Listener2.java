@@ -39,7 +39,7 @@ public class Listener2 implements MutableValue, MutableState, MutableState2, Mut
         boolean same = policy != null ? policy.areEqual(old, next) : Objects.equals(old, next);
         value = next;
         if (!same) {
-            ComposerHandle.changed(readers);
+            ComposerHandle.readersChanged(readers);
         }
     }
 

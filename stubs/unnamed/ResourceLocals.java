@@ -9,6 +9,8 @@ public final class ResourceLocals {
     public static final StateHolder3 contextLocal = CONTEXT;
     public static final StateHolder3 VIEW = new StateHolder3((xx1) () -> notProvided("LocalView"));
     public static final StateHolder3 localView = VIEW;
+    /** LocalUriHandler: a LinkHandler. */
+    public static final StateHolder3 URI_HANDLER = new StateHolder3((xx1) () -> notProvided("LocalUriHandler"));
     public static final StateHolder3 CONFIGURATION = new StateHolder3((xx1) () -> notProvided("LocalConfiguration"));
     /** The local read only so that a value built from the resources follows configuration changes (config-fn). */
     public static final StateHolder3 dependencyKey = CONFIGURATION;

@@ -50,6 +50,6 @@ public final class SnapshotKt {
 
     /** Tells the composables that read state that it changed. */
     public static void notifyWrite(Snapshot snapshot, Object state) {
-        ComposerHandle.changed(readers(state));
+        ComposerHandle.readersChanged(readers(state));
     }
 }

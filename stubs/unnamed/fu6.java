@@ -53,7 +53,10 @@ public class fu6 {
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
             @Override
             public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(scope.b(type));
+                // instrument: a lookup's parameters (a function giving them, as Koin's parametersOf) reach the definition.
+                return modelClass.cast(parameters != null && scope instanceof ComponentResolver
+                        ? ((ComponentResolver) scope).resolve(type, ((kotlin.jvm.functions.Function0) parameters).invoke())
+                        : scope.b(type));
             }
         };
         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory);

@@ -25,3 +25,57 @@ fun drawStatusRow(callbacks: BadgeCallbacks, modifier: qt3, composer: qz1, chang
     LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, callbacks.onOpenSettings), "Settings")
     LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, callbacks.onOpenHelp), "Help")
 }
+
+/**
+ * The settings screen's body (bindSettingsScreen's content; no file holds it): the account (name,
+ * joined date, how it signs in; a guest gets the email sign-in), the display preferences (inverted
+ * colors, currency, ticket mode, shake to report) and the email sign-in sheet while it is open.
+ */
+fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, page: SettingsPageInfo, modifier: qt3?, composer: qz1, changed: Int) {
+    val base = nt3.a
+    LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onBack), "Back")
+    LayoutNode.leaf(composer, base, rb4.w(SettingsStrings.accountTitle.value, composer))
+    LayoutNode.leaf(composer, base, state.name ?: "")
+    composer.b0(1)
+    if (state.memberSince != null) LayoutNode.leaf(composer, base, "Joined " + format.format(java.util.Date(state.memberSince)))
+    composer.q(false)
+    composer.b0(2)
+    if (state.isGuest) {
+        LayoutNode.leaf(composer, base, rb4.w(SettingsStrings.accountSubtitle.value, composer))
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onEmailSignIn), "Email")
+    } else {
+        LayoutNode.leaf(composer, base, "Signed in with ${state.signInMethod ?: "email"}")
+    }
+    composer.q(false)
+    val prefs = state.preferences
+    LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { page.onInvertedColors.g(!prefs.invertedColors) }),
+        "Inverted colors: " + if (prefs.invertedColors) "on" else "off")
+    LayoutNode.leaf(composer, base, "Currency: " + prefs.displayCurrency.name)
+    for (currency in Currency.ALL) {
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { page.onCurrency.g(currency) }), currency.name)
+    }
+    LayoutNode.leaf(composer, base, "Ticket mode: " + state.ticketMode.name.lowercase())
+    for (mode in TicketMode.values()) {
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { page.onTicketMode.g(mode) }), mode.name.lowercase())
+    }
+    LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { page.onShakeToReport.g(!prefs.shakeToReport) }),
+        "Shake to report: " + if (prefs.shakeToReport) "on" else "off")
+    val sheet = state.sheet
+    composer.b0(3)
+    if (sheet is NameInputSheet) {
+        LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(14.toByte()).b(), composer))
+        if (sheet.sent) {
+            LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(13.toByte()).b(), composer))
+            LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(12.toByte()).b(), composer))
+        } else {
+            LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(6.toByte()).b(), composer))
+            LayoutNode.openField(composer, base, sheet.text, page.onEmailInput)
+            LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(9.toByte()).b(), composer))
+            composer.q(true)
+            if (sheet.error) LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(8.toByte()).b(), composer))
+            LayoutNode.leaf(composer, Clickable.clickable(base, !sheet.sending, page.onSendEmailLink), rb4.w(StringResourceProvider3(11.toByte()).b(), composer))
+        }
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onDismissSheet), rb4.w(CommonStrings.dismissLabel.value, composer))
+    }
+    composer.q(false)
+}

@@ -32,4 +32,41 @@ public abstract class ComposeUiHelper {
     public static ListType listSerializer(kotlinx.serialization.KSerializer elementSerializer) {
         return new ListType(elementSerializer, (byte) 0);
     }
+
+    // analytics: the analytics screen's content (UiSupport.AnalyticsScreen calls it; no file held it), plain:
+    // back, the periods and sources to pick (the selected one marked), the trips of the period from the
+    // source with their count and each trip's net result, a problem with a retry.
+
+    public static final void analyticsContent(TradeItemData state, TradeStyles callbacks, ScreenModifier zone, Object modifier,
+            Object listState, qz1 composer, int changed) {
+        nt3 empty = nt3.a;
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
+            return callbacks.onBack.b();
+        }), "Back");
+        LayoutNode.leaf(composer, empty, "Analytics");
+        AnalyticsParams params = state.params;
+        for (AnalyticsPeriod period : AnalyticsPeriod.values()) {
+            if (period == AnalyticsPeriod.CUSTOM) continue;
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectPeriod.g(period)),
+                    (period == params.period ? "[" + period.label + "]" : period.label));
+        }
+        for (TradeSource source : TradeSource.values()) {
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectSource.g(source)),
+                    (source == params.feed ? "[" + source.label + "]" : source.label));
+        }
+        if (state.loading) {
+            LayoutNode.leaf(composer, empty, "Loading");
+        } else if (state.error != null) {
+            LayoutNode.leaf(composer, empty, state.error);
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
+                return callbacks.onRetry.b();
+            }), "Retry");
+        } else {
+            java.util.List<RoundTrip> trips = state.trips;
+            LayoutNode.leaf(composer, empty, "Trades " + trips.size());
+            for (RoundTrip trip : trips) {
+                LayoutNode.leaf(composer, empty, trip.symbol + " " + trip.side + " " + FixedDecimal.formatValue(trip.getNetPnl()));
+            }
+        }
+    }
 }

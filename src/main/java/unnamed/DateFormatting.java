@@ -5,9 +5,15 @@ import java.util.regex.Pattern;
 /**
  * MAIN PARTIAL of the first commit's DateFormatting (src/pending/java/unnamed/DateFormatting.java):
  * only parseDecimal (FixedDecimalCompanion.parse = Fixed8.parseFixed8, ResultFailure = Kotlin's Result failure), which the accounts view model's handlers (StateMachineAction kinds 0 and 7) call.
- * When that file compiles and moves here, it replaces this one.
+ * Also provide() (written: BadgeScreens.bindSettingsScreen calls it and no file holds it; the pending file
+ * needs it too when it moves). When that file compiles and moves here, it replaces this one.
  */
 public abstract class DateFormatting {
+
+	/** The settings screen's date format (BadgeScreens.bindSettingsScreen calls it; no file holds it): the locale's medium date. */
+	public static final java.text.DateFormat provide() {
+		return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM);
+	}
 
 	public static final FixedDecimal parseDecimal(String s) {
 		s.getClass();

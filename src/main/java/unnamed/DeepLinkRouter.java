@@ -61,7 +61,7 @@ public abstract class DeepLinkRouter {
                     return new OrderReference(orderId, accountId);
                 }
                 if (symbol != null) {
-                    return new InstrumentRoute(symbol);
+                    return new InstrumentDest(symbol);
                 }
                 return new PortfolioRoute(accountId);
             case "LEAGUE_RESULT": {
@@ -81,7 +81,7 @@ public abstract class DeepLinkRouter {
                 return LearnObject.INSTANCE;
             case "ALERT":
                 if (symbol != null) {
-                    return new InstrumentRoute(symbol);
+                    return new InstrumentDest(symbol);
                 }
                 return AlertsRoute.INSTANCE;
             case "WEEKLY_SUMMARY":
@@ -202,7 +202,7 @@ public abstract class DeepLinkRouter {
                 if (id != null) {
                     return null;
                 }
-                return JournalRoute.INSTANCE;
+                return Journal.INSTANCE;
             case "alerts":
                 if (id != null) {
                     return null;
@@ -314,7 +314,7 @@ public abstract class DeepLinkRouter {
                     symbol = null;
                 }
                 if (symbol != null) {
-                    return new InstrumentRoute(symbol);
+                    return new InstrumentDest(symbol);
                 }
                 return null;
             }
@@ -322,7 +322,7 @@ public abstract class DeepLinkRouter {
                 if (id != null) {
                     return null;
                 }
-                return SettingsRoute.INSTANCE;
+                return Settings.INSTANCE;
             default:
                 return null;
         }

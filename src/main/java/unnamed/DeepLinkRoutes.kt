@@ -4,14 +4,11 @@ package unnamed
 
 data object PatternsRoute : OrderKey
 data object ReplayIndexRoute : OrderKey
-data object JournalRoute : OrderKey
 data object ProfileRoute : OrderKey
-data object SettingsRoute : OrderKey
 data object AlertsRoute : OrderKey
 data object FeedbackRoute : OrderKey
 data object LeagueRoute : OrderKey
 
 data class PortfolioRoute(@JvmField val accountId: String?) : OrderKey
 data class TournamentRoute(@JvmField val tournamentId: String?) : OrderKey
-data class InstrumentRoute(@JvmField val symbol: String) : OrderKey
 data class AuthRoute(@JvmField val token: String) : OrderKey

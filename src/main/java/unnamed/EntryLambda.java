@@ -5,7 +5,8 @@ package unnamed;
  * destination), one class for several actions picked by kind. This holds only the kinds of the profile
  * destination (ComposableLambda kind 19, in BadgeScreens.BadgeScreen's order): 13 back,
  * and 11, the accounts destination's back (ComposableLambda kind 18, AccountScreens.renderAccountScreen), 15 the league,
- * 17 settings, 18 help (the feedback screen); 14 (badges), 16 (profile details) and 19 (verify) open
+ * 17 settings, 18 help (the feedback screen), 23 the settings destination's back (ComposableLambda kind 20,
+ * BadgeScreens.bindSettingsScreen; its 3-7 open screens whose routes no file tells); 14 (badges), 16 (profile details) and 19 (verify) open
  * screens that have no route in the build yet, and other kinds' first-commit files are pending.
  */
 public final class EntryLambda implements Supplier {
@@ -23,13 +24,14 @@ public final class EntryLambda implements Supplier {
         switch (kind) {
             case 11:
             case 13:
+            case 23:
                 navController.popBackStack();
                 return xj6.a;
             case 15:
                 route = LeagueRoute.INSTANCE;
                 break;
             case 17:
-                route = SettingsRoute.INSTANCE;
+                route = Settings.INSTANCE;
                 break;
             case 18:
                 route = FeedbackRoute.INSTANCE;

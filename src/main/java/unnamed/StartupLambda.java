@@ -48,6 +48,16 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(AccountViewModel.class), false, false, new StartupLambda(app, (byte) 10));
             // markets: the markets screen's view model (MarketsScreen.Route) over the app's market data, watchlists and scanner.
             scope.declare(Classes.of(MarketMoversViewModel.class), false, false, new StartupLambda(app, (byte) 12));
+            // settings: the settings screen's view model (BadgeScreens.bindSettingsScreen) over the profile, display preferences and ticket mode.
+            scope.declare(Classes.of(SettingsViewModel.class), false, false, new StartupLambda(app, (byte) 24));
+            // analytics: the analytics screen's view model (UiSupport.AnalyticsScreen), and the clock and router the screens take.
+            scope.declare(Classes.of(AnalyticsViewModel.class), false, false, new StartupLambda(app, (byte) 21));
+            scope.declare(Classes.of(Timekeeper.class), true, false, new StartupLambda(app, (byte) 22));
+            scope.declare(Classes.of(AppRouter.class), true, false, new StartupLambda(app, (byte) 23));
+            // instrument: the instrument screen's view model for a symbol (ComposeHelpers2.instrumentScreen looks it up
+            // with the symbol as its parameter) and the order ticket's for a symbol (InstrumentScreen's trade actions).
+            scope.declare(Classes.of(InstrumentViewModel.class), false, false, new StartupLambda(app, (byte) 30));
+            scope.declare(Classes.of(TradeTicketViewModel.class), false, false, new StartupLambda(app, (byte) 31));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -93,6 +103,24 @@ public final class StartupLambda implements Function1, Function2 {
                 return new BadgeViewModel(client, (LiveLearningRepository) resolver.resolve(Classes.of(LiveLearningRepository.class), null),
                         new LeagueRepository(PaperlyApp.appScope, client));
             }
+            case 24: {
+                KeyValueStore store = (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null);
+                return new SettingsViewModel(((PaperlyApp) app).repository,
+                        (DisplayPreferences) resolver.resolve(Classes.of(DisplayPreferences.class), null), new OnboardingRepository(store));
+            }
+            case 21:
+                return new AnalyticsViewModel(((PaperlyApp) app).repository);
+            case 30:
+                return new InstrumentViewModel((String) ((java.util.List) parameters).get(0), ((PaperlyApp) app).repository.syncRepository);
+            case 31: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                return new TradeTicketViewModel((String) ((java.util.List) parameters).get(0), StopMode.SIMPLE, null,
+                        new OrderRepository(client.chartApi.api, client.dataRepository));
+            }
+            case 22:
+                return new Timekeeper();
+            case 23:
+                return new AppRouter();
             default:
                 return new DisplayPreferences((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
         }

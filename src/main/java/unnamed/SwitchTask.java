@@ -27,6 +27,9 @@ public final class SwitchTask implements Supplier {
                 int launchCount = MainActivity.NONE;
                 return ((AppPreferences)prefs.settingsState.getValue()).shakeToReport;
             }
+            case 17: {
+                return new FlowCollectorAdapter((OnBackPressedHelper)target);
+            }
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

@@ -305,4 +305,154 @@ public class UiSupport {
         return ((DpValue) AnimateKt.animateValue(new DpValue(target), ComposeHelpersKt.DP_CONVERTER, spec, null,
                 "DpAnimation", composer, 0, 8).getValue()).value;
     }
+
+    // analytics: the first commit's AnalyticsScreen (pending UiSupport), verbatim; word mends (marked in the
+    // pending file too): ErrorSink -> zy3, Composer -> qz1, the view-model lookup's words -> main's (aj3.a, cy0.C,
+    // fu6.T, e()), StateValue -> Listener2, ScreenModifier.ZONE / UiHelpers.getSystemZone -> defaultZone /
+    // ScreenModifier.getSystemZone, ServiceHolder ... .service -> Object ... .activityHost (the activity's host).
+
+    /**
+     * This screen binds the analytics ViewModel's state and passes it, together with the
+     * remembered callbacks and the system zone, to analyticsContent.
+     */
+    public static final void AnalyticsScreen(zy3 setter, qz1 ce, int id) {
+        ce.startRestartGroup(-1136097891);
+        // Slot 0 (bits 1–3) records whether the setter instance changed: 4 means different and 2
+        // means same. The caller's bits are merged in.
+        int dirty = (ce.changedInstance(setter) ? 4 : 2) | id;
+        // Bit 0 forces a run. Otherwise the body runs only when slot 0 does not read "same" (dirty
+        // & 3 == 2), and the else branch keeps the previous output.
+        if (ce.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            cp6 viewModelStoreOwner = aj3.a(ce);
+            if (viewModelStoreOwner == null) {
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            bv0 defaultViewModelCreationExtras = cy0.C(viewModelStoreOwner);
+            ComponentResolver koinScope = KoinScopes.current(ce);
+            AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) fu6.T(
+                    Classes.of(AnalyticsViewModel.class), viewModelStoreOwner.e(), null,
+                    defaultViewModelCreationExtras, koinScope, null);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(analyticsViewModel.state, ce);
+            ComponentResolver koinScope2 = KoinScopes.current(ce);
+            // The Timekeeper is fetched again only when the Koin scope changes. DEFAULT_SIZE marks
+            // a slot that holds nothing yet.
+            boolean timeChanged = ce.changed(null) | ce.changed(koinScope2);
+            // Remembered values are read back by position. Every remembered block in this body
+            // must run in the same order on every pass, or values would be read into the wrong
+            // slots.
+            Object rememberedValue = ce.rememberedValue();
+            MarkerKind marker = ConstantsHolder2.DEFAULT_SIZE;
+            if (timeChanged || rememberedValue == marker) {
+                rememberedValue = koinScope2.get(Classes.of(Timekeeper.class), null);
+                ce.updateRememberedValue(rememberedValue);
+            }
+            Timekeeper timekeeper = (Timekeeper) rememberedValue;
+            Object lifecycleState = ((LocalProviders) ce.consume(LocalCodecs.PROVIDERS)).activityHost;
+            ComponentResolver koinScope3 = KoinScopes.current(ce);
+            boolean routerChanged = ce.changed(null) | ce.changed(koinScope3);
+            Object rememberedValue2 = ce.rememberedValue();
+            if (routerChanged || rememberedValue2 == marker) {
+                rememberedValue2 = koinScope3.get(Classes.of(AppRouter.class), null);
+                ce.updateRememberedValue(rememberedValue2);
+            }
+            AppRouter appRouter = (AppRouter) rememberedValue2;
+            TradeItemData trade = (TradeItemData) uiState.getValue();
+            timekeeper.getClass();
+            ZoneIdHolder zoneIdHolder = ScreenModifier.defaultZone;
+            ScreenModifier zone = ScreenModifier.getSystemZone();
+            boolean changed3 = ce.changedInstance(setter);
+            Object rememberedValue3 = ce.rememberedValue();
+            if (changed3 || rememberedValue3 == marker) {
+                // Each callback is rebuilt only when an instance it captures changes. Otherwise it
+                // keeps its identity across recompositions, so the content can skip.
+                rememberedValue3 = new ScreenCallback(setter, (byte) 24);
+                ce.updateRememberedValue(rememberedValue3);
+            }
+            xx1 setter3 = (xx1) rememberedValue3;
+            boolean changed4 = ce.changedInstance(analyticsViewModel);
+            Object rememberedValue4 = ce.rememberedValue();
+            if (changed4 || rememberedValue4 == marker) {
+                ActionAdapter sfunc = new ActionAdapter(1, analyticsViewModel, AnalyticsViewModel.class,
+                        "selectPeriod", "selectPeriod(Llive/paperly/ui/screens/analytics/AnalyticsPeriod;)V", 0,
+                        (byte) 10);
+                ce.updateRememberedValue(sfunc);
+                rememberedValue4 = sfunc;
+            }
+            SuspendFunction suspendFunction3 = (SuspendFunction) (CastHelper) rememberedValue4;
+            boolean changed5 = ce.changedInstance(analyticsViewModel);
+            Object rememberedValue5 = ce.rememberedValue();
+            if (changed5 || rememberedValue5 == marker) {
+                ActionAdapter sfunc2 = new ActionAdapter(1, analyticsViewModel, AnalyticsViewModel.class,
+                        "selectCustom", "selectCustom(Llive/paperly/ui/screens/analytics/DateRange;)V", 0,
+                        (byte) 11);
+                ce.updateRememberedValue(sfunc2);
+                rememberedValue5 = sfunc2;
+            }
+            SuspendFunction suspendFunction2 = (SuspendFunction) (CastHelper) rememberedValue5;
+            boolean changed6 = ce.changedInstance(analyticsViewModel);
+            Object rememberedValue6 = ce.rememberedValue();
+            if (changed6 || rememberedValue6 == marker) {
+                rememberedValue6 = new ActionAdapter(1, analyticsViewModel, AnalyticsViewModel.class,
+                        "selectSource", "selectSource(Llive/paperly/ui/screens/analytics/TradeSource;)V", 0,
+                        (byte) 12);
+                ce.updateRememberedValue(rememberedValue6);
+            }
+            SuspendFunction suspendFunction = (SuspendFunction) (CastHelper) rememberedValue6;
+            boolean changed7 = ce.changedInstance(analyticsViewModel) | ce.changedInstance(lifecycleState);
+            Object rememberedValue7 = ce.rememberedValue();
+            if (changed7 || rememberedValue7 == marker) {
+                rememberedValue7 = new ActionRunner(analyticsViewModel, lifecycleState, (byte) 22);
+                ce.updateRememberedValue(rememberedValue7);
+            }
+            xx1 setter4 = (xx1) rememberedValue7;
+            boolean changed8 = ce.changedInstance(setter);
+            Object rememberedValue8 = ce.rememberedValue();
+            if (changed8 || rememberedValue8 == marker) {
+                rememberedValue8 = new ScreenCallback(setter, (byte) 25);
+                ce.updateRememberedValue(rememberedValue8);
+            }
+            xx1 setter5 = (xx1) rememberedValue8;
+            boolean changed9 = ce.changedInstance(analyticsViewModel);
+            Object rememberedValue9 = ce.rememberedValue();
+            if (changed9 || rememberedValue9 == marker) {
+                rememberedValue9 = new Factory(analyticsViewModel, (byte) 18);
+                ce.updateRememberedValue(rememberedValue9);
+            }
+            xx1 setter6 = (xx1) rememberedValue9;
+            boolean changed10 = ce.changedInstance(appRouter) | ce.changedInstance(setter);
+            Object rememberedValue10 = ce.rememberedValue();
+            if (changed10 || rememberedValue10 == marker) {
+                rememberedValue10 = new ScreenLambda(appRouter, setter, (byte) 0);
+                ce.updateRememberedValue(rememberedValue10);
+            }
+            SuspendFunction suspendFunction4 = (SuspendFunction) rememberedValue10;
+            ComposeUiHelper.analyticsContent(
+                    trade,
+                    new TradeStyles(
+                            setter3,
+                            suspendFunction3,
+                            suspendFunction2,
+                            suspendFunction,
+                            setter4,
+                            setter5,
+                            setter6,
+                            suspendFunction4
+                    ),
+                    zone,
+                    null,
+                    null,
+                    ce,
+                    0
+            );
+        } else {
+            ce.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup3 = ce.endRestartGroup();
+        if (endRestartGroup3 != null) {
+            // The restart block reruns this function with the caller's original flags (id), not
+            // with the computed dirty value.
+            endRestartGroup3.block = new KindDispatchingFunction(setter, id, (byte) 5);
+        }
+    }
 }

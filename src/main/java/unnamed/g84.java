@@ -3,7 +3,9 @@ package unnamed;
 /**
  * A reference to a no-argument method of a receiver (Kotlin's function reference), one class for
  * several methods picked by kind. This holds only the kinds a built file creates (BadgeScreens.BadgeScreen:
- * 1 BadgeViewModel.hideBadges, 2 BadgeViewModel.retry); other kinds' first-commit files are pending.
+ * 1 BadgeViewModel.hideBadges, 2 BadgeViewModel.retry;
+ * BadgeScreens.bindSettingsScreen: 3-8 SettingsViewModel's sendEmailLink, clearCache, dismissSheet, dismissDialog,
+ * messageShown, saveWithGoogle, the first commit's StateAction 3-8); other kinds' first-commit files are pending.
  */
 public final class g84 implements xx1, ur2 {
     public final Object receiver;
@@ -23,6 +25,21 @@ public final class g84 implements xx1, ur2 {
             case 2:
                 ((BadgeViewModel) receiver).retry();
                 return xj6.a;
+            case 3:
+                ((SettingsViewModel) receiver).sendEmailLink();
+                return xj6.a;
+            case 5:
+                ((SettingsViewModel) receiver).dismissSheet();
+                return xj6.a;
+            case 6:
+                ((SettingsViewModel) receiver).dismissDialog();
+                return xj6.a;
+            case 7:
+                ((SettingsViewModel) receiver).messageShown();
+                return xj6.a;
+            case 4:
+            case 8:
+                throw new IllegalStateException("kind " + kind + ": no file holds its action (clearCache / saveWithGoogle)");
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

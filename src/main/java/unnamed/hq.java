@@ -43,14 +43,18 @@ public final class hq implements ny1 {
         }, composer, link);
         java.util.List entries = (java.util.List) ud4.l(navController.b.A, composer).getValue();
         cy3 top = entries.isEmpty() ? null : (cy3) entries.get(entries.size() - 1);
+        BackHandler.BackHandler(entries.size() > 1, () -> navController.popBackStack(), composer);
         Object route = top == null ? null : top.route;
         composer.startKeyGroup(top == null ? null : top.t);
         // One line per route whose screen is in the build: `else if (route instanceof XRoute) ...;`
         // (a route's arguments are its fields: ((XRoute) route).id).
         if (route instanceof HomeDestination) UiUtils.EquityRoute(navController, dialogState, sheetState, composer, 0);
+        else if (route instanceof AnalyticsFeature) UiSupport.AnalyticsScreen(navController, composer, 0);
         else if (route instanceof AccountsObject) AccountScreens.renderAccountScreen(new EntryLambda(navController, (byte) 11), composer, 0);
         else if (route instanceof LearnObject) LearnScreen.LearnScreen(navController, composer, 0);
         else if (route instanceof Markets) MarketsScreen.Route(composer, 0);
+        else if (route instanceof InstrumentDest) InstrumentScreen.Route(navController, (InstrumentDest) route, composer, 0);
+        else if (route instanceof Settings) BadgeScreens.bindSettingsScreen(new EntryLambda(navController, (byte) 23), new EntryLambda(navController, (byte) 3), new EntryLambda(navController, (byte) 4), new EntryLambda(navController, (byte) 5), new EntryLambda(navController, (byte) 6), new EntryLambda(navController, (byte) 7), composer, 0);
         else if (route instanceof ProfileRoute) BadgeScreens.BadgeScreen(new EntryLambda(navController, (byte) 13), new EntryLambda(navController, (byte) 14), new EntryLambda(navController, (byte) 15), new EntryLambda(navController, (byte) 16), new EntryLambda(navController, (byte) 17), new EntryLambda(navController, (byte) 18), new EntryLambda(navController, (byte) 19), composer, 0);
         composer.q(false);
         UiUtils.BottomNavBar(currentTab, tab -> {

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * A reference to a one-argument method of a receiver (Kotlin's function reference), one class for
  * several methods picked by kind. This holds only the kinds a built file creates (BadgeScreens.BadgeScreen:
- * 7 BadgeViewModel.showBadges, 8 BadgeViewModel.selectBadge); other kinds' first-commit files are pending.
+ * 7 BadgeViewModel.showBadges, 8 BadgeViewModel.selectBadge;
+ * BadgeScreens.bindSettingsScreen: 9-14 SettingsViewModel's onEmailInput, setInvertedColors, onDeleteTyped,
+ * setShakeToReport, setTicketMode, setCurrency, the first commit's BoundFunction1 / DispatchingFunction 9-14); other kinds' first-commit files are pending.
  */
 public final class ko3 implements zx1, ur2 {
     public final Object receiver;
@@ -22,6 +24,24 @@ public final class ko3 implements zx1, ur2 {
                 return xj6.a;
             case 8:
                 ((BadgeViewModel) receiver).selectBadge((String) value);
+                return xj6.a;
+            case 9:
+                ((SettingsViewModel) receiver).onEmailInput((String) value);
+                return xj6.a;
+            case 10:
+                ((SettingsViewModel) receiver).setInvertedColors((Boolean) value);
+                return xj6.a;
+            case 11:
+                ((SettingsViewModel) receiver).onDeleteTyped((String) value);
+                return xj6.a;
+            case 12:
+                ((SettingsViewModel) receiver).setShakeToReport((Boolean) value);
+                return xj6.a;
+            case 13:
+                ((SettingsViewModel) receiver).setTicketMode((TicketMode) value);
+                return xj6.a;
+            case 14:
+                ((SettingsViewModel) receiver).setCurrency((Currency) value);
                 return xj6.a;
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");

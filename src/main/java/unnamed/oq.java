@@ -25,10 +25,10 @@ public final class oq implements xx1 {
                 route = Markets.INSTANCE;
                 break;
             case 12:
-                route = SettingsRoute.INSTANCE;
+                route = Settings.INSTANCE;
                 break;
             case 14:
-                route = JournalRoute.INSTANCE;
+                route = Journal.INSTANCE;
                 break;
             case 11:
             case 13:

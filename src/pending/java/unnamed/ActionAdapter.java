@@ -18,7 +18,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
     @Override
     public final Object invoke(Object obj) {
         // Kinds 0 to 3 act on TradeTicketViewModel, 4 to 9 on SearchViewModel3, 10 to 12 on
-        // ChartStateProvider, 13 to 20 on DictionaryViewModel, 21 and 22 on RewardsViewModel, 23
+        // AnalyticsViewModel, 13 to 20 on DictionaryViewModel, 21 and 22 on RewardsViewModel, 23
         // to 28 on OrderEntryViewModel, and everything else on SessionViewModel.
         switch (this.kind) {
             case 0: {
@@ -154,27 +154,27 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 return Unit.INSTANCE;
             }
             case 10: {
-                Timeframe timeframe = (Timeframe) obj;
+                AnalyticsPeriod timeframe = (AnalyticsPeriod) obj;
                 timeframe.getClass();
-                ChartStateProvider chartStateProvider = (ChartStateProvider) this.receiver;
+                AnalyticsViewModel chartStateProvider = (AnalyticsViewModel) this.receiver;
                 chartStateProvider.getClass();
-                chartStateProvider.params.setTimeframe(timeframe, null);
+                chartStateProvider.params.updateMode(timeframe, null);
                 return Unit.INSTANCE;
             }
             case 11: {
-                CustomRange customRange = (CustomRange) obj;
+                DateRange customRange = (DateRange) obj;
                 customRange.getClass();
-                ChartStateProvider chartStateProvider = (ChartStateProvider) this.receiver;
+                AnalyticsViewModel chartStateProvider = (AnalyticsViewModel) this.receiver;
                 chartStateProvider.getClass();
                 // Choosing a custom range always switches the timeframe to CUSTOM and passes the
                 // range with it.
-                chartStateProvider.params.setTimeframe(Timeframe.CUSTOM, customRange);
+                chartStateProvider.params.updateMode(AnalyticsPeriod.CUSTOM, customRange);
                 return Unit.INSTANCE;
             }
             case 12: {
-                TimeWindowState timeWindowState = (TimeWindowState) obj;
+                TradeSource timeWindowState = (TradeSource) obj;
                 timeWindowState.getClass();
-                ChartStateProvider chartStateProvider = (ChartStateProvider) this.receiver;
+                AnalyticsViewModel chartStateProvider = (AnalyticsViewModel) this.receiver;
                 chartStateProvider.getClass();
                 StateHolder5 stateHolder5 = chartStateProvider.params;
                 stateHolder5.getClass();
@@ -182,7 +182,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 Object value;
                 // Only the time window changes. The other parameters keep the values from the
                 // fresh read.
-                while (!mutableState.compareAndSet(value = mutableState.getValue(), ChartParams.copy((ChartParams) value, null, null, timeWindowState, 3))) {}
+                while (!mutableState.compareAndSet(value = mutableState.getValue(), AnalyticsParams.copy((AnalyticsParams) value, null, null, timeWindowState, 3))) {}
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -207,9 +207,9 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 kotlinx.coroutines.flow.MutableStateFlow state = dictionaryViewModel.state;
                 // An unchanged query is a no-op, so requestSearch fires only when the text
                 // actually differs.
-                if (!Equality.areEqual(((DictionaryUiState) state.getValue()).search, query)) {
+                if (!Equality.areEqual(((DictionaryState) state.getValue()).selectedId, query)) {
                     Object value;
-                    while (!state.compareAndSet(value = state.getValue(), DictionaryUiState.copy((DictionaryUiState) value, false, null, null, null, query, null, 15))) {}
+                    while (!state.compareAndSet(value = state.getValue(), DictionaryState.copy((DictionaryState) value, false, null, null, null, query, null, 15))) {}
                     dictionaryViewModel.requestSearch();
                 }
                 return Unit.INSTANCE;

@@ -926,12 +926,12 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
     }
 
     fun bindSettingsScreen(
-        xx: ResourceProvider,
-        xx2: ResourceProvider,
-        xx3: ResourceProvider,
-        xx4: ResourceProvider,
-        xx5: ResourceProvider,
-        xx6: ResourceProvider?,
+        xx: xx1,
+        xx2: xx1,
+        xx3: xx1,
+        xx4: xx1,
+        xx5: xx1,
+        xx6: xx1?,
         qz: qz1,
         changed: Int
     ) {
@@ -951,21 +951,21 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
         ) {
             // With no owner this returns early, so none of the callbacks are built and the restart
             // block at the end is not registered.
-            val owner = Slot.findViewModelStoreOwner(qz)
+            val owner = aj3.a(qz)
                 ?: run {
-                    Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-            val factoryIv = ComposeUtils.creationExtras(owner)
+            val factoryIv = cy0.C(owner)
             val extras = KoinScopes.current(qz)
-            val p = ComposeHelpersKt.createViewModel(Classes.kotlinClass(SettingsViewModel::class.java), owner.e(), null, factoryIv, extras, null)
+            val p = fu6.T(jx4.a(SettingsViewModel::class.java), owner.e(), null, factoryIv, extras, null)
             val vm = p as SettingsViewModel
-            val ui = ComposeHelpers4.bindStateFromValue(vm.uiState, qz)
-            val consume = qz.k(CodecHolder.localValue) as ContextHolder
-            val consume2 = qz.k(Dispatcher3.localHandler) as LinkHandler
+            val ui = ud4.l(vm.uiState, qz)
+            val consume = qz.k(ResourceLocals.CONTEXT) as android.content.Context
+            val consume2 = qz.k(ResourceLocals.URI_HANDLER) as LinkHandler
             // This is the same confirmation-word resource that showStatusMessage checks typed text
             // against. It is captured by FetchLambda below.
-            val email = StringCodec.stringResource(SettingsStrings.deleteConfirmWord.value as ResourceEntry, qz)
+            val email = rb4.w(SettingsStrings.deleteConfirmWord.value as ResourceEntry, qz)
             val formatDateTime = ui.value as SettingsState
             // This is called on every pass through this branch and is not kept across passes.
             val format = DateFormatting.provide()
@@ -975,158 +975,158 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             val value2 = if (rememberedValue2 || it === sentinel2) {
                 // The first argument is the callback's arity and must match the parameter count in
                 // the JVM descriptor. Here that is one boolean, Z.
-                val value = BoundFunction1(1, vm, SettingsViewModel::class.java, "setInvertedColors", "setInvertedColors(Z)V", 0, 10.toByte())
+                val value = ko3(1, vm, SettingsViewModel::class.java, "setInvertedColors", "setInvertedColors(Z)V", 0, 10.toByte())
                 qz.k0(value)
                 value
             } else {
                 it
             }
-            val loginResult = value2 as ValueConsumer
+            val loginResult = value2 as zx1
             val rememberedValue2_2 = qz.i(vm)
             val it_2 = qz.P()
             val sentinel2_2 = xn0.a
             val value2_2 = if (rememberedValue2_2 || it_2 === sentinel2_2) {
-                val value = SuspendLauncher(vm, 3.toByte())
+                val value = SettingsTask(vm, 3.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_2
             }
-            val recoverResult = value2_2 as ResourceProvider
+            val recoverResult = value2_2 as xx1
             // This callback is also rebuilt when the ContextHolder read above changes, because
             // DispatchLambda captures it.
             val rememberedValue2_3 = qz.i(vm) or qz.g(consume)
             val it_3 = qz.P()
             val sentinel2_3 = xn0.a
             val value2_3 = if (rememberedValue2_3 || it_3 === sentinel2_3) {
-                val value = DispatchLambda(vm, consume, 9.toByte())
+                val value = SettingsContextAction(vm, consume, 9.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_3
             }
-            val verifyResult = value2_3 as ValueConsumer
+            val verifyResult = value2_3 as zx1
             val rememberedValue2_4 = qz.i(vm)
             val it_4 = qz.P()
             val sentinel2_4 = xn0.a
             val value2_4 = if (rememberedValue2_4 || it_4 === sentinel2_4) {
-                val value = BoundFunction1(1, vm, SettingsViewModel::class.java, "setTicketMode", "setTicketMode(Llive/paperly/ui/data/TicketMode;)V", 0, 13.toByte())
+                val value = ko3(1, vm, SettingsViewModel::class.java, "setTicketMode", "setTicketMode(Llive/paperly/ui/data/TicketMode;)V", 0, 13.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_4
             }
-            val loginResult2 = value2_4 as ValueConsumer
+            val loginResult2 = value2_4 as zx1
             val rememberedValue2_5 = qz.i(vm)
             val it_5 = qz.P()
             val sentinel2_5 = xn0.a
             val value2_5 = if (rememberedValue2_5 || it_5 === sentinel2_5) {
-                val value = SuspendLauncher(vm, 4.toByte())
+                val value = SettingsTask(vm, 4.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_5
             }
-            val recordTypingAndClear = value2_5 as ResourceProvider
+            val recordTypingAndClear = value2_5 as xx1
             val rememberedValue2_6 = qz.i(vm)
             val it_6 = qz.P()
             val sentinel2_6 = xn0.a
             val value2_6 = if (rememberedValue2_6 || it_6 === sentinel2_6) {
-                val value = BoundFunction1(1, vm, SettingsViewModel::class.java, "setCurrency", "setCurrency(Llive/paperly/ui/format/DisplayCurrency;)V", 0, 14.toByte())
+                val value = ko3(1, vm, SettingsViewModel::class.java, "setCurrency", "setCurrency(Llive/paperly/ui/format/DisplayCurrency;)V", 0, 14.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_6
             }
-            val submitPasswordReset = value2_6 as ValueConsumer
+            val submitPasswordReset = value2_6 as zx1
             val rememberedValue2_7 = qz.i(vm)
             val it_7 = qz.P()
             val sentinel2_7 = xn0.a
             val value2_7 = if (rememberedValue2_7 || it_7 === sentinel2_7) {
-                val value = StateAction(0, vm, SettingsViewModel::class.java, "saveWithGoogle", "saveWithGoogle()V", 0, 8.toByte())
+                val value = g84(0, vm, SettingsViewModel::class.java, "saveWithGoogle", "saveWithGoogle()V", 0, 8.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_7
             }
-            val applyDefaultCache = value2_7 as ResourceProvider
+            val applyDefaultCache = value2_7 as xx1
             val rememberedValue2_8 = qz.i(vm)
             val it_8 = qz.P()
             val sentinel2_8 = xn0.a
             val value2_8 = if (rememberedValue2_8 || it_8 === sentinel2_8) {
-                val value = SuspendLauncher(vm, 5.toByte())
+                val value = SettingsTask(vm, 5.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_8
             }
-            val submitPassword = value2_8 as ResourceProvider
+            val submitPassword = value2_8 as xx1
             val rememberedValue2_9 = qz.i(vm)
             val it_9 = qz.P()
             val sentinel2_9 = xn0.a
             val value2_9 = if (rememberedValue2_9 || it_9 === sentinel2_9) {
-                val value = BoundFunction1(1, vm, SettingsViewModel::class.java, "onEmailInput", "onEmailInput(Ljava/lang/String;)V", 0, 9.toByte())
+                val value = ko3(1, vm, SettingsViewModel::class.java, "onEmailInput", "onEmailInput(Ljava/lang/String;)V", 0, 9.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_9
             }
-            val selectSurface = value2_9 as ValueConsumer
+            val selectSurface = value2_9 as zx1
             val rememberedValue2_10 = qz.i(vm)
             val it_10 = qz.P()
             val sentinel2_10 = xn0.a
             val value2_10 = if (rememberedValue2_10 || it_10 === sentinel2_10) {
-                val value = StateAction(0, vm, SettingsViewModel::class.java, "sendEmailLink", "sendEmailLink()V", 0, 3.toByte())
+                val value = g84(0, vm, SettingsViewModel::class.java, "sendEmailLink", "sendEmailLink()V", 0, 3.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_10
             }
-            val loadTickets = value2_10 as ResourceProvider
+            val loadTickets = value2_10 as xx1
             val rememberedValue2_11 = qz.i(vm)
             val it_11 = qz.P()
             val sentinel2_11 = xn0.a
             val value2_11 = if (rememberedValue2_11 || it_11 === sentinel2_11) {
-                val value = SuspendLauncher(vm, 6.toByte())
+                val value = SettingsTask(vm, 6.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_11
             }
-            val cycleSelector = value2_11 as ResourceProvider
+            val cycleSelector = value2_11 as xx1
             val rememberedValue2_12 = qz.i(vm)
             val it_12 = qz.P()
             val sentinel2_12 = xn0.a
             val value2_12 = if (rememberedValue2_12 || it_12 === sentinel2_12) {
-                val value = StateAction(0, vm, SettingsViewModel::class.java, "clearCache", "clearCache()V", 0, 4.toByte())
+                val value = g84(0, vm, SettingsViewModel::class.java, "clearCache", "clearCache()V", 0, 4.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_12
             }
-            val dismissResume = value2_12 as ResourceProvider
+            val dismissResume = value2_12 as xx1
             val rememberedValue2_13 = qz.i(vm)
             val it_13 = qz.P()
             val sentinel2_13 = xn0.a
             val value2_13 = if (rememberedValue2_13 || it_13 === sentinel2_13) {
-                val value = SuspendLauncher(vm, 7.toByte())
+                val value = SettingsTask(vm, 7.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_13
             }
-            val submitSearch = value2_13 as ResourceProvider
+            val submitSearch = value2_13 as xx1
             val rememberedValue2_14 = qz.i(vm)
             val it_14 = qz.P()
             val sentinel2_14 = xn0.a
             val value2_14 = if (rememberedValue2_14 || it_14 === sentinel2_14) {
-                val value = Launcher(vm, 3.toByte())
+                val value = SettingsValueAction(vm, 3.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_14
             }
-            val requestNotifications = value2_14 as ValueConsumer
+            val requestNotifications = value2_14 as zx1
             // 896 is 128|256|512, which is xx3's pair plus the bit above it. The masked value
             // equals 256 only when qz.i(xx3) was true and changed set neither 128 nor 512. In that
             // case the launcher is rebuilt around the new xx3.
@@ -1140,42 +1140,42 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             } else {
                 it_15
             }
-            val updateThisId = value2_15 as ResourceProvider
+            val updateThisId = value2_15 as xx1
             val rememberedValue2_16 = qz.i(vm)
             val it_16 = qz.P()
             val sentinel2_16 = xn0.a
             val value2_16 = if (rememberedValue2_16 || it_16 === sentinel2_16) {
-                val value = SuspendLauncher(vm, 8.toByte())
+                val value = SettingsTask(vm, 8.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_16
             }
-            val processWidgetFeedback = value2_16 as ResourceProvider
+            val processWidgetFeedback = value2_16 as xx1
             // This depends only on consume2 and not on vm, because Launcher wraps the LinkHandler
             // alone.
             val rememberedValue2_17 = qz.i(consume2)
             val it_17 = qz.P()
             val sentinel2_17 = xn0.a
             val value2_17 = if (rememberedValue2_17 || it_17 === sentinel2_17) {
-                val value = Launcher(consume2, 2.toByte())
+                val value = SettingsValueAction(consume2, 2.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_17
             }
-            val openUrlCopy = value2_17 as ValueConsumer
+            val openUrlCopy = value2_17 as zx1
             val rememberedValue2_18 = qz.i(vm)
             val it_18 = qz.P()
             val sentinel2_18 = xn0.a
             val value2_18 = if (rememberedValue2_18 || it_18 === sentinel2_18) {
-                val value = SuspendLauncher(vm, 0.toByte())
+                val value = SettingsTask(vm, 0.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_18
             }
-            val dismissScan = value2_18 as ResourceProvider
+            val dismissScan = value2_18 as xx1
             // 7168 is 1024|2048|4096. It equals 2048 only when qz.i(xx4) was true and changed
             // added neither neighbour bit, so SuspendLauncher2 then captures the new xx4.
             val rememberedValue2_19 = qz.i(vm) or ((dirty and 7168) == 2048)
@@ -1188,101 +1188,101 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             } else {
                 it_19
             }
-            val saveEdit = value2_19 as ResourceProvider
+            val saveEdit = value2_19 as xx1
             val rememberedValue2_20 = qz.i(vm)
             val it_20 = qz.P()
             val sentinel2_20 = xn0.a
             val value2_20 = if (rememberedValue2_20 || it_20 === sentinel2_20) {
-                val value = SuspendLauncher(vm, 1.toByte())
+                val value = SettingsTask(vm, 1.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_20
             }
-            val refresh = value2_20 as ResourceProvider
+            val refresh = value2_20 as xx1
             val rememberedValue2_21 = qz.i(vm)
             val it_21 = qz.P()
             val sentinel2_21 = xn0.a
             val value2_21 = if (rememberedValue2_21 || it_21 === sentinel2_21) {
-                val value = SuspendLauncher(vm, 2.toByte())
+                val value = SettingsTask(vm, 2.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_21
             }
-            val openTicketDetail = value2_21 as ResourceProvider
+            val openTicketDetail = value2_21 as xx1
             val rememberedValue2_22 = qz.i(vm)
             val it_22 = qz.P()
             val sentinel2_22 = xn0.a
             val value2_22 = if (rememberedValue2_22 || it_22 === sentinel2_22) {
-                val value = BoundFunction1(1, vm, SettingsViewModel::class.java, "onDeleteTyped", "onDeleteTyped(Ljava/lang/String;)V", 0, 11.toByte())
+                val value = ko3(1, vm, SettingsViewModel::class.java, "onDeleteTyped", "onDeleteTyped(Ljava/lang/String;)V", 0, 11.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_22
             }
-            val submitConfirmation = value2_22 as ValueConsumer
+            val submitConfirmation = value2_22 as zx1
             // 57344 is 8192|16384|32768, so xx5 alone can trigger a rebuild. A change in the
             // confirmation word or in vm also rebuilds FetchLambda, because it captures all three.
             val rememberedValue2_23 = qz.i(vm) or qz.g(email) or ((dirty and 57344) == 16384)
             val it_23 = qz.P()
             val sentinel2_23 = xn0.a
             val value2_23 = if (rememberedValue2_23 || it_23 === sentinel2_23) {
-                val value = FetchLambda(vm, email, xx5, 4.toByte())
+                val value = DeleteAccountTask(vm, email, xx5, 4.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_23
             }
-            val applyCoupon = value2_23 as ResourceProvider
+            val applyCoupon = value2_23 as xx1
             val rememberedValue2_24 = qz.i(vm)
             val it_24 = qz.P()
             val sentinel2_24 = xn0.a
             val value2_24 = if (rememberedValue2_24 || it_24 === sentinel2_24) {
-                val value = StateAction(0, vm, SettingsViewModel::class.java, "dismissSheet", "dismissSheet()V", 0, 5.toByte())
+                val value = g84(0, vm, SettingsViewModel::class.java, "dismissSheet", "dismissSheet()V", 0, 5.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_24
             }
-            val dismissHistory = value2_24 as ResourceProvider
+            val dismissHistory = value2_24 as xx1
             val rememberedValue2_25 = qz.i(vm)
             val it_25 = qz.P()
             val sentinel2_25 = xn0.a
             val value2_25 = if (rememberedValue2_25 || it_25 === sentinel2_25) {
-                val value = StateAction(0, vm, SettingsViewModel::class.java, "dismissDialog", "dismissDialog()V", 0, 6.toByte())
+                val value = g84(0, vm, SettingsViewModel::class.java, "dismissDialog", "dismissDialog()V", 0, 6.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_25
             }
-            val selectAll = value2_25 as ResourceProvider
+            val selectAll = value2_25 as xx1
             val rememberedValue2_26 = qz.i(vm)
             val it_26 = qz.P()
             val sentinel2_26 = xn0.a
             val value2_26 = if (rememberedValue2_26 || it_26 === sentinel2_26) {
-                val value = StateAction(0, vm, SettingsViewModel::class.java, "messageShown", "messageShown()V", 0, 7.toByte())
+                val value = g84(0, vm, SettingsViewModel::class.java, "messageShown", "messageShown()V", 0, 7.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_26
             }
-            val runSearch = value2_26 as ResourceProvider
+            val runSearch = value2_26 as xx1
             val rememberedValue2_27 = qz.i(vm)
             val it_27 = qz.P()
             val sentinel2_27 = xn0.a
             val value2_27 = if (rememberedValue2_27 || it_27 === sentinel2_27) {
-                val value = BoundFunction1(1, vm, SettingsViewModel::class.java, "setShakeToReport", "setShakeToReport(Z)V", 0, 12.toByte())
+                val value = ko3(1, vm, SettingsViewModel::class.java, "setShakeToReport", "setShakeToReport(Z)V", 0, 12.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_27
             }
-            val onSearchQueryChange = value2_27 as ValueConsumer
+            val onSearchQueryChange = value2_27 as zx1
             // PageInfo takes thirty arguments by position, and many of them share a type. The
             // order must follow PageInfo's constructor exactly. xx, xx2 and the nullable xx6 pass
             // straight through, while xx3, xx4 and xx5 reach it only inside launchers.
-            settingsScreenContent(formatDateTime, format, PageInfo(xx, loginResult, recoverResult, verifyResult, loginResult2, recordTypingAndClear, submitPasswordReset, xx2, applyDefaultCache, submitPassword, selectSurface, loadTickets, cycleSelector, dismissResume, submitSearch, requestNotifications, updateThisId, processWidgetFeedback, openUrlCopy, dismissScan, saveEdit, refresh, openTicketDetail, submitConfirmation, applyCoupon, dismissHistory, selectAll, runSearch, xx6, onSearchQueryChange), null, qz, 0)
+            settingsScreenContent(formatDateTime, format, SettingsPageInfo(xx, loginResult, recoverResult, verifyResult, loginResult2, recordTypingAndClear, submitPasswordReset, xx2, applyDefaultCache, submitPassword, selectSurface, loadTickets, cycleSelector, dismissResume, submitSearch, requestNotifications, updateThisId, processWidgetFeedback, openUrlCopy, dismissScan, saveEdit, refresh, openTicketDetail, submitConfirmation, applyCoupon, dismissHistory, selectAll, runSearch, xx6, onSearchQueryChange), null, qz, 0)
         } else {
             qz.V()
         }

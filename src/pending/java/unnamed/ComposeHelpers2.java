@@ -1271,7 +1271,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void instrumentScreen(String symbol, InstrumentNavigator navigator, Callback0 onBack, Callback0 onSecondaryAction, Callback1 onTradeAction, Callback1 onOpenRoute, ComposerHandle composer, int changed) {
+    public static final void instrumentScreen(String symbol, InstrumentNavigator navigator, Callback0 onBack, Callback0 onSecondaryAction, Callback1 onTradeAction, Callback1 onOpenRoute, qz1 composer, int changed) {
         composer.startRestartGroup(-629535476);
         int dirty = changed | (composer.changed(symbol) ? 4 : 2) | (composer.changed(navigator) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024)
@@ -1291,15 +1291,15 @@ public abstract class ComposeHelpers2 {
                 composer.remember(factory);
             }
             Callback0 parameters = (Callback0) factory;
-            StoreOwner owner = StoreOwners.current(composer);
+            cp6 owner = aj3.a(composer);
             if (owner == null) {
-                SharedLambda.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = Extras.defaultsFor(owner);
-            DiScope diScope = DiScopes.current(composer);
-            InstrumentViewModel viewModel = (InstrumentViewModel) UiSupport.resolveViewModel(
-                    ClassRefs.of(InstrumentViewModel.class), owner.store(), key, extras, diScope, parameters);
+            bv0 extras = cy0.C(owner);
+            ComponentResolver diScope = KoinScopes.current(composer);
+            InstrumentViewModel viewModel = (InstrumentViewModel) fu6.T(
+                    jx4.a(InstrumentViewModel.class), owner.e(), key, extras, diScope, parameters);
             MutableStateValue state = StateCollect.collect(viewModel.state, composer);
             Object sheetValue = composer.remembered();
             if (sheetValue == empty) {
@@ -1348,7 +1348,7 @@ public abstract class ComposeHelpers2 {
             UiModifier materialized = ModifierUtils.materialize(composer, fill);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(TreeNode.factory);
+                composer.createNode(NodeConstructors.DEFAULT);
             } else {
                 composer.reuseNode();
             }
@@ -1381,21 +1381,21 @@ public abstract class ComposeHelpers2 {
             int tradeInvalid = tradeBits == 16384 ? 1 : 0;
             Object firstTradeValue = composer.remembered();
             if (tradeInvalid != 0 || firstTradeValue == empty) {
-                firstTradeValue = new ActionLambda(onTradeAction, (byte) 0);
+                firstTradeValue = new TradeActionLambda(onTradeAction, (byte) 0);
                 composer.remember(firstTradeValue);
             }
             Callback0 firstTrade = (Callback0) firstTradeValue;
             int tradeInvalid2 = tradeBits == 16384 ? 1 : 0;
             Object secondTradeValue = composer.remembered();
             if (tradeInvalid2 != 0 || secondTradeValue == empty) {
-                secondTradeValue = new ActionLambda(onTradeAction, (byte) 1);
+                secondTradeValue = new TradeActionLambda(onTradeAction, (byte) 1);
                 composer.remember(secondTradeValue);
             }
             Callback0 secondTrade = (Callback0) secondTradeValue;
             int tradeInvalid3 = tradeBits == 16384 ? 1 : 0;
             Object thirdTradeValue = composer.remembered();
             if (tradeInvalid3 != 0 || thirdTradeValue == empty) {
-                thirdTradeValue = new ActionLambda(onTradeAction, (byte) 2);
+                thirdTradeValue = new TradeActionLambda(onTradeAction, (byte) 2);
                 composer.remember(thirdTradeValue);
             }
             Callback0 thirdTrade = (Callback0) thirdTradeValue;
@@ -1483,7 +1483,7 @@ public abstract class ComposeHelpers2 {
             String text = (String) message.getValue();
             // The message host is lifted 96 above the inset padding of 20.
             float bottom = SystemInsets.bottomPadding(20.0F, composer) + 96.0F;
-            MessageHosts.messageHost(text, UiSupport.paddingBottom(EmptyModifier.instance, 0.0F, 0.0F, 0.0F, bottom, 7), composer, 6);
+            ScreenEffects.messageHost(text, fu6.P(EmptyModifier.instance, 0.0F, 0.0F, 0.0F, bottom, 7), composer, 6);
             composer.end(true);
             // The data source sheet is composed only while sheetVisible is true. Its close lambda
             // flips the same state back.

@@ -7,9 +7,9 @@ import java.util.Set;
 public final class DictionaryViewModel extends to6 {
    public final AggregateService repository;
    public final ProfileHolder settings;
-   public final Navigator navigator;
+   public final Timekeeper navigator;
    public final EventLogger logger;
-   public final ir5 _state;
+   public final ir5 state;
    public final rv4 uiState;
    public final LinkedHashMap selectedEntries;
    public final LinkedHashMap pendingJobs;
@@ -19,13 +19,13 @@ public final class DictionaryViewModel extends to6 {
     * Starts with IdleEvent and launches three coroutines in this view model's scope.
     * PrefetchCoroutine runs twice, with kinds 0 and 1.
     */
-   public DictionaryViewModel(AggregateService repository, ProfileHolder settings, Navigator navigator, EventLogger logger) {
+   public DictionaryViewModel(AggregateService repository, ProfileHolder settings, Timekeeper navigator, EventLogger logger) {
       this.repository = repository;
       this.settings = settings;
       this.navigator = navigator;
       this.logger = logger;
-      this._state = p47.j(new DictionaryState(true, null, null, IdleEvent.INSTANCE, null, null));
-      this.uiState = kz6.M(this._state);
+      this.state = p47.j(new DictionaryState(true, null, null, IdleEvent.INSTANCE, null, null));
+      this.uiState = kz6.M(this.state);
       this.selectedEntries = new LinkedHashMap();
       this.pendingJobs = new LinkedHashMap();
       cy0.Z(hx6.L(this), null, null, new PollingCoroutine(false, this, null), 3);
@@ -37,8 +37,8 @@ public final class DictionaryViewModel extends to6 {
     * Does nothing when no entry is selected. Otherwise it applies update to the selected entry
     * inside a compare-and-set retry loop.
     */
-   public final void selectEntry(zx1 update, boolean notify) {
-      ir5 state = this._state;
+   public final void dispatch(zx1 update, boolean notify) {
+      ir5 state = this.state;
       String selectedId = ((DictionaryState)state.getValue()).selectedId;
       if (selectedId != null) {
          EntryState updated = null;
@@ -49,7 +49,7 @@ public final class DictionaryViewModel extends to6 {
          do {
             current = state.getValue();
             next = (DictionaryState)current;
-            Journal journal = next.journal;
+            DictionaryResult journal = next.journal;
             if (journal != null) {
                Iterable items = journal.items;
                ArrayList list = new ArrayList(yi0.X(items, 10));
@@ -66,7 +66,7 @@ public final class DictionaryViewModel extends to6 {
                   list.add(item);
                }
 
-               next = DictionaryState.copy(next, false, null, Journal.copy(journal, list, null, 2), null, null, null, 59);
+               next = DictionaryState.copy(next, false, null, DictionaryResult.copy(journal, list, null, 2), null, null, null, 59);
             }
          } while (!state.j(current, next));
 
@@ -90,7 +90,7 @@ public final class DictionaryViewModel extends to6 {
     * new SearchCoroutine is stored.
     */
    public final void requestSearch() {
-      String selectedId = ((DictionaryState)this._state.getValue()).selectedId;
+      String selectedId = ((DictionaryState)this.state.getValue()).selectedId;
       if (selectedId != null) {
          on2 job = this.searchJob;
          if (job != null) {
@@ -101,8 +101,8 @@ public final class DictionaryViewModel extends to6 {
       }
    }
 
-   public final void handleEvent(DictionaryEvent event) {
-      ir5 state = this._state;
+   public final void handleEvent(EventMarker2 event) {
+      ir5 state = this.state;
       Object current;
       DictionaryState previous;
       // A TradeEvent resets the event to IdleEvent and selects the trade's id. Any other event is

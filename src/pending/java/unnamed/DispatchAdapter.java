@@ -108,9 +108,9 @@ public final class DispatchAdapter extends FunctionReferenceAdapter implements C
                 category.getClass();
                 entryName.getClass();
                 json.getClass();
-                EntryDetailViewModel vm2 = (EntryDetailViewModel) this.receiver;
+                DictionaryViewModel vm2 = (DictionaryViewModel) this.receiver;
                 vm2.getClass();
-                vm2.selectEntry(new ActionLambda(category, entryName, json, (byte) 12), false);
+                vm2.dispatch(new ActionLambda(category, entryName, json, (byte) 12), false);
                 return unit;
             }
         }

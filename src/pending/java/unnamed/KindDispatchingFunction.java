@@ -39,7 +39,7 @@ public final class KindDispatchingFunction implements Function2 {
             UiSupport.headerSection(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          case 5:
-            UiSupport.contentSection(this.target, currentComposer, IntProvider.mixBits(1));
+            UiSupport.AnalyticsScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          case 6:
             UiSupport.detailSection(this.target, currentComposer, IntProvider.mixBits(1));

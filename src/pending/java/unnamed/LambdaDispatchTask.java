@@ -46,7 +46,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 DictionaryViewModel dictViewModel = (DictionaryViewModel) receiver;
                 // Builds one summary per tag, sorted by SeriesComparator. A null result yields an
                 // empty list.
-                DictionaryResult dictResult = ((DictionaryState) dictViewModel.state.getValue()).result;
+                DictionaryResult dictResult = ((DictionaryState) dictViewModel.state.getValue()).journal;
                 Object averageResult = EmptyList.INSTANCE;
                 if (dictResult != null) {
                     // Throws NullPointerException when navigator is null, before any work is done.

@@ -155,7 +155,7 @@ public abstract class UiSupport {
      * This screen binds the analytics ViewModel's state and passes it, together with the
      * remembered callbacks and the system zone, to analyticsContent.
      */
-    public static final void AnalyticsScreen(ErrorSink setter, Composer ce, int id) {
+    public static final void AnalyticsScreen(zy3 setter, qz1 ce, int id) {
         ce.startRestartGroup(-1136097891);
         // Slot 0 (bits 1–3) records whether the setter instance changed: 4 means different and 2
         // means same. The caller's bits are merged in.
@@ -163,17 +163,17 @@ public abstract class UiSupport {
         // Bit 0 forces a run. Otherwise the body runs only when slot 0 does not read "same" (dirty
         // & 3 == 2), and the else branch keeps the previous output.
         if (ce.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LifecycleOwner viewModelStoreOwner = ViewModelLocal.current(ce);
+            cp6 viewModelStoreOwner = aj3.a(ce);
             if (viewModelStoreOwner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras defaultViewModelCreationExtras = ComposeUtils.extractLayoutNode(viewModelStoreOwner);
+            bv0 defaultViewModelCreationExtras = cy0.C(viewModelStoreOwner);
             ComponentResolver koinScope = KoinScopes.current(ce);
-            AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) ComposeHelpersKt.createViewModel(
-                    Classes.of(AnalyticsViewModel.class), viewModelStoreOwner.getDescriptor(), null,
+            AnalyticsViewModel analyticsViewModel = (AnalyticsViewModel) fu6.T(
+                    Classes.of(AnalyticsViewModel.class), viewModelStoreOwner.e(), null,
                     defaultViewModelCreationExtras, koinScope, null);
-            StateValue uiState = Helpers4Kt.bindStateFromValue(analyticsViewModel.state, ce);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(analyticsViewModel.state, ce);
             ComponentResolver koinScope2 = KoinScopes.current(ce);
             // The Timekeeper is fetched again only when the Koin scope changes. DEFAULT_SIZE marks
             // a slot that holds nothing yet.
@@ -188,7 +188,7 @@ public abstract class UiSupport {
                 ce.updateRememberedValue(rememberedValue);
             }
             Timekeeper timekeeper = (Timekeeper) rememberedValue;
-            ServiceHolder lifecycleState = ((LocalProviders) ce.consume(LocalCodecs.PROVIDERS)).service;
+            Object lifecycleState = ((LocalProviders) ce.consume(LocalCodecs.PROVIDERS)).activityHost;
             ComponentResolver koinScope3 = KoinScopes.current(ce);
             boolean routerChanged = ce.changed(null) | ce.changed(koinScope3);
             Object rememberedValue2 = ce.rememberedValue();
@@ -199,8 +199,8 @@ public abstract class UiSupport {
             AppRouter appRouter = (AppRouter) rememberedValue2;
             TradeItemData trade = (TradeItemData) uiState.getValue();
             timekeeper.getClass();
-            ZoneIdHolder zoneIdHolder = ScreenModifier.ZONE;
-            ScreenModifier zone = UiHelpers.getSystemZone();
+            ZoneIdHolder zoneIdHolder = ScreenModifier.defaultZone;
+            ScreenModifier zone = ScreenModifier.getSystemZone();
             boolean changed3 = ce.changedInstance(setter);
             Object rememberedValue3 = ce.rememberedValue();
             if (changed3 || rememberedValue3 == marker) {
@@ -209,7 +209,7 @@ public abstract class UiSupport {
                 rememberedValue3 = new ScreenCallback(setter, (byte) 24);
                 ce.updateRememberedValue(rememberedValue3);
             }
-            Action setter3 = (Action) rememberedValue3;
+            xx1 setter3 = (xx1) rememberedValue3;
             boolean changed4 = ce.changedInstance(analyticsViewModel);
             Object rememberedValue4 = ce.rememberedValue();
             if (changed4 || rememberedValue4 == marker) {
@@ -245,21 +245,21 @@ public abstract class UiSupport {
                 rememberedValue7 = new ActionRunner(analyticsViewModel, lifecycleState, (byte) 22);
                 ce.updateRememberedValue(rememberedValue7);
             }
-            Action setter4 = (Action) rememberedValue7;
+            xx1 setter4 = (xx1) rememberedValue7;
             boolean changed8 = ce.changedInstance(setter);
             Object rememberedValue8 = ce.rememberedValue();
             if (changed8 || rememberedValue8 == marker) {
                 rememberedValue8 = new ScreenCallback(setter, (byte) 25);
                 ce.updateRememberedValue(rememberedValue8);
             }
-            Action setter5 = (Action) rememberedValue8;
+            xx1 setter5 = (xx1) rememberedValue8;
             boolean changed9 = ce.changedInstance(analyticsViewModel);
             Object rememberedValue9 = ce.rememberedValue();
             if (changed9 || rememberedValue9 == marker) {
                 rememberedValue9 = new Factory(analyticsViewModel, (byte) 18);
                 ce.updateRememberedValue(rememberedValue9);
             }
-            Action setter6 = (Action) rememberedValue9;
+            xx1 setter6 = (xx1) rememberedValue9;
             boolean changed10 = ce.changedInstance(appRouter) | ce.changedInstance(setter);
             Object rememberedValue10 = ce.rememberedValue();
             if (changed10 || rememberedValue10 == marker) {
@@ -387,8 +387,8 @@ public abstract class UiSupport {
             }
             CreationExtras extras = ComposeUtils.extractLayoutNode(viewModelStoreOwner);
             ComponentResolver koin = KoinScopes.current(composer);
-            JournalViewModel viewModel = (JournalViewModel) ComposeHelpersKt.createViewModel(
-                    Classes.of(JournalViewModel.class), viewModelStoreOwner.getDescriptor(), null, extras, koin, null);
+            DictionaryViewModel viewModel = (DictionaryViewModel) ComposeHelpersKt.createViewModel(
+                    Classes.of(DictionaryViewModel.class), viewModelStoreOwner.getDescriptor(), null, extras, koin, null);
             StateValue uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
             ComponentResolver timeScope = KoinScopes.current(composer);
             // The share action stays null unless a PeerState is provided.
@@ -402,7 +402,7 @@ public abstract class UiSupport {
             }
             Timekeeper timekeeper = (Timekeeper) rememberedValue;
             PeerState peerState = (PeerState) composer.consume(ConnectorFactory.LOCAL);
-            JournalUiState state = (JournalUiState) uiState.getValue();
+            DictionaryState state = (DictionaryState) uiState.getValue();
             timekeeper.getClass();
             ZoneIdHolder zoneIdHolder = ScreenModifier.ZONE;
             ScreenModifier zone = UiHelpers.getSystemZone();
@@ -416,7 +416,7 @@ public abstract class UiSupport {
             boolean filterChanged = composer.changedInstance(viewModel);
             Object filterValue = composer.rememberedValue();
             if (filterChanged || filterValue == empty) {
-                ActionAdapter adapter = new ActionAdapter(1, viewModel, JournalViewModel.class, "selectFilter",
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "selectFilter",
                         "selectFilter(Llive/paperly/ui/screens/journal/JournalFilter;)V", 0, (byte) 14);
                 composer.updateRememberedValue(adapter);
                 filterValue = adapter;
@@ -425,7 +425,7 @@ public abstract class UiSupport {
             boolean expandChanged = composer.changedInstance(viewModel);
             Object expandValue = composer.rememberedValue();
             if (expandChanged || expandValue == empty) {
-                expandValue = new ActionAdapter(1, viewModel, JournalViewModel.class, "expand",
+                expandValue = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "expand",
                         "expand(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.updateRememberedValue(expandValue);
             }
@@ -433,7 +433,7 @@ public abstract class UiSupport {
             boolean noteChanged = composer.changedInstance(viewModel);
             Object noteValue = composer.rememberedValue();
             if (noteChanged || noteValue == empty) {
-                ActionAdapter adapter = new ActionAdapter(1, viewModel, JournalViewModel.class, "setNote",
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "setNote",
                         "setNote(Ljava/lang/String;)V", 0, (byte) 16);
                 composer.updateRememberedValue(adapter);
                 noteValue = adapter;
@@ -442,7 +442,7 @@ public abstract class UiSupport {
             boolean planChanged = composer.changedInstance(viewModel);
             Object planValue = composer.rememberedValue();
             if (planChanged || planValue == empty) {
-                DispatchAdapter adapter = new DispatchAdapter(3, viewModel, JournalViewModel.class, "setPlan",
+                DispatchAdapter adapter = new DispatchAdapter(3, viewModel, DictionaryViewModel.class, "setPlan",
                         "setPlan(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 5);
                 composer.updateRememberedValue(adapter);
                 planValue = adapter;
@@ -451,7 +451,7 @@ public abstract class UiSupport {
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                ActionAdapter adapter = new ActionAdapter(1, viewModel, JournalViewModel.class, "toggleTag",
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "toggleTag",
                         "toggleTag(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(adapter);
                 toggleValue = adapter;
@@ -460,7 +460,7 @@ public abstract class UiSupport {
             boolean addChanged = composer.changedInstance(viewModel);
             Object addValue = composer.rememberedValue();
             if (addChanged || addValue == empty) {
-                ActionAdapter adapter = new ActionAdapter(1, viewModel, JournalViewModel.class, "addTag",
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "addTag",
                         "addTag(Ljava/lang/String;)V", 0, (byte) 18);
                 composer.updateRememberedValue(adapter);
                 addValue = adapter;
@@ -469,7 +469,7 @@ public abstract class UiSupport {
             boolean emotionChanged = composer.changedInstance(viewModel);
             Object emotionValue = composer.rememberedValue();
             if (emotionChanged || emotionValue == empty) {
-                ActionAdapter adapter = new ActionAdapter(1, viewModel, JournalViewModel.class, "setEmotion",
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "setEmotion",
                         "setEmotion(Llive/paperly/ui/data/journal/Emotion;)V", 0, (byte) 19);
                 composer.updateRememberedValue(adapter);
                 emotionValue = adapter;
@@ -478,7 +478,7 @@ public abstract class UiSupport {
             boolean ratingChanged = composer.changedInstance(viewModel);
             Object ratingValue = composer.rememberedValue();
             if (ratingChanged || ratingValue == empty) {
-                ActionAdapter adapter = new ActionAdapter(1, viewModel, JournalViewModel.class, "setRating",
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "setRating",
                         "setRating(I)V", 0, (byte) 20);
                 composer.updateRememberedValue(adapter);
                 ratingValue = adapter;
@@ -487,7 +487,7 @@ public abstract class UiSupport {
             boolean screenshotChanged = composer.changedInstance(viewModel);
             Object screenshotValue = composer.rememberedValue();
             if (screenshotChanged || screenshotValue == empty) {
-                ActionAdapter adapter = new ActionAdapter(1, viewModel, JournalViewModel.class, "setScreenshot",
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "setScreenshot",
                         "setScreenshot(Z)V", 0, (byte) 13);
                 composer.updateRememberedValue(adapter);
                 screenshotValue = adapter;
@@ -503,7 +503,7 @@ public abstract class UiSupport {
             boolean statsChanged = composer.changedInstance(viewModel);
             Object statsValue = composer.rememberedValue();
             if (statsChanged || statsValue == empty) {
-                LambdaDispatchTask task = new LambdaDispatchTask(0, viewModel, JournalViewModel.class, "tagStats",
+                LambdaDispatchTask task = new LambdaDispatchTask(0, viewModel, DictionaryViewModel.class, "tagStats",
                         "tagStats()Ljava/util/List;", 0, (byte) 1);
                 composer.updateRememberedValue(task);
                 statsValue = task;

@@ -26,7 +26,7 @@ public class DeepLinkRouterTest {
     payload.put("kind", "weekly_summary");
     assertEquals(AnalyticsFeature.INSTANCE, DeepLinkRouter.routeFromParams(payload));
     payload.put("route", "exampleapp://journal");
-    assertEquals(JournalRoute.INSTANCE, DeepLinkRouter.routeFromParams(payload));
+    assertEquals(Journal.INSTANCE, DeepLinkRouter.routeFromParams(payload));
     payload.clear();
     payload.put("kind", "TOURNAMENT");
     assertEquals(new TournamentRoute(null), DeepLinkRouter.routeFromParams(payload));

@@ -47,6 +47,8 @@ class LiveLearningRepositoryTest {
             lessons.fetchSteps("orders", 0, 1)
             assertTrue(lessons.submitAnswer("orders", "q1", 1).correct)
             withTimeout(10_000) { repository.outboxState.first { it.events.isEmpty() } }
+            // The repository's combined progress (what LessonRepository.observeState hands on) follows the answer.
+            withTimeout(10_000) { lessons.observeState().first { it.lessonProgress("orders").answers["q1"] == 1 } }
 
             val lesson = repository.ownerFlow.value.shape!!.sections.flatMap { it.lessons }.first { it.id == "orders" }
             assertEquals(LessonStatus.DONE, lesson.status)

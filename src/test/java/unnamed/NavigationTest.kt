@@ -86,7 +86,7 @@ class NavigationTest {
         // Home's position row opens the symbol: the new top entry keeps it, and Home's body leaves.
         assertTrue(root.tap("BTCUSDT "))
         waitUntil(root) { root.findText("Equity") == null }
-        assertEquals(listOf(HomeDestination.INSTANCE, InstrumentRoute("BTCUSDT")), nav.b.f.map { it.route })
+        assertEquals(listOf(HomeDestination.INSTANCE, InstrumentDest("BTCUSDT")), nav.b.f.map { it.route })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package live.paperly.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -12,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPreferences;
 import unnamed.Classes;
 import unnamed.ColorTokens;
 import unnamed.ComposeHostView;
 import unnamed.DisplayPreferences;
+import unnamed.LayoutNode;
 import unnamed.StandInServer;
 
 /** Android starts MainActivity after PaperlyApp: its content is the compose host, and its shake listener follows the setting. */
@@ -55,5 +58,28 @@ public class MainActivityStartTest {
     AppPreferences on = (AppPreferences) prefs.settingsFlow.getValue();
     prefs.settingsFlow.setValue(AppPreferences.copy(on, false, null, false, 3));
     assertEquals(Boolean.FALSE, activity.sensorListener.enabled.get());
+  }
+
+  // The system back pops the navigation back stack while it is deeper than Home; at Home it finishes.
+  @Test
+  public void backReturnsFromATabToHomeThenFinishes() throws InterruptedException {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    LayoutNode root = ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
+    waitForEquity(root, true);
+    assertTrue(root.tap("Profile"));
+    waitForEquity(root, false);
+    activity.onBackPressed();
+    waitForEquity(root, true);
+    assertFalse(activity.isFinishing());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
+  private static void waitForEquity(LayoutNode root, boolean shown) throws InterruptedException {
+    for (long until = System.currentTimeMillis() + 10_000; (root.findText("Equity") != null) != shown && System.currentTimeMillis() < until; ) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    assertEquals(root.dump(), shown, root.findText("Equity") != null);
   }
 }

@@ -34,8 +34,8 @@ import unnamed.FeedbackRoute;
 import unnamed.HomeDestination;
 import unnamed.InboxSync;
 import unnamed.InboxSyncTask;
-import unnamed.InstrumentRoute;
-import unnamed.JournalRoute;
+import unnamed.InstrumentDest;
+import unnamed.Journal;
 import unnamed.LeagueRoute;
 import unnamed.LearnObject;
 import unnamed.Lesson2;
@@ -49,7 +49,7 @@ import unnamed.ProfileRoute;
 import unnamed.PushMessage;
 import unnamed.ReplayIndexRoute;
 import unnamed.ReplayResult;
-import unnamed.SettingsRoute;
+import unnamed.Settings;
 import unnamed.StateValue;
 import unnamed.TournamentRoute;
 
@@ -189,7 +189,7 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
         else if (routeFromParams.equals(AnalyticsFeature.INSTANCE)) {
           route = "analytics";
         }
-        else if (routeFromParams.equals(JournalRoute.INSTANCE)) {
+        else if (routeFromParams.equals(Journal.INSTANCE)) {
           route = "journal";
         }
         else if (routeFromParams.equals(AccountsObject.INSTANCE)) {
@@ -198,7 +198,7 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
         else if (routeFromParams.equals(ProfileRoute.INSTANCE)) {
           route = "profile";
         }
-        else if (routeFromParams.equals(SettingsRoute.INSTANCE)) {
+        else if (routeFromParams.equals(Settings.INSTANCE)) {
           route = "settings";
         }
         else if (routeFromParams.equals(AlertsRoute.INSTANCE)) {
@@ -223,8 +223,8 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
             route = "tournaments";
           }
         }
-        else if (routeFromParams instanceof InstrumentRoute) {
-          route = "instrument/".concat(((InstrumentRoute) routeFromParams).symbol);
+        else if (routeFromParams instanceof InstrumentDest) {
+          route = "instrument/".concat(((InstrumentDest) routeFromParams).symbol);
         }
         else if (routeFromParams instanceof OrderReference) {
           OrderReference order = (OrderReference) routeFromParams;

@@ -1,12 +1,12 @@
 package unnamed;
 
 @SerializableWith
-public final class Settings implements SettingsBase {
+public final class Settings implements NavKey {
   public static final Settings INSTANCE = new Settings();
   public static final OptionalValue serializerLazy;
 
   static {
-    SettingsProvider provider = new SettingsProvider((byte) 29);
+    nx0 provider = new nx0((byte) 29);
     LazyMode mode = LazyMode.PUBLICATION;
     serializerLazy = UiUtils.createConverter(mode, provider);
   }

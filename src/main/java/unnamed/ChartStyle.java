@@ -122,8 +122,8 @@ public final class ChartStyle {
      */
     public ChartStyle(
             ChartColors2 chartColors,
-            fv1 monoFont,
-            fv1 sansFont,
+            FontFamily monoFont,
+            FontFamily sansFont,
             LabelStrings labelStrings,
             LocaleStrings localeStrings,
             int mask
@@ -133,7 +133,7 @@ public final class ChartStyle {
                 (mask & 2) != 0 ? FontFamily.q : monoFont,
                 (mask & 4) != 0 ? FontFamily.p : sansFont,
                 (mask & 8) != 0 ? LabelStrings.DEFAULT : labelStrings,
-                (mask & 16) != 0 ? gl4.w() : localeStrings,
+                (mask & 16) != 0 ? new LocaleStrings(java.util.TimeZone.getDefault().getID()) : localeStrings,
                 bi4.m(10),
                 true,
                 32.0f,

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class OnBackPressedHelper {
     public final Runnable callback;
     public final LazyHolder lazyDispatcher;
@@ -21,7 +24,7 @@ public final class OnBackPressedHelper {
     public final void addCallback(LifecycleOwner owner, OnBackCallback callback) {
         Lifecycle lifecycle = owner.getLifecycle();
         // Callbacks offered with a lifecycle that is already destroyed are ignored.
-        if (lifecycle.state == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         OwnerCallback ownerCallback = new OwnerCallback(owner, callback);
@@ -29,7 +32,7 @@ public final class OnBackPressedHelper {
         callback.callbacks.add(platformCallback);
         // The platform callback is disabled before it is registered.
         platformCallback.setEnabled(false);
-        DispatcherSupport.register(getDispatcherHolder().collector, platformCallback);
+        DispatcherSupport.register(getDispatcherHolder().context, platformCallback);
         LifecycleEvent2 observer = new LifecycleEvent2(platformCallback, this, lifecycle);
         lifecycle.addObserver(observer);
         // The token that removes the observer is kept in the callback's cleanups.
@@ -40,7 +43,7 @@ public final class OnBackPressedHelper {
     public final void registerWithDispatcher(OnBackInvokedDispatcher onBackInvokedDispatcher) {
         // The same platform dispatcher is registered twice, with DispatchPriority values 0 and
         // 1000000.
-        getDispatcherHolder().collector.register(new DispatchPriority(onBackInvokedDispatcher, 0), 1);
-        getDispatcherHolder().collector.register(new DispatchPriority(onBackInvokedDispatcher, 1000000), 0);
+        getDispatcherHolder().context.register(new DispatchPriority(onBackInvokedDispatcher, 0), 1);
+        getDispatcherHolder().context.register(new DispatchPriority(onBackInvokedDispatcher, 1000000), 0);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 @SerializableWith
-public final class Journal implements DocumentKind {
+public final class Journal implements NavKey {
     public static final Journal INSTANCE = new Journal();
 
     /**
      * The serializer is built on first use. In publication mode concurrent callers may each build
      * one, and only the first value published is kept.
      */
-    public static final OptionalValue serializerLazy = UiUtils.lazy(LazyMode.PUBLICATION, new IndexedSupplier((byte) 15));
+    public static final OptionalValue serializerLazy = UiUtils.lazy(LazyMode.PUBLICATION, new nx0((byte) 15));
 
     @Override
     public final boolean equals(Object other) {

@@ -35,7 +35,7 @@ public abstract class BackDispatcherLocator {
 					break;
 				}
 
-				ViewParent parent = Result3.findDisjointParent(current);
+				ViewParent parent = AppUtilsKt.findDisjointParent(current);
 				current = (parent instanceof View) ? (View) parent : null;
 			}
 		} else {

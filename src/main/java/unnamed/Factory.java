@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A view model's no-argument action (UiSupport: `new Factory(viewModel, kind)`; no file held this role).
+ * This holds the kinds a built screen creates: 18 AnalyticsViewModel.refresh (load again).
+ */
+public final class Factory implements xx1 {
+    public final Object target;
+    public final byte kind;
+
+    public Factory(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 18) {
+            ((AnalyticsViewModel) target).refresh();
+            return xj6.a;
+        }
+        throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A screen's navigation callback over the nav controller (UiSupport: `new ScreenCallback(navController, kind)`;
+ * no file held it). This holds the kinds a built screen creates: 24 the analytics screen's back. Kind 25 (the
+ * analytics screen's other open callback) has no route in any file.
+ */
+public final class ScreenCallback implements xx1 {
+    public final zy3 navController;
+    public final byte kind;
+
+    public ScreenCallback(zy3 navController, byte kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 24:
+                navController.popBackStack();
+                return xj6.a;
+            case 25:
+                throw new IllegalStateException("kind 25: no file holds its route");
+            default:
+                throw new IllegalStateException("kind " + kind + ": its screen's first-commit file is pending");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The instrument screen's trade buttons (ComposeHelpers2.instrumentScreen's `ActionLambda(onTradeAction, kind)`;
+ * pending ActionLambda is another class): 0 buys, 1 sells (onTradeAction gets the side). What kind 2
+ * hands on no file shows.
+ */
+public final class TradeActionLambda implements Callback0 {
+    public final Callback1 onTradeAction;
+    public final byte kind;
+
+    public TradeActionLambda(Callback1 onTradeAction, byte kind) {
+        this.onTradeAction = onTradeAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return onTradeAction.invoke(Side.BUY);
+            case 1:
+                return onTradeAction.invoke(Side.SELL);
+            default:
+                throw new IllegalStateException("kind " + kind + ": no file shows what it hands on");
+        }
+    }
+}

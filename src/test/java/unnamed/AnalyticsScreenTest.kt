@@ -1,0 +1,71 @@
+package unnamed
+
+import live.paperly.app.PaperlyApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The analytics link opens UiSupport.AnalyticsScreen: it shows the account's closed trips, and a period tap loads them again from the server. */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+
+    @Before
+    fun forgetHeldContainerAndLink() {
+        (KoinScopes.contextKey.defaultValue() as zm0).b = null
+        AppState.pendingRoute.value = null
+    }
+
+    @After
+    fun forgetContainer() {
+        AppState.pendingRoute.value = null
+        ColorTokens.koinApplication = null
+    }
+
+    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(root.dump(), done())
+    }
+
+    private fun roundTrip(trades: TradeRepository, symbol: String) = runBlocking {
+        for (side in listOf(Side.BUY, Side.SELL)) {
+            trades.placeOrder(SubmitRequest(symbol, side, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+                null, null, false, null, null, null, null), null)
+        }
+    }
+
+    // A closed trip can't be read yet (TripWireSerializer's element names 0/14/18/19 are "" in the first commit),
+    // so the trips shown are the server's empty list, and the tap is seen by the server's new answer replacing it.
+    @Test
+    fun theLinkShowsTheAccountsTripsAndAPeriodTapAsksTheServerAgain() {
+        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://analytics")
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("Trades 0") != null && root.findText("[30 days]") != null }
+
+        roundTrip(trades, "BTCUSDT")
+        assertTrue(root.tap("7 days"))
+        waitUntil(root) { root.findText("[7 days]") != null && root.findText("Loading") == null && root.findText("Trades 0") == null }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import live.paperly.app.PaperlyApp
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.PaperlyServer
+
+/**
+ * The settings screen (Settings route, BadgeScreens.bindSettingsScreen through AppContent, its view model
+ * from the started app's container), opened from the Profile tab on the API stand-in: the user's name and
+ * the display preferences; a currency tap is stored, and the email sign-in sends the server's link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+
+    // The container is process-wide, and the screens' holder keeps the first one it gave out.
+    @Before
+    fun forgetHeldContainerAndLink() {
+        (KoinScopes.contextKey.defaultValue() as zm0).b = null
+        AppState.pendingRoute.value = null
+    }
+
+    @After
+    fun forgetContainer() {
+        ColorTokens.koinApplication = null
+    }
+
+    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(root.dump(), done())
+    }
+
+    @Test
+    fun theSettingsShowTheUsersNameAndPreferencesAndTheEmailSignInSendsTheServersLink() {
+        val app = RuntimeEnvironment.getApplication() as PaperlyApp
+        val nick = runBlocking { (app.repository.sessionManager.fetchUserProfile() as Success<UserProfile>).value.nick }
+        val root = AppContentTest.compose()
+        assertTrue(root.tap("Profile"))
+        waitUntil(root) { root.findText("Settings") != null }
+        assertTrue(root.tap("Settings"))
+        waitUntil(root) { root.findText(nick) != null && root.findText("Currency: USD") != null }
+
+        assertTrue(root.tap("EUR"))
+        waitUntil(root) { root.findText("Currency: EUR") != null }
+        assertEquals("EUR", app.getSharedPreferences("paperly", 0).getString("prefs.displayCurrency", null))
+
+        assertTrue(root.tap("Email"))
+        waitUntil(root) { root.type(null, "me@example.com") }
+        waitUntil(root) { root.findText("me@example.com") != null }
+        assertTrue(root.tap("Settings email send"))
+        waitUntil(root) { root.findText("Settings email sent title") != null }
+        assertTrue(PaperlyServer.start().sentCode("me@example.com") != null)
+    }
+}

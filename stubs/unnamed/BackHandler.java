@@ -1,0 +1,42 @@
+// Stand-in: activity-compose's back handler, as the navigation host uses it (outside code; see README, stubs/).
+package unnamed;
+
+/**
+ * BackHandler(enabled, onBack): while it stays in the composition, a back callback, enabled as the
+ * latest `enabled` says, is added (with the owner's lifecycle) to the dispatcher of the back
+ * dispatcher owner that BackDispatcherLocator finds; a back press it takes runs the latest onBack.
+ * Without an owner (a view outside an activity) nothing is added.
+ */
+public final class BackHandler extends OnBackCallback {
+    public xx1 onBack;
+
+    private BackHandler(boolean enabled) {
+        super(enabled);
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        onBack.invoke();
+    }
+
+    public static void BackHandler(boolean enabled, xx1 onBack, qz1 composer) {
+        Object remembered = composer.P();
+        if (remembered == xn0.a) {
+            remembered = new BackHandler(enabled);
+            composer.k0(remembered);
+        }
+        BackHandler callback = (BackHandler) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+        Stateful owner = BackDispatcherLocator.findOwner(composer);
+        ComposerHandle.disposableEffect((kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            if (owner != null) {
+                owner.getState().addCallback(owner, callback);
+            }
+            return (kotlin.jvm.functions.Function0<Object>) () -> {
+                callback.remove();
+                return xj6.a;
+            };
+        }, composer, owner);
+    }
+}
