@@ -420,6 +420,14 @@ public class LayoutNode {
      * interfaces under other names) with the given arguments.
      */
     public static Object call(Object handler, Object... args) {
+        // A Kotlin function of that many arguments is called as one (its other methods may be
+        // getters of a function reference, which the search below could pick first).
+        if (args.length == 0 && handler instanceof kotlin.jvm.functions.Function0) {
+            return ((kotlin.jvm.functions.Function0) handler).invoke();
+        }
+        if (args.length == 1 && handler instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) handler).invoke(args[0]);
+        }
         for (Class<?> type = handler.getClass(); type != null; type = type.getSuperclass()) {
             for (Class<?> face : type.getInterfaces()) {
                 Method method = single(face, args.length);

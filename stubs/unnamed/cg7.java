@@ -5,7 +5,8 @@ public class cg7 {
     public static void b(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow,
             int maxItems, int maxLines, Object content, ComposerHandle composer, int changed, int defaults) {
         LayoutNode.open(composer, null, modifier);
-        LayoutNode.call(content, tj0.a, composer, 0);
+        // The flow row scope is tt1 (the files' content lambdas cast their scope to it).
+        LayoutNode.call(content, new tt1(), composer, 0);
         composer.q(true);
     }
 
