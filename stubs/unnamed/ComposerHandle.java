@@ -845,7 +845,13 @@ public class ComposerHandle {
             lambda = new Dispatcher3(key, true, block);
             c.k0(lambda);
         }
-        ((om0) lambda).block = block;
+        om0 remembered = (om0) lambda;
+        // A new block re-runs the lambda where it last ran, even when its caller skips it (the
+        // runtime's composable lambda invalidates its readers when updated).
+        if (remembered.block != block && remembered.scope != null) {
+            remembered.scope.invalidate();
+        }
+        remembered.block = block;
         return (Dispatcher3) lambda;
     }
 

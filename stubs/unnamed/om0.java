@@ -10,6 +10,8 @@ public class om0 implements ny1, oy1, ComposableSlot, ScopedSlot {
     public final int key;
     public final boolean tracked;
     public Object block;
+    /** The restart scope of this lambda's last run: a new block invalidates it (as the runtime's lambda update does). */
+    mw4 scope;
 
     public om0(int key, boolean tracked, Object block) {
         this.key = key;
@@ -30,6 +32,7 @@ public class om0 implements ny1, oy1, ComposableSlot, ScopedSlot {
         blockArgs[args.length - 1] = dirty;
         Object result = ComposerHandle.call(block, blockArgs);
         mw4 scope = composer.u();
+        this.scope = scope;
         if (scope != null) {
             scope.d = new ny1() {
                 @Override

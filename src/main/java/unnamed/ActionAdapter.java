@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * A MAIN PARTIAL of the first-commit ActionAdapter (src/pending/java/unnamed/ActionAdapter.java, a kind
  * switch far from compiling): a verbatim copy of the kinds a built file creates (10-12, the analytics
- * screen's period, custom range and source), word mends marked in the pending file too; other kinds throw.
+ * screen's period, custom range and source; 21/22, the ledger screen's filter and period: RewardsSummary ->
+ * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them), word mends marked in the pending file too; other kinds throw.
  * When the pending file compiles and moves here, it replaces this one.
  */
 public final class ActionAdapter extends FunctionReferenceAdapter implements SuspendFunction {
@@ -49,6 +50,30 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                 // Only the time window changes. The other parameters keep the values from the
                 // fresh read.
                 while (!mutableState.compareAndSet(value = mutableState.getValue(), AnalyticsParams.copy((AnalyticsParams) value, null, null, timeWindowState, 3))) {}
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                LedgerFilterType summary = (LedgerFilterType) obj;
+                summary.getClass();
+                RewardsViewModel rewardsViewModel = (RewardsViewModel) this.receiver;
+                rewardsViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow state = rewardsViewModel.state;
+                Object value;
+                while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copyWith$default((RewardsUiState) value, summary, null, null, 6))) {}
+                // Runs after the summary is stored, so the rebuild sees the new summary.
+                rewardsViewModel.rebuildState();
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                PeriodSelection error = (PeriodSelection) obj;
+                error.getClass();
+                RewardsViewModel rewardsViewModel = (RewardsViewModel) this.receiver;
+                rewardsViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow state = rewardsViewModel.state;
+                Object value;
+                while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copyWith$default((RewardsUiState) value, null, error, null, 5))) {}
+                // Loading is cleared only after the error is stored.
+                rewardsViewModel.setLoading(false);
                 return Unit.INSTANCE;
             }
             default:

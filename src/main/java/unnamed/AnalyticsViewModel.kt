@@ -12,26 +12,28 @@ import kotlinx.coroutines.launch
 /**
  * The analytics screen's state (UiSupport.AnalyticsScreen hands it to ComposeUiHelper.analyticsContent):
  * what is shown (the params), whether the trips are loading, the selected account's closed round trips in
- * the period from the selected source, newest first, and the problem of the last load.
+ * the period from the selected source, newest first, their statistics (the first commit's
+ * SeriesStatistics.computeSummary), and the problem of the last load.
  */
 data class TradeItemData(
     @JvmField val params: AnalyticsParams,
     @JvmField val loading: Boolean,
     @JvmField val trips: List<RoundTrip>,
+    @JvmField val kpi: Kpi,
     @JvmField val error: String?
 )
 
 /**
  * The analytics screen's view model (UiSupport.AnalyticsScreen; no file held it): params is the first
  * commit's StateHolder5 (period, custom range, source; ActionAdapter 10-12 set them), state the trips the
- * server keeps for the selected account that fall in them. A change of the params or of the selected
+ * server keeps for the selected account that fall in them, with their statistics. A change of the params or of the selected
  * account loads again; refresh (Factory 18) loads again too.
  */
 class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
     @JvmField
     val params = StateHolder5()
 
-    private val mutableState = MutableStateFlow(TradeItemData(params.mutableState.value as AnalyticsParams, true, emptyList(), null))
+    private val mutableState = MutableStateFlow(TradeItemData(params.mutableState.value as AnalyticsParams, true, emptyList(), summary(emptyList()), null))
 
     @JvmField
     val state: StateFlow<TradeItemData> = mutableState.asStateFlow()
@@ -67,7 +69,7 @@ class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
                 val trips = client.history.closedTrips(accountId).map { it.trip }
                     .filter { it.replay == (p.feed == TradeSource.REPLAY) && inPeriod(it, p) }
                     .sortedByDescending { it.closedAt ?: 0L }
-                mutableState.update { it.copy(loading = false, trips = trips) }
+                mutableState.update { it.copy(loading = false, trips = trips, kpi = summary(trips)) }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -75,6 +77,10 @@ class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
             }
         }
     }
+
+    /** The trips' statistics; no equity bars are kept, so drawdown and Sharpe have none to read. */
+    private fun summary(trips: List<RoundTrip>): Kpi =
+        SeriesStatistics.computeSummary(trips, emptyList<Candle>(), ScreenModifier.getSystemZone(), MistakeRules(31))
 
     private fun inPeriod(trip: RoundTrip, p: AnalyticsParams): Boolean {
         val closedAt = trip.closedAt ?: return false

@@ -41,10 +41,14 @@ fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, pa
     composer.q(false)
     composer.b0(2)
     if (state.isGuest) {
+        composer.b0(7)
         LayoutNode.leaf(composer, base, rb4.w(SettingsStrings.accountSubtitle.value, composer))
         LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onEmailSignIn), "Email")
+        composer.q(false)
     } else {
+        composer.b0(8)
         LayoutNode.leaf(composer, base, "Signed in with ${state.signInMethod ?: "email"}")
+        composer.q(false)
     }
     composer.q(false)
     val prefs = state.preferences
@@ -65,15 +69,21 @@ fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, pa
     if (sheet is NameInputSheet) {
         LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(14.toByte()).b(), composer))
         if (sheet.sent) {
+            composer.b0(4)
             LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(13.toByte()).b(), composer))
             LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(12.toByte()).b(), composer))
+            composer.q(false)
         } else {
+            composer.b0(5)
             LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(6.toByte()).b(), composer))
             LayoutNode.openField(composer, base, sheet.text, page.onEmailInput)
             LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(9.toByte()).b(), composer))
             composer.q(true)
+            composer.b0(6)
             if (sheet.error) LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(8.toByte()).b(), composer))
+            composer.q(false)
             LayoutNode.leaf(composer, Clickable.clickable(base, !sheet.sending, page.onSendEmailLink), rb4.w(StringResourceProvider3(11.toByte()).b(), composer))
+            composer.q(false)
         }
         LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onDismissSheet), rb4.w(CommonStrings.dismissLabel.value, composer))
     }

@@ -34,8 +34,9 @@ public abstract class ComposeUiHelper {
     }
 
     // analytics: the analytics screen's content (UiSupport.AnalyticsScreen calls it; no file held it), plain:
-    // back, the periods and sources to pick (the selected one marked), the trips of the period from the
-    // source with their count and each trip's net result, a problem with a retry.
+    // back, the periods and sources to pick (the selected one marked), the statistics of the period's
+    // trips from the source (their Kpi: count, wins, losses, win rate, net P&L, fees) and each trip's net result,
+    // a problem with a retry.
 
     public static final void analyticsContent(TradeItemData state, TradeStyles callbacks, ScreenModifier zone, Object modifier,
             Object listState, qz1 composer, int changed) {
@@ -62,10 +63,49 @@ public abstract class ComposeUiHelper {
                 return callbacks.onRetry.b();
             }), "Retry");
         } else {
+            Kpi kpi = state.kpi;
+            LayoutNode.leaf(composer, empty, "Trades " + kpi.trades);
+            LayoutNode.leaf(composer, empty, "Wins " + kpi.wins + ", losses " + kpi.losses + ", win rate "
+                    + (kpi.winRatePct == null ? "-" : FixedDecimal.formatValue(kpi.winRatePct.value) + "%"));
+            LayoutNode.leaf(composer, empty, "Net P&L " + FixedDecimal.formatValue(kpi.netPnl) + ", fees " + FixedDecimal.formatValue(kpi.fees));
             java.util.List<RoundTrip> trips = state.trips;
-            LayoutNode.leaf(composer, empty, "Trades " + trips.size());
             for (RoundTrip trip : trips) {
                 LayoutNode.leaf(composer, empty, trip.symbol + " " + trip.side + " " + FixedDecimal.formatValue(trip.getNetPnl()));
+            }
+        }
+    }
+
+    // analytics: the ledger screen's content (UiSupport.PortfolioLedgerScreen calls it as ComposeHelpersKt.SummaryScreen;
+    // no file held it), plain: back, the filters and periods to pick (the selected one marked), the period's totals
+    // and its entries day by day (newest first), a load again.
+
+    public static final void SummaryScreen(RewardsUiState state, LedgerCallbacks callbacks, ScreenModifier zone, DateValue today,
+            Object modifier, Object listState, qz1 composer, int changed) {
+        nt3 empty = nt3.a;
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), "Back");
+        LayoutNode.leaf(composer, empty, "Ledger");
+        for (LedgerFilterType filter : LedgerFilterType.values()) {
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSetFilter.g(filter)),
+                    filter == state.filterType ? "[" + filter + "]" : filter.toString());
+        }
+        for (PeriodSelection period : PeriodSelection.values()) {
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSetPeriod.g(period)),
+                    period == state.period ? "[" + period.days + " days]" : period.days + " days");
+        }
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onRefresh), "Refresh");
+        if (!(state.content instanceof LoadedState)) {
+            LayoutNode.leaf(composer, empty, "Loading");
+            return;
+        }
+        LedgerData data = ((LoadedState) state.content).data;
+        LayoutNode.leaf(composer, empty, "Total " + FixedDecimal.formatValue(data.total) + ", fees " + FixedDecimal.formatValue(data.fees)
+                + ", rewards " + FixedDecimal.formatValue(data.rewards));
+        for (Object dayItem : data.days) {
+            LedgerDayUi day = (LedgerDayUi) dayItem;
+            LayoutNode.leaf(composer, empty, day.day.equals(today) ? "Today" : day.day.value.toString());
+            for (Object rowItem : day.rows) {
+                EntryRow row = (EntryRow) rowItem;
+                LayoutNode.leaf(composer, empty, row.label + " " + row.entry.getType() + " " + FixedDecimal.formatValue(row.entry.getAmount().value));
             }
         }
     }

@@ -4,6 +4,7 @@ package unnamed;
  * A destination's navigation action on the nav controller (pending ComposableLambda makes them per
  * destination), one class for several actions picked by kind. This holds only the kinds of the profile
  * destination (ComposableLambda kind 19, in BadgeScreens.BadgeScreen's order): 13 back,
+ * 12, the league destination's back (ComposableLambda kind 15, RankingComponents.RankingScreen),
  * and 11, the accounts destination's back (ComposableLambda kind 18, AccountScreens.renderAccountScreen), 15 the league,
  * 17 settings, 18 help (the feedback screen), 23 the settings destination's back (ComposableLambda kind 20,
  * BadgeScreens.bindSettingsScreen; its 3-7 open screens whose routes no file tells); 14 (badges), 16 (profile details) and 19 (verify) open
@@ -23,6 +24,7 @@ public final class EntryLambda implements Supplier {
         Object route;
         switch (kind) {
             case 11:
+            case 12:
             case 13:
             case 23:
                 navController.popBackStack();

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A view model's no-argument action (UiSupport: `new Factory(viewModel, kind)`; no file held this role).
- * This holds the kinds a built screen creates: 18 AnalyticsViewModel.refresh (load again).
+ * This holds the kinds a built screen creates: 18 AnalyticsViewModel.refresh (load again), 19
+ * RewardsViewModel.setLoading(true) (load the ledger again, keeping what shows).
  */
 public final class Factory implements xx1 {
     public final Object target;
@@ -17,6 +18,10 @@ public final class Factory implements xx1 {
     public Object b() {
         if (kind == 18) {
             ((AnalyticsViewModel) target).refresh();
+            return xj6.a;
+        }
+        if (kind == 19) {
+            ((RewardsViewModel) target).setLoading(true);
             return xj6.a;
         }
         throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");

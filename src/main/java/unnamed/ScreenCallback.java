@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A screen's navigation callback over the nav controller (UiSupport: `new ScreenCallback(navController, kind)`;
- * no file held it). This holds the kinds a built screen creates: 24 the analytics screen's back. Kind 25 (the
+ * no file held it). This holds the kinds a built screen creates: 24 the analytics screen's back, 26 the ledger screen's. Kind 25 (the
  * analytics screen's other open callback) has no route in any file.
  */
 public final class ScreenCallback implements xx1 {
@@ -18,6 +18,7 @@ public final class ScreenCallback implements xx1 {
     public Object b() {
         switch (kind) {
             case 24:
+            case 26:
                 navController.popBackStack();
                 return xj6.a;
             case 25:

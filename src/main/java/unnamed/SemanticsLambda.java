@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A semantics block that sets a node's description, one class for several blocks picked by kind. This
  * holds only the kinds a built file creates (22, BadgeScreens.drawLabeledItem: the badge's label; 0, 2,
- * 3 and 5, UiHelpers' error text, heading, selectable group and live region, which set no description and
- * which the stand-in keeps no other semantics of); other kinds' first-commit files are pending.
+ * 4 and 5, UiHelpers' error text, headings and live region, which set no description and which the stand-in
+ * keeps no other semantics of; 3, SegmentedControl's default alternate-font test, answers false); other
+ * kinds' first-commit files are pending.
  */
 public final class SemanticsLambda implements SuspendFunction {
     public final Object value;
@@ -21,7 +22,11 @@ public final class SemanticsLambda implements SuspendFunction {
 
     @Override
     public Object g(Object properties) {
-        if (kind == 0 || kind == 2 || kind == 3 || kind == 5) {
+        if (kind == 3) {
+            // UiHelpers.SegmentedControl's default test of an option's alternate font: none is.
+            return Boolean.FALSE;
+        }
+        if (kind == 0 || kind == 2 || kind == 4 || kind == 5) {
             return xj6.a;
         }
         if (kind != 22) {

@@ -44,16 +44,20 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(t62.class), false, false, new StartupLambda(app, (byte) 9));
             // profile: the profile screen's view model (BadgeScreens.BadgeScreen).
             scope.declare(Classes.of(BadgeViewModel.class), false, false, new StartupLambda(app, (byte) 20));
+            // league-feedback: the league screen's view model (RankingComponents.RankingScreen) over the league repository.
+            scope.declare(Classes.of(LeaderboardViewModel.class), false, false, new StartupLambda(app, (byte) 15));
             // accounts: the accounts screen's view model over the app's client (AccountScreens.renderAccountScreen).
             scope.declare(Classes.of(AccountViewModel.class), false, false, new StartupLambda(app, (byte) 10));
             // markets: the markets screen's view model (MarketsScreen.Route) over the app's market data, watchlists and scanner.
             scope.declare(Classes.of(MarketMoversViewModel.class), false, false, new StartupLambda(app, (byte) 12));
             // settings: the settings screen's view model (BadgeScreens.bindSettingsScreen) over the profile, display preferences and ticket mode.
             scope.declare(Classes.of(SettingsViewModel.class), false, false, new StartupLambda(app, (byte) 24));
-            // analytics: the analytics screen's view model (UiSupport.AnalyticsScreen), and the clock and router the screens take.
+            // analytics: the analytics screen's view model (UiSupport.AnalyticsScreen), the clock and router the screens take, and
+            // the ledger screen's view model (UiSupport.PortfolioLedgerScreen).
             scope.declare(Classes.of(AnalyticsViewModel.class), false, false, new StartupLambda(app, (byte) 21));
             scope.declare(Classes.of(Timekeeper.class), true, false, new StartupLambda(app, (byte) 22));
             scope.declare(Classes.of(AppRouter.class), true, false, new StartupLambda(app, (byte) 23));
+            scope.declare(Classes.of(RewardsViewModel.class), false, false, new StartupLambda(app, (byte) 25));
             // instrument: the instrument screen's view model for a symbol (ComposeHelpers2.instrumentScreen looks it up
             // with the symbol as its parameter) and the order ticket's for a symbol (InstrumentScreen's trade actions).
             scope.declare(Classes.of(InstrumentViewModel.class), false, false, new StartupLambda(app, (byte) 30));
@@ -103,6 +107,8 @@ public final class StartupLambda implements Function1, Function2 {
                 return new BadgeViewModel(client, (LiveLearningRepository) resolver.resolve(Classes.of(LiveLearningRepository.class), null),
                         new LeagueRepository(PaperlyApp.appScope, client));
             }
+            case 15:
+                return new LeaderboardViewModel(new LeagueRepository(PaperlyApp.appScope, ((PaperlyApp) app).repository));
             case 24: {
                 KeyValueStore store = (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null);
                 return new SettingsViewModel(((PaperlyApp) app).repository,
@@ -121,6 +127,10 @@ public final class StartupLambda implements Function1, Function2 {
                 return new Timekeeper();
             case 23:
                 return new AppRouter();
+            case 25: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                return new RewardsViewModel(new HistoryRepository2(new TradeHistoryRepository(client)), new MarketDataService(client), new AppResources());
+            }
             default:
                 return new DisplayPreferences((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
         }

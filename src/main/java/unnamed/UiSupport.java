@@ -455,4 +455,105 @@ public class UiSupport {
             endRestartGroup3.block = new KindDispatchingFunction(setter, id, (byte) 5);
         }
     }
+
+    // analytics: the first commit's PortfolioLedgerScreen (pending UiSupport), verbatim; word mends as AnalyticsScreen's, and
+    // PortfolioUiState -> RewardsUiState (RewardsViewModel's state), ParamHolder -> LedgerCallbacks (main's ParamHolder is
+    // another role), ComposeHelpersKt.SummaryScreen -> ComposeUiHelper.SummaryScreen, the date's words -> LocalDates.atZone /
+    // UtilsKt.fromEpochMillis / getDate (TimeUnitKind.DEFAULT, an unread static read -> ScreenModifier.defaultZone).
+
+    /**
+     * This screen binds the rewards ViewModel's state and passes it to SummaryScreen with today's
+     * date in the system zone.
+     */
+    public static final void PortfolioLedgerScreen(zy3 errorSink, qz1 composer, int changed) {
+        composer.startRestartGroup(-1835151938);
+        int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            cp6 viewModelStoreOwner = aj3.a(composer);
+            if (viewModelStoreOwner == null) {
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            bv0 extras = cy0.C(viewModelStoreOwner);
+            ComponentResolver koin = KoinScopes.current(composer);
+            RewardsViewModel viewModel = (RewardsViewModel) fu6.T(
+                    Classes.of(RewardsViewModel.class), viewModelStoreOwner.e(), null, extras, koin, null);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
+            ComponentResolver timeScope = KoinScopes.current(composer);
+            boolean timeChanged = composer.changed(null) | composer.changed(timeScope);
+            Object rememberedValue = composer.rememberedValue();
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
+            if (timeChanged || rememberedValue == empty) {
+                rememberedValue = timeScope.get(Classes.of(Timekeeper.class), null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Timekeeper timekeeper = (Timekeeper) rememberedValue;
+            // Today's date is recomputed only when the Timekeeper instance changes. It does not
+            // update as the clock advances while the screen stays composed.
+            boolean timekeeperChanged = composer.changed(timekeeper);
+            Object todayValue = composer.rememberedValue();
+            if (timekeeperChanged || todayValue == empty) {
+                timekeeper.getClass();
+                long now = Timekeeper.currentTimeMillis();
+                ZoneIdHolder zoneIdHolder = ScreenModifier.defaultZone;
+                ScreenModifier zone = ScreenModifier.getSystemZone();
+                ZoneIdHolder unit = ScreenModifier.defaultZone;
+                todayValue = LocalDates.atZone(UtilsKt.fromEpochMillis(now), zone).getDate();
+                composer.updateRememberedValue(todayValue);
+            }
+            DateValue todayProvider = (DateValue) todayValue;
+            RewardsUiState state3 = (RewardsUiState) uiState.getValue();
+            timekeeper.getClass();
+            ZoneIdHolder zoneIdHolder = ScreenModifier.defaultZone;
+            ScreenModifier screenModifier = ScreenModifier.getSystemZone();
+            boolean backChanged = composer.changedInstance(errorSink);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new ScreenCallback(errorSink, (byte) 26);
+                composer.updateRememberedValue(backValue);
+            }
+            xx1 onBack = (xx1) backValue;
+            boolean filterChanged = composer.changedInstance(viewModel);
+            Object filterValue = composer.rememberedValue();
+            if (filterChanged || filterValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, RewardsViewModel.class, "setFilter",
+                        "setFilter(Llive/paperly/ui/screens/portfolio/LedgerFilter;)V", 0, (byte) 21);
+                composer.updateRememberedValue(adapter);
+                filterValue = adapter;
+            }
+            SuspendFunction onSetFilter = (SuspendFunction) (CastHelper) filterValue;
+            boolean periodChanged = composer.changedInstance(viewModel);
+            Object periodValue = composer.rememberedValue();
+            if (periodChanged || periodValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, RewardsViewModel.class, "setPeriod",
+                        "setPeriod(Llive/paperly/ui/screens/portfolio/HistoryPeriod;)V", 0, (byte) 22);
+                composer.updateRememberedValue(adapter);
+                periodValue = adapter;
+            }
+            SuspendFunction onSetPeriod = (SuspendFunction) (CastHelper) periodValue;
+            boolean factoryChanged = composer.changedInstance(viewModel);
+            Object factoryValue = composer.rememberedValue();
+            if (factoryChanged || factoryValue == empty) {
+                factoryValue = new Factory(viewModel, (byte) 19);
+                composer.updateRememberedValue(factoryValue);
+            }
+            xx1 factoryAction = (xx1) factoryValue;
+            ComposeUiHelper.SummaryScreen(
+                    state3,
+                    new LedgerCallbacks(onBack, onSetFilter, onSetPeriod, factoryAction, (byte) 0),
+                    screenModifier,
+                    todayProvider,
+                    null,
+                    null,
+                    composer,
+                    0
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup3 = composer.endRestartGroup();
+        if (endRestartGroup3 != null) {
+            endRestartGroup3.block = new KindDispatchingFunction(errorSink, changed, (byte) 6);
+        }
+    }
 }

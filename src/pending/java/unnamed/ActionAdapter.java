@@ -259,25 +259,25 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 return Unit.INSTANCE;
             }
             case 21: {
-                RewardsSummary summary = (RewardsSummary) obj;
+                LedgerFilterType summary = (LedgerFilterType) obj;
                 summary.getClass();
                 RewardsViewModel rewardsViewModel = (RewardsViewModel) this.receiver;
                 rewardsViewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow state = rewardsViewModel.state;
                 Object value;
-                while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copy((RewardsUiState) value, summary, null, null, 6))) {}
+                while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copyWith$default((RewardsUiState) value, summary, null, null, 6))) {}
                 // Runs after the summary is stored, so the rebuild sees the new summary.
                 rewardsViewModel.rebuildState();
                 return Unit.INSTANCE;
             }
             case 22: {
-                ErrorInfo error = (ErrorInfo) obj;
+                PeriodSelection error = (PeriodSelection) obj;
                 error.getClass();
                 RewardsViewModel rewardsViewModel = (RewardsViewModel) this.receiver;
                 rewardsViewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow state = rewardsViewModel.state;
                 Object value;
-                while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copy((RewardsUiState) value, null, error, null, 5))) {}
+                while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copyWith$default((RewardsUiState) value, null, error, null, 5))) {}
                 // Loading is cleared only after the error is stored.
                 rewardsViewModel.setLoading(false);
                 return Unit.INSTANCE;

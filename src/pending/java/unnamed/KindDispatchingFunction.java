@@ -42,7 +42,7 @@ public final class KindDispatchingFunction implements Function2 {
             UiSupport.AnalyticsScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          case 6:
-            UiSupport.detailSection(this.target, currentComposer, IntProvider.mixBits(1));
+            UiSupport.PortfolioLedgerScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          case 7:
             UiSupport.emptySection(this.target, currentComposer, IntProvider.mixBits(1));

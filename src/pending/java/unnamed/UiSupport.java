@@ -560,20 +560,20 @@ public abstract class UiSupport {
      * This screen binds the rewards ViewModel's state and passes it to SummaryScreen with today's
      * date in the system zone.
      */
-    public static final void PortfolioLedgerScreen(ErrorSink errorSink, Composer composer, int changed) {
+    public static final void PortfolioLedgerScreen(zy3 errorSink, qz1 composer, int changed) {
         composer.startRestartGroup(-1835151938);
         int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LifecycleOwner viewModelStoreOwner = ViewModelLocal.current(composer);
+            cp6 viewModelStoreOwner = aj3.a(composer);
             if (viewModelStoreOwner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ComposeUtils.extractLayoutNode(viewModelStoreOwner);
+            bv0 extras = cy0.C(viewModelStoreOwner);
             ComponentResolver koin = KoinScopes.current(composer);
-            RewardsViewModel viewModel = (RewardsViewModel) ComposeHelpersKt.createViewModel(
-                    Classes.of(RewardsViewModel.class), viewModelStoreOwner.getDescriptor(), null, extras, koin, null);
-            StateValue uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
+            RewardsViewModel viewModel = (RewardsViewModel) fu6.T(
+                    Classes.of(RewardsViewModel.class), viewModelStoreOwner.e(), null, extras, koin, null);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
             ComponentResolver timeScope = KoinScopes.current(composer);
             boolean timeChanged = composer.changed(null) | composer.changed(timeScope);
             Object rememberedValue = composer.rememberedValue();
@@ -590,24 +590,24 @@ public abstract class UiSupport {
             if (timekeeperChanged || todayValue == empty) {
                 timekeeper.getClass();
                 long now = Timekeeper.currentTimeMillis();
-                ZoneIdHolder zoneIdHolder = ScreenModifier.ZONE;
-                ScreenModifier zone = UiHelpers.getSystemZone();
-                TimeUnitKind unit = TimeUnitKind.DEFAULT;
-                todayValue = ClockRegistry.toLocalDateTime(ComposeUtils.fromEpochMillis(now), zone).date();
+                ZoneIdHolder zoneIdHolder = ScreenModifier.defaultZone;
+                ScreenModifier zone = ScreenModifier.getSystemZone();
+                ZoneIdHolder unit = ScreenModifier.defaultZone;
+                todayValue = LocalDates.atZone(UtilsKt.fromEpochMillis(now), zone).getDate();
                 composer.updateRememberedValue(todayValue);
             }
             DateValue todayProvider = (DateValue) todayValue;
-            PortfolioUiState state3 = (PortfolioUiState) uiState.getValue();
+            RewardsUiState state3 = (RewardsUiState) uiState.getValue();
             timekeeper.getClass();
-            ZoneIdHolder zoneIdHolder = ScreenModifier.ZONE;
-            ScreenModifier screenModifier = UiHelpers.getSystemZone();
+            ZoneIdHolder zoneIdHolder = ScreenModifier.defaultZone;
+            ScreenModifier screenModifier = ScreenModifier.getSystemZone();
             boolean backChanged = composer.changedInstance(errorSink);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new ScreenCallback(errorSink, (byte) 26);
                 composer.updateRememberedValue(backValue);
             }
-            Action onBack = (Action) backValue;
+            xx1 onBack = (xx1) backValue;
             boolean filterChanged = composer.changedInstance(viewModel);
             Object filterValue = composer.rememberedValue();
             if (filterChanged || filterValue == empty) {
@@ -632,10 +632,10 @@ public abstract class UiSupport {
                 factoryValue = new Factory(viewModel, (byte) 19);
                 composer.updateRememberedValue(factoryValue);
             }
-            Action factoryAction = (Action) factoryValue;
-            ComposeHelpersKt.SummaryScreen(
+            xx1 factoryAction = (xx1) factoryValue;
+            ComposeUiHelper.SummaryScreen(
                     state3,
-                    new ParamHolder(onBack, onSetFilter, onSetPeriod, factoryAction, (byte) 0),
+                    new LedgerCallbacks(onBack, onSetFilter, onSetPeriod, factoryAction, (byte) 0),
                     screenModifier,
                     todayProvider,
                     null,

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
@@ -50,8 +51,10 @@ class LiveLearningRepositoryTest {
             // The repository's combined progress (what LessonRepository.observeState hands on) follows the answer.
             withTimeout(10_000) { lessons.observeState().first { it.lessonProgress("orders").answers["q1"] == 1 } }
 
-            val lesson = repository.ownerFlow.value.shape!!.sections.flatMap { it.lessons }.first { it.id == "orders" }
-            assertEquals(LessonStatus.DONE, lesson.status)
+            val lesson = withTimeout(10_000) {
+                repository.ownerFlow.map { it.shape!!.sections.flatMap { s -> s.lessons }.first { l -> l.id == "orders" } }
+                    .first { it.status == LessonStatus.DONE }
+            }
             assertEquals(1, lesson.quizCorrect)
             repository.publishProgress(notify = true)
             val progress = withTimeout(10_000) { repository.ownerFlow.first { it.progress?.stats?.lessonsDone == 1 } }.progress!!

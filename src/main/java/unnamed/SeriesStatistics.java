@@ -20,7 +20,7 @@ public abstract class SeriesStatistics {
         OFFSETS = list;
     }
 
-    public static final List summarizeGroups(List trades, Transform keySelector) {
+    public static final List summarizeGroups(List trades, zx1 keySelector) {
         List closedTrades = new ArrayList();
         for (Object obj : trades) {
             RoundTrip it = (RoundTrip) obj;
@@ -230,8 +230,8 @@ public abstract class SeriesStatistics {
         Iterable sortedBars = CollectionUtils2.sortedWith(bars, new SortKeyComparator((byte) 12));
         LinkedHashMap grouped = new LinkedHashMap();
         for (Object element : sortedBars) {
-            PriceBar bar = (PriceBar) element;
-            DateValue date = DateConverter.toDateValue(ComposeUtils.fromEpochMillis(bar.timestamp), timeZone).value();
+            Candle bar = (Candle) element;
+            DateValue date = LocalDates.atZone(UtilsKt.fromEpochMillis(bar.timestamp), timeZone).getDate();
             Object existing = grouped.get(date);
             if (existing == null) {
                 existing = new ArrayList();
@@ -243,7 +243,7 @@ public abstract class SeriesStatistics {
         Iterable groups = (Iterable) grouped.values();
         ArrayList dailyPrices = new ArrayList(CollectionMapper.sizeOrDefault(groups, 10));
         for (List group : (Iterable<List>) groups) {
-            dailyPrices.add(Double.valueOf(((PriceBar) CollectionUtils2.first(group)).close / 1E08));
+            dailyPrices.add(Double.valueOf(((Candle) CollectionUtils2.first(group)).close / 1E08));
         }
 
         // Annualized Sharpe ratio of the day-to-day returns
@@ -334,7 +334,7 @@ public abstract class SeriesStatistics {
         maxDrawdownPct = 0;
         maxDrawdown = 0;
         for (Object obj : sorted) {
-            PriceBar it = (PriceBar) obj;
+            Candle it = (Candle) obj;
             if (peak == null || Objects2.compare(it.close, peak.value) > 0) {
                 peak = new FixedDecimal(it.close);
             }

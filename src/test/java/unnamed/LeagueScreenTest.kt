@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import live.paperly.app.PaperlyApp
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The league screen (RankingComponents.RankingScreen at LeagueRoute, as a league link opens it) on the
+ * API stand-in: the week's tier and the standings with the user's own row; its close returns to Home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeagueScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+
+    @Before
+    fun forgetHeldContainerAndLink() {
+        (KoinScopes.contextKey.defaultValue() as zm0).b = null
+        AppState.pendingRoute.value = null
+    }
+
+    @After
+    fun forgetContainer() {
+        ColorTokens.koinApplication = null
+    }
+
+    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(root.dump(), done())
+    }
+
+    @Test
+    fun theLeagueShowsTheServersStandingsWithTheUsersRow() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        val nick = runBlocking {
+            // The user joins this week's league on the server (the test's own call: the app has no join action).
+            client.services.apiClient.client.execute(HttpRequestSpec(endpoint = Endpoint.POST, path = listOf("v1", "league", "join")))
+            (client.sessionManager.fetchUserProfile() as Success<UserProfile>).value.nick
+        }
+        AppState.pendingRoute.value = LeagueRoute
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("1. $nick 0 (you)") != null }
+        assertTrue(root.dump(), root.findText("League tier bronze") != null)
+        assertTrue(root.dump(), root.findText("3 trades to rank") != null)
+
+        assertTrue(root.tap("Close"))
+        waitUntil(root) { root.findText("1. $nick 0 (you)") == null }
+    }
+}
