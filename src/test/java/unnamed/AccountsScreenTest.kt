@@ -1,0 +1,76 @@
+package unnamed
+
+import live.paperly.app.PaperlyApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The accounts screen (exampleapp://accounts) on the started app: it lists the server's accounts, a tap selects one, and its form opens one on the server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountsScreenTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+
+    @Before
+    fun forgetHeldContainerAndLink() {
+        (KoinScopes.contextKey.defaultValue() as zm0).b = null
+        AppState.pendingRoute.value = null
+    }
+
+    @After
+    fun forgetContainer() {
+        ColorTokens.koinApplication = null
+        AppState.pendingRoute.value = null
+    }
+
+    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(root.dump(), done())
+    }
+
+    @Test
+    fun listsTheServersAccountsSelectsOneAndCreatesOne() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        val second = runBlocking {
+            client.selectMainAccount()
+            (client.dataRepository.refreshAccount(1_000_000_000_000L, "Breakouts", AppSection.STRATEGY, null) as Success).value.account.id
+        }
+        val listed = runBlocking { (client.dataRepository.syncAccounts() as Success).value.map { it.account.name } }
+        AppState.pendingRoute.value = AccountsObject.INSTANCE
+        val root = AppContentTest.compose()
+        waitUntil(root) { listed.all { root.findText(it) != null } }
+
+        assertTrue(root.tap("Breakouts"))
+        waitUntil(root) { client.dataRepository.selectedAccountId.value == second }
+
+        // The header's action opens the new-account form; its create button opens the account on the server.
+        assertTrue(root.tap("Action"))
+        waitUntil(root) { root.dump().contains("[field") }
+        assertTrue(root.type(null, "Momentum"))
+        waitUntil(root) { root.dump().contains("\"Momentum\"") }
+        assertTrue(root.tap("Create button"))
+        waitUntil(root) { root.findText("Momentum") != null && !root.dump().contains("[field") }
+        val onServer = runBlocking { (client.dataRepository.syncAccounts() as Success).value }
+        assertEquals(listOf(AppSection.STRATEGY), onServer.filter { it.account.name == "Momentum" }.map { it.account.type })
+    }
+}
