@@ -19,10 +19,9 @@ fun CaptionText(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt3,
     LayoutNode.leaf(composer, Clickable.clickable(modifier, true, callbacks.onOpenLeague), text)
 }
 
-/** The links under the badges: profile, settings and help. */
+/** The links under the badges: settings and help (the profile details' route is in no file: no link). */
 fun drawStatusRow(callbacks: BadgeCallbacks, modifier: qt3, composer: qz1, changed: Int) {
-    LayoutNode.leaf(composer, Clickable.clickable(modifier, true, callbacks.onOpenProfile), "Profile")
-    LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, callbacks.onOpenSettings), "Settings")
+    LayoutNode.leaf(composer, Clickable.clickable(modifier, true, callbacks.onOpenSettings), "Settings")
     LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, callbacks.onOpenHelp), "Help")
 }
 

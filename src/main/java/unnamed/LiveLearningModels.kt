@@ -11,9 +11,6 @@ import kotlinx.serialization.builtins.ListSerializer
 @Suppress("UNCHECKED_CAST")
 object CatalogLessons : KSerializer<List<LessonSummary>> by ListSerializer(LessonSummarySerializer.INSTANCE as KSerializer<LessonSummary>)
 
-@Suppress("UNCHECKED_CAST")
-object DailyGoalJson : KSerializer<DailyGoal> by (DailyGoalSerializer.INSTANCE as KSerializer<DailyGoal>)
-
 /** The learning catalogue (GET v1/learning/courses): its courses in order (SurfaceRenderer.shape, FunctionalDispatch 14). */
 @Serializable
 class CourseCatalog(@SerialName("courses") @JvmField val sections: List<CatalogCourse> = emptyList())
@@ -22,14 +19,31 @@ class CourseCatalog(@SerialName("courses") @JvmField val sections: List<CatalogC
 @Serializable
 class CatalogCourse(@JvmField val id: String, @Serializable(with = CatalogLessons::class) @JvmField val lessons: List<LessonSummary> = emptyList())
 
-/** The day's learning tasks (GET v1/me/tasks/today): the day, the daily tasks, the lesson tasks and the day's goal (FunctionalDispatch 13). */
-@Serializable
+@Suppress("UNCHECKED_CAST")
+object TasksTodayJson : KSerializer<TasksToday> by (TasksTodaySerializer.INSTANCE as KSerializer<TasksToday>)
+
+/** The day's learning tasks (GET v1/me/tasks/today): the day, the daily tasks, the lesson tasks and the day's goal (FunctionalDispatch 13); the first-commit TasksTodaySerializer reads it, every field optional. */
+@Serializable(with = TasksTodayJson::class)
 class TasksToday(
-    @JvmField val date: String,
+    @JvmField val date: String = "",
     @JvmField val daily: List<TaskEntry> = emptyList(),
     @JvmField val lessonTasks: List<TaskEntry> = emptyList(),
-    @Serializable(with = DailyGoalJson::class) @JvmField val dailyGoal: DailyGoal? = null,
-)
+    @JvmField val dailyGoal: DailyGoal = DailyGoal(),
+) {
+    /** TasksTodaySerializer's constructor: bit n of mask is set when element n was read; else it takes its default. */
+    constructor(mask: Int, date: String?, daily: List<TaskEntry>?, lessonTasks: List<TaskEntry>?, dailyGoal: DailyGoal?) : this(
+        if (mask and 1 != 0) date!! else "",
+        if (mask and 2 != 0) daily!! else emptyList(),
+        if (mask and 4 != 0) lessonTasks!! else emptyList(),
+        if (mask and 8 != 0) dailyGoal!! else DailyGoal(),
+    )
+
+    companion object {
+        /** The element serializers TasksTodaySerializer reads: slots 1 and 2, the task lists. */
+        @JvmField
+        val SERIALIZERS: Array<OptionalValue?> = arrayOf(null, UiUtils.createConverter(LazyMode.PUBLICATION) { ListType(TaskEntry.serializer(), 0) }, UiUtils.createConverter(LazyMode.PUBLICATION) { ListType(TaskEntry.serializer(), 0) }, null)
+    }
+}
 
 /** A task of the day: its key (label), the lesson it belongs to, how far it got (score) and its target (rank). */
 @Serializable

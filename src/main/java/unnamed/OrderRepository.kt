@@ -32,7 +32,7 @@ class OrderRepository(private val client: AccountApi, private val accounts: Acco
     suspend fun placeOrder(request: SubmitRequest): Outcome<OrderResult> {
         val accountId = accounts.selectedAccountId.value
             ?: return FailureResult2(ApiException("No account is selected"))
-        return accounts.placeOrder(accountId, request)
+        return accounts.requestWithRetry(accountId, false, {}) { accounts.placeOrder(accountId, request).unwrap() }
     }
 
     companion object {

@@ -46,8 +46,8 @@ public final class SheetContent implements Function2, oy1 {
         String language = Locale.getDefault().getLanguage();
         for (Object item : (List<?>) state.badges) {
             BadgeUi badge = (BadgeUi) item;
-            String title = Localizer.localize(language, badge.def.title);
-            String description = Localizer.localize(language, badge.def.description);
+            String title = Labels.localized(language, badge.def.title);
+            String description = Labels.localized(language, badge.def.description);
             Object label = badge.earned ? BadgeStrings.unlockedLabel.getValue() : BadgeStrings.lockedLabel.getValue();
             String text = rb4.x(label, new Object[] {title, description}, composer);
             Object described = gf5.b(nt3.a, false, (zx1) properties -> {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Adds access to a state object on top of the LifecycleAware contract.
+ * Adds access to a state object on top of the LifecycleOwner contract.
  */
 public interface Stateful extends LifecycleOwner {
 

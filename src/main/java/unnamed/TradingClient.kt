@@ -6,8 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.merge
 
 /**
  * The trading calls of the selected account as TradeRepository makes them (its `context.api`): the
@@ -29,9 +31,13 @@ class TradingClient(
     /** The last tickers by symbol. */
     val market: StateFlow<Map<String, Ticker>> get() = markets.tickersFlow
 
-    /** The selected account's open orders, positions and their symbols' tickers; null without an account or when it can't be read. */
+    /**
+     * The selected account's open orders, positions and their symbols' tickers, read again after this client's order calls
+     * and whenever AccountRepository reports the account changed (the ticket's orders); null without an account or when it can't be read.
+     */
     val account: Flow<AccountSnapshot?> =
-        combine(accounts.selectedAccountId, changes) { id, _ -> id }.mapLatest { id -> id?.let { loadSnapshot(it) } }
+        merge(combine(accounts.selectedAccountId, changes) { id, _ -> id }, accounts.updates.filter { it == accounts.selectedAccountId.value })
+            .mapLatest { id -> id?.let { loadSnapshot(it) } }
 
     private suspend fun loadSnapshot(accountId: String): AccountSnapshot? = try {
         val orders = client.fetchOrderList(accountId).first

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ZoneSerializerHolderA {
     /**
-     * Returns the shared ZoneSerializerA instance rather than creating one per call.
+     * Returns the shared PositionInfoSerializer instance rather than creating one per call.
      */
     public final KSerializer2 serializer() {
         return PositionInfoSerializer.INSTANCE;

@@ -1858,8 +1858,8 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             val locale = Localization.current()
             val language = locale.language
             val badge = item.def
-            val title = Localizer.localize(language, badge.title)
-            val description = Localizer.localize(language, item.def.description)
+            val title = Labels.localized(language, badge.title)
+            val description = Labels.localized(language, item.def.description)
             val label: String
             // The accessible label uses the locked or unlocked string resource, filled with the
             // localized title and description.

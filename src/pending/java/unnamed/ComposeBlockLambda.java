@@ -376,7 +376,7 @@ public final class ComposeBlockLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String title = Localizer.localize(locale, page.title);
+                    String title = Labels.localized(locale, page.title);
                     CompositionLocal typography = ThemeLocals.typography;
                     TextStyle titleStyle = Typography.labelStyle((Typography) composer.consume(typography), Units.sp(22), FontWeights.bold, 0.0F, 0L, 12);
                     long titleColor = colors.textPrimary;
@@ -389,7 +389,7 @@ public final class ComposeBlockLambda implements Function3 {
                     Texts.text(title, Semantics.semanticsWithMerge(modifier, false, (Function1) heading), titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 131064);
                     Spacers.spacer(composer, Sizes.height(modifier, 10.0F));
-                    String body = Localizer.localize(locale, page.body);
+                    String body = Labels.localized(locale, page.body);
                     TextStyle bodyStyle = Typography.labelStyle((Typography) composer.consume(typography), Units.sp(15), null, 1.5F, 0L, 10);
                     Texts.text(body, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     Spacers.spacer(composer, Sizes.height(modifier, 20.0F));

@@ -164,7 +164,7 @@ public final class DispatchFunction implements SuspendFunction {
                         module.declare(new FactoryProvider(newsDefinition));
                         DefinitionFactory profileFactory = new DefinitionFactory((byte) 20);
                         Definition profileDefinition = new Definition(rootScope,
-                                TypeRefs.of(ProfileViewModel.class), profileFactory, factory);
+                                TypeRefs.of(BadgeViewModel.class), profileFactory, factory);
                         module.declare(new FactoryProvider(profileDefinition));
                         DefinitionFactory positionsFactory = new DefinitionFactory((byte) 21);
                         Definition positionsDefinition = new Definition(rootScope,

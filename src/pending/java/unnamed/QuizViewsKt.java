@@ -175,7 +175,7 @@ public abstract class QuizViewsKt {
             String correctExplanation = null;
             String chosenText;
             if (chosenExplanation != null) {
-                chosenText = AccountBookSerializer.localize(language, chosenExplanation);
+                chosenText = Labels.localized(language, chosenExplanation);
             } else {
                 chosenText = null;
             }
@@ -207,7 +207,7 @@ public abstract class QuizViewsKt {
                 Map correctOption = (Map) CollectionsKt.getOrNull(correctIndex, item.options);
                 String correctOptionText;
                 if (correctOption != null) {
-                    correctOptionText = AccountBookSerializer.localize(language, correctOption);
+                    correctOptionText = Labels.localized(language, correctOption);
                 } else {
                     correctOptionText = null;
                 }
@@ -221,7 +221,7 @@ public abstract class QuizViewsKt {
                         null, null, 0L, 0, false, 0, 0, lineStyle, composer, 48, 0, 131064);
                 Map correctExplanationMap = (Map) CollectionsKt.getOrNull(correctIndex, explanations);
                 if (correctExplanationMap != null) {
-                    correctExplanation = AccountBookSerializer.localize(language, correctExplanationMap);
+                    correctExplanation = Labels.localized(language, correctExplanationMap);
                 }
                 String correctBody = stripVerdictPrefix(correctExplanation != null ? correctExplanation : emptyText);
                 TextStyle correctStyle = TextStyleHolder.bodyWith((TextStyleHolder) composer.consume(typographyLocal),
@@ -593,8 +593,8 @@ public abstract class QuizViewsKt {
         // 1170 is "same" in four slots (2 + 16 + 128 + 1024). Bit 0 forces a run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             PeColors colors = (PeColors) composer.consume(ThemedSurfaces.primaryStyle);
-            QuizContent content = state.content;
-            QuizProgress progress = state.progress;
+            PortfolioData content = state.content;
+            QuizSession progress = state.progress;
             ArrayList questions = content.questions;
             PositionItem item = (PositionItem) CollectionsKt.getOrNull(progress.index, questions);
             // The restart block is still registered on this early return, so the function reruns
@@ -608,7 +608,7 @@ public abstract class QuizViewsKt {
                 }
                 return;
             }
-            AnswerResult answer = progress.answer;
+            QuizResult answer = progress.answer;
             Integer selectedIndex = progress.selectedIndex;
             boolean answered;
             if (answer != null) {
@@ -651,8 +651,8 @@ public abstract class QuizViewsKt {
             NodeUtils.applyKeyHash(headerKeyHash, composer, keyHashSetter, composer);
             ComposeSetter.set(modifierSetter, composer, headerModifier);
             QuizWidgets.screenTitle(Base36.formattedStringResource((StringResource) StringsBadge.quizTitleFormat.getValue(),
-                    new Object[]{AccountBookSerializer.localize(language, content.title)}, composer), null, composer, 0);
-            String question = AccountBookSerializer.localize(language, item.question);
+                    new Object[]{Labels.localized(language, content.title)}, composer), null, composer, 0);
+            String question = Labels.localized(language, item.question);
             FontFamily fontFamily = ((TextStyleHolder) composer.consume(ThemedSurfaces.secondaryStyle)).fontFamily;
             StyledTextBuilder builder = new StyledTextBuilder();
             RegexValidator numberPattern = QuizViewsKt.NUMBER_PATTERN;
@@ -757,7 +757,7 @@ public abstract class QuizViewsKt {
                     isSelected = true;
                 }
                 int isRight;
-                if (answer != null && answer.rightIndex == optionIndex) {
+                if (answer != null && answer.correctIndex == optionIndex) {
                     isRight = 1;
                 } else {
                     isRight = 0;
@@ -780,7 +780,7 @@ public abstract class QuizViewsKt {
                     letter = String.valueOf(nextIndex);
                 }
                 String optionLabel = (String) letter;
-                String localizedOption = AccountBookSerializer.localize(language, optionText);
+                String localizedOption = Labels.localized(language, optionText);
                 boolean optionEnabled;
                 // Options accept taps only while there is neither an answer nor a selection, so
                 // the first tap locks the choice.
@@ -880,9 +880,9 @@ public abstract class QuizViewsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             PeColors colors = Theme.colors(composer);
             MoneyFormatter formatter = (MoneyFormatter) composer.consume(FormatterLocals.moneyFormatter);
-            QuizProgress progress = state.progress;
+            QuizSession progress = state.progress;
             boolean reviewed = state.reviewed;
-            QuizContent content = state.content;
+            PortfolioData content = state.content;
             QuizResult result = progress.result;
             int questionCount = content.questions.size();
             Host host = ((HostInfo) composer.consume(CodecHolder.hostLocal)).host;
@@ -932,7 +932,7 @@ public abstract class QuizViewsKt {
             NodeUtils.applyKeyHash(headerKeyHash, composer, keyHashSetter, composer);
             ComposeSetter.set(modifierSetter, composer, headerModifier);
             QuizWidgets.screenTitle(Base36.formattedStringResource((StringResource) StringsBadge.quizTitleFormat.getValue(),
-                    new Object[]{AccountBookSerializer.localize(language, content.title)}, composer), null, composer, 0);
+                    new Object[]{Labels.localized(language, content.title)}, composer), null, composer, 0);
             // A null result counts as failed for the title.
             String resultTitle = Base36.stringResource(result != null && result.passed ? (StringResource) StringsBadge.passedTitle.getValue()
                     : (StringResource) StringsBadge.failedTitle.getValue(), composer);
@@ -1199,7 +1199,7 @@ public abstract class QuizViewsKt {
             ComposeSetter.set(localMapSetter, composer, actionsLocalMap);
             NodeUtils.applyKeyHash(actionsKeyHash, composer, keyHashSetter, composer);
             ComposeSetter.set(modifierSetter, composer, actionsModifier);
-            NextLesson nextLesson = content.nextLesson;
+            EntrySummary nextLesson = content.nextLesson;
             // Continue exists only when there is a next lesson. The click lambda is rebuilt when
             // that lesson instance or the callbacks change.
             if (nextLesson != null) {
@@ -1303,7 +1303,7 @@ public abstract class QuizViewsKt {
                 }
                 composer.startReplaceGroup(1586735632);
                 QuizState quizState = (QuizState) screenState;
-                QuizProgress progress = quizState.progress;
+                QuizSession progress = quizState.progress;
                 int questionCount = quizState.content.questions.size();
                 // A finished quiz passes questionCount as the current index. The header then
                 // colors every bar by its result, and the counter reads count/count.

@@ -235,7 +235,7 @@ class SuspendStepLambda(
                                 emptyList()
                             }
                             val info = activeCourse.info
-                            ActiveCourse(
+                            CoursePathUi(
                                 info.id,
                                 info.titles,
                                 doneCount,

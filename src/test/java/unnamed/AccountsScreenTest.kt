@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The accounts screen (exampleapp://accounts) on the started app: it lists the server's accounts, a tap selects one, and its form opens one on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +36,6 @@ class AccountsScreenTest {
     fun forgetContainer() {
         ColorTokens.koinApplication = null
         AppState.pendingRoute.value = null
-    }
-
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
     }
 
     @Test

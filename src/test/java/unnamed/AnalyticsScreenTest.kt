@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The analytics link opens UiSupport.AnalyticsScreen: it shows the account's closed trips, and a period tap loads them again from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +35,6 @@ class AnalyticsScreenTest {
     fun forgetContainer() {
         AppState.pendingRoute.value = null
         ColorTokens.koinApplication = null
-    }
-
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
     }
 
     private fun roundTrip(trades: TradeRepository, symbol: String) = runBlocking {

@@ -39,15 +39,6 @@ class HomeScreenTest {
         ColorTokens.koinApplication = null
     }
 
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
-    }
-
     @Test
     fun anOpenPositionShowsAndItsCloseActionClosesIt() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
@@ -62,4 +53,14 @@ class HomeScreenTest {
         waitUntil(root) { root.findText("Close BTCUSDT") == null }
         assertTrue(trades.priceStream.value.isEmpty())
     }
+}
+
+/** Idles the main looper until [done] holds (10 s at most), then asserts it; the screen tests share it. */
+internal fun waitUntil(root: LayoutNode, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < until) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(50)
+    }
+    assertTrue(root.dump(), done())
 }

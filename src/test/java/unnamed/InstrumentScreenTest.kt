@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The instrument screen (route InstrumentDest, ComposeHelpers2.instrumentScreen) under the app root on the
  * API stand-in: the symbol's price from the server shows, and a buy placed from its ticket reaches the
- * server, which then holds the position.
+ * server, which then holds the position, and Home shows it after back.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentScreenTest {
@@ -92,5 +92,9 @@ class InstrumentScreenTest {
         val accountId = client.dataRepository.selectedAccountId.value!!
         val positions = runBlocking { client.chartApi.api.fetchPositions(accountId) }.first
         assertEquals(1_000_000L, positions.single { it.position.symbol == "BTCUSDT" }.position.qty)
+
+        // Back on Home, the bought position shows.
+        nav.popBackStack()
+        waitUntil(root) { root.findText("Close BTCUSDT") != null }
     }
 }

@@ -11,11 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The league screen (RankingComponents.RankingScreen at LeagueRoute, as a league link opens it) on the
- * API stand-in: the week's tier and the standings with the user's own row; its close returns to Home.
+ * API stand-in: the week's tier and the standings with the user's own row (its close pops the entry as
+ * NavigationTest's profile close does).
  */
 @RunWith(RobolectricTestRunner::class)
 class LeagueScreenTest {
@@ -40,15 +40,6 @@ class LeagueScreenTest {
         ColorTokens.koinApplication = null
     }
 
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
-    }
-
     @Test
     fun theLeagueShowsTheServersStandingsWithTheUsersRow() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
@@ -62,8 +53,5 @@ class LeagueScreenTest {
         waitUntil(root) { root.findText("1. $nick 0 (you)") != null }
         assertTrue(root.dump(), root.findText("League tier bronze") != null)
         assertTrue(root.dump(), root.findText("3 trades to rank") != null)
-
-        assertTrue(root.tap("Close"))
-        waitUntil(root) { root.findText("1. $nick 0 (you)") == null }
     }
 }

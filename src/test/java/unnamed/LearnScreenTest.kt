@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens that lesson's route. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +34,6 @@ class LearnScreenTest {
     @After
     fun forgetContainer() {
         ColorTokens.koinApplication = null
-    }
-
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
     }
 
     @Test

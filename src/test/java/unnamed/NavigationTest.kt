@@ -62,15 +62,6 @@ class NavigationTest {
         return view.root
     }
 
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
-    }
-
     @Test
     fun aPositionOpensItsSymbolsRouteInPlaceOfHome() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }

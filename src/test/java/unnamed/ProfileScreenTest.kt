@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Profile tab (BadgeScreens.BadgeScreen through AppContent, its view model from the started app's
@@ -41,15 +40,6 @@ class ProfileScreenTest {
     @After
     fun forgetContainer() {
         ColorTokens.koinApplication = null
-    }
-
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
     }
 
     @Test

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import server.PaperlyServer
 
 /**
@@ -42,15 +41,6 @@ class SettingsScreenTest {
     @After
     fun forgetContainer() {
         ColorTokens.koinApplication = null
-    }
-
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
     }
 
     @Test
