@@ -13,7 +13,7 @@ typealias SuspendWithType<T> = suspend () -> T
 
 /**
  * BackendClient.request's job: each collection of its SuspendFlow runs fetchCandles with these
- * arguments. The last argument is the compiled lambda's continuation slot and stays unused.
+ * arguments. The continuation argument is the compiled lambda's continuation slot and stays unused.
  */
 class CandleFetchJob @JvmOverloads constructor(
     private val cachePerUser: Boolean,

@@ -61,7 +61,7 @@ public abstract class DeepLinkRouter {
                     return new OrderReference(orderId, accountId);
                 }
                 if (symbol != null) {
-                    return new InstrumentDest(symbol);
+                    return new Instrument(symbol);
                 }
                 return new PortfolioRoute(accountId);
             case "LEAGUE_RESULT": {
@@ -81,7 +81,7 @@ public abstract class DeepLinkRouter {
                 return LearnObject.INSTANCE;
             case "ALERT":
                 if (symbol != null) {
-                    return new InstrumentDest(symbol);
+                    return new Instrument(symbol);
                 }
                 return AlertsRoute.INSTANCE;
             case "WEEKLY_SUMMARY":
@@ -314,7 +314,7 @@ public abstract class DeepLinkRouter {
                     symbol = null;
                 }
                 if (symbol != null) {
-                    return new InstrumentDest(symbol);
+                    return new Instrument(symbol);
                 }
                 return null;
             }

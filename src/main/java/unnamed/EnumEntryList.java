@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 
 /** An enum's constants as a read-only list in declaration order (Kotlin's EnumEntries). */
-public final class EnumEntryList extends AbstractList {
+public class EnumEntryList extends AbstractList {
     private final Object[] values;
 
     public EnumEntryList(Object[] values) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 @WireSerializable
-public final class Instrument implements Identified {
+public final class Instrument implements NavKey {
     public static final InstrumentSerializerHolder Companion = new InstrumentSerializerHolder();
     public final String symbol;
 

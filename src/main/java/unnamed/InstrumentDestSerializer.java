@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serializer for InstrumentDest (the route Dest.Instrument), which has a single string element "symbol" at index 0.
+ * Serializer for Instrument, which has a single string element "symbol" at index 0.
  */
 public final class InstrumentDestSerializer implements ClassSerializer {
     public static final InstrumentDestSerializer INSTANCE;
@@ -19,7 +19,7 @@ public final class InstrumentDestSerializer implements ClassSerializer {
 
     @Override
     public final void serialize(StructEncoder structEncoder, Object value) {
-        InstrumentDest instrument = (InstrumentDest) value;
+        Instrument instrument = (Instrument) value;
         TypeDescriptor serialDescriptor = descriptor;
         StructEncoder encoder = structEncoder.beginStructure(serialDescriptor);
         encoder.encodeStringElement(serialDescriptor, 0, instrument.symbol);
@@ -50,7 +50,7 @@ public final class InstrumentDestSerializer implements ClassSerializer {
             }
         }
         decoder.endStructure(serialDescriptor);
-        return new InstrumentDest(symbol, seenMask);
+        return new Instrument(symbol, seenMask);
     }
 
     @Override

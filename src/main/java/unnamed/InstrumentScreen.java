@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The body of the route InstrumentDest (what the first commit's navigation graph, absent, would compose):
+ * The body of the route Instrument (what the first commit's navigation graph, absent, would compose):
  * ComposeHelpers2.instrumentScreen with the symbol; its back pops the entry, and a trade action opens
  * the order ticket for that side under it. The ticket's first-commit composable (UiUtils2.showOrderTicket)
  * is pending and far from compiling, so the ticket shows here in its plainest form over the first
@@ -17,7 +17,7 @@ public final class InstrumentScreen {
     private InstrumentScreen() {
     }
 
-    public static void Route(zy3 navController, InstrumentDest route, qz1 composer, int changed) {
+    public static void Route(zy3 navController, Instrument route, qz1 composer, int changed) {
         String symbol = route.symbol;
         Object ticketValue = composer.rememberedValue();
         if (ticketValue == ComposerHandle.EMPTY) {

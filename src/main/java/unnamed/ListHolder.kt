@@ -90,7 +90,7 @@ class ListHolder(
     suspend fun loadSymbols(): ReplaySetupOptions {
         val response = api.http.execute(
             HttpRequestSpec(Headers.b, ReplayApi.path("symbols"), emptyList(), bodyType = BodyType.REQUIRED),
-            SymbolsResponse.serializer()
+            ReplaySymbols.Companion.serializer()
         )
         val instrumentList = response.symbols.map { symbol: KnownDatesResponse ->
             instruments.findRoute(symbol.symbol) ?: Instrument(

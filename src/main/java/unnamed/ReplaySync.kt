@@ -175,10 +175,6 @@ class ServerSession(
 @Serializable
 class KnownDatesResponse(val symbol: String, val name: String = "", val firstTime: Long, val lastTime: Long)
 
-/** v1/replay/symbols: the symbols a replay can be played on, with their first and last candle, and the timeframes. */
-@Serializable
-class SymbolsResponse(val symbols: List<KnownDatesResponse> = emptyList(), val timeframes: List<String> = emptyList())
-
 /** v1/replay/challenge as ListHolder reads it: the week, its start, its timeframe and the challenge's id. */
 @Serializable
 class CurrentChallenge(

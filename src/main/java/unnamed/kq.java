@@ -18,7 +18,7 @@ public final class kq implements zx1 {
         if (kind != 7 && kind != 8) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
-        navController.b(options -> xj6.a, new InstrumentDest((String) symbol));
+        navController.b(options -> xj6.a, new Instrument((String) symbol));
         return xj6.a;
     }
 }

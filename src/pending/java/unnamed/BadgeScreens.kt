@@ -675,9 +675,9 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
                 it_6
             }
             val submitPasswordReset = value2_6 as ResourceProvider
-            // PageSelectorActions takes the six callbacks by position. Swapping two of the same
+            // QuizCallbacks takes the six callbacks by position. Swapping two of the same
             // type would compile and silently bind the wrong action.
-            PageSelectorView.render(state, PageSelectorActions(loginResult, recoverResult, verifyResult, loginResult2, recordTypingAndClear, submitPasswordReset), null, qz, 0)
+            QuizViewsKt.quizScreen(state, QuizCallbacks(loginResult, recoverResult, verifyResult, loginResult2, recordTypingAndClear, submitPasswordReset), null, qz, 0)
         } else {
             qz.V()
         }

@@ -2,12 +2,8 @@ package unnamed
 
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,29 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The accounts screen (exampleapp://accounts) on the started app: it lists the server's accounts, a tap selects one, and its form opens one on the server. */
 @RunWith(RobolectricTestRunner::class)
-class AccountsScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun restoreAddress() = StandInServer.restoreAddress()
-    }
-
-    @Before
-    fun forgetHeldContainerAndLink() {
-        (KoinScopes.contextKey.defaultValue() as zm0).b = null
-        AppState.pendingRoute.value = null
-    }
-
-    @After
-    fun forgetContainer() {
-        ColorTokens.koinApplication = null
-        AppState.pendingRoute.value = null
-    }
-
+class AccountsScreenTest : ScreenTestBase() {
     @Test
     fun listsTheServersAccountsSelectsOneAndCreatesOne() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository

@@ -2,11 +2,7 @@ package unnamed
 
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -14,29 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The analytics link opens UiSupport.AnalyticsScreen: it shows the account's closed trips, and a period tap loads them again from the server. */
 @RunWith(RobolectricTestRunner::class)
-class AnalyticsScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun restoreAddress() = StandInServer.restoreAddress()
-    }
-
-    @Before
-    fun forgetHeldContainerAndLink() {
-        (KoinScopes.contextKey.defaultValue() as zm0).b = null
-        AppState.pendingRoute.value = null
-    }
-
-    @After
-    fun forgetContainer() {
-        AppState.pendingRoute.value = null
-        ColorTokens.koinApplication = null
-    }
-
+class AnalyticsScreenTest : ScreenTestBase() {
     private fun roundTrip(trades: TradeRepository, symbol: String) = runBlocking {
         for (side in listOf(Side.BUY, Side.SELL)) {
             trades.placeOrder(SubmitRequest(symbol, side, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,

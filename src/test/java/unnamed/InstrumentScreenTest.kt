@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The instrument screen (route InstrumentDest, ComposeHelpers2.instrumentScreen) under the app root on the
+ * The instrument screen (route Instrument, ComposeHelpers2.instrumentScreen) under the app root on the
  * API stand-in: the symbol's price from the server shows, and a buy placed from its ticket reaches the
  * server, which then holds the position, and Home shows it after back.
  */
@@ -77,7 +77,7 @@ class InstrumentScreenTest {
         val nav = zy3(jy3())
         val root = compose(nav)
         waitUntil(root) { root.findText("Equity") != null }
-        nav.b({ xj6.a }, InstrumentDest("BTCUSDT"))
+        nav.b({ xj6.a }, Instrument("BTCUSDT"))
         waitUntil(root) { root.dump().contains(Regex("BTCUSDT [0-9]")) }
 
         assertTrue(root.tap("Buy"))

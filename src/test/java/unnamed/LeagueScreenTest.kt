@@ -2,11 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,28 +14,7 @@ import org.robolectric.RuntimeEnvironment
  * NavigationTest's profile close does).
  */
 @RunWith(RobolectricTestRunner::class)
-class LeagueScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun restoreAddress() = StandInServer.restoreAddress()
-    }
-
-    @Before
-    fun forgetHeldContainerAndLink() {
-        (KoinScopes.contextKey.defaultValue() as zm0).b = null
-        AppState.pendingRoute.value = null
-    }
-
-    @After
-    fun forgetContainer() {
-        ColorTokens.koinApplication = null
-    }
-
+class LeagueScreenTest : ScreenTestBase() {
     @Test
     fun theLeagueShowsTheServersStandingsWithTheUsersRow() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository

@@ -2,11 +2,7 @@ package unnamed
 
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,28 +10,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens that lesson's route. */
 @RunWith(RobolectricTestRunner::class)
-class LearnScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun restoreAddress() = StandInServer.restoreAddress()
-    }
-
-    @Before
-    fun forgetHeldContainerAndLink() {
-        (KoinScopes.contextKey.defaultValue() as zm0).b = null
-        AppState.pendingRoute.value = null
-    }
-
-    @After
-    fun forgetContainer() {
-        ColorTokens.koinApplication = null
-    }
-
+class LearnScreenTest : ScreenTestBase() {
     @Test
     fun theServersLessonsShowAndATapOpensTheLesson() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }

@@ -4,11 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import live.paperly.app.PaperlyApp
 import live.paperly.app.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,27 +17,7 @@ import org.robolectric.shadows.ShadowLooper
  * the fee rows only.
  */
 @RunWith(RobolectricTestRunner::class)
-class LedgerScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun restoreAddress() = StandInServer.restoreAddress()
-    }
-
-    @Before
-    fun forgetHeldContainer() {
-        (KoinScopes.contextKey.defaultValue() as zm0).b = null
-    }
-
-    @After
-    fun forgetContainer() {
-        ColorTokens.koinApplication = null
-    }
-
+class LedgerScreenTest : ScreenTestBase() {
     private fun compose(): LayoutNode {
         val view = ComposeHostView2(RuntimeEnvironment.getApplication())
         val store = ViewModelStore()

@@ -4,12 +4,8 @@ import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
 import live.paperly.app.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,29 +17,7 @@ import org.robolectric.shadows.ShadowLooper
  * route it was navigated with, and a screen's back pops to the entry below.
  */
 @RunWith(RobolectricTestRunner::class)
-class NavigationTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun restoreAddress() = StandInServer.restoreAddress()
-    }
-
-    // The container is process-wide, and the screens' holder keeps the first one it gave out.
-    @Before
-    fun forgetHeldContainerAndLink() {
-        (KoinScopes.contextKey.defaultValue() as zm0).b = null
-        AppState.pendingRoute.value = null
-    }
-
-    @After
-    fun forgetContainer() {
-        ColorTokens.koinApplication = null
-    }
-
+class NavigationTest : ScreenTestBase() {
     /** As AppContent composes the root, but with bit 0 of changed set: AppRoot keeps the given controller. */
     private fun compose(nav: zy3): LayoutNode {
         val view = ComposeHostView2(RuntimeEnvironment.getApplication())
@@ -77,7 +51,7 @@ class NavigationTest {
         // Home's position row opens the symbol: the new top entry keeps it, and Home's body leaves.
         assertTrue(root.tap("BTCUSDT "))
         waitUntil(root) { root.findText("Equity") == null }
-        assertEquals(listOf(HomeDestination.INSTANCE, InstrumentDest("BTCUSDT")), nav.b.f.map { it.route })
+        assertEquals(listOf(HomeDestination.INSTANCE, Instrument("BTCUSDT")), nav.b.f.map { it.route })
     }
 
     @Test

@@ -2,11 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,30 +14,7 @@ import org.robolectric.RuntimeEnvironment
  * lesson earned; a tap on that badge opens the badges sheet at it, and a tap on the league line opens the league.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun restoreAddress() = StandInServer.restoreAddress()
-    }
-
-    // The container is process-wide, and the screens' holder keeps the first one it gave out.
-    // A link another test left for the host would take it off the tab.
-    @Before
-    fun forgetHeldContainerAndLink() {
-        (KoinScopes.contextKey.defaultValue() as zm0).b = null
-        AppState.pendingRoute.value = null
-    }
-
-    @After
-    fun forgetContainer() {
-        ColorTokens.koinApplication = null
-    }
-
+class ProfileScreenTest : ScreenTestBase() {
     @Test
     fun theProfileShowsTheUsersNameLeagueAndEarnedBadgeAndItsActionsOpenTheirTargets() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository

@@ -2,12 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,29 +16,7 @@ import server.PaperlyServer
  * the display preferences; a currency tap is stored, and the email sign-in sends the server's link.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsScreenTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun restoreAddress() = StandInServer.restoreAddress()
-    }
-
-    // The container is process-wide, and the screens' holder keeps the first one it gave out.
-    @Before
-    fun forgetHeldContainerAndLink() {
-        (KoinScopes.contextKey.defaultValue() as zm0).b = null
-        AppState.pendingRoute.value = null
-    }
-
-    @After
-    fun forgetContainer() {
-        ColorTokens.koinApplication = null
-    }
-
+class SettingsScreenTest : ScreenTestBase() {
     @Test
     fun theSettingsShowTheUsersNameAndPreferencesAndTheEmailSignInSendsTheServersLink() {
         val app = RuntimeEnvironment.getApplication() as PaperlyApp

@@ -34,7 +34,7 @@ import unnamed.FeedbackRoute;
 import unnamed.HomeDestination;
 import unnamed.InboxSync;
 import unnamed.InboxSyncTask;
-import unnamed.InstrumentDest;
+import unnamed.Instrument;
 import unnamed.Journal;
 import unnamed.LeagueRoute;
 import unnamed.LearnObject;
@@ -223,8 +223,8 @@ public final class PaperlyMessagingService extends FirebaseMessagingService {
             route = "tournaments";
           }
         }
-        else if (routeFromParams instanceof InstrumentDest) {
-          route = "instrument/".concat(((InstrumentDest) routeFromParams).symbol);
+        else if (routeFromParams instanceof Instrument) {
+          route = "instrument/".concat(((Instrument) routeFromParams).symbol);
         }
         else if (routeFromParams instanceof OrderReference) {
           OrderReference order = (OrderReference) routeFromParams;

@@ -10,8 +10,8 @@ public final class ReplaySymbols {
     * publication mode.
     */
    public static final KSerializerLazy[] childSerializers;
-   public final List symbols;
-   public final List timeframes;
+   public final List<KnownDatesResponse> symbols;
+   public final List<String> timeframes;
 
    static {
       KSerializerLazy symbolsSerializer = UiUtils.createConverter(LazyMode.PUBLICATION, new FactoryFunction((byte)28));

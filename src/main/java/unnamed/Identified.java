@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value identified by a key of its own (Instrument by its symbol). */
-public interface Identified {
-}
