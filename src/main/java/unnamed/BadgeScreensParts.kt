@@ -46,7 +46,7 @@ fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, pa
         composer.q(false)
     } else {
         composer.b0(8)
-        LayoutNode.leaf(composer, base, "Signed in with ${state.signInMethod ?: "email"}")
+        LayoutNode.leaf(composer, base, "Signed in" + (state.signInMethod?.let { " with $it" } ?: ""))
         composer.q(false)
     }
     composer.q(false)
