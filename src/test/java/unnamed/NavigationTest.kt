@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
 import live.paperly.app.R
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app root (UiUtils.AppRoot) and its host hq: the back stack's top entry picks the body by the
@@ -18,24 +16,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest : ScreenTestBase() {
-    /** As AppContent composes the root, but with bit 0 of changed set: AppRoot keeps the given controller. */
-    private fun compose(nav: zy3): LayoutNode {
-        val view = ComposeHostView2(RuntimeEnvironment.getApplication())
-        val store = ViewModelStore()
-        view.setTag(R.id.view_tree_view_model_store_owner, cp6 { store })
-        view.e()
-        val host = LocalProviders(null, null, null, null, null, null, 127)
-        view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ ->
-            ComposerHandle.provide(LocalCodecs.PROVIDERS.provides(host), ny1 { c, _ ->
-                UiUtils.AppRoot(true, nt3.a, nav, w66(), oa6(), c as qz1, 1)
-                xj6.a
-            }, composer, 0)
-            xj6.a
-        }))
-        ShadowLooper.idleMainLooper()
-        return view.root
-    }
-
     @Test
     fun aPositionOpensItsSymbolsRouteInPlaceOfHome() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }

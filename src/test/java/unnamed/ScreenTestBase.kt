@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
+import live.paperly.app.R
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -20,6 +23,24 @@ abstract class ScreenTestBase {
         @JvmStatic
         @AfterClass
         fun restoreAddress() = StandInServer.restoreAddress()
+    }
+
+    /** As AppContent composes the root, but with bit 0 of changed set: AppRoot keeps the given controller. */
+    protected fun compose(nav: zy3): LayoutNode {
+        val view = ComposeHostView2(RuntimeEnvironment.getApplication())
+        val store = ViewModelStore()
+        view.setTag(R.id.view_tree_view_model_store_owner, cp6 { store })
+        view.e()
+        val host = LocalProviders(null, null, null, null, null, null, 127)
+        view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ ->
+            ComposerHandle.provide(LocalCodecs.PROVIDERS.provides(host), ny1 { c, _ ->
+                UiUtils.AppRoot(true, nt3.a, nav, w66(), oa6(), c as qz1, 1)
+                xj6.a
+            }, composer, 0)
+            xj6.a
+        }))
+        ShadowLooper.idleMainLooper()
+        return view.root
     }
 
     // The container is process-wide, and the screens' holder keeps the first one it gave out.
