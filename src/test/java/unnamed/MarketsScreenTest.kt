@@ -67,15 +67,6 @@ class MarketsScreenTest {
         return view.root
     }
 
-    private fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(root.dump(), done())
-    }
-
     @Test
     fun theServersTickersShowAndAScanMarketAsksTheServer() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
