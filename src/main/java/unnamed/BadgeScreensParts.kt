@@ -3,7 +3,7 @@
 
 package unnamed
 
-// BadgeScreens members that BadgeContent calls and no file holds, in their plainest form (the
+// BadgeScreens members that the first commit's screens call and no file holds, in their plainest form (the
 // first-commit members are in BadgeScreens.kt).
 
 /** The profile's overview line: the learning level and the day streak. */
@@ -23,6 +23,49 @@ fun CaptionText(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt3,
 fun drawStatusRow(callbacks: BadgeCallbacks, modifier: qt3, composer: qz1, changed: Int) {
     LayoutNode.leaf(composer, Clickable.clickable(modifier, true, callbacks.onOpenSettings), "Settings")
     LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, callbacks.onOpenHelp), "Help")
+}
+
+/**
+ * The badges overview (the profile's badges row opens it: ComposableLambda kind 11; no file holds it),
+ * in its plainest form: Close goes back, then every badge of the profile's view model as BadgeContent
+ * draws its featured ones (drawLabeledItem: the title, a locked one dimmed, the unlocked/locked label);
+ * the badges sheet is the profile's, so a tap on a badge here does nothing. Loading and a failed load
+ * (with its retry) show as on the profile.
+ */
+fun showOverview(nav: zy3, composer: qz1, changed: Int) {
+    composer.c0(-1311146372)
+    if (composer.S(changed and 1, true)) {
+        val owner = aj3.a(composer)
+        if (owner == null) {
+            a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val viewModel = fu6.T(jx4.a(BadgeViewModel::class.java), owner.e(), null, cy0.C(owner), KoinScopes.current(composer), null) as BadgeViewModel
+        val state = ud4.l(viewModel.uiState, composer).value
+        val base = nt3.a
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { nav.popBackStack() }), rb4.w(StringsBadge.close.value, composer))
+        when (state.status) {
+            LoadStatus.LOADING -> {
+                composer.b0(1)
+                StateViews.loadingState(6, 2, composer, base, null)
+                composer.q(false)
+            }
+            LoadStatus.ERROR -> {
+                composer.b0(2)
+                StateViews.errorState(0, xx1 { viewModel.retry() }, composer, base, rb4.w(StringsCommon.errorTitle.value, composer),
+                    rb4.w(StringsCommon.errorMessage.value, composer), rb4.w(StringsCommon.retry.value, composer))
+                composer.q(false)
+            }
+            else -> {
+                composer.b0(3)
+                for (badge in state.badges) drawLabeledItem(badge, base, xx1 { xj6.a }, composer, 0)
+                composer.q(false)
+            }
+        }
+    } else {
+        composer.V()
+    }
+    composer.u()?.d = ny1 { c, _ -> showOverview(nav, c as qz1, changed or 1) }
 }
 
 /**

@@ -9,6 +9,11 @@ data object AlertsRoute : OrderKey
 data object FeedbackRoute : OrderKey
 data object LeagueRoute : OrderKey
 
+// The badges overview's route (EntryLambda kind 14, the profile's badges row; hq composes
+// BadgeScreens.showOverview at it): no file names the first commit's route object, so this stands in
+// for it; no link opens it.
+data object BadgesRoute : OrderKey
+
 data class PortfolioRoute(@JvmField val accountId: String?) : OrderKey
 data class TournamentRoute(@JvmField val tournamentId: String?) : OrderKey
 data class AuthRoute(@JvmField val token: String) : OrderKey

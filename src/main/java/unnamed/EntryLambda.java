@@ -6,8 +6,8 @@ package unnamed;
  * destination (ComposableLambda kind 19, in BadgeScreens.BadgeScreen's order): 13 back,
  * 12, the league destination's back (ComposableLambda kind 15, RankingComponents.RankingScreen),
  * and 11, the accounts destination's back (ComposableLambda kind 18, AccountScreens.renderAccountScreen), 15 the league,
- * 17 settings, 18 help (the feedback screen), 23 the settings destination's back (ComposableLambda kind 20,
- * BadgeScreens.bindSettingsScreen; its 3-7 open screens whose routes no file tells); 14 (badges), 16 (profile details) and 19 (verify) open
+ * 17 settings, 18 help (the feedback screen), 14 the badges overview (BadgesRoute), 23 the settings destination's back (ComposableLambda kind 20,
+ * BadgeScreens.bindSettingsScreen; its 3-7 open screens whose routes no file tells); 16 (profile details) and 19 (verify) open
  * screens that have no route in the build yet, and other kinds' first-commit files are pending.
  */
 public final class EntryLambda implements Supplier {
@@ -29,6 +29,9 @@ public final class EntryLambda implements Supplier {
             case 23:
                 navController.popBackStack();
                 return xj6.a;
+            case 14:
+                route = BadgesRoute.INSTANCE;
+                break;
             case 15:
                 route = LeagueRoute.INSTANCE;
                 break;

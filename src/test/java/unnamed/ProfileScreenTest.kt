@@ -11,7 +11,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The Profile tab (BadgeScreens.BadgeScreen through AppContent, its view model from the started app's
  * container) on the API stand-in: the user's name, skill score and league tier, and the badge a finished
- * lesson earned; a tap on that badge opens the badges sheet at it, and a tap on the league line opens the league.
+ * lesson earned; a tap on that badge opens the badges sheet at it, a tap on the league line opens the league, and
+ * the badges row opens the badges overview.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest : ScreenTestBase() {
@@ -36,5 +37,11 @@ class ProfileScreenTest : ScreenTestBase() {
         // The league line opens the league's route: the profile leaves the host's body.
         assertTrue(root.tap("3 trades to rank"))
         waitUntil(root) { root.findText(nick) == null }
+
+        // Back on the profile, the badges row opens the badges overview: every badge, earned or not.
+        assertTrue(root.tap("Close"))
+        waitUntil(root) { root.findText(nick) != null }
+        assertTrue(root.tap("Profile badges"))
+        waitUntil(root) { root.findText(nick) == null && root.findText("First lesson") != null && root.findText("First trade") != null }
     }
 }
