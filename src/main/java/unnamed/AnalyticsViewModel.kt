@@ -78,7 +78,7 @@ class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
         }
     }
 
-    /** The trips' statistics; no equity bars are kept, so drawdown and Sharpe have none to read. */
+    /** The trips' statistics; the screen shows no drawdown or Sharpe, so no equity bars are passed for them. */
     private fun summary(trips: List<RoundTrip>): Kpi =
         SeriesStatistics.computeSummary(trips, emptyList<Candle>(), ScreenModifier.getSystemZone(), MistakeRules(31))
 
