@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A composable's restart (composed again when what it read changes), picked by kind: 10 is
+ * A composable's restart (composed again when what it read changes), picked by kind: 7 is
+ * BadgeScreens.drawLabeledItem's (made under its readable name ComposableRestartLambda), 10 is
  * UiUtils.EquityRoute's. Other kinds' first-commit files are pending.
  */
-public final class f6 implements ny1 {
+public class f6 implements ny1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,10 +22,15 @@ public final class f6 implements ny1 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        if (kind != 10) {
-            throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+        switch (kind) {
+            case 7:
+                BadgeScreens.drawLabeledItem((BadgeUi) first, (Modifier2) second, (xx1) third, (Composer) composer, yd4.l(changed | 1));
+                return xj6.a;
+            case 10:
+                UiUtils.EquityRoute((zy3) first, (w66) second, (oa6) third, (qz1) composer, yd4.l(changed | 1));
+                return xj6.a;
+            default:
+                throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
-        UiUtils.EquityRoute((zy3) first, (w66) second, (oa6) third, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
     }
 }
