@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import java.util.Iterator;
 
 /**
  * A MAIN PARTIAL of the first-commit ActionAdapter (src/pending/java/unnamed/ActionAdapter.java, a kind
  * switch far from compiling): a verbatim copy of the kinds a built file creates (10-12, the analytics
  * screen's period, custom range and source; 21/22, the ledger screen's filter and period: RewardsSummary ->
- * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them), word mends marked in the pending file too; other kinds throw.
+ * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them; 23-28, the portfolio screen's segment, history
+ * symbol, expand, close percentage, cancel and history period: OrderKind -> PortfolioSegment, ErrorInfo -> PeriodSelection,
+ * ScopedTask -> ClearResultCoroutine), word mends marked in the pending file too; other kinds throw.
  * When the pending file compiles and moves here, it replaces this one.
  */
 public final class ActionAdapter extends FunctionReferenceAdapter implements SuspendFunction {
@@ -74,6 +77,103 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                 while (!state.compareAndSet(value = state.getValue(), RewardsUiState.copyWith$default((RewardsUiState) value, null, error, null, 5))) {}
                 // Loading is cleared only after the error is stored.
                 rewardsViewModel.setLoading(false);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                PortfolioSegment orderKind = (PortfolioSegment) obj;
+                orderKind.getClass();
+                OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
+                orderEntryViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow state = orderEntryViewModel.state;
+                Object value;
+                while (!state.compareAndSet(value = state.getValue(),
+                        TradeOrder.copy((TradeOrder) value, orderKind, null, 0L, 0L, null, 0, null, null, null, null, null, null, null,
+                        false, 16382))) {}
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                String text = (String) obj;
+                OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
+                kotlinx.coroutines.flow.MutableStateFlow state = orderEntryViewModel.state;
+                Object value;
+                while (!state.compareAndSet(value = state.getValue(),
+                        TradeOrder.copy((TradeOrder) value, null, null, 0L, 0L, null, 0, null, null, null, null, text, null, null,
+                        false, 15359))) {}
+                // Recalculates after the text is stored, so the calculation reads the new value.
+                orderEntryViewModel.recalculate(false);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                String amount = (String) obj;
+                amount.getClass();
+                OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
+                orderEntryViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow state = orderEntryViewModel.state;
+                Object value;
+                while (!state.compareAndSet(value = state.getValue(),
+                        TradeOrder.copy((TradeOrder) value, null, null, 0L, 0L, amount, 50, null, null, null, null, null, null, null,
+                        false, 16335))) {}
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                int intValue = ((Number) obj).intValue();
+                kotlinx.coroutines.flow.MutableStateFlow state = ((OrderEntryViewModel) this.receiver).state;
+                Object current;
+                TradeOrder order;
+                Integer closest;
+                do {
+                    current = state.getValue();
+                    order = (TradeOrder) current;
+                    // Pick the preset nearest to the requested value.
+                    Iterator iterator = QuantityPresets.VALUES.iterator();
+                    Object best;
+                    // An empty preset list yields null, and 50 is stored instead.
+                    if (!iterator.hasNext()) {
+                        best = null;
+                    } else {
+                        best = iterator.next();
+                        if (iterator.hasNext()) {
+                            int bestDistance = Math.abs(((Number) best).intValue() - intValue);
+                            do {
+                                Object candidate = iterator.next();
+                                int distance = Math.abs(((Number) candidate).intValue() - intValue);
+                                // A strict comparison keeps the earlier preset on ties. If VALUES
+                                // were 25 and 75, a request of 50 would pick 25.
+                                if (bestDistance > distance) {
+                                    best = candidate;
+                                    bestDistance = distance;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    closest = (Integer) best;
+                } while (!state.compareAndSet(current,
+                        TradeOrder.copy(order, null, null, 0L, 0L, null, closest != null ? closest.intValue() : 50, null, null,
+                        null, null, null, null, null, false, 16351)));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                String expiry = (String) obj;
+                expiry.getClass();
+                OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
+                orderEntryViewModel.getClass();
+                // State is not updated here. The expiry is passed to a task launched in the view
+                // model scope.
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(orderEntryViewModel), null, null, new ClearResultCoroutine(orderEntryViewModel, expiry, null, (byte) 12), 3);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                PeriodSelection error = (PeriodSelection) obj;
+                error.getClass();
+                OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
+                orderEntryViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow state = orderEntryViewModel.state;
+                Object value;
+                while (!state.compareAndSet(value = state.getValue(),
+                        TradeOrder.copy((TradeOrder) value, null, null, 0L, 0L, null, 0, null, null, null, error, null, null, null,
+                        false, 15871))) {}
+                // Recalculates only after the error is stored.
+                orderEntryViewModel.recalculate(false);
                 return Unit.INSTANCE;
             }
             default:

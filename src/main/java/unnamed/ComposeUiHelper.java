@@ -109,4 +109,79 @@ public abstract class ComposeUiHelper {
             }
         }
     }
+
+    // portfolio: the portfolio screen's content (UiSupport.PortfolioScreen calls it; no file held it), plain: back, the
+    // account's cash and equity, a load again, the segments (the selected one marked); the positions, a tapped one
+    // expanded with the close percentages to pick and its close, and close all; the working orders each with its
+    // cancel, and cancel all; the finished orders with the history's period and symbol; the last action's message.
+
+    public static final void portfolioContent(TradeOrder state, PortfolioCallbacks callbacks, ScreenModifier zone, Object modifier,
+            Object listState, qz1 composer, int changed) {
+        nt3 empty = nt3.a;
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), "Back");
+        LayoutNode.leaf(composer, empty, state.accountName == null ? "Portfolio" : "Portfolio " + state.accountName);
+        LayoutNode.leaf(composer, empty, "Cash " + FixedDecimal.formatValue(state.cash));
+        LayoutNode.leaf(composer, empty, "Equity " + FixedDecimal.formatValue(state.equity));
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onRefresh), "Refresh");
+        for (PortfolioSegment segment : PortfolioSegment.values()) {
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectSegment.g(segment)),
+                    segment == state.segment ? "[" + segment.label + "]" : segment.label);
+        }
+        if (state.loading) {
+            LayoutNode.leaf(composer, empty, "Loading");
+        }
+        if (state.loadError != null) {
+            LayoutNode.leaf(composer, empty, state.loadError);
+        }
+        if (state.segment == PortfolioSegment.POSITIONS) {
+            for (PortfolioPosition row : state.positions) {
+                PositionInfo position = row.view.position;
+                LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onExpand.g(row.key)),
+                        row.key + " " + FixedDecimal.formatValue(position.qty));
+                if (row.key.equals(state.selectedKey)) {
+                    for (Integer percent : QuantityPresets.VALUES) {
+                        LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSetClosePercent.g(percent)),
+                                percent == state.selectedIndex ? "[" + percent + "%]" : percent + "%");
+                    }
+                    LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onCloseExpanded),
+                            "Close " + state.selectedIndex + "% of " + row.key);
+                }
+            }
+            if (state.positions.isEmpty()) {
+                LayoutNode.leaf(composer, empty, "No open positions");
+            } else {
+                LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onCloseAll), "Close all");
+            }
+        } else if (state.segment == PortfolioSegment.ORDERS) {
+            for (Order order : state.orders) {
+                String text = order.symbol + " " + order.side + " " + order.type + " " + FixedDecimal.formatValue(order.quantity);
+                LayoutNode.leaf(composer, empty, text);
+                LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onCancel.g(order.orderId)), "Cancel " + text);
+            }
+            if (state.orders.isEmpty()) {
+                LayoutNode.leaf(composer, empty, "No working orders");
+            } else {
+                LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onCancelAll), "Cancel all");
+            }
+        } else {
+            for (PeriodSelection period : PeriodSelection.values()) {
+                LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSetHistoryPeriod.g(period)),
+                        period == state.historyPeriod ? "[" + period.days + " days]" : period.days + " days");
+            }
+            LayoutNode.openField(composer, empty, state.historySymbol == null ? "" : state.historySymbol, (Callback1) text -> {
+                callbacks.onSetHistorySymbol.g(text);
+                return xj6.a;
+            });
+            LayoutNode.leaf(composer, empty, "Symbol");
+            composer.q(true);
+            for (Order order : state.history) {
+                LayoutNode.leaf(composer, empty, order.symbol + " " + order.side + " " + FixedDecimal.formatValue(order.filledQuantity)
+                        + " " + order.status);
+            }
+        }
+        if (state.message != null) {
+            LayoutNode.leaf(composer, empty, state.message);
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onConsumeMessage), "OK");
+        }
+    }
 }

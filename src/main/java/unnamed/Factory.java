@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A view model's no-argument action (UiSupport: `new Factory(viewModel, kind)`; no file held this role).
  * This holds the kinds a built screen creates: 18 AnalyticsViewModel.refresh (load again), 19
- * RewardsViewModel.setLoading(true) (load the ledger again, keeping what shows).
+ * RewardsViewModel.setLoading(true) (load the ledger again, keeping what shows), 21 OrderEntryViewModel.refresh (the
+ * portfolio screen's: load the account and its finished orders again).
  */
 public final class Factory implements xx1 {
     public final Object target;
@@ -22,6 +23,10 @@ public final class Factory implements xx1 {
         }
         if (kind == 19) {
             ((RewardsViewModel) target).setLoading(true);
+            return xj6.a;
+        }
+        if (kind == 21) {
+            ((OrderEntryViewModel) target).refresh();
             return xj6.a;
         }
         throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");

@@ -6,8 +6,8 @@ import kotlin.Unit;
 /**
  * A MAIN PARTIAL of the first-commit KindDispatchingFunction (src/pending/java/unnamed/KindDispatchingFunction.java,
  * whose other kinds' screens are pending): the restart lambda of the screens in the build, verbatim with word mends
- * (NavigationState -> zy3, the nav controller; Composer -> qz1; contentSection -> AnalyticsScreen, detailSection -> PortfolioLedgerScreen, the screens whose
- * restart blocks build kinds 5 and 6), marked in the pending file too. Other kinds throw. When the pending file compiles and moves here,
+ * (NavigationState -> zy3, the nav controller; Composer -> qz1; contentSection -> AnalyticsScreen, detailSection -> PortfolioLedgerScreen, footerSection -> PortfolioScreen, the screens whose
+ * restart blocks build kinds 5, 6 and 8), marked in the pending file too. Other kinds throw. When the pending file compiles and moves here,
  * it replaces this one.
  */
 public final class KindDispatchingFunction implements Function2 {
@@ -28,6 +28,9 @@ public final class KindDispatchingFunction implements Function2 {
             return Unit.INSTANCE;
          case 6:
             UiSupport.PortfolioLedgerScreen(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
+         case 8:
+            UiSupport.PortfolioScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");

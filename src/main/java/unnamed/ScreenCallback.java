@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * A screen's navigation callback over the nav controller (UiSupport: `new ScreenCallback(navController, kind)`;
- * no file held it). This holds the kinds a built screen creates: 24 the analytics screen's back, 26 the ledger screen's. Kind 25 (the
+ * no file held it). This holds the kinds a built screen creates: 24 the analytics screen's back, 26 the ledger screen's,
+ * 0 the portfolio screen's (UiSupport.PortfolioScreen calls this role ActionLambda(navController, kind); the pending
+ * ActionLambda.java is another class). Kind 25 (the
  * analytics screen's other open callback) has no route in any file.
  */
 public final class ScreenCallback implements xx1 {
@@ -17,6 +19,7 @@ public final class ScreenCallback implements xx1 {
     @Override
     public Object b() {
         switch (kind) {
+            case 0:
             case 24:
             case 26:
                 navController.popBackStack();

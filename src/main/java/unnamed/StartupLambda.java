@@ -46,6 +46,8 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(BadgeViewModel.class), false, false, new StartupLambda(app, (byte) 20));
             // league-feedback: the league screen's view model (RankingComponents.RankingScreen) over the league repository.
             scope.declare(Classes.of(LeaderboardViewModel.class), false, false, new StartupLambda(app, (byte) 15));
+            // league-feedback: the feedback screen's view model (Encoder.FeedbackScreen looks it up with its key and source).
+            scope.declare(Classes.of(FeedbackViewModel.class), false, false, new StartupLambda(app, (byte) 16));
             // accounts: the accounts screen's view model over the app's client (AccountScreens.renderAccountScreen).
             scope.declare(Classes.of(AccountViewModel.class), false, false, new StartupLambda(app, (byte) 10));
             // markets: the markets screen's view model (MarketsScreen.Route) over the app's market data, watchlists and scanner.
@@ -62,6 +64,13 @@ public final class StartupLambda implements Function1, Function2 {
             // with the symbol as its parameter) and the order ticket's for a symbol (InstrumentScreen's trade actions).
             scope.declare(Classes.of(InstrumentViewModel.class), false, false, new StartupLambda(app, (byte) 30));
             scope.declare(Classes.of(TradeTicketViewModel.class), false, false, new StartupLambda(app, (byte) 31));
+            // journal: the journal screen's view model (UiSupport.JournalScreen) over the journal store on the account's history.
+            scope.declare(Classes.of(DictionaryViewModel.class), false, false, new StartupLambda(app, (byte) 40));
+            // portfolio: the portfolio screen's view model (UiSupport.PortfolioScreen) over the app's client and trading repository.
+            scope.declare(Classes.of(OrderEntryViewModel.class), false, false, new StartupLambda(app, (byte) 32));
+            // api: the tournament screen's view model for a tournament id or none (TournamentScreen.Route looks it up with
+            // the route's id as its parameter) over the tournament repository on the app's client.
+            scope.declare(Classes.of(TournamentViewModel.class), false, false, new StartupLambda(app, (byte) 33));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -107,6 +116,10 @@ public final class StartupLambda implements Function1, Function2 {
                 return new BadgeViewModel(client, (LiveLearningRepository) resolver.resolve(Classes.of(LiveLearningRepository.class), null),
                         new LeagueRepository(PaperlyApp.appScope, client));
             }
+            case 16: {
+                java.util.List params = (java.util.List) parameters;
+                return new FeedbackViewModel((String) params.get(0), (FeedbackSource) params.get(1), ((PaperlyApp) app).repository.chartApi.shotApi);
+            }
             case 15:
                 return new LeaderboardViewModel(new LeagueRepository(PaperlyApp.appScope, ((PaperlyApp) app).repository));
             case 24: {
@@ -122,6 +135,20 @@ public final class StartupLambda implements Function1, Function2 {
                 BackendClient client = ((PaperlyApp) app).repository;
                 return new TradeTicketViewModel((String) ((java.util.List) parameters).get(0), StopMode.SIMPLE, null,
                         new OrderRepository(client.chartApi.api, client.dataRepository));
+            }
+            case 32:
+                return new OrderEntryViewModel(((PaperlyApp) app).repository,
+                        (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null));
+            case 33:
+                // Nothing of the first commit says what follows a join, so the repository's callback does nothing.
+                return new TournamentViewModel(new TournamentRepository(((PaperlyApp) app).repository, PaperlyApp.appScope,
+                        (Function1) continuation -> Unit.INSTANCE), (String) ((java.util.List) parameters).get(0));
+            case 40: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                TradeHistoryRepository history = new TradeHistoryRepository(client);
+                return new DictionaryViewModel(new TagStore(history, new MarketDataService(client),
+                        (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null)), history,
+                        (Timekeeper) resolver.resolve(Classes.of(Timekeeper.class), null), new JournalNavigation());
             }
             case 22:
                 return new Timekeeper();

@@ -14,6 +14,10 @@ import java.util.List;
  * draft = event, SearchDraft = SelectAccountEvent, NewAccountState = CreateAccountEvent,
  * Placeholders.EMPTY = IdleStatus.INSTANCE, AmountMath = AccountRules, ExchangeType = CommissionPreset,
  * ToggleState = SlippageMode, AccountType = AppSection, ComposeUtils.launch$default = CoroutineLauncher.launch).
+ * Also kinds 27-29 (closeEditor, send, errorShown: the first commit's default branch is kind 29), the
+ * feedback view model's, with word mends AlertsStore -> FeedbackViewModel, stateFlow -> state,
+ * AlertsState.copy$default -> copy, login -> text, loading -> submitting, LoginError -> ValidationError,
+ * ComposeUtils.launch$default -> CoroutineLauncher.launch.
  * Other kinds' view models are pending; they throw. When that file compiles and moves here, it replaces this one.
  */
 public final class StateMachineAction extends FunctionReferenceAdapter implements Supplier {
@@ -312,6 +316,64 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                         } while (!stateFlow8.compareAndSet(value11, AccountState.copy$default((AccountState)value11, null, null, null, null, null, RenameCommand.copy$default(renameCommand, null, true, 3), null, 95)));
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                final MutableStateFlow stateFlow14 = ((FeedbackViewModel)this.receiver).state;
+                Object value20;
+                do {
+                    value20 = stateFlow14.getValue();
+                } while (!stateFlow14.compareAndSet(value20, AlertsState.copy((AlertsState)value20, null, null, null, false, null, null, false, false, null, null, 0, 8063)));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                final FeedbackViewModel alertsStore = (FeedbackViewModel)this.receiver;
+                final MutableStateFlow stateFlow15 = alertsStore.state;
+                final AlertsState alertsState = (AlertsState)stateFlow15.getValue();
+                // Does nothing while a load is in progress or an error is set.
+                if (!alertsState.submitting && alertsState.error == null) {
+                    final String s9 = StringUtils.trim(alertsState.text).toString();
+                    // The login must have at least 5 characters after trimming, so "abcd" reports
+                    // TOO_SHORT.
+                    if (s9.length() < 5) {
+                        Object value21;
+                        do {
+                            value21 = stateFlow15.getValue();
+                        } while (!stateFlow15.compareAndSet(value21, AlertsState.copy((AlertsState)value21, null, null, null, false, null, null, false, false, null, ValidationError.TOO_SHORT, 0, 6143)));
+                    }
+                    else {
+                        // Email is optional. A blank value becomes null and skips validation;
+                        // anything else must be a valid address.
+                        String s10 = StringUtils.trim(alertsState.email).toString();
+                        if (s10.length() <= 0) {
+                            s10 = null;
+                        }
+                        if (s10 != null && !EmailValidator.isValid(s10)) {
+                            Object value22;
+                            do {
+                                value22 = stateFlow15.getValue();
+                            } while (!stateFlow15.compareAndSet(value22, AlertsState.copy((AlertsState)value22, null, null, null, false, null, null, false, false, null, ValidationError.EMAIL, 0, 6143)));
+                        }
+                        else {
+                            // The state is updated before the coroutine is launched. The coroutine
+                            // receives the state as read at the start, the trimmed login and the
+                            // optional email.
+                            Object value23;
+                            do {
+                                value23 = stateFlow15.getValue();
+                            } while (!stateFlow15.compareAndSet(value23, AlertsState.copy((AlertsState)value23, null, null, null, false, null, null, true, false, null, null, 0, 5887)));
+                            CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsStore), null, null, new AccountCreateLambda(alertsStore, alertsState, s9, s10, null, (byte)1), 3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                final MutableStateFlow stateFlow16 = ((FeedbackViewModel)this.receiver).state;
+                Object value24;
+                do {
+                    value24 = stateFlow16.getValue();
+                } while (!stateFlow16.compareAndSet(value24, AlertsState.copy((AlertsState)value24, null, null, null, false, null, null, false, false, null, null, 0, 6143)));
                 return Unit.INSTANCE;
             }
             default:

@@ -8,12 +8,14 @@ import java.util.Locale;
 
 /**
  * MAIN PARTIAL of the first-commit StateUpdateAction (src/pending/java/unnamed/StateUpdateAction.java):
- * only the kinds of MarketMoversViewModel (24 selectFilter .. 28, and the default: toggleSymbol),
- * verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
+ * only the kinds of MarketMoversViewModel (24 selectFilter .. 28, and the default: toggleSymbol) and of
+ * FeedbackViewModel (1 setCategory .. 4 setIncludeTech), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
  * it moves. Word mends, made there too: MutableStateFlow.setValue(null, v) -> setValue(v),
  * KeyValueStore.put -> write, CollectionMapper.sizeOrDefault -> collectionSizeOrDefault,
  * ViewModelScopes.scopeOf -> ComposeHelpers.getViewModelScope, new NameFilter(id) -> new SymbolRef(id)
- * (a watchlist by id: ComposeUtils.buildSectionModels' word; NameFilter is the favorites object there).
+ * (a watchlist by id: ComposeUtils.buildSectionModels' word; NameFilter is the favorites object there);
+ * kinds 1-4: AlertsStore -> FeedbackViewModel, AlertFormState -> AlertsState, ChangeEvent -> FeedbackCategory,
+ * StringOps.truncate/trim -> StringUtils.truncate/trim.
  *
  * Runs one of many state handlers, chosen by caseIndex, against the receiver given to the
  * constructor. Each case casts the receiver and the argument to its own types, so caseIndex must
@@ -31,10 +33,6 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
     public final Object invoke(Object p0) {
         switch (this.caseIndex) {
             case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
             case 5:
             case 6:
             case 7:
@@ -55,6 +53,68 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 22:
             case 23:
                 throw new IllegalStateException("kind " + this.caseIndex + ": its first-commit file is pending");
+            case 1:
+                FeedbackCategory event = (FeedbackCategory) p0;
+                // Each getClass() call on an argument or receiver throws NullPointerException when
+                // the value is null.
+                event.getClass();
+                FeedbackViewModel alertsStore = (FeedbackViewModel) this.receiver;
+                alertsStore.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow alertsState1 = alertsStore.state;
+                Object alertsValue1;
+                // Compare-and-set retry loop: read the state, build a copy from that same value,
+                // and retry if another writer changed the state in between. No concurrent update
+                // is lost, and anything computed inside the loop may run more than once.
+                do {
+                    alertsValue1 = alertsState1.getValue();
+                } while (!alertsState1.compareAndSet(alertsValue1, AlertsState.copy((AlertsState) alertsValue1, event, null, null, false, null, null, false, false, null, null, 0, 8190)));
+                return UnitValue.INSTANCE;
+            case 2:
+                String p02 = (String) p0;
+                p02.getClass();
+                FeedbackViewModel alertsStore2 = (FeedbackViewModel) this.receiver;
+                alertsStore2.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow alertsState2 = alertsStore2.state;
+                Object alertsValue2;
+                AlertsState formState2;
+                String truncated2;
+                ValidationError error2;
+                do {
+                    alertsValue2 = alertsState2.getValue();
+                    formState2 = (AlertsState) alertsValue2;
+                    // The text is capped at 4000 characters. Editing it clears a TOO_SHORT error,
+                    // because the new text may now be long enough. Any other error is kept.
+                    truncated2 = StringUtils.truncate(p02, 4000);
+                    error2 = formState2.error;
+                } while (!alertsState2.compareAndSet(alertsValue2, AlertsState.copy(formState2, null, truncated2, null, false, null, null, false, false, null, error2 == ValidationError.TOO_SHORT ? null : error2, 0, 6141)));
+                return UnitValue.INSTANCE;
+            case 3:
+                String p03 = (String) p0;
+                p03.getClass();
+                FeedbackViewModel alertsStore3 = (FeedbackViewModel) this.receiver;
+                alertsStore3.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow alertsState3 = alertsStore3.state;
+                Object alertsValue3;
+                AlertsState formState3;
+                String email3;
+                ValidationError error3;
+                do {
+                    alertsValue3 = alertsState3.getValue();
+                    formState3 = (AlertsState) alertsValue3;
+                    // The email is trimmed first and then capped at 254 characters, so surrounding
+                    // spaces never count toward the limit. Editing it clears only an EMAIL error.
+                    email3 = StringUtils.truncate(StringUtils.trim(p03).toString(), 254);
+                    error3 = formState3.error;
+                } while (!alertsState3.compareAndSet(alertsValue3, AlertsState.copy(formState3, null, null, email3, false, null, null, false, false, null, error3 == ValidationError.EMAIL ? null : error3, 0, 6139)));
+                return UnitValue.INSTANCE;
+            case 4:
+                boolean booleanValue = (Boolean) p0;
+                kotlinx.coroutines.flow.MutableStateFlow alertsState4 = ((FeedbackViewModel) this.receiver).state;
+                Object alertsValue4;
+                do {
+                    alertsValue4 = alertsState4.getValue();
+                } while (!alertsState4.compareAndSet(alertsValue4, AlertsState.copy((AlertsState) alertsValue4, null, null, null, booleanValue, null, null, false, false, null, null, 0, 8183)));
+                return UnitValue.INSTANCE;
             case 24:
                 WatchlistItemRef p09 = (WatchlistItemRef) p0;
                 p09.getClass();

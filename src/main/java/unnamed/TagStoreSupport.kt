@@ -33,7 +33,15 @@ class JournalRecord(
     @JvmField val symbol: String?,
     @JvmField val openedAt: LocalDateTime?,
     @JvmField val shot: String?,
-)
+) {
+    /** The same card with the journal [state] (DictionaryViewModel's edit of it). */
+    fun withState(state: JournalFields) = JournalRecord(roundTrip, state, summary, candles, candlesError, label, symbol, openedAt, shot)
+
+    companion object {
+        @JvmStatic
+        fun withState(record: JournalRecord, state: JournalFields) = record.withState(state)
+    }
+}
 
 /** A replay's round trip with its journal, the trip it replays ([source]) and the replay's label. */
 @Serializable(with = ReplayTripSerializer::class)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -554,6 +555,227 @@ public class UiSupport {
         RecomposeScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
             endRestartGroup3.block = new KindDispatchingFunction(errorSink, changed, (byte) 6);
+        }
+    }
+
+    // portfolio: the first commit's PortfolioScreen (pending UiSupport), verbatim; word mends (marked in the pending file
+    // too): ErrorSink -> zy3, Composer -> qz1, the view-model lookup's words -> main's (aj3.a, cy0.C, fu6.T, e()),
+    // StateValue -> Listener2, PortfolioViewModel -> OrderEntryViewModel (main's PortfolioViewModel is the lesson quiz's),
+    // PortfolioState -> TradeOrder, ScreenModifier.ZONE / UiHelpers.getSystemZone -> defaultZone / ScreenModifier.getSystemZone,
+    // ServiceHolder ... .service -> Object ... .activityHost, CoroutineScopeRef -> ks0, Action -> xx1,
+    // ActionLambda -> ScreenCallback.
+
+    /**
+     * This screen binds the portfolio ViewModel's state and passes it to portfolioContent with the
+     * fifteen callbacks that portfolioContent takes.
+     */
+    public static final void PortfolioScreen(zy3 errorSink, qz1 composer, int changed) {
+        composer.startRestartGroup(-886353509);
+        int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            cp6 viewModelStoreOwner = aj3.a(composer);
+            if (viewModelStoreOwner == null) {
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            bv0 defaultViewModelCreationExtras = cy0.C(viewModelStoreOwner);
+            ComponentResolver koinScope = KoinScopes.current(composer);
+            OrderEntryViewModel portfolioViewModel = (OrderEntryViewModel) fu6.T(
+                    Classes.of(OrderEntryViewModel.class), viewModelStoreOwner.e(), null,
+                    defaultViewModelCreationExtras, koinScope, null);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(portfolioViewModel.state, composer);
+            ComponentResolver koinScope2 = KoinScopes.current(composer);
+            boolean timeChanged = composer.changed(null) | composer.changed(koinScope2);
+            Object rememberedValue = composer.rememberedValue();
+            MarkerKind marker = ConstantsHolder2.DEFAULT_SIZE;
+            if (timeChanged || rememberedValue == marker) {
+                rememberedValue = koinScope2.get(Classes.of(Timekeeper.class), null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Timekeeper timekeeper = (Timekeeper) rememberedValue;
+            PeerState peerState = (PeerState) composer.consume(ConnectorFactory.LOCAL);
+            Object service = ((LocalProviders) composer.consume(LocalCodecs.PROVIDERS)).activityHost;
+            // The coroutine scope is remembered without keys. It is created once and kept for as
+            // long as the screen stays composed.
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == marker) {
+                scopeValue = SizeAnnotation.rememberScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            ks0 coroutineScope = (ks0) scopeValue;
+            ComponentResolver koinScope3 = KoinScopes.current(composer);
+            boolean routerChanged = composer.changed(null) | composer.changed(koinScope3);
+            Object routerValue = composer.rememberedValue();
+            if (routerChanged || routerValue == marker) {
+                routerValue = koinScope3.get(Classes.of(AppRouter.class), null);
+                composer.updateRememberedValue(routerValue);
+            }
+            AppRouter appRouter = (AppRouter) routerValue;
+            TradeOrder portfolioState = (TradeOrder) uiState.getValue();
+            timekeeper.getClass();
+            ZoneIdHolder zoneId = ScreenModifier.defaultZone;
+            ScreenModifier screenModifier = ScreenModifier.getSystemZone();
+            boolean segmentChanged = composer.changedInstance(portfolioViewModel);
+            Object segmentValue = composer.rememberedValue();
+            if (segmentChanged || segmentValue == marker) {
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class,
+                        "selectSegment", "selectSegment(Llive/paperly/ui/screens/portfolio/PortfolioSegment;)V", 0,
+                        (byte) 23);
+                composer.updateRememberedValue(adapter);
+                segmentValue = adapter;
+            }
+            SuspendFunction onSelectSegment = (SuspendFunction) (CastHelper) segmentValue;
+            boolean expandChanged = composer.changedInstance(portfolioViewModel);
+            Object expandValue = composer.rememberedValue();
+            if (expandChanged || expandValue == marker) {
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class, "expand",
+                        "expand(Ljava/lang/String;)V", 0, (byte) 25);
+                composer.updateRememberedValue(adapter);
+                expandValue = adapter;
+            }
+            SuspendFunction onExpand = (SuspendFunction) (CastHelper) expandValue;
+            boolean percentChanged = composer.changedInstance(portfolioViewModel);
+            Object percentValue = composer.rememberedValue();
+            if (percentChanged || percentValue == marker) {
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class,
+                        "setClosePercent", "setClosePercent(I)V", 0, (byte) 26);
+                composer.updateRememberedValue(adapter);
+                percentValue = adapter;
+            }
+            SuspendFunction onSetClosePercent = (SuspendFunction) (CastHelper) percentValue;
+            boolean closeChanged = composer.changedInstance(portfolioViewModel);
+            Object closeValue = composer.rememberedValue();
+            if (closeChanged || closeValue == marker) {
+                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, OrderEntryViewModel.class,
+                        "closeExpanded", "closeExpanded()V", 0, (byte) 3);
+                composer.updateRememberedValue(task);
+                closeValue = task;
+            }
+            xx1 onCloseExpanded = (xx1) (CastHelper) closeValue;
+            // The share lambda captures the state holder and the peer, so it is rebuilt when
+            // either changes.
+            boolean shareChanged = composer.changed(uiState) | composer.changed(peerState);
+            Object shareValue = composer.rememberedValue();
+            if (shareChanged || shareValue == marker) {
+                shareValue = new ShareLambda(peerState, uiState, (byte) 22);
+                composer.updateRememberedValue(shareValue);
+            }
+            SuspendFunction onShare = (SuspendFunction) shareValue;
+            boolean peerChanged = composer.changed(peerState);
+            Object peerValue = composer.rememberedValue();
+            if (peerChanged || peerValue == marker) {
+                peerValue = new ShareCallback(peerState, (byte) 1);
+                composer.updateRememberedValue(peerValue);
+            }
+            Function2 onSharePosition = (Function2) peerValue;
+            boolean cancelChanged = composer.changedInstance(portfolioViewModel);
+            Object cancelValue = composer.rememberedValue();
+            if (cancelChanged || cancelValue == marker) {
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class, "cancel",
+                        "cancel(Ljava/lang/String;)V", 0, (byte) 27);
+                composer.updateRememberedValue(adapter);
+                cancelValue = adapter;
+            }
+            SuspendFunction onCancel = (SuspendFunction) (CastHelper) cancelValue;
+            boolean cancelAllChanged = composer.changedInstance(portfolioViewModel);
+            Object cancelAllValue = composer.rememberedValue();
+            if (cancelAllChanged || cancelAllValue == marker) {
+                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, OrderEntryViewModel.class,
+                        "cancelAll", "cancelAll()V", 0, (byte) 4);
+                composer.updateRememberedValue(task);
+                cancelAllValue = task;
+            }
+            xx1 onCancelAll = (xx1) (CastHelper) cancelAllValue;
+            boolean historyPeriodChanged = composer.changedInstance(portfolioViewModel);
+            Object historyPeriodValue = composer.rememberedValue();
+            if (historyPeriodChanged || historyPeriodValue == marker) {
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class,
+                        "setHistoryPeriod", "setHistoryPeriod(Llive/paperly/ui/screens/portfolio/HistoryPeriod;)V", 0,
+                        (byte) 28);
+                composer.updateRememberedValue(adapter);
+                historyPeriodValue = adapter;
+            }
+            SuspendFunction onSetHistoryPeriod = (SuspendFunction) (CastHelper) historyPeriodValue;
+            boolean historySymbolChanged = composer.changedInstance(portfolioViewModel);
+            Object historySymbolValue = composer.rememberedValue();
+            if (historySymbolChanged || historySymbolValue == marker) {
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class,
+                        "setHistorySymbol", "setHistorySymbol(Ljava/lang/String;)V", 0, (byte) 24);
+                composer.updateRememberedValue(adapter);
+                historySymbolValue = adapter;
+            }
+            SuspendFunction onSetHistorySymbol = (SuspendFunction) (CastHelper) historySymbolValue;
+            // The close-all lambda captures the scope, the ViewModel and the service, so a change
+            // to any of them rebuilds it.
+            boolean closeAllChanged = composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(portfolioViewModel) | composer.changedInstance(service);
+            Object closeAllValue = composer.rememberedValue();
+            if (closeAllChanged || closeAllValue == marker) {
+                closeAllValue = new CloseAllLambda(coroutineScope, portfolioViewModel, service, (byte) 7);
+                composer.updateRememberedValue(closeAllValue);
+            }
+            xx1 onCloseAll = (xx1) closeAllValue;
+            boolean backChanged = composer.changedInstance(errorSink);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == marker) {
+                backValue = new ScreenCallback(errorSink, (byte) 0);
+                composer.updateRememberedValue(backValue);
+            }
+            xx1 onBack = (xx1) backValue;
+            boolean factoryChanged = composer.changedInstance(portfolioViewModel);
+            Object factoryValue = composer.rememberedValue();
+            if (factoryChanged || factoryValue == marker) {
+                factoryValue = new Factory(portfolioViewModel, (byte) 21);
+                composer.updateRememberedValue(factoryValue);
+            }
+            xx1 factoryAction = (xx1) factoryValue;
+            boolean consumeChanged = composer.changedInstance(portfolioViewModel);
+            Object consumeValue = composer.rememberedValue();
+            if (consumeChanged || consumeValue == marker) {
+                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, OrderEntryViewModel.class,
+                        "consumeMessage", "consumeMessage()V", 0, (byte) 2);
+                composer.updateRememberedValue(task);
+                consumeValue = task;
+            }
+            xx1 onConsumeMessage = (xx1) (CastHelper) consumeValue;
+            boolean navigateChanged = composer.changedInstance(appRouter) | composer.changedInstance(errorSink);
+            Object navigateValue = composer.rememberedValue();
+            if (navigateChanged || navigateValue == marker) {
+                navigateValue = new ScreenLambda(appRouter, errorSink, (byte) 2);
+                composer.updateRememberedValue(navigateValue);
+            }
+            SuspendFunction onNavigate = (SuspendFunction) navigateValue;
+            ComposeUiHelper.portfolioContent(
+                    portfolioState,
+                    new PortfolioCallbacks(
+                            onSelectSegment,
+                            onExpand,
+                            onSetClosePercent,
+                            onCloseExpanded,
+                            onShare,
+                            onSharePosition,
+                            onCancel,
+                            onCancelAll,
+                            onSetHistoryPeriod,
+                            onSetHistorySymbol,
+                            onCloseAll,
+                            onBack,
+                            factoryAction,
+                            onConsumeMessage,
+                            onNavigate
+                    ),
+                    screenModifier,
+                    null,
+                    null,
+                    composer,
+                    0
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup3 = composer.endRestartGroup();
+        if (endRestartGroup3 != null) {
+            endRestartGroup3.block = new KindDispatchingFunction(errorSink, changed, (byte) 8);
         }
     }
 }

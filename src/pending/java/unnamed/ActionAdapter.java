@@ -283,7 +283,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 return Unit.INSTANCE;
             }
             case 23: {
-                OrderKind orderKind = (OrderKind) obj;
+                PortfolioSegment orderKind = (PortfolioSegment) obj;
                 orderKind.getClass();
                 OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
                 orderEntryViewModel.getClass();
@@ -362,11 +362,11 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 orderEntryViewModel.getClass();
                 // State is not updated here. The expiry is passed to a task launched in the view
                 // model scope.
-                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(orderEntryViewModel), null, null, new ScopedTask(orderEntryViewModel, expiry, null, (byte) 12), 3);
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(orderEntryViewModel), null, null, new ClearResultCoroutine(orderEntryViewModel, expiry, null, (byte) 12), 3);
                 return Unit.INSTANCE;
             }
             case 28: {
-                ErrorInfo error = (ErrorInfo) obj;
+                PeriodSelection error = (PeriodSelection) obj;
                 error.getClass();
                 OrderEntryViewModel orderEntryViewModel = (OrderEntryViewModel) this.receiver;
                 orderEntryViewModel.getClass();

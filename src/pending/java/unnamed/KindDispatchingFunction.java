@@ -48,7 +48,7 @@ public final class KindDispatchingFunction implements Function2 {
             UiSupport.emptySection(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          case 8:
-            UiSupport.footerSection(this.target, currentComposer, IntProvider.mixBits(1));
+            UiSupport.PortfolioScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          default:
             UiSupport.summarySection(this.target, currentComposer, IntProvider.mixBits(1));

@@ -110,7 +110,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                         : (Object) EmptyList.INSTANCE;
 
             case 2:
-                TradeViewModel tradeViewModel = (TradeViewModel) receiver;
+                OrderEntryViewModel tradeViewModel = (OrderEntryViewModel) receiver;
                 MutableStateFlow tradeState = tradeViewModel.state;
                 Object tradeValue;
                 do {
@@ -121,7 +121,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 return unit;
 
             case 3:
-                TradeViewModel selectionViewModel = (TradeViewModel) receiver;
+                OrderEntryViewModel selectionViewModel = (OrderEntryViewModel) receiver;
                 Object selectedEntry = ((TradeOrder) selectionViewModel.source
                         .upstream.getValue());
                 // The first entry whose key equals selectedKey wins. If none matches, nothing is
@@ -129,15 +129,15 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 ArrayList activeList = ((TradeOrder) selectedEntry).getItems();
                 ArrayList matchedItems = activeList;
                 int matchCount = activeList.size();
-                ListEntry activeEntry = null;
+                PortfolioPosition activeEntry = null;
                 for (int i = 0; i < matchCount; i++) {
-                    ListEntry entry = (ListEntry) matchedItems.get(i);
+                    PortfolioPosition entry = (PortfolioPosition) matchedItems.get(i);
                     if (Objects2.equal(entry.key, ((TradeOrder) selectedEntry).selectedKey)) {
                         activeEntry = entry;
                         break;
                     }
                 }
-                ListEntry newEntry = activeEntry;
+                PortfolioPosition newEntry = activeEntry;
                 if (newEntry != null) {
                     // The index is read from the same state snapshot as the key, so the two belong
                     // together.
@@ -152,7 +152,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 return unit;
 
             case 4:
-                TradeViewModel clearViewModel = (TradeViewModel) receiver;
+                OrderEntryViewModel clearViewModel = (OrderEntryViewModel) receiver;
                 // Throws NullPointerException here if receiver is null.
                 clearViewModel.getClass();
                 CoroutineLauncher.launch(

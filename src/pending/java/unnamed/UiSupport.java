@@ -941,21 +941,21 @@ public abstract class UiSupport {
      * This screen binds the portfolio ViewModel's state and passes it to portfolioContent with the
      * fifteen callbacks that portfolioContent takes.
      */
-    public static final void PortfolioScreen(ErrorSink errorSink, Composer composer, int changed) {
+    public static final void PortfolioScreen(zy3 errorSink, qz1 composer, int changed) {
         composer.startRestartGroup(-886353509);
         int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LifecycleOwner viewModelStoreOwner = ViewModelLocal.current(composer);
+            cp6 viewModelStoreOwner = aj3.a(composer);
             if (viewModelStoreOwner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras defaultViewModelCreationExtras = ComposeUtils.extractLayoutNode(viewModelStoreOwner);
+            bv0 defaultViewModelCreationExtras = cy0.C(viewModelStoreOwner);
             ComponentResolver koinScope = KoinScopes.current(composer);
-            PortfolioViewModel portfolioViewModel = (PortfolioViewModel) ComposeHelpersKt.createViewModel(
-                    Classes.of(PortfolioViewModel.class), viewModelStoreOwner.getDescriptor(), null,
+            OrderEntryViewModel portfolioViewModel = (OrderEntryViewModel) fu6.T(
+                    Classes.of(OrderEntryViewModel.class), viewModelStoreOwner.e(), null,
                     defaultViewModelCreationExtras, koinScope, null);
-            StateValue uiState = Helpers4Kt.bindStateFromValue(portfolioViewModel.state, composer);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(portfolioViewModel.state, composer);
             ComponentResolver koinScope2 = KoinScopes.current(composer);
             boolean timeChanged = composer.changed(null) | composer.changed(koinScope2);
             Object rememberedValue = composer.rememberedValue();
@@ -966,7 +966,7 @@ public abstract class UiSupport {
             }
             Timekeeper timekeeper = (Timekeeper) rememberedValue;
             PeerState peerState = (PeerState) composer.consume(ConnectorFactory.LOCAL);
-            ServiceHolder service = ((LocalProviders) composer.consume(LocalCodecs.PROVIDERS)).service;
+            Object service = ((LocalProviders) composer.consume(LocalCodecs.PROVIDERS)).activityHost;
             // The coroutine scope is remembered without keys. It is created once and kept for as
             // long as the screen stays composed.
             Object scopeValue = composer.rememberedValue();
@@ -974,7 +974,7 @@ public abstract class UiSupport {
                 scopeValue = SizeAnnotation.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            ks0 coroutineScope = (ks0) scopeValue;
             ComponentResolver koinScope3 = KoinScopes.current(composer);
             boolean routerChanged = composer.changed(null) | composer.changed(koinScope3);
             Object routerValue = composer.rememberedValue();
@@ -983,14 +983,14 @@ public abstract class UiSupport {
                 composer.updateRememberedValue(routerValue);
             }
             AppRouter appRouter = (AppRouter) routerValue;
-            PortfolioState portfolioState = (PortfolioState) uiState.getValue();
+            TradeOrder portfolioState = (TradeOrder) uiState.getValue();
             timekeeper.getClass();
-            ZoneIdHolder zoneId = ScreenModifier.ZONE;
-            ScreenModifier screenModifier = UiHelpers.getSystemZone();
+            ZoneIdHolder zoneId = ScreenModifier.defaultZone;
+            ScreenModifier screenModifier = ScreenModifier.getSystemZone();
             boolean segmentChanged = composer.changedInstance(portfolioViewModel);
             Object segmentValue = composer.rememberedValue();
             if (segmentChanged || segmentValue == marker) {
-                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, PortfolioViewModel.class,
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class,
                         "selectSegment", "selectSegment(Llive/paperly/ui/screens/portfolio/PortfolioSegment;)V", 0,
                         (byte) 23);
                 composer.updateRememberedValue(adapter);
@@ -1000,7 +1000,7 @@ public abstract class UiSupport {
             boolean expandChanged = composer.changedInstance(portfolioViewModel);
             Object expandValue = composer.rememberedValue();
             if (expandChanged || expandValue == marker) {
-                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, PortfolioViewModel.class, "expand",
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class, "expand",
                         "expand(Ljava/lang/String;)V", 0, (byte) 25);
                 composer.updateRememberedValue(adapter);
                 expandValue = adapter;
@@ -1009,7 +1009,7 @@ public abstract class UiSupport {
             boolean percentChanged = composer.changedInstance(portfolioViewModel);
             Object percentValue = composer.rememberedValue();
             if (percentChanged || percentValue == marker) {
-                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, PortfolioViewModel.class,
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class,
                         "setClosePercent", "setClosePercent(I)V", 0, (byte) 26);
                 composer.updateRememberedValue(adapter);
                 percentValue = adapter;
@@ -1018,12 +1018,12 @@ public abstract class UiSupport {
             boolean closeChanged = composer.changedInstance(portfolioViewModel);
             Object closeValue = composer.rememberedValue();
             if (closeChanged || closeValue == marker) {
-                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, PortfolioViewModel.class,
+                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, OrderEntryViewModel.class,
                         "closeExpanded", "closeExpanded()V", 0, (byte) 3);
                 composer.updateRememberedValue(task);
                 closeValue = task;
             }
-            Action onCloseExpanded = (Action) (CastHelper) closeValue;
+            xx1 onCloseExpanded = (xx1) (CastHelper) closeValue;
             // The share lambda captures the state holder and the peer, so it is rebuilt when
             // either changes.
             boolean shareChanged = composer.changed(uiState) | composer.changed(peerState);
@@ -1043,7 +1043,7 @@ public abstract class UiSupport {
             boolean cancelChanged = composer.changedInstance(portfolioViewModel);
             Object cancelValue = composer.rememberedValue();
             if (cancelChanged || cancelValue == marker) {
-                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, PortfolioViewModel.class, "cancel",
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class, "cancel",
                         "cancel(Ljava/lang/String;)V", 0, (byte) 27);
                 composer.updateRememberedValue(adapter);
                 cancelValue = adapter;
@@ -1052,16 +1052,16 @@ public abstract class UiSupport {
             boolean cancelAllChanged = composer.changedInstance(portfolioViewModel);
             Object cancelAllValue = composer.rememberedValue();
             if (cancelAllChanged || cancelAllValue == marker) {
-                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, PortfolioViewModel.class,
+                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, OrderEntryViewModel.class,
                         "cancelAll", "cancelAll()V", 0, (byte) 4);
                 composer.updateRememberedValue(task);
                 cancelAllValue = task;
             }
-            Action onCancelAll = (Action) (CastHelper) cancelAllValue;
+            xx1 onCancelAll = (xx1) (CastHelper) cancelAllValue;
             boolean historyPeriodChanged = composer.changedInstance(portfolioViewModel);
             Object historyPeriodValue = composer.rememberedValue();
             if (historyPeriodChanged || historyPeriodValue == marker) {
-                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, PortfolioViewModel.class,
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class,
                         "setHistoryPeriod", "setHistoryPeriod(Llive/paperly/ui/screens/portfolio/HistoryPeriod;)V", 0,
                         (byte) 28);
                 composer.updateRememberedValue(adapter);
@@ -1071,7 +1071,7 @@ public abstract class UiSupport {
             boolean historySymbolChanged = composer.changedInstance(portfolioViewModel);
             Object historySymbolValue = composer.rememberedValue();
             if (historySymbolChanged || historySymbolValue == marker) {
-                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, PortfolioViewModel.class,
+                ActionAdapter adapter = new ActionAdapter(1, portfolioViewModel, OrderEntryViewModel.class,
                         "setHistorySymbol", "setHistorySymbol(Ljava/lang/String;)V", 0, (byte) 24);
                 composer.updateRememberedValue(adapter);
                 historySymbolValue = adapter;
@@ -1086,30 +1086,30 @@ public abstract class UiSupport {
                 closeAllValue = new CloseAllLambda(coroutineScope, portfolioViewModel, service, (byte) 7);
                 composer.updateRememberedValue(closeAllValue);
             }
-            Action onCloseAll = (Action) closeAllValue;
+            xx1 onCloseAll = (xx1) closeAllValue;
             boolean backChanged = composer.changedInstance(errorSink);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == marker) {
-                backValue = new ActionLambda(errorSink, (byte) 0);
+                backValue = new ScreenCallback(errorSink, (byte) 0);
                 composer.updateRememberedValue(backValue);
             }
-            Action onBack = (Action) backValue;
+            xx1 onBack = (xx1) backValue;
             boolean factoryChanged = composer.changedInstance(portfolioViewModel);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == marker) {
                 factoryValue = new Factory(portfolioViewModel, (byte) 21);
                 composer.updateRememberedValue(factoryValue);
             }
-            Action factoryAction = (Action) factoryValue;
+            xx1 factoryAction = (xx1) factoryValue;
             boolean consumeChanged = composer.changedInstance(portfolioViewModel);
             Object consumeValue = composer.rememberedValue();
             if (consumeChanged || consumeValue == marker) {
-                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, PortfolioViewModel.class,
+                LambdaDispatchTask task = new LambdaDispatchTask(0, portfolioViewModel, OrderEntryViewModel.class,
                         "consumeMessage", "consumeMessage()V", 0, (byte) 2);
                 composer.updateRememberedValue(task);
                 consumeValue = task;
             }
-            Action onConsumeMessage = (Action) (CastHelper) consumeValue;
+            xx1 onConsumeMessage = (xx1) (CastHelper) consumeValue;
             boolean navigateChanged = composer.changedInstance(appRouter) | composer.changedInstance(errorSink);
             Object navigateValue = composer.rememberedValue();
             if (navigateChanged || navigateValue == marker) {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 public final class JournalItem {
-   public final JournalEntry entry;
+   public final JournalRecord entry;
    public final Set mistakes;
 
-   public JournalItem(JournalEntry entry, Set mistakes) {
+   public JournalItem(JournalRecord entry, Set mistakes) {
       this.entry = entry;
       this.mistakes = mistakes;
    }
@@ -44,6 +44,6 @@ public final class JournalItem {
     * Returns the entry's record id, which DictionaryViewModel matches against the selected id.
     */
    public final String getEntryName() {
-      return this.entry.record.id;
+      return this.entry.roundTrip.id;
    }
 }

@@ -5,27 +5,27 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 public final class DictionaryViewModel extends to6 {
-   public final AggregateService repository;
-   public final ProfileHolder settings;
+   public final TagStore repository;
+   public final TradeHistoryRepository settings;
    public final Timekeeper navigator;
-   public final EventLogger logger;
+   public final JournalNavigation logger;
    public final ir5 state;
-   public final rv4 uiState;
+   public final BufferedSharedFlow uiState;
    public final LinkedHashMap selectedEntries;
    public final LinkedHashMap pendingJobs;
-   public sq5 searchJob;
+   public kotlinx.coroutines.Job searchJob;
 
    /**
     * Starts with IdleEvent and launches three coroutines in this view model's scope.
     * PrefetchCoroutine runs twice, with kinds 0 and 1.
     */
-   public DictionaryViewModel(AggregateService repository, ProfileHolder settings, Timekeeper navigator, EventLogger logger) {
+   public DictionaryViewModel(TagStore repository, TradeHistoryRepository settings, Timekeeper navigator, JournalNavigation logger) {
       this.repository = repository;
       this.settings = settings;
       this.navigator = navigator;
       this.logger = logger;
       this.state = p47.j(new DictionaryState(true, null, null, IdleEvent.INSTANCE, null, null));
-      this.uiState = kz6.M(this.state);
+      this.uiState = FlowConverter.asStateFlow(this.state);
       this.selectedEntries = new LinkedHashMap();
       this.pendingJobs = new LinkedHashMap();
       cy0.Z(hx6.L(this), null, null, new PollingCoroutine(false, this, null), 3);
@@ -41,7 +41,7 @@ public final class DictionaryViewModel extends to6 {
       ir5 state = this.state;
       String selectedId = ((DictionaryState)state.getValue()).selectedId;
       if (selectedId != null) {
-         EntryState updated = null;
+         JournalFields updated = null;
          Object current;
          DictionaryState next;
          // The list is rebuilt on each retry from the latest state, so update may run more than
@@ -52,13 +52,13 @@ public final class DictionaryViewModel extends to6 {
             DictionaryResult journal = next.journal;
             if (journal != null) {
                Iterable items = journal.items;
-               ArrayList list = new ArrayList(yi0.X(items, 10));
+               ArrayList list = new ArrayList(CollectionMapper.sizeOrDefault(items, 10));
                for (JournalItem item : (Iterable<JournalItem>)items) {
                   String id = item.getEntryName();
-                  JournalEntry entry = item.entry;
+                  JournalRecord entry = item.entry;
                   if (km2.h(id, selectedId)) {
-                     updated = (EntryState)update.g(entry.state);
-                     JournalEntry changed = JournalEntry.withState(entry, updated);
+                     updated = (JournalFields)update.g(entry.feedback);
+                     JournalRecord changed = JournalRecord.withState(entry, updated);
                      Set mistakes = item.mistakes;
                      item = new JournalItem(changed, mistakes);
                   }
@@ -75,9 +75,9 @@ public final class DictionaryViewModel extends to6 {
          if (updated != null) {
             this.selectedEntries.put(selectedId, updated);
             LinkedHashMap jobs = this.pendingJobs;
-            hn2 job = (hn2)jobs.get(selectedId);
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)jobs.get(selectedId);
             if (job != null) {
-               job.g(null);
+               job.cancel(null);
             }
 
             jobs.put(selectedId, cy0.Z(hx6.L(this), null, null, new EntryUpdateCoroutine(notify, this, selectedId, updated, null), 3));
@@ -92,9 +92,9 @@ public final class DictionaryViewModel extends to6 {
    public final void requestSearch() {
       String selectedId = ((DictionaryState)this.state.getValue()).selectedId;
       if (selectedId != null) {
-         on2 job = this.searchJob;
+         kotlinx.coroutines.Job job = this.searchJob;
          if (job != null) {
-            job.g(null);
+            job.cancel(null);
          }
 
          this.searchJob = cy0.Z(hx6.L(this), null, null, new SearchCoroutine(this, selectedId, null, (byte)1), 3);

@@ -1,0 +1,42 @@
+package unnamed
+
+import live.paperly.app.PaperlyApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The portfolio link opens UiSupport.PortfolioScreen: after a buy through the app's client it shows the server's position
+ * and the account's cash, and closing the expanded position at 100% closes it on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PortfolioScreenTest : ScreenTestBase() {
+    @Test
+    fun showsTheServersPositionAndCashAndClosesTheExpandedPosition() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        runBlocking {
+            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+                null, null, false, null, null, null, null), null)
+        }
+        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("BTCUSDT 0.01") != null && root.findText("Loading") == null }
+        runBlocking { client.dataRepository.syncAccounts() }
+        val cash = client.dataRepository.selectedAccount.value!!.account.cash
+        assertTrue(root.dump(), root.findText("Cash " + FixedDecimal.formatValue(cash)) != null)
+
+        assertTrue(root.tap("BTCUSDT 0.01"))
+        waitUntil(root) { root.findText("[50%]") != null }
+        assertTrue(root.tap("100%"))
+        waitUntil(root) { root.findText("Close 100% of BTCUSDT") != null }
+        assertTrue(root.tap("Close 100% of BTCUSDT"))
+        waitUntil(root) { root.findText("No open positions") != null && root.findText("Closed 100% of BTCUSDT") != null }
+        val accountId = client.dataRepository.selectedAccountId.value!!
+        assertTrue(runBlocking { client.chartApi.api.fetchPositions(accountId) }.first.isEmpty())
+    }
+}
