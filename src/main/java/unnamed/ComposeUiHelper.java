@@ -133,6 +133,8 @@ public abstract class ComposeUiHelper {
         if (state.loadError != null) {
             LayoutNode.leaf(composer, empty, state.loadError);
         }
+        // Each segment's nodes stand in a group of its own, so a switch replaces them rather than reusing them.
+        composer.startReplaceGroup(-1_204_000 - state.segment.ordinal());
         if (state.segment == PortfolioSegment.POSITIONS) {
             for (PortfolioPosition row : state.positions) {
                 PositionInfo position = row.view.position;
@@ -154,7 +156,9 @@ public abstract class ComposeUiHelper {
             }
         } else if (state.segment == PortfolioSegment.ORDERS) {
             for (Order order : state.orders) {
-                String text = order.symbol + " " + order.side + " " + order.type + " " + FixedDecimal.formatValue(order.quantity);
+                String text = order.symbol + " " + order.side + " " + order.type + " " + FixedDecimal.formatValue(order.quantity)
+                        + (order.limitPrice != null ? " @ " + FixedDecimal.formatValue(order.limitPrice.value) : "")
+                        + (order.stopPrice != null ? " stop " + FixedDecimal.formatValue(order.stopPrice.value) : "");
                 LayoutNode.leaf(composer, empty, text);
                 LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onCancel.g(order.orderId)), "Cancel " + text);
             }
@@ -179,6 +183,7 @@ public abstract class ComposeUiHelper {
                         + " " + order.status);
             }
         }
+        composer.endGroup(false);
         if (state.message != null) {
             LayoutNode.leaf(composer, empty, state.message);
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onConsumeMessage), "OK");

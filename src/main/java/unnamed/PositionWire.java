@@ -4,6 +4,9 @@ import java.util.Objects;
 
 /** PositionWire as the API sends it (live.paperly.data.api.PositionWire); PositionWireSerializer reads and writes it. */
 public final class PositionWire {
+    /** Its first-commit companion (SerializerHolder22 returns PositionWireSerializer.instance). */
+    public static final SerializerHolder22 Companion = new SerializerHolder22();
+
     public final String accountId;
     public final String symbol;
     public final String side;
@@ -91,6 +94,6 @@ public final class PositionWire {
     /** PositionWire.serializer() for the Kotlin callers. */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<PositionWire> serializer() {
-        return (kotlinx.serialization.KSerializer<PositionWire>) (Object) PositionWireSerializer.instance;
+        return (kotlinx.serialization.KSerializer<PositionWire>) (Object) Companion.serializer();
     }
 }

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The portfolio link opens UiSupport.PortfolioScreen: after a buy through the app's client it shows the server's position
- * and the account's cash, and closing the expanded position at 100% closes it on the server.
+ * and the account's cash, closing the expanded position at 100% closes it on the server, and the history then lists
+ * the buy and its close.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioScreenTest : ScreenTestBase() {
@@ -38,5 +39,9 @@ class PortfolioScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("No open positions") != null && root.findText("Closed 100% of BTCUSDT") != null }
         val accountId = client.dataRepository.selectedAccountId.value!!
         assertTrue(runBlocking { client.chartApi.api.fetchPositions(accountId) }.first.isEmpty())
+
+        // The history segment shows the account's finished orders as the server lists them: the buy and its close.
+        assertTrue(root.tap("History"))
+        waitUntil(root) { root.dump().contains("BTCUSDT BUY 0.01") && root.dump().contains("BTCUSDT SELL 0.01") }
     }
 }
