@@ -438,11 +438,19 @@ final class Community {
             List<Object> blocks = new ArrayList<>();
             for (int i = 1; i <= STEPS; i++) blocks.add(Json.obj().with("id", "s" + i).with("kind", "TEXT").with("title", row[2] + " " + i));
             String[] options = row[7].split(";");
+            // Texts go by language; each option's explanation is the one the quiz answer gives.
+            List<Object> optionTexts = new ArrayList<>();
+            List<Object> explanations = new ArrayList<>();
+            for (String option : options) {
+                optionTexts.add(Json.obj().with("en", option));
+                explanations.add(Json.obj().with("en", row[6] + " " + options[Integer.parseInt(row[8])]));
+            }
             // The right option goes with the question: the app's learning store checks an answer itself before it syncs it.
-            blocks.add(Json.obj().with("id", "q1").with("kind", "QUIZ").with("question", row[6]).with("options", Json.list((Object[]) options))
-                .with("correct", Integer.parseInt(row[8])));
+            blocks.add(Json.obj().with("id", "q1").with("kind", "QUIZ").with("question", Json.obj().with("en", row[6])).with("options", optionTexts)
+                .with("explanations", explanations).with("correct", Integer.parseInt(row[8])));
             Json.Obj lesson = Json.obj().with("id", row[1]).with("courseId", row[0]).with("order", Integer.parseInt(row[9])).with("title", Json.obj().with("en", row[2]))
-                .with("minutes", Integer.parseInt(row[3])).with("goals", Json.list(row[2])).with("blocks", blocks);
+                .with("minutes", Integer.parseInt(row[3])).with("goals", Json.list(row[2])).with("blocks", blocks)
+                .with("xp", Integer.parseInt(row[4])).with("rewardUsd", Double.parseDouble(row[5]));
             return Json.obj().with("lesson", lesson).with("progress", lessonProgress(u.id, row[1]));
         }
         if (is(r, "POST", "v1", "learning", "lessons", "*", "steps", "*")) {

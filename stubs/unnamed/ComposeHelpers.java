@@ -84,6 +84,10 @@ public class ComposeHelpers {
 
     public static final int[] powersOfTen = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 
+    /** A quiz question's picture (QuizViewsKt.questionContent): the stand-in draws no pictures. */
+    public static void illustration(Object... args) {
+    }
+
     public static String currentLanguage() {
         return java.util.Locale.getDefault().getLanguage();
     }

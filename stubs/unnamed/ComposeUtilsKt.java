@@ -73,6 +73,20 @@ public class ComposeUtilsKt {
         return Modifier.first(args);
     }
 
+    /** A top bar's navigation button (icon, its description, onClick, ...): a button node with the description as its text. */
+    public static void topBar(Object icon, String description, Object onClick, Object... rest) {
+        Object[] args = new Object[rest.length + 2];
+        args[0] = description;
+        args[1] = onClick;
+        System.arraycopy(rest, 0, args, 2, rest.length);
+        LayoutNode.composableCall("button", args);
+    }
+
+    /** clip(shape) then clickable(enabled, onClick), as Controls.clickableShape. */
+    public static Modifier clickableShape(Object modifier, Object shape, boolean enabled, int unused, Object onClick, int defaults) {
+        return Controls.clickableShape(modifier, shape, enabled, unused, onClick, defaults);
+    }
+
     /** The given gap in dp plus the system bar's inset; the stand-in screen has no bars. */
     public static float navigationBarsBottom(float gap, ComposerHandle composer) {
         return gap;

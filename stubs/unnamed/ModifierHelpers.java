@@ -3,6 +3,9 @@ package unnamed;
 
 /** Compose UI's alpha and padding modifiers under this name: nothing is drawn or laid out. */
 public final class ModifierHelpers {
+    /** Compose animation's Float vector converter (Animatable's), which the stand-in's AnimatableValue does not use. */
+    public static final Object floatConverter = new Object();
+
     private ModifierHelpers() {
     }
 

@@ -63,6 +63,11 @@ public class SizeKt {
 
     // kotlin-lib: Kotlin library helpers the callers also reach through this name.
 
+    /** The sum of two amounts (the quiz result's reward parts), as addExactOrThrow. */
+    public static long addAmounts(long a, long b) {
+        return addExactOrThrow(a, b);
+    }
+
     public static long addExactOrThrow(long a, long b) {
         return ComposeUtilsKt.addExactOrThrow(a, b);
     }

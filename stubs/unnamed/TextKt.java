@@ -20,4 +20,8 @@ public class TextKt {
     public static void text(Object... args) {
         LayoutNode.textCall(args);
     }
+
+    public static void styledText(Object... args) {
+        LayoutNode.textCall(args);
+    }
 }

@@ -55,6 +55,79 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                 while (!mutableState.compareAndSet(value = mutableState.getValue(), AnalyticsParams.copy((AnalyticsParams) value, null, null, timeWindowState, 3))) {}
                 return Unit.INSTANCE;
             }
+            case 13: {
+                // Unboxing a null argument throws NullPointerException.
+                boolean booleanValue = (Boolean) obj;
+                DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
+                dictionaryViewModel.getClass();
+                dictionaryViewModel.dispatch(new FlagUpdate((byte) 2, booleanValue), false);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                EventMarker2 event = (EventMarker2) obj;
+                event.getClass();
+                ((DictionaryViewModel) this.receiver).handleEvent(event);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                String query = (String) obj;
+                query.getClass();
+                DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
+                dictionaryViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow state = dictionaryViewModel.state;
+                // An unchanged query is a no-op, so requestSearch fires only when the text
+                // actually differs.
+                if (!Equality.areEqual(((DictionaryState) state.getValue()).selectedId, query)) {
+                    Object value;
+                    while (!state.compareAndSet(value = state.getValue(), DictionaryState.copy((DictionaryState) value, false, null, null, null, query, null, 15))) {}
+                    dictionaryViewModel.requestSearch();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String entryId = (String) obj;
+                entryId.getClass();
+                DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
+                dictionaryViewModel.getClass();
+                dictionaryViewModel.dispatch(new TextCommand(entryId, (byte) 20), true);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                String entryId = (String) obj;
+                entryId.getClass();
+                DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
+                dictionaryViewModel.getClass();
+                dictionaryViewModel.dispatch(new TextCommand(entryId, (byte) 19), false);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                String input = (String) obj;
+                input.getClass();
+                DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
+                dictionaryViewModel.getClass();
+                String trimmed = StringUtils.trim(input).toString();
+                // Input that is empty after trimming launches no lookup. The lookup receives the
+                // trimmed text.
+                if (trimmed.length() != 0) {
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(dictionaryViewModel), null, null, new LookupTask(dictionaryViewModel, trimmed, null, (byte) 0), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                JournalEmotion entry = (JournalEmotion) obj;
+                entry.getClass();
+                DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
+                dictionaryViewModel.getClass();
+                dictionaryViewModel.dispatch(new LambdaDispatcher(entry, (byte) 23), false);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                int intValue = ((Number) obj).intValue();
+                DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
+                dictionaryViewModel.getClass();
+                dictionaryViewModel.dispatch(new IntUpdate(intValue, (byte) 6), false);
+                return Unit.INSTANCE;
+            }
             case 21: {
                 LedgerFilterType summary = (LedgerFilterType) obj;
                 summary.getClass();

@@ -8,7 +8,7 @@ import java.util.Locale
 // A MAIN PARTIAL of the first-commit BadgeScreens.kt (src/pending/java/unnamed/BadgeScreens.kt, a
 // grab-bag far from compiling): a verbatim copy of the profile screen's members only (BadgeContent,
 // BadgeScreen, BadgeScaffold, drawBadgeIcon, drawLabeledItem) and the settings screen's
-// (bindSettingsScreen), word mends marked in the pending file too. When the pending file compiles and moves here, it replaces this one.
+// (bindSettingsScreen), the lesson quiz screen's (showPageSelector, createSpring), word mends marked in the pending file too. When the pending file compiles and moves here, it replaces this one.
 
 fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1, changed: Int) {
     composer.c0(-1986905761)
@@ -1243,4 +1243,140 @@ fun drawLabeledItem(
         endRestartGroup?.let { block ->
             block.d = SettingsRestartBlock(xx, xx2, xx3, xx4, xx5, xx6, changed, 13.toByte())
         }
+    }
+
+    fun showPageSelector(
+        navigation: zy3,
+        s: String,
+        qz: qz1,
+        changed: Int
+    ) {
+        qz.c0(-2062931904)
+        // navigation takes bits 2/4 and s takes bits 16/32, the higher one when qz.i or qz.g
+        // reports true. They are ORed onto changed unconditionally, so changed can still
+        // contribute its own bits in those positions.
+        val dirty = (if (qz.i(navigation)) 4 else 2) or changed or
+            (if (qz.g(s)) 32 else 16)
+        // 19 is 1|2|16. The second argument is false only for bit 1 set, bit 4 set and bit 0
+        // clear, for example dirty 18, which comes from changed 0 with both checks false.
+        if (qz.S(
+                dirty and 1,
+                (dirty and 19) != 18
+            )
+        ) {
+            val rememberedValue = qz.P()
+            val sentinel = xn0.a
+            // 112 is 16|32|64, the bits around s. The result is 32 only when qz.g(s) was true and
+            // changed set neither 16 nor 64. Then a new ListenerSlot is built around the current
+            // s.
+            val exactArgumentIv = if (((dirty and 112) == 32) || rememberedValue === sentinel) {
+                val value = ListenerSlot(s, 3.toByte())
+                qz.k0(value)
+                value
+            } else {
+                rememberedValue
+            }
+            // The cast throws ClassCastException if the value here is not a ResourceProvider.
+            // Every later block has the same property for its own cast.
+            val factoryIv = exactArgumentIv as ResourceProvider
+            // With no owner this logs and returns from showPageSelector itself. On that path
+            // neither the rendering below nor the end-of-function restart block is reached.
+            val owner =
+                aj3.a(qz)
+                    ?: run {
+                        a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return
+                    }
+            val factoryIv2 =
+                cy0.C(owner)
+            val extras = KoinScopes.current(qz)
+            // factoryIv, the ListenerSlot holding s, goes in as the last argument. Only the
+            // s-dependent condition above decides whether it is rebuilt.
+            val p = fu6.T(jx4.a(PortfolioViewModel::class.java), owner.e(), null, factoryIv2, extras, factoryIv)
+            val vm = p as PortfolioViewModel
+            val state = ud4.l(vm.uiState, qz).value as ScreenState
+            val rememberedValue2 = qz.i(navigation)
+            val it = qz.P()
+            val sentinel2 = xn0.a
+            val value2 = if (rememberedValue2 || it === sentinel2) {
+                val value = ListenerSlot2(navigation, 0.toByte())
+                qz.k0(value)
+                value
+            } else {
+                it
+            }
+            val loginResult = value2 as Supplier
+            val rememberedValue2_2 = qz.i(vm)
+            val it_2 = qz.P()
+            val sentinel2_2 = xn0.a
+            val value2_2 = if (rememberedValue2_2 || it_2 === sentinel2_2) {
+                // The 1 matches the single Int parameter in the JVM descriptor select(I)V. The
+                // no-argument next()V and reload()V below take 0.
+                val value = StateUpdateAction(1, vm, PortfolioViewModel::class.java, "select", "select(I)V", 0, 23.toByte())
+                qz.k0(value)
+                value
+            } else {
+                it_2
+            }
+            val recoverResult = value2_2 as zx1
+            val rememberedValue2_3 = qz.i(vm)
+            val it_3 = qz.P()
+            val sentinel2_3 = xn0.a
+            val value2_3 = if (rememberedValue2_3 || it_3 === sentinel2_3) {
+                val value = ContinuationTask(0, vm, PortfolioViewModel::class.java, "next", "next()V", 0, 20.toByte())
+                qz.k0(value)
+                value
+            } else {
+                it_3
+            }
+            val verifyResult = value2_3 as xx1
+            val rememberedValue2_4 = qz.i(navigation)
+            val it_4 = qz.P()
+            val sentinel2_4 = xn0.a
+            val value2_4 = if (rememberedValue2_4 || it_4 === sentinel2_4) {
+                val value = LessonLink(navigation, 11.toByte())
+                qz.k0(value)
+                value
+            } else {
+                it_4
+            }
+            val loginResult2 = value2_4 as zx1
+            val rememberedValue2_5 = qz.i(navigation)
+            val it_5 = qz.P()
+            val sentinel2_5 = xn0.a
+            val value2_5 = if (rememberedValue2_5 || it_5 === sentinel2_5) {
+                val value = ListenerSlot2(navigation, 1.toByte())
+                qz.k0(value)
+                value
+            } else {
+                it_5
+            }
+            val recordTypingAndClear = value2_5 as xx1
+            val rememberedValue2_6 = qz.i(vm)
+            val it_6 = qz.P()
+            val sentinel2_6 = xn0.a
+            val value2_6 = if (rememberedValue2_6 || it_6 === sentinel2_6) {
+                val value = ContinuationTask(0, vm, PortfolioViewModel::class.java, "reload", "reload()V", 0, 21.toByte())
+                qz.k0(value)
+                value
+            } else {
+                it_6
+            }
+            val submitPasswordReset = value2_6 as xx1
+            // QuizCallbacks takes the six callbacks by position. Swapping two of the same
+            // type would compile and silently bind the wrong action.
+            QuizViewsKt.quizScreen(state, QuizCallbacks(loginResult, recoverResult, verifyResult, loginResult2, recordTypingAndClear, submitPasswordReset), null, qz, 0)
+        } else {
+            qz.V()
+        }
+        val endRestartGroup = qz.u()
+        // The block captures the caller's changed, not dirty, so the bits computed above are not
+        // carried into it.
+        endRestartGroup?.let { block ->
+            block.d = SelectorRestartBlock(navigation, s, changed, 1.toByte())
+        }
+    }
+
+    fun createSpring(value: Float): AnimatableValue {
+        return AnimatableValue(value, ModifierHelpers.floatConverter, 0.01F, 8)
     }

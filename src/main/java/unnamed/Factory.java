@@ -29,6 +29,11 @@ public final class Factory implements xx1 {
             ((OrderEntryViewModel) target).refresh();
             return xj6.a;
         }
+        if (kind == 22) {
+            DictionaryViewModel viewModel = (DictionaryViewModel) target;
+            cy0.Z(hx6.L(viewModel), null, null, new PollingCoroutine(false, viewModel, null), 3);
+            return xj6.a;
+        }
         throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
     }
 }

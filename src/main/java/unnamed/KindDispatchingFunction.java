@@ -32,6 +32,9 @@ public final class KindDispatchingFunction implements Function2 {
          case 8:
             UiSupport.PortfolioScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
+         case 9:
+            UiSupport.JournalScreen(this.target, currentComposer, IntProvider.mixBits(1));
+            return Unit.INSTANCE;
          default:
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
       }

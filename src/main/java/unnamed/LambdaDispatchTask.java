@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * A MAIN PARTIAL of the first-commit LambdaDispatchTask (src/pending/java/unnamed/LambdaDispatchTask.java, a kind
@@ -23,6 +25,73 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
         byte selector = arity;
         Unit unit = Unit.INSTANCE;
         switch (selector) {
+            case 1:
+                DictionaryViewModel dictViewModel = (DictionaryViewModel) receiver;
+                // Builds one summary per tag, sorted by SeriesComparator. A null result yields an
+                // empty list.
+                DictionaryResult dictResult = ((DictionaryState) dictViewModel.state.getValue()).journal;
+                Object averageResult = EmptyList.INSTANCE;
+                if (dictResult != null) {
+                    // Throws NullPointerException when navigator is null, before any work is done.
+                    dictViewModel.navigator.getClass();
+                    ZoneIdHolder systemZone = ScreenModifier.defaultZone;
+                    ScreenModifier screenModifier = ScreenModifier.getSystemZone();
+                    List tagList = dictResult.tags;
+                    Iterable itemList = dictResult.items;
+                    ArrayList expandedTags = new ArrayList();
+                    for (Iterator iter = itemList.iterator(); iter.hasNext(); ) {
+                        JournalItem item = (JournalItem) iter.next();
+                        MutableCollectionUtils.addAll(expandedTags,
+                                (Iterable) item.entry.feedback.strategyTags);
+                    }
+                    // Tags are the result's own tags followed by every item's symbols, with
+                    // duplicates dropped and the first occurrence kept. Example: tags [A] and
+                    // items with symbols [B] and [A, B] give A, B.
+                    Iterable<String> distinctTags = CollectionUtils2.distinct(
+                            (Iterable<String>) CollectionUtils2.plus(tagList,
+                                    (Iterable<String>) expandedTags));
+                    ArrayList summaries = new ArrayList();
+                    // Each tag rescans all items, so the cost grows with tags times items. In the
+                    // example above, A matches one item and B matches two.
+                    for (String tag : distinctTags) {
+                        ArrayList tagItems = new ArrayList();
+                        for (Iterator iter = itemList.iterator(); iter.hasNext(); ) {
+                            Object obj = iter.next();
+                            if (((JournalItem) obj).entry.feedback.strategyTags.contains(tag)) {
+                                tagItems.add(obj);
+                            }
+                        }
+                        ArrayList ids = new ArrayList(
+                                CollectionMapper.sizeHint(tagItems, 10));
+                        for (Iterator iter = tagItems.iterator(); iter.hasNext(); ) {
+                            ids.add(((JournalItem) iter.next()).entry.roundTrip);
+                        }
+                        SeriesItem seriesItem;
+                        // A tag that no item carries produces no summary. This can happen for a
+                        // tag that comes only from the result's tags.
+                        if (ids.isEmpty()) {
+                            seriesItem = null;
+                        } else {
+                            ArrayList statsEntries = SeriesStatistics.OFFSETS;
+                            // averageResult still holds the empty list here, so that is what
+                            // computeSummary receives.
+                            Kpi grouped = SeriesStatistics.computeSummary(ids,
+                                    (List) averageResult, screenModifier,
+                                    new MistakeRules(31));
+                            seriesItem = new SeriesItem(tag, grouped.trades,
+                                    grouped.winRatePct, grouped.expectancy,
+                                    grouped.avgR, grouped.netPnl);
+                        }
+                        if (seriesItem != null) {
+                            summaries.add(seriesItem);
+                        }
+                    }
+                    averageResult = CollectionUtils2.sortedWith(summaries,
+                            new SeriesComparator((byte) 26));
+                }
+                return averageResult != null ? averageResult
+                        : (Object) EmptyList.INSTANCE;
+
             case 2:
                 OrderEntryViewModel tradeViewModel = (OrderEntryViewModel) receiver;
                 MutableStateFlow tradeState = tradeViewModel.state;

@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
@@ -132,16 +133,21 @@ object LessonOutlines {
 
 class LessonNotFoundException(path: String) : RuntimeException("No lesson '$path'")
 
+/** A text by language as the learning API sends it ({"en": "..."}); none when absent. */
+private fun texts(element: JsonElement?): Map<String, String> =
+    (element as? JsonObject)?.mapValues { it.value.jsonPrimitive.content } ?: emptyMap()
+
 /**
- * The lesson's blocks as the quiz reads them: a QUIZ block is a question with its options and
- * the index of the right one, any other block a text block (with its parts or steps, if any).
+ * The lesson's blocks as the quiz reads them: a QUIZ block is a question (its text, its options and
+ * their explanations, each by language) with the index of the right one, any other block a text block (with its parts or steps, if any).
  */
 val Lesson.items: List<Any>
     get() = blocks.map { raw ->
         val block = raw as JsonObject
         val id = block["id"]?.jsonPrimitive?.content ?: ""
         if (block["kind"]?.jsonPrimitive?.content == "QUIZ") {
-            QuestionBlock(id, (block["options"] as? JsonArray)?.map { it.jsonPrimitive.content } ?: emptyList(), null, block["correct"]?.jsonPrimitive?.int ?: -1)
+            QuestionBlock(id, (block["options"] as? JsonArray)?.map { texts(it) } ?: emptyList(), null, block["correct"]?.jsonPrimitive?.int ?: -1,
+                texts(block["question"]), (block["explanations"] as? JsonArray)?.map { texts(it) } ?: emptyList())
         } else {
             InfoBlock(id, (block["parts"] as? JsonArray)?.let { GroupContent(it.size) } ?: (block["series"] as? JsonArray)?.let { SeriesContent(it.size) })
         }

@@ -9,7 +9,8 @@ import java.util.Collections;
  * questions' charts (candles: PrefetchRequest -> its candles). Loading is ContinuationWorker kind 11
  * (entry, its next lesson, the question and info blocks, chart prefetches), launched here and again
  * by the retry (ContinuationTask case 21); an answer is StateUpdateAction case 23, the next question
- * ContinuationTask case 20, and the final status ContinuationWorker kind 10.
+ * ContinuationTask case 20, and the final status ContinuationWorker kind 10. BadgeScreens.showPageSelector
+ * shows uiState (QuizViewsKt.quizScreen).
  * Caller mends when they land (one word each): ContinuationTask `sessionState` -> progressState,
  * `dataState` -> screenState, `flagState` -> loadFailed; StateUpdateAction `quizState` ->
  * progressState, `portfolioState` -> screenState.
@@ -21,10 +22,16 @@ public final class PortfolioViewModel extends BaseViewModel2 {
     public final ir5 progressState = new ir5(new QuizSession(127, null));
     public final ir5 loadFailed = new ir5(Boolean.FALSE);
     public final ir5 candles = new ir5(Collections.emptyMap());
+    // What the screen shows (a ScreenState): the loaded quiz, its load failure, its progress, the
+    // review cards and the candles combined through AlertStateCheckContinuation.
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public PortfolioViewModel(String entryKey, LessonQuizSource repository) {
         this.entryKey = entryKey;
         this.repository = repository;
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(ComposeHelpers2.combineRules5(screenState, loadFailed, progressState,
+                repository.observeCards(), candles, new AlertStateCheckContinuation(null)), hx6.L(this),
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), AllState.INSTANCE);
         CoroutineLauncher.launch(hx6.L(this), null, null, new ContinuationWorker((byte) 11, null, this), 3);
     }
 }

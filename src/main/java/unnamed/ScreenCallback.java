@@ -20,6 +20,7 @@ public final class ScreenCallback implements xx1 {
     public Object b() {
         switch (kind) {
             case 0:
+            case 1:
             case 24:
             case 26:
                 navController.popBackStack();

@@ -71,6 +71,9 @@ public final class StartupLambda implements Function1, Function2 {
             // api: the tournament screen's view model for a tournament id or none (TournamentScreen.Route looks it up with
             // the route's id as its parameter) over the tournament repository on the app's client.
             scope.declare(Classes.of(TournamentViewModel.class), false, false, new StartupLambda(app, (byte) 33));
+            // learn: the lesson quiz screen's view model for a lesson id (BadgeScreens.showPageSelector looks it up with the
+            // lesson id as its parameter) over the learning source and its candles.
+            scope.declare(Classes.of(PortfolioViewModel.class), false, false, new StartupLambda(app, (byte) 41));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -129,6 +132,11 @@ public final class StartupLambda implements Function1, Function2 {
             }
             case 21:
                 return new AnalyticsViewModel(((PaperlyApp) app).repository);
+            case 41: {
+                DataSource lessons = (DataSource) resolver.resolve(Classes.of(DataSource.class), null);
+                return new PortfolioViewModel((String) ((java.util.List) parameters).get(0), new QuizLessons(lessons,
+                        new CandleRepository(((PaperlyApp) app).repository, lessons, new PatternDetector(lessons))));
+            }
             case 30:
                 return new InstrumentViewModel((String) ((java.util.List) parameters).get(0), ((PaperlyApp) app).repository.syncRepository);
             case 31: {

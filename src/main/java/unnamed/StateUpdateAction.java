@@ -9,13 +9,15 @@ import java.util.Locale;
 /**
  * MAIN PARTIAL of the first-commit StateUpdateAction (src/pending/java/unnamed/StateUpdateAction.java):
  * only the kinds of MarketMoversViewModel (24 selectFilter .. 28, and the default: toggleSymbol) and of
- * FeedbackViewModel (1 setCategory .. 4 setIncludeTech), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
+ * FeedbackViewModel (1 setCategory .. 4 setIncludeTech) and of PortfolioViewModel (23 select), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
  * it moves. Word mends, made there too: MutableStateFlow.setValue(null, v) -> setValue(v),
  * KeyValueStore.put -> write, CollectionMapper.sizeOrDefault -> collectionSizeOrDefault,
  * ViewModelScopes.scopeOf -> ComposeHelpers.getViewModelScope, new NameFilter(id) -> new SymbolRef(id)
  * (a watchlist by id: ComposeUtils.buildSectionModels' word; NameFilter is the favorites object there);
  * kinds 1-4: AlertsStore -> FeedbackViewModel, AlertFormState -> AlertsState, ChangeEvent -> FeedbackCategory,
- * StringOps.truncate/trim -> StringUtils.truncate/trim.
+ * StringOps.truncate/trim -> StringUtils.truncate/trim;
+ * kind 23 (PortfolioViewModel.select: the lesson quiz's pick): quizState -> progressState, portfolioState -> screenState,
+ * MutableStateFlow -> ir5, positions -> questions, QuizQuestion -> QuestionBlock, replay -> options.
  *
  * Runs one of many state handlers, chosen by caseIndex, against the receiver given to the
  * constructor. Each case casts the receiver and the argument to its own types, so caseIndex must
@@ -51,8 +53,33 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 20:
             case 21:
             case 22:
-            case 23:
                 throw new IllegalStateException("kind " + this.caseIndex + ": its first-commit file is pending");
+            case 23:
+                int intValue2 = ((Number) p0).intValue();
+                PortfolioViewModel portfolioViewModel = (PortfolioViewModel) this.receiver;
+                ir5 mutableStateFlow13 = portfolioViewModel.progressState;
+                PortfolioData portfolioData = (PortfolioData) portfolioViewModel.screenState.getValue();
+                if (portfolioData != null) {
+                    QuizSession quizSession = (QuizSession) mutableStateFlow13.getValue();
+                    // A question takes one answer only, and no answers are taken once the session
+                    // is finished.
+                    if (quizSession.answer == null && !quizSession.finished) {
+                        ArrayList positions = portfolioData.questions;
+                        // If the session index is past the end of the list, this yields null and
+                        // the answer is ignored.
+                        QuestionBlock question = (QuestionBlock) ListOps.getOrNull(quizSession.index, positions);
+                        // The answer must be a valid index into the replay list: with 4 entries
+                        // only 0 to 3 are accepted. Negative or larger values are ignored.
+                        if (question != null && intValue2 >= 0 && intValue2 < question.options.size()) {
+                            // The chosen answer is recorded first, which blocks a second answer
+                            // while the submit task runs. The task gets the session as it was
+                            // before this update.
+                            mutableStateFlow13.setValue(QuizSession.copy(quizSession, 0, intValue2, null, null, 0, null, 125));
+                            CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(portfolioViewModel), null, null, new SubmitAnswerTask(portfolioViewModel, portfolioData, question, intValue2, quizSession, null), 3);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
             case 1:
                 FeedbackCategory event = (FeedbackCategory) p0;
                 // Each getClass() call on an argument or receiver throws NullPointerException when

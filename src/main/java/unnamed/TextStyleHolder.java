@@ -182,6 +182,10 @@ public final class TextStyleHolder implements AppTypography {
     public static l56 numericStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
     public static l56 numberStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(secondaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
 
+    // The quiz screen's question and score styles (QuizViewsKt): primary styles of the given size.
+    public l56 headlineWith(long size, Object weight, float lineHeight, long spacing) { return asStyle(buildPrimaryStyle(size, weightOf(weight), lineHeight, spacing)); }
+    public l56 displayWith(long size, Object weight, float lineHeight, long spacing) { return asStyle(buildPrimaryStyle(size, weightOf(weight), lineHeight, spacing)); }
+
     private static FontWeight weightOf(Object weight) {
         return weight instanceof wv1 ? new FontWeight(((wv1) weight).o) : (FontWeight) weight;
     }

@@ -778,4 +778,193 @@ public class UiSupport {
             endRestartGroup3.block = new KindDispatchingFunction(errorSink, changed, (byte) 8);
         }
     }
+
+    // journal: the first commit's JournalScreen (pending UiSupport), verbatim; word mends marked in the pending file too
+    // (as AnalyticsScreen's: ErrorSink -> zy3, Composer -> qz1, the view model lookup's words; ActionLambda(nav, 1) ->
+    // ScreenCallback, the back; Action -> xx1; ReplayConfig -> JournalCallbacks, main's ReplayConfig is the replay's
+    // settings; Encoder.journalContent -> Encoder.drawItemList, the list the first commit holds under that name).
+
+    /**
+     * This screen binds the journal ViewModel's state and passes it to journalContent with a
+     * remembered callback for each ViewModel action.
+     */
+    public static final void JournalScreen(zy3 errorSink, qz1 composer, int changed) {
+        composer.startRestartGroup(-1424771508);
+        int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            cp6 viewModelStoreOwner = aj3.a(composer);
+            if (viewModelStoreOwner == null) {
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            bv0 extras = cy0.C(viewModelStoreOwner);
+            ComponentResolver koin = KoinScopes.current(composer);
+            DictionaryViewModel viewModel = (DictionaryViewModel) fu6.T(
+                    Classes.of(DictionaryViewModel.class), viewModelStoreOwner.e(), null, extras, koin, null);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
+            ComponentResolver timeScope = KoinScopes.current(composer);
+            // The share action stays null unless a PeerState is provided.
+            xx1 shareAction = null;
+            boolean timeChanged = composer.changed(null) | composer.changed(timeScope);
+            Object rememberedValue = composer.rememberedValue();
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
+            if (timeChanged || rememberedValue == empty) {
+                rememberedValue = timeScope.get(Classes.of(Timekeeper.class), null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Timekeeper timekeeper = (Timekeeper) rememberedValue;
+            PeerState peerState = (PeerState) composer.consume(ConnectorFactory.LOCAL);
+            DictionaryState state = (DictionaryState) uiState.getValue();
+            timekeeper.getClass();
+            ZoneIdHolder zoneIdHolder = ScreenModifier.defaultZone;
+            ScreenModifier zone = ScreenModifier.getSystemZone();
+            boolean backChanged = composer.changedInstance(errorSink);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new ScreenCallback(errorSink, (byte) 1);
+                composer.updateRememberedValue(backValue);
+            }
+            xx1 onBack = (xx1) backValue;
+            boolean filterChanged = composer.changedInstance(viewModel);
+            Object filterValue = composer.rememberedValue();
+            if (filterChanged || filterValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "selectFilter",
+                        "selectFilter(Llive/paperly/ui/screens/journal/JournalFilter;)V", 0, (byte) 14);
+                composer.updateRememberedValue(adapter);
+                filterValue = adapter;
+            }
+            SuspendFunction onSelectFilter = (SuspendFunction) (CastHelper) filterValue;
+            boolean expandChanged = composer.changedInstance(viewModel);
+            Object expandValue = composer.rememberedValue();
+            if (expandChanged || expandValue == empty) {
+                expandValue = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "expand",
+                        "expand(Ljava/lang/String;)V", 0, (byte) 15);
+                composer.updateRememberedValue(expandValue);
+            }
+            SuspendFunction onExpand = (SuspendFunction) (CastHelper) expandValue;
+            boolean noteChanged = composer.changedInstance(viewModel);
+            Object noteValue = composer.rememberedValue();
+            if (noteChanged || noteValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "setNote",
+                        "setNote(Ljava/lang/String;)V", 0, (byte) 16);
+                composer.updateRememberedValue(adapter);
+                noteValue = adapter;
+            }
+            SuspendFunction onSetNote = (SuspendFunction) (CastHelper) noteValue;
+            boolean planChanged = composer.changedInstance(viewModel);
+            Object planValue = composer.rememberedValue();
+            if (planChanged || planValue == empty) {
+                DispatchAdapter adapter = new DispatchAdapter(3, viewModel, DictionaryViewModel.class, "setPlan",
+                        "setPlan(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 5);
+                composer.updateRememberedValue(adapter);
+                planValue = adapter;
+            }
+            kotlin.jvm.functions.Function3 onSetPlan = (kotlin.jvm.functions.Function3) (CastHelper) planValue;
+            boolean toggleChanged = composer.changedInstance(viewModel);
+            Object toggleValue = composer.rememberedValue();
+            if (toggleChanged || toggleValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "toggleTag",
+                        "toggleTag(Ljava/lang/String;)V", 0, (byte) 17);
+                composer.updateRememberedValue(adapter);
+                toggleValue = adapter;
+            }
+            SuspendFunction onToggleTag = (SuspendFunction) (CastHelper) toggleValue;
+            boolean addChanged = composer.changedInstance(viewModel);
+            Object addValue = composer.rememberedValue();
+            if (addChanged || addValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "addTag",
+                        "addTag(Ljava/lang/String;)V", 0, (byte) 18);
+                composer.updateRememberedValue(adapter);
+                addValue = adapter;
+            }
+            SuspendFunction onAddTag = (SuspendFunction) (CastHelper) addValue;
+            boolean emotionChanged = composer.changedInstance(viewModel);
+            Object emotionValue = composer.rememberedValue();
+            if (emotionChanged || emotionValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "setEmotion",
+                        "setEmotion(Llive/paperly/ui/data/journal/Emotion;)V", 0, (byte) 19);
+                composer.updateRememberedValue(adapter);
+                emotionValue = adapter;
+            }
+            SuspendFunction onSetEmotion = (SuspendFunction) (CastHelper) emotionValue;
+            boolean ratingChanged = composer.changedInstance(viewModel);
+            Object ratingValue = composer.rememberedValue();
+            if (ratingChanged || ratingValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "setRating",
+                        "setRating(I)V", 0, (byte) 20);
+                composer.updateRememberedValue(adapter);
+                ratingValue = adapter;
+            }
+            SuspendFunction onSetRating = (SuspendFunction) (CastHelper) ratingValue;
+            boolean screenshotChanged = composer.changedInstance(viewModel);
+            Object screenshotValue = composer.rememberedValue();
+            if (screenshotChanged || screenshotValue == empty) {
+                ActionAdapter adapter = new ActionAdapter(1, viewModel, DictionaryViewModel.class, "setScreenshot",
+                        "setScreenshot(Z)V", 0, (byte) 13);
+                composer.updateRememberedValue(adapter);
+                screenshotValue = adapter;
+            }
+            SuspendFunction onSetScreenshot = (SuspendFunction) (CastHelper) screenshotValue;
+            boolean factoryChanged = composer.changedInstance(viewModel);
+            Object factoryValue = composer.rememberedValue();
+            if (factoryChanged || factoryValue == empty) {
+                factoryValue = new Factory(viewModel, (byte) 22);
+                composer.updateRememberedValue(factoryValue);
+            }
+            xx1 factoryAction = (xx1) factoryValue;
+            boolean statsChanged = composer.changedInstance(viewModel);
+            Object statsValue = composer.rememberedValue();
+            if (statsChanged || statsValue == empty) {
+                LambdaDispatchTask task = new LambdaDispatchTask(0, viewModel, DictionaryViewModel.class, "tagStats",
+                        "tagStats()Ljava/util/List;", 0, (byte) 1);
+                composer.updateRememberedValue(task);
+                statsValue = task;
+            }
+            xx1 tagStats = (xx1) (CastHelper) statsValue;
+            // The absent and present cases of PeerState use different replace-group keys. That way
+            // the remembered PeerAction slot exists only in the non-null group.
+            if (peerState == null) {
+                composer.startReplaceGroup(1794597820);
+            } else {
+                composer.startReplaceGroup(1794597821);
+                boolean peerChanged = composer.changed(peerState);
+                Object peerValue = composer.rememberedValue();
+                if (peerChanged || peerValue == empty) {
+                    peerValue = new PeerAction(peerState, (byte) 2);
+                    composer.updateRememberedValue(peerValue);
+                }
+                shareAction = (xx1) peerValue;
+            }
+            composer.endGroup(false);
+            Encoder.drawItemList(
+                    state,
+                    new JournalCallbacks(
+                            onBack,
+                            onSelectFilter,
+                            onExpand,
+                            onSetNote,
+                            onSetPlan,
+                            onToggleTag,
+                            onAddTag,
+                            onSetEmotion,
+                            onSetRating,
+                            onSetScreenshot,
+                            factoryAction,
+                            tagStats,
+                            shareAction
+                    ),
+                    zone,
+                    null,
+                    null,
+                    composer,
+                    0
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup6 = composer.endRestartGroup();
+        if (endRestartGroup6 != null) {
+            endRestartGroup6.block = new KindDispatchingFunction(errorSink, changed, (byte) 9);
+        }
+    }
 }

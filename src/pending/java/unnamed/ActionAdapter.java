@@ -194,7 +194,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 return Unit.INSTANCE;
             }
             case 14: {
-                DictionaryEvent event = (DictionaryEvent) obj;
+                EventMarker2 event = (EventMarker2) obj;
                 event.getClass();
                 ((DictionaryViewModel) this.receiver).handleEvent(event);
                 return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 return Unit.INSTANCE;
             }
             case 19: {
-                DictionaryEntry entry = (DictionaryEntry) obj;
+                JournalEmotion entry = (JournalEmotion) obj;
                 entry.getClass();
                 DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.receiver;
                 dictionaryViewModel.getClass();

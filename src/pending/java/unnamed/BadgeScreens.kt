@@ -558,7 +558,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
 }
 
     fun showPageSelector(
-        navigation: ErrorSink,
+        navigation: zy3,
         s: String,
         qz: qz1,
         changed: Int
@@ -594,19 +594,19 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             // With no owner this logs and returns from showPageSelector itself. On that path
             // neither the rendering below nor the end-of-function restart block is reached.
             val owner =
-                Slot.findViewModelStoreOwner(qz)
+                aj3.a(qz)
                     ?: run {
-                        Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
             val factoryIv2 =
-                ComposeUtils.creationExtras(owner)
+                cy0.C(owner)
             val extras = KoinScopes.current(qz)
             // factoryIv, the ListenerSlot holding s, goes in as the last argument. Only the
             // s-dependent condition above decides whether it is rebuilt.
-            val p = ComposeHelpersKt.createViewModel(Classes.kotlinClass(PortfolioViewModel::class.java), owner.e(), null, factoryIv2, extras, factoryIv)
+            val p = fu6.T(jx4.a(PortfolioViewModel::class.java), owner.e(), null, factoryIv2, extras, factoryIv)
             val vm = p as PortfolioViewModel
-            val state = ComposeHelpers4.bindStateFromValue(vm.uiState, qz).value as QuizState
+            val state = ud4.l(vm.uiState, qz).value as ScreenState
             val rememberedValue2 = qz.i(navigation)
             val it = qz.P()
             val sentinel2 = xn0.a
@@ -617,20 +617,20 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             } else {
                 it
             }
-            val loginResult = value2 as ResourceProvider
+            val loginResult = value2 as Supplier
             val rememberedValue2_2 = qz.i(vm)
             val it_2 = qz.P()
             val sentinel2_2 = xn0.a
             val value2_2 = if (rememberedValue2_2 || it_2 === sentinel2_2) {
                 // The 1 matches the single Int parameter in the JVM descriptor select(I)V. The
                 // no-argument next()V and reload()V below take 0.
-                val value = newStateAction(1, vm, PortfolioViewModel::class.java, "select", "select(I)V", 0, 23.toByte())
+                val value = StateUpdateAction(1, vm, PortfolioViewModel::class.java, "select", "select(I)V", 0, 23.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_2
             }
-            val recoverResult = value2_2 as ValueConsumer
+            val recoverResult = value2_2 as zx1
             val rememberedValue2_3 = qz.i(vm)
             val it_3 = qz.P()
             val sentinel2_3 = xn0.a
@@ -641,18 +641,18 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             } else {
                 it_3
             }
-            val verifyResult = value2_3 as ResourceProvider
+            val verifyResult = value2_3 as xx1
             val rememberedValue2_4 = qz.i(navigation)
             val it_4 = qz.P()
             val sentinel2_4 = xn0.a
             val value2_4 = if (rememberedValue2_4 || it_4 === sentinel2_4) {
-                val value = DispatchFunction(navigation, 11.toByte())
+                val value = LessonLink(navigation, 11.toByte())
                 qz.k0(value)
                 value
             } else {
                 it_4
             }
-            val loginResult2 = value2_4 as ValueConsumer
+            val loginResult2 = value2_4 as zx1
             val rememberedValue2_5 = qz.i(navigation)
             val it_5 = qz.P()
             val sentinel2_5 = xn0.a
@@ -663,7 +663,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             } else {
                 it_5
             }
-            val recordTypingAndClear = value2_5 as ResourceProvider
+            val recordTypingAndClear = value2_5 as xx1
             val rememberedValue2_6 = qz.i(vm)
             val it_6 = qz.P()
             val sentinel2_6 = xn0.a
@@ -674,7 +674,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             } else {
                 it_6
             }
-            val submitPasswordReset = value2_6 as ResourceProvider
+            val submitPasswordReset = value2_6 as xx1
             // QuizCallbacks takes the six callbacks by position. Swapping two of the same
             // type would compile and silently bind the wrong action.
             QuizViewsKt.quizScreen(state, QuizCallbacks(loginResult, recoverResult, verifyResult, loginResult2, recordTypingAndClear, submitPasswordReset), null, qz, 0)

@@ -367,19 +367,19 @@ public final class ContinuationTask extends yy1 implements xx1 {
                 return unit;
             case 20:
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel)this.receiver;
-                ir5 sessionFlow = portfolioViewModel.sessionState;
-                ir5 dataFlow = portfolioViewModel.dataState;
+                ir5 sessionFlow = portfolioViewModel.progressState;
+                ir5 dataFlow = portfolioViewModel.screenState;
                 PortfolioData data = (PortfolioData)dataFlow.getValue();
                 if (data != null) {
                     QuizSession quizSession = (QuizSession)sessionFlow.getValue();
-                    QuizAnswer answer = quizSession.answer;
+                    QuizResult answer = quizSession.answer;
                     int index = quizSession.index;
                     // Nothing happens until the current question has an answer.
                     if (answer != null) {
                         // Advances while a later item exists; the last item launches the worker
                         // instead. For example, with 3 items, index 1 moves to 2, and index 2
                         // launches.
-                        if (index < data.items.size() - 1) {
+                        if (index < data.questions.size() - 1) {
                             sessionFlow.l(null, QuizSession.copy(quizSession, index + 1, null, null, null, 0, null, 120));
                         }
                         else {
@@ -395,7 +395,7 @@ public final class ContinuationTask extends yy1 implements xx1 {
                 return unit;
             case 21:
                 PortfolioViewModel closingPortfolio = (PortfolioViewModel)this.receiver;
-                ir5 portfolioFlow = closingPortfolio.flagState;
+                ir5 portfolioFlow = closingPortfolio.loadFailed;
                 portfolioFlow.getClass();
                 portfolioFlow.l(null, Boolean.FALSE);
                 cy0.Z(hx6.L(closingPortfolio), null, null, new ContinuationWorker((byte)11, null, closingPortfolio), 3);

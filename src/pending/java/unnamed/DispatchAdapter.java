@@ -110,7 +110,7 @@ public final class DispatchAdapter extends FunctionReferenceAdapter implements C
                 json.getClass();
                 DictionaryViewModel vm2 = (DictionaryViewModel) this.receiver;
                 vm2.getClass();
-                vm2.dispatch(new ActionLambda(category, entryName, json, (byte) 12), false);
+                vm2.dispatch(new TextCommand(category, entryName, json, (byte) 12), false);
                 return unit;
             }
         }

@@ -2391,16 +2391,16 @@ public abstract class Encoder {
  * state into a dirty bitmask, skip the body when nothing relevant changed, and register a block
  * that re-invokes the function on recomposition.
  */
-    public static final void drawItemList(FeedbackState state, FeedbackCallbacks callbacks, ScreenModifier screenCallbacks,
-            Modifier modifier2, ModifierConfig modifier, Composer composer, int $changed) {
-        ItemPage page = state.content;
+    public static final void drawItemList(DictionaryState state, JournalCallbacks callbacks, ScreenModifier screenCallbacks,
+            Modifier modifier2, Object modifier, Composer composer, int $changed) {
+        DictionaryResult page = state.journal;
         composer.startRestartGroup(304807537);
         // Each argument owns a 3-bit slot (4, 32, 256 mean changed; 2, 16, 128 mean unchanged);
         // the constant fills the modifier and scroll slots without comparing those arguments.
         int dirty = $changed | (composer.changed(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)
                 | (composer.changedInstance(screenCallbacks) ? 256 : 128) | 0x2c00;
         Modifier modifierArg;
-        ModifierConfig scrollArg;
+        Object scrollArg;
         // 0x2493 masks bit 0 plus the low bit pair of every slot; the body is skipped only when
         // all of them read "unchanged" (0x2492 = 9362) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -2417,21 +2417,21 @@ public abstract class Encoder {
                 flags = dirty & ~0xe000;
                 modifierArg = modifier2;
             } else {
-                scrollArg = ScrollModifiers.rememberScrollState(composer);
+                scrollArg = ModifierExt.rememberScrollState(composer);
                 flags = dirty & ~0xe000;
                 modifierArg = base;
             }
             composer.endDefaults();
             PeColors colors = (PeColors) composer.consume(ThemedSurfaces.primaryStyle);
-            RegistryHolder registry = Registries.INSTANCE;
+            LocaleSource registry = LocaleSource.INSTANCE;
             // The locale predicate is rebuilt on first composition or when the language code
             // changes, so a switch to or from a code starting with "ru" reaches every item row.
-            boolean languageChanged = composer.changed(registry.localization().currentLocale().javaLocale.getLanguage());
+            boolean languageChanged = composer.changed(registry.getLocales().first().javaLocale.getLanguage());
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = Composables.EMPTY;
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
             if (languageChanged || remembered == empty) {
                 remembered = new PredicateFlow(
-                        Strings.startsWith(registry.localization().currentLocale().javaLocale.getLanguage(), "ru", false));
+                        Strings.startsWith(registry.getLocales().first().javaLocale.getLanguage(), "ru", false));
                 composer.updateRememberedValue(remembered);
             }
             PredicateFlow russianLocale = (PredicateFlow) remembered;
@@ -2446,9 +2446,9 @@ public abstract class Encoder {
             // Bottom padding is bottomInset(20) + 108 - 20; when the inset yields 20 the padding
             // is 108, and any extra inset is added on top of 108.
             Modifier screenModifier = PaddingModifiers.padding(
-                    ScrollModifiers.verticalScroll(ComposeSupport.background(modifierArg.then(SizeModifiers.FILL_MAX_SIZE),
-                            colors.background, SizeModifiers.RECTANGLE_SHAPE), scrollArg, true),
-                    0.0F, Widgets.topInset(28.0F, composer), 0.0F, Widgets.bottomInset(20.0F, composer) + 108.0F - 20.0F, 5);
+                    ModifierExt.verticalScroll(ComposeSupport.background(modifierArg.then(SizeKt.fillMaxSize),
+                            colors.background, SizeModifiers.RECTANGLE), scrollArg, true),
+                    0.0F, LayoutUtils.topInset(28.0F, composer), 0.0F, LayoutUtils.bottomInset(20.0F, composer) + 108.0F - 20.0F, 5);
 
             // Outer column node
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
@@ -2473,7 +2473,7 @@ public abstract class Encoder {
             Integer keyHash = columnKey;
             NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.finishKeyUpdate(composer);
+            NodeUpdater.syncKeyHash(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
 
@@ -2481,7 +2481,7 @@ public abstract class Encoder {
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)), centerVertically, composer, 54);
+                    new SpacedArrangement(12.0F, true, new Check((byte) 2)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2495,10 +2495,10 @@ public abstract class Encoder {
             NodeUpdater.set(setLocals, composer, rowLocals);
             NodeUpdates.updateKeyHash(rowKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowNodeModifier);
-            IconPack iconPack = Icons.DEFAULT;
-            Widgets.actionButton(Icons.back(), Resources.stringResource((StringKey) AppStrings.SCREEN_TITLE.getValue(), composer),
+            IconPack iconPack = AppIcons.PACK;
+            Widgets.actionButton(AppIcons.backIcon(), Resources.stringResource((StringKey) AppStrings.SCREEN_TITLE.getValue(), composer),
                     callbacks.onBack, null, 0L, 0L, 0.0F, 0.0F, null, composer, 0, 504);
-            PluralKey countKey = (PluralKey) Plurals.ITEM_COUNT.getValue();
+            Object countKey = Plurals.itemCount.getValue();
             List pageItems;
             int count;
             // A null page or null item list counts as zero items.
@@ -2516,22 +2516,22 @@ public abstract class Encoder {
             }
             String countText = PluralResources.pluralString(countKey, count, new Object[]{countArg}, composer, 0);
             String countLabel = Resources.stringResource((StringKey) ListStrings.COUNT_LABEL.getValue(), composer);
-            StatusViews.countLabel(0, 0L, composer, new WeightModifier(1.0F, true), countText, countLabel);
-            ImageVector infoIcon = Icons.info();
+            StatusViews.countLabel(0, 0L, composer, new Fill(1.0F, true), countText, countLabel);
+            BadgeIcon infoIcon = (BadgeIcon) AppIcons.info.getValue();
             String infoText = Resources.stringResource((StringKey) ListStrings.INFO_ACTION.getValue(), composer);
             // Safe to remember without keys because dialogVisible is itself remembered once and
             // never replaced.
             Object openDialog = composer.rememberedValue();
             if (openDialog == empty) {
-                openDialog = new StateAction(dialogVisible, (byte) 21);
+                openDialog = new VisibilityAction(dialogVisible, (byte) 21);
                 composer.updateRememberedValue(openDialog);
             }
-            Widgets.actionButton(infoIcon, infoText, (Action) openDialog, null, 0L, 0L, 0.0F, 20.0F, null, composer, 12583296, 376);
+            Widgets.actionButton(infoIcon, infoText, (xx1) openDialog, null, 0L, 0L, 0.0F, 20.0F, null, composer, 12583296, 376);
             // Closes the top bar row node opened above.
             composer.end(true);
 
-            boolean loading = state.loading;
-            ComposableLambda emptyAction = null;
+            boolean loading = state.isLoading;
+            Object emptyAction = null;
             // Loading and error screens show only while no page exists; once a page is present, a
             // reload or a failure still shows the existing content.
             if (loading && page == null) {
@@ -2544,7 +2544,7 @@ public abstract class Encoder {
                 composer.startReplaceGroup(-1509428703);
                 StatusViews.errorView(Resources.stringResource((StringKey) ListStrings.ERROR_TITLE.getValue(), composer),
                         Resources.stringResource((StringKey) GeneralStrings.ERROR_MESSAGE.getValue(), composer),
-                        (Action) callbacks.onRetry, PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 3072, 0);
+                        callbacks.onRetry, PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 3072, 0);
                 composer.end(false);
             } else {
                 List listedItems;
@@ -2558,11 +2558,11 @@ public abstract class Encoder {
                 // neither loading nor failed.
                 if (listedCount == 0) {
                     composer.startReplaceGroup(-1509423179);
-                    ImageVector illustration = (ImageVector) Icons.EMPTY_ILLUSTRATION.getValue();
+                    BadgeIcon illustration = (BadgeIcon) AppIcons.emptyIcon.getValue();
                     String emptyTitle = Resources.stringResource((StringKey) ListStrings.EMPTY_TITLE.getValue(), composer);
                     String emptyMessage = Resources.stringResource((StringKey) ListStrings.EMPTY_MESSAGE.getValue(), composer);
                     Modifier emptyModifier = PaddingModifiers.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    Action onEmptyAction = (Action) callbacks.onEmptyAction;
+                    xx1 onEmptyAction = callbacks.onEmptyAction;
                     // Both arms open a group, so the slot layout stays the same whether or not an
                     // empty-state action exists; with no callback, emptyAction stays null and the
                     // empty view gets no action.
@@ -2583,13 +2583,13 @@ public abstract class Encoder {
                     // Passes the state and callbacks slots unchanged, since they sit at the same
                     // positions in listHeader's parameters.
                     listHeader(state, callbacks, composer, flags & 0x7e);
-                    List visible = state.visibleItems();
+                    List visible = state.items();
                     // Items exist but none pass the current filter: the header stays visible and a
                     // "no matches" text is shown instead of the empty view.
                     if (visible.isEmpty()) {
                         composer.startReplaceGroup(452996226);
                         String noMatches = Resources.stringResource((StringKey) ListStrings.NO_MATCHES.getValue(), composer);
-                        TextStyle bodyStyle = ((Typography) composer.consume(ThemedSurfaces.typography)).bodyStyle;
+                        TextStyle bodyStyle = ((TextStyleHolder) composer.consume(ThemedSurfaces.typography)).bodyStyle;
                         long textColor = colors.onSurfaceVariant;
                         TextViews.text(noMatches, PaddingModifiers.paddingAll(base, 20.0F), textColor, 0L, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 48, 0, 131064);
@@ -2607,10 +2607,10 @@ public abstract class Encoder {
                         // index turns negative only after integer overflow, i.e. more than
                         // Integer.MAX_VALUE items.
                         if (index < 0) {
-                            CoreSupport.throwIndexOverflow();
+                            CollectionErrors.throwIndexOverflow();
                             throw null;
                         }
-                        ListItem item = (ListItem) next;
+                        JournalItem item = (JournalItem) next;
                         float topPadding;
                         // The first item gets 12 of top padding and every later item 10.
                         if (index == 0) {
@@ -2620,19 +2620,19 @@ public abstract class Encoder {
                         }
                         // At most the item whose id equals expandedId renders expanded, with the
                         // state's expanded details.
-                        if (Equality.areEqual(item.id(), state.expandedId)) {
+                        if (Equality.areEqual(item.getEntryName(), state.selectedId)) {
                             composer.startReplaceGroup(-1877986932);
-                            ItemDetails details = state.expandedDetails;
+                            CandleData details = state.selectedDetail;
                             List related;
                             if (page != null) {
-                                related = page.relatedItems;
+                                related = page.tags;
                             } else {
                                 related = null;
                             }
                             // Falls back to an empty list when the page or its related items are
                             // null, so expandedItem never receives null.
                             if (related == null) {
-                                related = EmptyCollections.EMPTY_LIST;
+                                related = EmptyList.INSTANCE;
                             }
                             Modifier itemModifier = PaddingModifiers.padding(base, 16.0F, topPadding, 16.0F, 0.0F, 8);
                             int stability = PredicateFlow.STABILITY;
@@ -2649,7 +2649,7 @@ public abstract class Encoder {
                                 onItemClick = new ItemAction(callbacks, item, (byte) 5);
                                 composer.updateRememberedValue(onItemClick);
                             }
-                            Action clickAction = (Action) onItemClick;
+                            xx1 clickAction = (xx1) onItemClick;
                             Modifier itemModifier = PaddingModifiers.padding(base, 16.0F, topPadding, 16.0F, 0.0F, 8);
                             int stability = PredicateFlow.STABILITY;
                             // The screenCallbacks slot is already third here, matching
@@ -2668,15 +2668,15 @@ public abstract class Encoder {
                 composer.startReplaceGroup(862353877);
                 // While the dialog is shown, dialogItems is called again on every recomposition of
                 // this function.
-                List dialogEntries = (List) ((Action) callbacks.dialogItems).invoke();
+                List dialogEntries = (List) callbacks.dialogItems.invoke();
                 Object closeDialog = composer.rememberedValue();
                 if (closeDialog == empty) {
-                    closeDialog = new StateAction(dialogVisible, (byte) 22);
+                    closeDialog = new VisibilityAction(dialogVisible, (byte) 22);
                     composer.updateRememberedValue(closeDialog);
                 }
                 // The remembered close action clears the same dialogVisible flag that the info
                 // button sets.
-                itemsDialog(dialogEntries, (Action) closeDialog, composer, 48);
+                itemsDialog(dialogEntries, (xx1) closeDialog, composer, 48);
             } else {
                 composer.startReplaceGroup(963231761);
             }

@@ -51,7 +51,7 @@ public final class KindDispatchingFunction implements Function2 {
             UiSupport.PortfolioScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          default:
-            UiSupport.summarySection(this.target, currentComposer, IntProvider.mixBits(1));
+            UiSupport.JournalScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
       }
    }

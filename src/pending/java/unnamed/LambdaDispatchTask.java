@@ -51,15 +51,15 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 if (dictResult != null) {
                     // Throws NullPointerException when navigator is null, before any work is done.
                     dictViewModel.navigator.getClass();
-                    ZoneIdHolder systemZone = ScreenModifier.DEFAULT;
-                    ScreenModifier screenModifier = UiHelpers.getSystemZone();
+                    ZoneIdHolder systemZone = ScreenModifier.defaultZone;
+                    ScreenModifier screenModifier = ScreenModifier.getSystemZone();
                     List tagList = dictResult.tags;
                     Iterable itemList = dictResult.items;
                     ArrayList expandedTags = new ArrayList();
                     for (Iterator iter = itemList.iterator(); iter.hasNext(); ) {
                         JournalItem item = (JournalItem) iter.next();
                         MutableCollectionUtils.addAll(expandedTags,
-                                (Iterable) item.entry.details.symbols);
+                                (Iterable) item.entry.feedback.strategyTags);
                     }
                     // Tags are the result's own tags followed by every item's symbols, with
                     // duplicates dropped and the first occurrence kept. Example: tags [A] and
@@ -74,14 +74,14 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                         ArrayList tagItems = new ArrayList();
                         for (Iterator iter = itemList.iterator(); iter.hasNext(); ) {
                             Object obj = iter.next();
-                            if (((JournalItem) obj).entry.details.symbols.contains(tag)) {
+                            if (((JournalItem) obj).entry.feedback.strategyTags.contains(tag)) {
                                 tagItems.add(obj);
                             }
                         }
                         ArrayList ids = new ArrayList(
                                 CollectionMapper.sizeHint(tagItems, 10));
                         for (Iterator iter = tagItems.iterator(); iter.hasNext(); ) {
-                            ids.add(((JournalItem) iter.next()).entry.name);
+                            ids.add(((JournalItem) iter.next()).entry.roundTrip);
                         }
                         SeriesItem seriesItem;
                         // A tag that no item carries produces no summary. This can happen for a
@@ -89,7 +89,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                         if (ids.isEmpty()) {
                             seriesItem = null;
                         } else {
-                            ArrayList statsEntries = SeriesStatistics.entries;
+                            ArrayList statsEntries = SeriesStatistics.OFFSETS;
                             // averageResult still holds the empty list here, so that is what
                             // computeSummary receives.
                             Kpi grouped = SeriesStatistics.computeSummary(ids,

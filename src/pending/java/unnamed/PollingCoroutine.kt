@@ -38,7 +38,8 @@ class PollingCoroutine {
 
     suspend fun pollDictionary(initial: Boolean, mp: DictionaryViewModel) {
         val repository = mp.repository
-        val state = mp.state
+        @Suppress("UNCHECKED_CAST")
+        val state = mp.state as MutableStateFlow<DictionaryState>
         // The initial load leaves the loading flag alone. Later loads set it and clear the error,
         // retrying until no concurrent update intervenes.
         if (!initial) {
@@ -50,43 +51,43 @@ class PollingCoroutine {
             }
         }
         try {
-            val entries = repository.loadEntries().map { entry ->
-                val override = mp.overrides[entry.info.id]
-                if (override != null) entry.copyWith(override) else entry
+            val entries = repository.fetchTrips().map { entry ->
+                val override = mp.selectedEntries[entry.roundTrip.id]
+                if (override != null) entry.withState(override as JournalFields) else entry
             }
-            val arrangement = mp.optionsLoader.load().arrangement
+            val arrangement = mp.settings.load().arrangement
             val arranged = EntryOrdering.apply(entries, Environment.current(), arrangement)
-            val extras = repository.loadExtras()
-            val content = DictionaryContent(arranged, extras)
+            val extras = repository.fetch()
+            val content = DictionaryResult(arranged, extras)
             // Consume the pending filter request so it is applied only once
-            val pendingFlow = mp.navigation.pending
-            val pending = pendingFlow.value as DictionaryFilter?
+            val pendingFlow = mp.logger.pending
+            val pending = pendingFlow.value as EventMarker2?
             pendingFlow.value = null
-            val requestedId = (pending as? ItemFilter)?.itemId
+            val requestedId = (pending as? TradeEvent)?.tradeId
 
             while (true) {
                 val current = state.value
-                val loaded = current.copy(isLoading = false, error = null, content = content)
+                val loaded = current.copy(isLoading = false, error = null, journal = content)
                 val previousId = current.selectedId
 
                 // An item request forces AllFilter. With no pending request the current filter is
                 // kept.
-                val filter: DictionaryFilter? = when {
-                    requestedId != null -> AllFilter
-                    pending == null -> current.filter
+                val filter: EventMarker2? = when {
+                    requestedId != null -> IdleEvent
+                    pending == null -> current.event
                     else -> pending
                 }
                 // A filter the new content no longer offers falls back to AllFilter.
                 val keptFilter = if (loaded.availableFilters().contains(filter)) filter else null
 
-                val filtered = loaded.copy(filter = keptFilter ?: AllFilter)
+                val filtered = loaded.copy(event = keptFilter ?: IdleEvent)
                 // Selection order is the requested item, then the previous one (only when nothing
                 // was pending), then the first visible item. It is null when the list is empty.
-                val selectedId = filtered.visibleItems().firstOrNull { it.id == requestedId }?.id
-                    ?: filtered.visibleItems().firstOrNull {
-                        it.id == previousId && pending == null
+                val selectedId = filtered.items().firstOrNull { it.entryName == requestedId }?.entryName
+                    ?: filtered.items().firstOrNull {
+                        it.entryName == previousId && pending == null
                     }.let { match ->
-                        if (match != null) match.id else filtered.visibleItems().firstOrNull()?.id
+                        if (match != null) match.entryName else filtered.items().firstOrNull()?.entryName
                     }
                 // The detail survives only when the selection is unchanged.
                 val updated = filtered.copy(
@@ -97,7 +98,7 @@ class PollingCoroutine {
                 // If the state changed meanwhile, everything is recomputed from the fresh value;
                 // onLoaded fires only after a successful swap.
                 if (state.compareAndSet(current, updated)) {
-                    mp.onLoaded()
+                    mp.requestSearch()
                     return
                 }
             }

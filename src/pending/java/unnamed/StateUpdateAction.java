@@ -432,25 +432,25 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 23:
                 int intValue2 = ((Number) p0).intValue();
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow13 = portfolioViewModel.quizState;
-                PortfolioData portfolioData = (PortfolioData) portfolioViewModel.portfolioState.getValue();
+                ir5 mutableStateFlow13 = portfolioViewModel.progressState;
+                PortfolioData portfolioData = (PortfolioData) portfolioViewModel.screenState.getValue();
                 if (portfolioData != null) {
                     QuizSession quizSession = (QuizSession) mutableStateFlow13.getValue();
                     // A question takes one answer only, and no answers are taken once the session
                     // is finished.
                     if (quizSession.answer == null && !quizSession.finished) {
-                        ArrayList positions = portfolioData.positions;
+                        ArrayList positions = portfolioData.questions;
                         // If the session index is past the end of the list, this yields null and
                         // the answer is ignored.
-                        QuizQuestion question = (QuizQuestion) ListOps.getOrNull(quizSession.index, positions);
+                        QuestionBlock question = (QuestionBlock) ListOps.getOrNull(quizSession.index, positions);
                         // The answer must be a valid index into the replay list: with 4 entries
                         // only 0 to 3 are accepted. Negative or larger values are ignored.
-                        if (question != null && intValue2 >= 0 && intValue2 < question.replay.size()) {
+                        if (question != null && intValue2 >= 0 && intValue2 < question.options.size()) {
                             // The chosen answer is recorded first, which blocks a second answer
                             // while the submit task runs. The task gets the session as it was
                             // before this update.
-                            mutableStateFlow13.setValue(null, QuizSession.copy(quizSession, 0, intValue2, null, null, 0, null, 125));
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(portfolioViewModel), null, null, new SubmitAnswerTask(portfolioViewModel, portfolioData, question, intValue2, quizSession, null), 3);
+                            mutableStateFlow13.setValue(QuizSession.copy(quizSession, 0, intValue2, null, null, 0, null, 125));
+                            CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(portfolioViewModel), null, null, new SubmitAnswerTask(portfolioViewModel, portfolioData, question, intValue2, quizSession, null), 3);
                         }
                     }
                 }

@@ -376,23 +376,23 @@ public abstract class UiSupport {
      * This screen binds the journal ViewModel's state and passes it to journalContent with a
      * remembered callback for each ViewModel action.
      */
-    public static final void JournalScreen(ErrorSink errorSink, Composer composer, int changed) {
+    public static final void JournalScreen(zy3 errorSink, qz1 composer, int changed) {
         composer.startRestartGroup(-1424771508);
         int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LifecycleOwner viewModelStoreOwner = ViewModelLocal.current(composer);
+            cp6 viewModelStoreOwner = aj3.a(composer);
             if (viewModelStoreOwner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ComposeUtils.extractLayoutNode(viewModelStoreOwner);
+            bv0 extras = cy0.C(viewModelStoreOwner);
             ComponentResolver koin = KoinScopes.current(composer);
-            DictionaryViewModel viewModel = (DictionaryViewModel) ComposeHelpersKt.createViewModel(
-                    Classes.of(DictionaryViewModel.class), viewModelStoreOwner.getDescriptor(), null, extras, koin, null);
-            StateValue uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
+            DictionaryViewModel viewModel = (DictionaryViewModel) fu6.T(
+                    Classes.of(DictionaryViewModel.class), viewModelStoreOwner.e(), null, extras, koin, null);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
             ComponentResolver timeScope = KoinScopes.current(composer);
             // The share action stays null unless a PeerState is provided.
-            Action shareAction = null;
+            xx1 shareAction = null;
             boolean timeChanged = composer.changed(null) | composer.changed(timeScope);
             Object rememberedValue = composer.rememberedValue();
             MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
@@ -404,15 +404,15 @@ public abstract class UiSupport {
             PeerState peerState = (PeerState) composer.consume(ConnectorFactory.LOCAL);
             DictionaryState state = (DictionaryState) uiState.getValue();
             timekeeper.getClass();
-            ZoneIdHolder zoneIdHolder = ScreenModifier.ZONE;
-            ScreenModifier zone = UiHelpers.getSystemZone();
+            ZoneIdHolder zoneIdHolder = ScreenModifier.defaultZone;
+            ScreenModifier zone = ScreenModifier.getSystemZone();
             boolean backChanged = composer.changedInstance(errorSink);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new ActionLambda(errorSink, (byte) 1);
+                backValue = new ScreenCallback(errorSink, (byte) 1);
                 composer.updateRememberedValue(backValue);
             }
-            Action onBack = (Action) backValue;
+            xx1 onBack = (xx1) backValue;
             boolean filterChanged = composer.changedInstance(viewModel);
             Object filterValue = composer.rememberedValue();
             if (filterChanged || filterValue == empty) {
@@ -447,7 +447,7 @@ public abstract class UiSupport {
                 composer.updateRememberedValue(adapter);
                 planValue = adapter;
             }
-            Function3 onSetPlan = (Function3) (CastHelper) planValue;
+            kotlin.jvm.functions.Function3 onSetPlan = (kotlin.jvm.functions.Function3) (CastHelper) planValue;
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
@@ -499,7 +499,7 @@ public abstract class UiSupport {
                 factoryValue = new Factory(viewModel, (byte) 22);
                 composer.updateRememberedValue(factoryValue);
             }
-            Action factoryAction = (Action) factoryValue;
+            xx1 factoryAction = (xx1) factoryValue;
             boolean statsChanged = composer.changedInstance(viewModel);
             Object statsValue = composer.rememberedValue();
             if (statsChanged || statsValue == empty) {
@@ -508,7 +508,7 @@ public abstract class UiSupport {
                 composer.updateRememberedValue(task);
                 statsValue = task;
             }
-            Action tagStats = (Action) (CastHelper) statsValue;
+            xx1 tagStats = (xx1) (CastHelper) statsValue;
             // The absent and present cases of PeerState use different replace-group keys. That way
             // the remembered PeerAction slot exists only in the non-null group.
             if (peerState == null) {
@@ -521,12 +521,12 @@ public abstract class UiSupport {
                     peerValue = new PeerAction(peerState, (byte) 2);
                     composer.updateRememberedValue(peerValue);
                 }
-                shareAction = (Action) peerValue;
+                shareAction = (xx1) peerValue;
             }
             composer.endGroup(false);
-            Encoder.journalContent(
+            Encoder.drawItemList(
                     state,
-                    new ReplayConfig(
+                    new JournalCallbacks(
                             onBack,
                             onSelectFilter,
                             onExpand,

@@ -8,11 +8,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens that lesson's route. */
+/**
+ * The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens
+ * that lesson's quiz (route Lesson2), with the server's question; an answer reaches the server, and
+ * finishing shows the score.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LearnScreenTest : ScreenTestBase() {
     @Test
-    fun theServersLessonsShowAndATapOpensTheLesson() {
+    fun theServersLessonsShowAndALessonsQuizIsAnswered() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
         val root = AppContentTest.compose()
         assertTrue(root.tap("Learn"))
@@ -20,8 +24,16 @@ class LearnScreenTest : ScreenTestBase() {
         assertTrue(root.findText("Market and limit orders - available") != null)
 
         assertTrue(root.tap("Candlesticks"))
-        // The lesson's route is on top: Learn is no longer the current tab, and its list is gone.
-        waitUntil(root) { root.findText("Candlesticks") == null }
-        assertTrue(root.dump().endsWith("[tap] Home\n[tap] Markets\n[tap] Learn\n[tap] Profile\n"))
+        waitUntil(root) { root.findText("A candle's body spans?") != null }
+        assertTrue(root.findText("Candlesticks - available") == null)
+
+        assertTrue(root.tap("Open to close"))
+        waitUntil(root) { root.findText("Quiz correct") != null }
+        // The answer reaches the server: the lesson list it serves counts it.
+        val learning = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(LiveLearningRepository::class.java), null) as LiveLearningRepository
+        waitUntil(root) { learning.ownerFlow.value.shape?.sections?.flatMap { it.lessons }?.any { it.id == "candles" && it.quizCorrect == 1 } == true }
+
+        assertTrue(root.tap("Lesson finish"))
+        waitUntil(root) { root.findText("Passed title") != null && root.findText("+20 XP") != null }
     }
 }

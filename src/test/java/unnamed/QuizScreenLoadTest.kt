@@ -29,8 +29,8 @@ class QuizScreenLoadTest {
             if (failing) throw ApiException("offline")
             return ContentEntry(key, mapOf("en" to "Candles"), listOf(
                 InfoBlock("s1"),
-                QuestionBlock("q1", listOf("up", "down"), QuestionMedia(chart)),
-                QuestionBlock("q2", listOf("yes", "no"), null),
+                QuestionBlock("q1", listOf(mapOf("en" to "up"), mapOf("en" to "down")), QuestionMedia(chart)),
+                QuestionBlock("q2", listOf(mapOf("en" to "yes"), mapOf("en" to "no")), null),
             ))
         }
 
@@ -42,6 +42,10 @@ class QuizScreenLoadTest {
         override suspend fun fetchStatus(key: String) = EntryStatus(true)
 
         override fun observeStatus(key: String): Flow<EntryStatus> = flowOf(EntryStatus(false))
+
+        override suspend fun submitAnswer(key: String, questionId: String, answer: Int) = throw UnsupportedOperationException()
+
+        override fun observeCards(): Flow<Map<String, CardEntry>> = flowOf(emptyMap())
 
         override suspend fun fetchCandles(symbol: String, timeframe: Timeframe, from: Long, to: Long) =
             if (symbol == chart.first && from == chart.third && to == chart.fourth) listOf(candle) else emptyList()

@@ -14,7 +14,7 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
     public Map entries;
     public QuizSession config;
     public PortfolioData state;
-    public HistoricalUiState handler;
+    public Map handler;
 
     public AlertStateCheckContinuation(Continuation completion) {
         super(6, completion);
@@ -26,17 +26,17 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
         boolean isPaused = this.isPaused;
         QuizSession config = this.config;
         Map entries = this.entries;
-        HistoricalUiState handler = this.handler;
+        Map handler = this.handler;
         zk4.p(result);
         // The pause check comes first, so a paused state wins even when no portfolio data has
         // arrived.
         if (isPaused) {
-            return PausedAlertsState.INSTANCE;
+            return UnknownState.INSTANCE;
         }
         if (state == null) {
-            return NoDataAlertsState.INSTANCE;
+            return AllState.INSTANCE;
         }
-        ArrayList items = state.items;
+        ArrayList items = state.reviewItems;
         // Stays false for an empty item list, so having no items never counts as fully loaded.
         boolean allLoaded = false;
         // True only when every item has a progress entry that has reached its total
@@ -45,12 +45,12 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
                 int size = items.size();
                 int i = 0;
                 while (i < size) {
-                    PortfolioItem item = (PortfolioItem) items.get(i);
+                    InfoBlock item = (InfoBlock) items.get(i);
                     i++;
                     // Progress is looked up by the portfolio id paired with the item id. A missing
                     // entry counts as not loaded.
-                    LoadProgress progress = (LoadProgress) entries.get(LoadProgressCompanion.key(state.id, item.id));
-                    if (progress == null || progress.loaded < progress.total) {
+                    CardEntry progress = (CardEntry) entries.get(CardEntry.Companion.joinPaths(state.id, item.id));
+                    if (progress == null || progress.score < progress.weight) {
                         break check;
                     }
                 }
@@ -58,7 +58,7 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
             }
         }
 
-        return new LoadedAlertsState(state, config, allLoaded, handler);
+        return new QuizState(state, config, allLoaded, handler);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
         boolean paused = (Boolean) isPaused;
         QuizSession session = (QuizSession) config;
         Map map = (Map) entries;
-        HistoricalUiState uiState = (HistoricalUiState) handler;
+        Map uiState = (Map) handler;
         Continuation continuation = (Continuation) completion;
         AlertStateCheckContinuation next = new AlertStateCheckContinuation(continuation);
         next.state = portfolio;

@@ -38,7 +38,7 @@ public abstract class QuizViewsKt {
                 return;
             }
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ConstantsHolder2.DEFAULT_SIZE;
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
             if (cached == empty) {
                 cached = BadgeScreens.createSpring(1.0F);
                 composer.updateRememberedValue(cached);
@@ -52,7 +52,7 @@ public abstract class QuizViewsKt {
                 effect = new ValueLambda(alpha, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            UiUtils.rememberLaunchedEffect((SuspendBlock) effect, composer, UnitHolder.INSTANCE);
+            UiUtils.rememberLaunchedEffect((ny1) effect, composer, xj6.a);
             // Once alpha reaches 0, the confetti leaves the tree. Each branch opens its own
             // replace group, so group positions stay consistent when the branch flips.
             if (((Number) alpha.getValue()).floatValue() > 0.0F) {
@@ -81,7 +81,7 @@ public abstract class QuizViewsKt {
      * a wrong answer, the right option with its own explanation. Lookups use getOrNull, so a
      * missing option or explanation yields empty text rather than an exception.
      */
-    public static final void answerFeedback(PositionItem item, int index, boolean correct, String language, Modifier2 modifier, Composer composer, int changed) {
+    public static final void answerFeedback(QuestionBlock item, int index, boolean correct, String language, Modifier2 modifier, Composer composer, int changed) {
         List explanations = item.explanations;
         composer.startRestartGroup(-428746197);
         int dirty;
@@ -158,7 +158,7 @@ public abstract class QuizViewsKt {
             NodeUtils.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             ComposeSetter.set(modifierSetter, composer, rowModifier);
             LazyHolder arrowBackIcon = IconSet.arrowBackIcon;
-            BadgeIcon statusIcon = correct ? (BadgeIcon) IconSet.checkCircle.getValue() : (BadgeIcon) IconSet.crossCircle.getValue();
+            BadgeIcon statusIcon = correct ? (BadgeIcon) IconSet.checkIcon.getValue() : (BadgeIcon) IconSet.closeIcon.getValue();
             long iconTint = correct ? correctColor : wrongColor;
             IconKt.icon(statusIcon, null, SizeKt.size(base, 18.0F), iconTint, composer, 432, 0);
             CompositionLocal typographyLocal = ThemedSurfaces.secondaryStyle;
@@ -168,7 +168,7 @@ public abstract class QuizViewsKt {
             TextKt.text(title, null, correct ? correctColor : wrongColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleHolder.bodyWith(typography, titleSize, demiBold, 0.0F, 0L, 12), composer, 0, 0, 131066);
             composer.endGroup(true);
-            int correctIndex = item.correctIndex;
+            int correctIndex = item.correct;
             // The explanation is taken by the chosen index, not by correctIndex, so a wrong answer
             // first explains the option that was picked.
             Map chosenExplanation = (Map) CollectionsKt.getOrNull(index, explanations);
@@ -213,7 +213,7 @@ public abstract class QuizViewsKt {
                 }
                 // Produces "label: text". When options has no entry at correctIndex, the text
                 // after the colon is empty.
-                String correctLine = RuntimeHelpers.concat(correctLabel, ": ", correctOptionText == null ? "" : correctOptionText);
+                String correctLine = DataClassHelpers.concat(correctLabel, ": ", correctOptionText == null ? "" : correctOptionText);
                 TextStyle lineStyle = TextStyleHolder.bodyWith((TextStyleHolder) composer.consume(typographyLocal),
                         PaperlyHelpers.packInt(13), demiBold, 1.45F, 0L, 8);
                 long onSurface = colors.onSurface;
@@ -308,10 +308,10 @@ public abstract class QuizViewsKt {
             ComposeSetter.set(localMapSetter, composer, headerLocalMap);
             NodeUtils.applyKeyHash(headerKeyHash, composer, keyHashSetter, composer);
             ComposeSetter.set(modifierSetter, composer, headerRowModifier);
-            LazyHolder defaultIcon = IconTheme.defaultIcon;
+            LazyHolder defaultIcon = IconSet.infoIcon;
             // Shifting right by 3 moves onPrev's slot (bits 10-12 here) into the third-parameter
             // slot (bits 7-9) that topBar reads. 0xc00000 is OR'd in on top.
-            ComposeUtilsKt.topBar(IconTheme.backIcon(), Base36.stringResource((StringResource) StringsBadge.backLabel.getValue(), composer),
+            ComposeUtilsKt.topBar((BadgeIcon) IconSet.arrowBackIcon.getValue(), Base36.stringResource((StringResource) StringsBadge.backLabel.getValue(), composer),
                     onPrev, null, 0L, 0L, 0.0F, 18.0F, null, composer, dirtyAll >> 3 & 0x380 | 0xc00000, 376);
             String progressText;
             if (total > 0) {
@@ -330,7 +330,7 @@ public abstract class QuizViewsKt {
             if (!(1.0F > 0.0)) {
                 Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement barsWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            nv2 barsWeight = new nv2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             boolean textChanged = composer.changed(progressText);
             Object semantics = composer.rememberedValue();
             // The semantics object carries the progress text and is rebuilt whenever that text
@@ -367,7 +367,7 @@ public abstract class QuizViewsKt {
                     barColor = colors.wrong;
                 } else {
                     if (result != null) {
-                        WhenErrors.noBranchMatched();
+                        Failures.noBranchMatched();
                         return;
                     }
                     // Only an unanswered bar can mark the current position. The other unanswered
@@ -380,7 +380,7 @@ public abstract class QuizViewsKt {
                 if (!(1.0F > 0.0)) {
                     Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                BoxKt.box(ComposeHelpers.background(SizeKt.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F),
+                BoxKt.box(ComposeHelpers.background(SizeKt.height(new nv2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F),
                         animatedColor, CornerRadiusDefaults.rounded(3.0F)), composer, 0);
             }
             composer.endGroup(false);
@@ -495,7 +495,7 @@ public abstract class QuizViewsKt {
                     if (badgeOrdinal == 2) {
                         long wrongColor = colors.wrong;
                         ColorValue color = new ColorValue(wrongColor);
-                        BadgeIcon icon = (BadgeIcon) IconSet.crossIcon.getValue();
+                        BadgeIcon icon = (BadgeIcon) IconSet.closeIcon.getValue();
                         badge = new PairValue(color, icon);
                         break resolve;
                     }
@@ -508,8 +508,8 @@ public abstract class QuizViewsKt {
                 }
                 long correctColor = colors.correct;
                 ColorValue color = new ColorValue(correctColor);
-                LazyHolder defaultIcon = IconTheme.defaultIcon;
-                BadgeIcon icon = IconTheme.checkIcon();
+                LazyHolder defaultIcon = IconSet.infoIcon;
+                BadgeIcon icon = (BadgeIcon) IconSet.checkIcon.getValue();
                 badge = new PairValue(color, icon);
             }
             long badgeColor = ((ColorValue) badge.first).value;
@@ -549,7 +549,7 @@ public abstract class QuizViewsKt {
             long textColor = emphasized != 0 ? colors.onSurface : colors.onSurfaceVariant;
             // dirty >> 3 & 0xe moves text's slot into the text call's first slot. The weight lets
             // long option text wrap while the badge keeps its 44 size.
-            TextKt.text(text, new WeightElement(1.0F, true), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
+            TextKt.text(text, new nv2(1.0F, true), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty >> 3 & 0xe, 0, 131064);
             composer.endGroup(true);
         } else {
@@ -596,7 +596,7 @@ public abstract class QuizViewsKt {
             PortfolioData content = state.content;
             QuizSession progress = state.progress;
             ArrayList questions = content.questions;
-            PositionItem item = (PositionItem) CollectionsKt.getOrNull(progress.index, questions);
+            QuestionBlock item = (QuestionBlock) CollectionsKt.getOrNull(progress.index, questions);
             // The restart block is still registered on this early return, so the function reruns
             // once the index points at a question.
             if (item == null) {
@@ -653,7 +653,7 @@ public abstract class QuizViewsKt {
             QuizWidgets.screenTitle(Base36.formattedStringResource((StringResource) StringsBadge.quizTitleFormat.getValue(),
                     new Object[]{Labels.localized(language, content.title)}, composer), null, composer, 0);
             String question = Labels.localized(language, item.question);
-            FontFamily fontFamily = ((TextStyleHolder) composer.consume(ThemedSurfaces.secondaryStyle)).fontFamily;
+            Brush fontFamily = ((TextStyleHolder) composer.consume(ThemedSurfaces.secondaryStyle)).fontFamily;
             StyledTextBuilder builder = new StyledTextBuilder();
             RegexValidator numberPattern = QuizViewsKt.NUMBER_PATTERN;
             if (question.length() < 0) {
@@ -691,10 +691,10 @@ public abstract class QuizViewsKt {
             builder.appendRange(question, position, question.length());
             StyledText styledQuestion = builder.build();
             TextStyle questionStyle = ((TextStyleHolder) composer.consume(ThemedSurfaces.secondaryStyle)).headlineWith(
-                    PaperlyHelpers.packInt(24), FontWeight.DemiBold, 1.3F, PaperlyHelpers.packEm(-0.01));
+                    PaperlyHelpers.packInt(24), FontWeight.DemiBold, 1.3F, SizeKt.em(-0.01));
             long onSurface = colors.onSurface;
             Object headingSemantics = composer.rememberedValue();
-            EmptyMarker empty = ConstantsHolder2.DEFAULT_SIZE;
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
             if (headingSemantics == empty) {
                 headingSemantics = new SemanticsFlag((byte) 9);
                 composer.updateRememberedValue(headingSemantics);
@@ -883,19 +883,19 @@ public abstract class QuizViewsKt {
             QuizSession progress = state.progress;
             boolean reviewed = state.reviewed;
             PortfolioData content = state.content;
-            QuizResult result = progress.result;
+            EntryStatus result = progress.result;
             int questionCount = content.questions.size();
             Host host = ((HostInfo) composer.consume(CodecHolder.hostLocal)).host;
             // The launched effect is rebuilt when either the result or the host instance changes.
             // It is keyed on result, so a new result launches it again.
             boolean effectChanged = composer.changedInstance(result) | composer.changedInstance(host);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ConstantsHolder2.DEFAULT_SIZE;
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
             if (effectChanged || effect == empty) {
                 effect = new ResultEffect(result, host, null, (byte) 9);
                 composer.updateRememberedValue(effect);
             }
-            UiUtils.rememberLaunchedEffect((SuspendBlock) effect, composer, result);
+            UiUtils.rememberLaunchedEffect((ny1) effect, composer, result);
             Modifier2 scrollModifier = ComposeHelpersKt.paddingSymmetric(ModifierExt.verticalScroll(
                     SizeKt.fillMaxWidth(ScreenHost.weight(columnScope, 1.0F), 1.0F), ModifierExt.rememberScrollState(composer), true),
                     16.0F, 0.0F, 2);
@@ -970,7 +970,7 @@ public abstract class QuizViewsKt {
             // color.
             String score = progress.correctCount() + "/" + questionCount;
             TextStyle scoreStyle = Theme.typography(composer).displayWith(PaperlyHelpers.packInt(56), FontWeight.Bold, 1.0F,
-                    PaperlyHelpers.packEm(-0.03));
+                    SizeKt.em(-0.03));
             TextKt.text(score, null, progress.correctCount() == questionCount ? correctColor : onSurface, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, scoreStyle, composer, 0, 0, 131066);
             String scoreCaption = Base36.stringResource((StringResource) StringsBadge.scoreCaption.getValue(), composer);
@@ -1042,7 +1042,7 @@ public abstract class QuizViewsKt {
                         if (positive.size() > 1) {
                             composer.startReplaceGroup(387868780);
                             composer.startReplaceGroup(2090725343);
-                            ArrayList sourceLabels = new ArrayList<>(Iterables.collectionSizeOrDefault(positive, 10));
+                            ArrayList sourceLabels = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(positive, 10));
                             int positiveCount = positive.size();
                             int labelIndex = 0;
                             while (labelIndex < positiveCount) {
@@ -1084,7 +1084,7 @@ public abstract class QuizViewsKt {
                                 sourceLabels.add(sourceLabel);
                             }
                             composer.endGroup(false);
-                            ArrayList lines = new ArrayList<>(Iterables.collectionSizeOrDefault(positive, 10));
+                            ArrayList lines = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(positive, 10));
                             int lineCount = positive.size();
                             int cursor = 0;
                             int lineIndex = 0;
@@ -1164,10 +1164,10 @@ public abstract class QuizViewsKt {
                 BadgeIcon reviewIcon;
                 if (reviewed) {
                     LazyHolder arrowBackIcon = IconSet.arrowBackIcon;
-                    reviewIcon = (BadgeIcon) IconSet.checkCircle.getValue();
+                    reviewIcon = (BadgeIcon) IconSet.checkIcon.getValue();
                 } else {
-                    LazyHolder defaultIcon = IconTheme.defaultIcon;
-                    reviewIcon = (BadgeIcon) IconTheme.infoIcon.getValue();
+                    LazyHolder defaultIcon = IconSet.infoIcon;
+                    reviewIcon = (BadgeIcon) IconSet.infoIcon.getValue();
                 }
                 long reviewTint = reviewed ? correctColor : primary;
                 IconKt.icon(reviewIcon, null, SizeKt.size(base, 20.0F), reviewTint, composer, 432, 0);
@@ -1299,7 +1299,7 @@ public abstract class QuizViewsKt {
                 composer.endGroup(false);
             } else {
                 if (!(screenState instanceof QuizState)) {
-                    throw RuntimeHelpers.unexpectedBranch(1852282461, composer, false);
+                    throw LocaleFactory.invalidBranch(1852282461, (qz1) composer, false);
                 }
                 composer.startReplaceGroup(1586735632);
                 QuizState quizState = (QuizState) screenState;
@@ -1309,7 +1309,7 @@ public abstract class QuizViewsKt {
                 // colors every bar by its result, and the counter reads count/count.
                 if (progress.finished) {
                     composer.startReplaceGroup(1586854889);
-                    QuizResult result = progress.result;
+                    EntryStatus result = progress.result;
                     if (result != null && result.passed) {
                         composer.startReplaceGroup(1852309545);
                         // Confetti only for a passed result. The empty replace group in the other
@@ -1320,13 +1320,13 @@ public abstract class QuizViewsKt {
                     }
                     composer.endGroup(false);
                     progressHeader(questionCount, questionCount, progress.results, callbacks.onBack,
-                            ComposeHelpers.rememberComposableLambda(-859725056, new ContentLambda(screenState, language, callbacks, (byte) 0),
+                            ComposeHelpers.rememberComposableLambda(-859725056, new QuizContentLambda(screenState, language, callbacks, (byte) 0),
                                     composer), composer, 24576);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1587177258);
                     progressHeader(progress.index, questionCount, progress.results, callbacks.onBack,
-                            ComposeHelpers.rememberComposableLambda(1046252887, new ContentLambda(screenState, language, callbacks, (byte) 1),
+                            ComposeHelpers.rememberComposableLambda(1046252887, new QuizContentLambda(screenState, language, callbacks, (byte) 1),
                                     composer), composer, 24576);
                     composer.endGroup(false);
                 }
@@ -1371,7 +1371,7 @@ public abstract class QuizViewsKt {
             int valueBits = dirty & 0x70;
             int valueChanged = valueBits == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ConstantsHolder2.DEFAULT_SIZE;
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
             if (valueChanged != 0 || cached == empty) {
                 // When the consumed Boolean is true, the spring starts at the final value, so
                 // nothing counts up. Otherwise it starts at 0 and the effect animates it toward
@@ -1389,7 +1389,7 @@ public abstract class QuizViewsKt {
             }
             // Keyed on value and that Boolean, so a new value or a flip of the flag restarts the
             // count.
-            UiUtils.rememberLaunchedEffectWithKeys(boxedValue, inspection, (SuspendBlock) effect, composer);
+            UiUtils.rememberLaunchedEffectWithKeys(boxedValue, inspection, (ny1) effect, composer);
             // The animated float is truncated toward zero, so 12.9 shows as 12 while counting.
             int shown = (int) ((Number) animated.getValue()).floatValue();
             String shownText;

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * MAIN PARTIAL of the first-commit ContinuationTask (src/pending/java/unnamed/ContinuationTask.java):
+ * only the kinds a built file creates (20 PortfolioViewModel.next and 21 PortfolioViewModel.reload:
+ * BadgeScreens.showPageSelector), verbatim; the other kinds' files are pending and throw here. The
+ * pending file replaces this one when it moves. Word mends, made there too: sessionState ->
+ * progressState, dataState -> screenState, flagState -> loadFailed, QuizAnswer -> QuizResult, items
+ * -> questions.
+ *
+ * Runs one of a fixed set of actions chosen by selector, casting receiver to the type that action
+ * expects. A receiver of any other type makes that cast throw ClassCastException. Every selector
+ * above 28, and any negative one, takes the default branch.
+ */
+public final class ContinuationTask extends yy1 implements xx1 {
+    public final byte selector;
+
+    public ContinuationTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte selector) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object b() {
+        byte selector = this.selector;
+        // Only the launches in cases 2 and 8 pass coroutineStart. Every branch returns unit.
+        CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+        xj6 unit = xj6.a;
+        switch (selector) {
+            case 20:
+                PortfolioViewModel portfolioViewModel = (PortfolioViewModel)this.receiver;
+                ir5 sessionFlow = portfolioViewModel.progressState;
+                ir5 dataFlow = portfolioViewModel.screenState;
+                PortfolioData data = (PortfolioData)dataFlow.getValue();
+                if (data != null) {
+                    QuizSession quizSession = (QuizSession)sessionFlow.getValue();
+                    QuizResult answer = quizSession.answer;
+                    int index = quizSession.index;
+                    // Nothing happens until the current question has an answer.
+                    if (answer != null) {
+                        // Advances while a later item exists; the last item launches the worker
+                        // instead. For example, with 3 items, index 1 moves to 2, and index 2
+                        // launches.
+                        if (index < data.questions.size() - 1) {
+                            sessionFlow.l(null, QuizSession.copy(quizSession, index + 1, null, null, null, 0, null, 120));
+                        }
+                        else {
+                            // The worker gets dataFlow's value as read again here, not the data
+                            // read above.
+                            PortfolioData latestData = (PortfolioData)dataFlow.getValue();
+                            if (latestData != null) {
+                                cy0.Z(hx6.L(portfolioViewModel), null, null, new ContinuationWorker(portfolioViewModel, latestData, null, (byte)10), 3);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 21:
+                PortfolioViewModel closingPortfolio = (PortfolioViewModel)this.receiver;
+                ir5 portfolioFlow = closingPortfolio.loadFailed;
+                portfolioFlow.getClass();
+                portfolioFlow.l(null, Boolean.FALSE);
+                cy0.Z(hx6.L(closingPortfolio), null, null, new ContinuationWorker((byte)11, null, closingPortfolio), 3);
+                return unit;
+            default:
+                throw new IllegalStateException("kind " + selector + ": its first-commit file is pending");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The lesson quiz screen's link to another lesson (kind 11, BadgeScreens.showPageSelector; the
+ * first commit calls it DispatchFunction, whose name the pending DispatchFunction.java holds for
+ * another role): given a lesson of the catalogue (EntrySummary), opens its route (Lesson2).
+ */
+public final class LessonLink implements zx1 {
+    public final zy3 navigation;
+    public final byte kind;
+
+    public LessonLink(zy3 navigation, byte kind) {
+        this.navigation = navigation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object lesson) {
+        navigation.b(options -> xj6.a, new Lesson2(((EntrySummary) lesson).key));
+        return xj6.a;
+    }
+}
