@@ -17,6 +17,11 @@ public class AnnotatedBuilder {
         text.append(part);
     }
 
+    /** Appends the characters of value from start to end (AnnotatedString.Builder.append(text, start, end)). */
+    public void appendRange(CharSequence value, int start, int end) {
+        text.append(value, start, end);
+    }
+
     /** Starts a style at the current end; returns its index for pop. */
     public int pushStyle(Object style) {
         open.add(new Object[] {style, text.length(), -1});

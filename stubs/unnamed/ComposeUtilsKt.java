@@ -75,11 +75,7 @@ public class ComposeUtilsKt {
 
     /** A top bar's navigation button (icon, its description, onClick, ...): a button node with the description as its text. */
     public static void topBar(Object icon, String description, Object onClick, Object... rest) {
-        Object[] args = new Object[rest.length + 2];
-        args[0] = description;
-        args[1] = onClick;
-        System.arraycopy(rest, 0, args, 2, rest.length);
-        LayoutNode.composableCall("button", args);
+        LayoutNode.leaf(LayoutNode.composerOf(rest), Clickable.clickable(nt3.a, true, onClick), description);
     }
 
     /** clip(shape) then clickable(enabled, onClick), as Controls.clickableShape. */

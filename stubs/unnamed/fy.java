@@ -6,7 +6,8 @@ public class fy {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox,
             ComposerHandle composer, int changed, int changed1, int defaults) {
-        LayoutNode.openField(composer, modifier, String.valueOf(value), enabled ? onValueChange : null);
+        // Bit 3 of defaults leaves enabled out (so true).
+        LayoutNode.openField(composer, modifier, String.valueOf(value), enabled || (defaults & 8) != 0 ? onValueChange : null);
         composer.q(true);
     }
 }

@@ -12,6 +12,11 @@ public class ig {
         return 0;
     }
 
+    /** A window-insets padding (the feedback form's root); the stand-in has no insets. */
+    public static Modifier A(Object modifier) {
+        return Modifier.of(modifier);
+    }
+
     /** verticalScroll(state, enabled); all content is in the tree anyway. */
     public static Modifier F(Object modifier, Object state, boolean enabled) {
         return Modifier.of(modifier);

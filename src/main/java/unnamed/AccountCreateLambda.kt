@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * trimmed text, optional email, the screen's key, and the device, locale and time zone when the user
  * includes technical details) through the feedback client (POST v1/feedback; no screenshots: the
  * attach action is not in the build),
- * then ends the submit: SENT when the server took it, else SEND_FAILED.
+ * then ends the submit: SENT when the server took it; else the form stays as it was, to be sent again.
  */
 class AccountCreateLambda(
     private val store: FeedbackViewModel,
@@ -49,7 +49,7 @@ class AccountCreateLambda(
         @Suppress("UNCHECKED_CAST")
         (store.state as MutableStateFlow<Any?>).update {
             AlertsState.copy(it as AlertsState, null, null, null, false, null, null, false, false,
-                if (sent) TransferStatus.SENT else null, if (sent) null else ValidationError.SEND_FAILED, 0, 4863)
+                if (sent) TransferStatus.SENT else null, null, 0, 6911)
         }
     }
 }

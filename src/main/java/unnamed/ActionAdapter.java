@@ -9,7 +9,8 @@ import java.util.Iterator;
  * screen's period, custom range and source; 21/22, the ledger screen's filter and period: RewardsSummary ->
  * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them; 23-28, the portfolio screen's segment, history
  * symbol, expand, close percentage, cancel and history period: OrderKind -> PortfolioSegment, ErrorInfo -> PeriodSelection,
- * ScopedTask -> ClearResultCoroutine), word mends marked in the pending file too; other kinds throw.
+ * ScopedTask -> ClearResultCoroutine; 13-20, the journal screen's screenshot, filter, expand, note, tag toggle, new tag,
+ * mood and rating: DictionaryEvent -> EventMarker2, DictionaryEntry -> JournalEmotion), word mends marked in the pending file too; other kinds throw.
  * When the pending file compiles and moves here, it replaces this one.
  */
 public final class ActionAdapter extends FunctionReferenceAdapter implements SuspendFunction {

@@ -34,6 +34,12 @@ public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegis
     public static final jz5 buttonIcon = icon("Button");
     public static final jz5 emptyIcon = icon("Empty");
     public static final jz5 info = icon("Info");
+    /** The feedback screen's icons (Encoder: IconTheme's words): a report not sent yet, and the counted header's. */
+    public static final jz5 pendingIcon = icon("Schedule");
+    public static final jz5 lazyIcon = info;
+    public static final jz5 iconSource = info;
+    /** The feedback form's add-a-screenshot slot (AbstractEncoder.renderSummaryItem: IconHolder's word). */
+    public static final jz5 addIcon = icon("Add");
     /** The accounts screen's badge of a learning account (AccountScreens' IconTheme.ALT_ICON). */
     public static final jz5 ALT_ICON = icon("School");
     private static final jz5 expand = icon("ExpandMore");

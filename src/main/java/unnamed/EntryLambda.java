@@ -5,8 +5,10 @@ package unnamed;
  * destination), one class for several actions picked by kind. This holds only the kinds of the profile
  * destination (ComposableLambda kind 19, in BadgeScreens.BadgeScreen's order): 13 back,
  * 12, the league destination's back (ComposableLambda kind 15, RankingComponents.RankingScreen),
- * and 11, the accounts destination's back (ComposableLambda kind 18, AccountScreens.renderAccountScreen), 15 the league,
- * 17 settings, 18 help (the feedback screen), 14 the badges overview (BadgesRoute), 23 the settings destination's back (ComposableLambda kind 20,
+ * and 11, the accounts destination's back (ComposableLambda kind 18, AccountScreens.renderAccountScreen), 22 the alerts
+ * destination's back (ComposableLambda kind 17, the alerts screen), 15 the league,
+ * 17 settings, 18 help (the feedback screen), 20 and 21 the feedback destination's back and done (ComposableLambda kind 21,
+ * Encoder.FeedbackScreen: both leave the screen), 14 the badges overview (BadgesRoute), 23 the settings destination's back (ComposableLambda kind 20,
  * BadgeScreens.bindSettingsScreen; its 3-7 open screens whose routes no file tells); 16 (profile details) and 19 (verify) open
  * screens that have no route in the build yet, and other kinds' first-commit files are pending.
  */
@@ -26,6 +28,9 @@ public final class EntryLambda implements Supplier {
             case 11:
             case 12:
             case 13:
+            case 22:
+            case 20:
+            case 21:
             case 23:
                 navController.popBackStack();
                 return xj6.a;

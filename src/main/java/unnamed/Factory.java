@@ -4,7 +4,8 @@ package unnamed;
  * A view model's no-argument action (UiSupport: `new Factory(viewModel, kind)`; no file held this role).
  * This holds the kinds a built screen creates: 18 AnalyticsViewModel.refresh (load again), 19
  * RewardsViewModel.setLoading(true) (load the ledger again, keeping what shows), 21 OrderEntryViewModel.refresh (the
- * portfolio screen's: load the account and its finished orders again).
+ * portfolio screen's: load the account and its finished orders again), 22 DictionaryViewModel's load (the journal
+ * screen's retry: its PollingCoroutine, as the view model starts it).
  */
 public final class Factory implements xx1 {
     public final Object target;

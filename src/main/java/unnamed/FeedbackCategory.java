@@ -1,10 +1,15 @@
 package unnamed;
 
 /**
- * What a feedback report is about (FeedbackMeta.category, sent by name). No file of the app names
- * its constants and the server takes any; one general category stands until the app's own list is
- * known.
+ * What a feedback report is about (FeedbackMeta.category, sent by name; the feedback screen calls it
+ * ChangeEvent and offers exactly three, labelled by the strings option_first, option_second and
+ * option_third). No file of the app names the constants and the server takes any: the first stays
+ * GENERAL, the others are named after their labels' strings.
  */
 public enum FeedbackCategory {
-    GENERAL
+    GENERAL,
+    OPTION_SECOND,
+    OPTION_THIRD;
+
+    public static final tj1 ENTRIES = new tj1(values());
 }

@@ -2,17 +2,16 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * DictionaryViewModel.dispatch's save of a trip's journal (no file of the first commit holds it):
- * with [debounce] (a note being typed) it waits a moment first, as dispatch cancels the trip's
- * earlier save; then TagStore.saveTrip stores [fields] on the server and the trip's item takes the
- * server's record. The local edit is dropped once saved; a failed save keeps it for the next load.
+ * TagStore.saveTrip stores [fields] on the server (dispatch cancels the trip's earlier save) and the
+ * trip's item takes the server's record. The local edit is dropped once saved; a failed save keeps
+ * it for the next load. ([notify] is true for the note alone; no file says what it changes.)
  */
 class EntryUpdateCoroutine(
-    private val debounce: Boolean,
+    @Suppress("UNUSED_PARAMETER") notify: Boolean,
     private val owner: DictionaryViewModel,
     private val tripId: String,
     private val fields: JournalFields,
@@ -20,9 +19,6 @@ class EntryUpdateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (debounce) {
-            delay(500L)
-        }
         val saved = try {
             owner.repository.saveTrip(tripId, fields)
         } catch (e: ApiException) {

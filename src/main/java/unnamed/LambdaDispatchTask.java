@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * A MAIN PARTIAL of the first-commit LambdaDispatchTask (src/pending/java/unnamed/LambdaDispatchTask.java, a kind
  * switch far from compiling): a verbatim copy of the kinds a built file creates (2-4, the portfolio screen's
- * consumeMessage, closeExpanded and cancelAll), word mends marked in the pending file too (TradeViewModel ->
+ * consumeMessage, closeExpanded and cancelAll; 1, the journal screen's tagStats: details.symbols -> feedback.strategyTags,
+ * name -> roundTrip, SeriesStatistics.entries -> OFFSETS, the zone's words as AnalyticsScreen's), word mends marked in the pending file too (TradeViewModel ->
  * OrderEntryViewModel, ListEntry -> PortfolioPosition; FunctionReferenceImpl/Function0 -> FunctionReferenceAdapter/xx1,
  * as the screens cast it); other kinds throw. When the pending file compiles and moves here, it replaces this one.
  */

@@ -13,6 +13,17 @@ public final class LocalProviders {
     public final Object savedStateHost;
     public final Object activityHost;
     public final Object activityStateHost;
+    /**
+     * Encoder.FeedbackScreen reads settings.isEnabled(): whether a screenshot can be attached to a report.
+     * No file holds the picker that attaching opens (ScopeLambda kind 14), so it can't.
+     */
+    public final AttachSettings settings = new AttachSettings();
+
+    public static final class AttachSettings {
+        public boolean isEnabled() {
+            return false;
+        }
+    }
 
     public LocalProviders(Object chrome, Object lifecycleHost, Object lifecycleOwnerHost,
             Object savedStateHost, Object activityHost, Object activityStateHost, int mask) {

@@ -30,7 +30,7 @@ class NotifyRepository(
             if (e.errorCode == "ALERT_LIMIT") throw AlertLimitException("Up to 100 active alerts") else throw e
         }
 
-    private val alertsStore: StateRefresher<AlertsPage> =
+    val alertsStore: StateRefresher<AlertsPage> =
         StateRefresher(client, scope, "notify/alerts", AlertsPage.serializer(), 30_000L, RegistryDefaults.instance) {
             api.listAlerts()
         }

@@ -654,7 +654,7 @@ public abstract class QuizViewsKt {
                     new Object[]{Labels.localized(language, content.title)}, composer), null, composer, 0);
             String question = Labels.localized(language, item.question);
             Brush fontFamily = ((TextStyleHolder) composer.consume(ThemedSurfaces.secondaryStyle)).fontFamily;
-            StyledTextBuilder builder = new StyledTextBuilder();
+            AnnotatedBuilder builder = new AnnotatedBuilder();
             RegexValidator numberPattern = QuizViewsKt.NUMBER_PATTERN;
             if (question.length() < 0) {
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + question.length());

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A screen's navigation callback over the nav controller (UiSupport: `new ScreenCallback(navController, kind)`;
  * no file held it). This holds the kinds a built screen creates: 24 the analytics screen's back, 26 the ledger screen's,
- * 0 the portfolio screen's (UiSupport.PortfolioScreen calls this role ActionLambda(navController, kind); the pending
+ * 0 the portfolio screen's and 1 the journal screen's (UiSupport.PortfolioScreen and JournalScreen call this role
+ * ActionLambda(navController, kind); the pending
  * ActionLambda.java is another class). Kind 25 (the
  * analytics screen's other open callback) has no route in any file.
  */

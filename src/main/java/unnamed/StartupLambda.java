@@ -74,6 +74,13 @@ public final class StartupLambda implements Function1, Function2 {
             // learn: the lesson quiz screen's view model for a lesson id (BadgeScreens.showPageSelector looks it up with the
             // lesson id as its parameter) over the learning source and its candles.
             scope.declare(Classes.of(PortfolioViewModel.class), false, false, new StartupLambda(app, (byte) 41));
+            // alerts: the alerts repository, and the price alerts screen's view model for a symbol (AlertTabViews.AlertTab looks
+            // it up with the symbol as its parameter) over it.
+            scope.declare(Classes.of(NotifyRepository.class), true, false, new StartupLambda(app, (byte) 50));
+            scope.declare(Classes.of(AlertsViewModel.class), false, false, new StartupLambda(app, (byte) 51));
+            // patterns: the order screen's view model for an order id and its account (OrderScreen.Route looks it up with them
+            // as its parameters) over the app's client.
+            scope.declare(Classes.of(OrderViewModel.class), false, false, new StartupLambda(app, (byte) 44));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -151,12 +158,32 @@ public final class StartupLambda implements Function1, Function2 {
                 // Nothing of the first commit says what follows a join, so the repository's callback does nothing.
                 return new TournamentViewModel(new TournamentRepository(((PaperlyApp) app).repository, PaperlyApp.appScope,
                         (Function1) continuation -> Unit.INSTANCE), (String) ((java.util.List) parameters).get(0));
+            case 50: {
+                // Nothing in the build hands the repository a reminder time or the accounts to sync it for: no reminder is sent.
+                Supplier noReminder = new Supplier() {
+                    @Override
+                    public Object get() {
+                        return null;
+                    }
+                };
+                return new NotifyRepository(((PaperlyApp) app).repository, PaperlyApp.appScope,
+                        (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null),
+                        (InboxSync) resolver.resolve(Classes.of(InboxSync.class), null), noReminder,
+                        PrefetchRunner.of(kotlinx.coroutines.flow.FlowKt.emptyFlow()));
+            }
+            case 51:
+                return new AlertsViewModel((NotifyRepository) resolver.resolve(Classes.of(NotifyRepository.class), null),
+                        (String) ((java.util.List) parameters).get(0));
             case 40: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 TradeHistoryRepository history = new TradeHistoryRepository(client);
                 return new DictionaryViewModel(new TagStore(history, new MarketDataService(client),
                         (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null)), history,
                         (Timekeeper) resolver.resolve(Classes.of(Timekeeper.class), null), new JournalNavigation());
+            }
+            case 44: {
+                java.util.List params = (java.util.List) parameters;
+                return new OrderViewModel(((PaperlyApp) app).repository, (String) params.get(0), (String) params.get(1));
             }
             case 22:
                 return new Timekeeper();

@@ -1354,4 +1354,25 @@ public abstract class UiHelpers {
         }
         composer.q(true);
     }
+
+    // league-feedback: what Encoder.StatusText calls and no file holds: the form's message at the bottom, in its
+    // plainest form: the message (none: nothing is shown), and once it has been shown for durationMillis, onShown.
+    public static void CategoryHeader(int changed, int defaults, long durationMillis, Callback0 onShown, qz1 composer, Object modifier,
+            String message) {
+        if (message != null) {
+            LayoutNode.leaf(composer, modifier, message);
+            ComposerHandle.launchedEffect(MessageTimer.showFor(durationMillis, onShown), composer, message);
+        }
+    }
+
+    // league-feedback: what AbstractEncoder.renderSectionList and renderSummaryItem call and no file holds: a caption,
+    // and an icon in a round badge (the stand-in draws neither colour nor size: a node without text).
+    public static void CaptionText(int changed, int defaults, qz1 composer, Object modifier, String text) {
+        LayoutNode.leaf(composer, modifier, text);
+    }
+
+    public static void IconBadge(vc2 icon, Object modifier, float size, long background, long tint, float iconSize, qz1 composer, int changed,
+            int defaults) {
+        LayoutNode.leaf(composer, modifier, null);
+    }
 }

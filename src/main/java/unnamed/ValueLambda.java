@@ -3,14 +3,32 @@ package unnamed;
 /**
  * A launched effect's block over one animated value (kind 1: QuizViewsKt.confettiOverlay's fade of
  * the confetti's alpha to 0). The stand-in draws no frames, so the value takes its target at once.
+ * Kind 16 (league-feedback: Encoder.FeedbackScreen) gives the feedback view model's parameters, its key
+ * and source, as the container hands them to the definition.
  */
-public final class ValueLambda implements ny1 {
+public final class ValueLambda implements ny1, Callback0 {
     public final FloatState value;
     public final byte kind;
+    public final String key;
+    public final FeedbackSource source;
 
     public ValueLambda(FloatState value, kotlin.coroutines.Continuation completion, byte kind) {
         this.value = value;
         this.kind = kind;
+        this.key = null;
+        this.source = null;
+    }
+
+    public ValueLambda(String key, FeedbackSource source, byte kind) {
+        this.value = null;
+        this.kind = kind;
+        this.key = key;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke() {
+        return java.util.Arrays.asList(key, source);
     }
 
     @Override

@@ -60,6 +60,7 @@ public final class hq implements ny1 {
         else if (route instanceof BadgesRoute) BadgeScreens.showOverview(navController, composer, 0);
         else if (route instanceof TournamentRoute) TournamentScreen.Route(new EntryLambda(navController, (byte) 12), (TournamentRoute) route, composer, 0);
         else if (route instanceof LeagueRoute) RankingComponents.RankingScreen(new EntryLambda(navController, (byte) 12), composer, 0);
+        else if (route instanceof FeedbackRoute) Encoder.FeedbackScreen(null, new EntryLambda(navController, (byte) 20), new EntryLambda(navController, (byte) 21), composer, 0);
         else if (route instanceof ProfileRoute) BadgeScreens.BadgeScreen(new EntryLambda(navController, (byte) 13), new EntryLambda(navController, (byte) 14), new EntryLambda(navController, (byte) 15), new EntryLambda(navController, (byte) 16), new EntryLambda(navController, (byte) 17), new EntryLambda(navController, (byte) 18), new EntryLambda(navController, (byte) 19), composer, 0);
         else if (route instanceof Journal) UiSupport.JournalScreen(navController, composer, 0);
         composer.q(false);

@@ -19,4 +19,9 @@ public final class p47 {
     public static CoroutineContext J(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
+
+    // league-feedback: Compose UI's drawBehind (AbstractEncoder.renderSummaryItem); the stand-in draws nothing, so the modifier is kept.
+    public static Modifier z(Object modifier, Object onDraw) {
+        return Modifier.of(modifier);
+    }
 }

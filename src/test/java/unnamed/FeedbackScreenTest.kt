@@ -1,18 +1,32 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * The feedback form on the API stand-in, through the first commit's own actions on its view model
- * (StateUpdateAction kinds 2-3 type, StateMachineAction 28 sends, 29 clears the error): a report
- * the server takes ends SENT; text under 5 characters or a bad address is refused before sending.
+ * The feedback screen (Encoder.FeedbackScreen at FeedbackRoute, as Profile's help and the feedback
+ * link open it) on the API stand-in: the form shows; a message sent from it reaches the server,
+ * which takes it (the sent card). The form's rules through the first commit's own actions on its view
+ * model (StateUpdateAction kinds 2-3 type, StateMachineAction 28 sends, 29 clears the error): text
+ * under 5 characters or a bad address is refused before sending.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackScreenTest : ScreenTestBase() {
+    @Test
+    fun sendingFeedbackFromTheScreenReachesTheServer() {
+        AppState.pendingRoute.value = FeedbackRoute
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("Settings email send") != null }
+        assertTrue(root.type(null, "The chart froze on the weekly view"))
+        waitUntil(root) { root.findText("The chart froze on the weekly view") != null }
+        assertTrue(root.tap("Settings email send"))
+        // The sent card replaces the form once the server has taken the report.
+        waitUntil(root) { root.findText("Settings email sent title") != null }
+    }
+
     private fun viewModel() = (ColorTokens.koinApplication.container.resolver as ComponentResolver)
         .resolve(Classes.of(FeedbackViewModel::class.java), listOf(null, null)) as FeedbackViewModel
 
@@ -23,21 +37,6 @@ class FeedbackScreenTest : ScreenTestBase() {
         StateMachineAction(0, this, FeedbackViewModel::class.java, "act", "act()V", 0, kind.toByte()).run()
 
     private val FeedbackViewModel.form get() = state.value as AlertsState
-
-    @Test
-    fun sendingFeedbackReachesTheServer() {
-        val vm = viewModel()
-        vm.type(2, "  The chart froze on the weekly view  ")
-        vm.act(28)
-        val until = System.currentTimeMillis() + 10_000
-        while (vm.form.transferStatus == null && vm.form.error == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertEquals(null, vm.form.error)
-        assertEquals(TransferStatus.SENT, vm.form.transferStatus)
-        assertEquals(false, vm.form.submitting)
-    }
 
     @Test
     fun shortTextOrABadAddressIsRefusedBeforeSending() {

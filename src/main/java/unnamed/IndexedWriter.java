@@ -12,9 +12,9 @@ public final class IndexedWriter implements ny1 {
    public final Object invoke(Object obj, Object obj2) {
       qz1 composer = (qz1) obj;
       ((Integer) obj2).getClass();
-      // The Integer argument is only null-checked. index and mixBits(1) are passed to v50.F.
-      int mixBits = ParcelUtils.mixBits(1);
-      v50.F(this.index, mixBits, composer);
+      // The Integer argument is only null-checked. index and mixBits(1) are passed to v50.F (Encoder.TitledIconHeader).
+      int mixBits = IntProvider.mixBits(1);
+      Encoder.TitledIconHeader(this.index, mixBits, composer);
       return xj6.a;
    }
 }

@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class ComposableAction implements Function2
 {
     public final int changed;
-    public final AlertsCallback callback;
+    public final FeedbackCallbacks callback;
     public final boolean flag;
     public final byte kind;
     public final AlertsState state;
     
-    public ComposableAction(final AlertsState state, final AlertsCallback callback, final boolean flag, final int changed, final byte kind) {
+    public ComposableAction(final AlertsState state, final FeedbackCallbacks callback, final boolean flag, final int changed, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -28,19 +28,19 @@ public final class ComposableAction implements Function2
             default: {
                 ((Integer)o2).intValue();
                 // Setting bit 0x1 of changed marks this call as forced before the bits are mixed.
-                AbstractEncoder.VerificationContent(this.state, this.callback, this.flag, (Composer)o, ParcelUtils.mixBits(this.changed | 0x1));
+                Encoder.VerificationContent(this.state, this.callback, this.flag, (qz1)o, IntProvider.mixBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)o2).intValue();
-                AbstractEncoder.renderSectionList(this.state, this.callback, this.flag, (Composer)o, ParcelUtils.mixBits(this.changed | 0x1));
+                AbstractEncoder.renderSectionList(this.state, this.callback, this.flag, (qz1)o, IntProvider.mixBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             // Kinds 0 and 1 both render the section list; any other kind renders
             // VerificationContent.
             case 0: {
                 ((Integer)o2).intValue();
-                AbstractEncoder.renderSectionList(this.state, this.callback, this.flag, (Composer)o, ParcelUtils.mixBits(this.changed | 0x1));
+                AbstractEncoder.renderSectionList(this.state, this.callback, this.flag, (qz1)o, IntProvider.mixBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The alerts screen's tabs (pending ComposableLambda kind 17 opens the screen on the tab saved under
+ * "alerts.tab", matched by name, else on ALERTS). Only the alerts tab is in the build; the first commit's
+ * notifications tab (alerts_tab_notifications) waits on its settings state, which no file holds.
+ */
+public enum AlertTab {
+    ALERTS
+}

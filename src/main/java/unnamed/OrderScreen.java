@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The body of OrderReference (an order link, or the tap on an order-filled push; no file holds the first commit's
+ * order screen), in its plainest form over OrderViewModel: Back pops the entry; then the order as the server has it
+ * (symbol, side and quantity; its status; the filled quantity at the average fill price once something filled);
+ * loading and a failed read (with its retry) as the other screens show them.
+ */
+public final class OrderScreen {
+    private OrderScreen() {
+    }
+
+    public static void Route(Supplier onBack, OrderReference route, qz1 composer, int changed) {
+        composer.c0(-1207354121);
+        if (composer.S(changed & 1, true)) {
+            cp6 owner = aj3.a(composer);
+            if (owner == null) {
+                a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            OrderViewModel viewModel = (OrderViewModel) fu6.T(jx4.a(OrderViewModel.class), owner.e(),
+                    "order-" + route.orderId, cy0.C(owner), KoinScopes.current(composer),
+                    (kotlin.jvm.functions.Function0) () -> java.util.Arrays.asList(route.orderId, route.accountId));
+            OrderScreenState state = (OrderScreenState) ud4.l(viewModel.getUiState(), composer).getValue();
+            nt3 base = nt3.a;
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), "Back");
+            if (state.status == LoadStatus.LOADING) {
+                composer.b0(1);
+                StateViews.loadingState(6, 2, composer, base, null);
+                composer.q(false);
+            } else if (state.status == LoadStatus.ERROR) {
+                composer.b0(2);
+                StateViews.errorState(0, (xx1) () -> {
+                    viewModel.retry();
+                    return xj6.a;
+                }, composer, base, rb4.w(StringsCommon.errorTitle.getValue(), composer),
+                        rb4.w(StringsCommon.errorMessage.getValue(), composer), rb4.w(StringsCommon.retry.getValue(), composer));
+                composer.q(false);
+            } else {
+                composer.b0(3);
+                Order order = state.order;
+                LayoutNode.leaf(composer, base, order.symbol + " " + order.side + " " + FixedDecimal.formatValue(order.quantity));
+                LayoutNode.leaf(composer, base, "Status " + order.status);
+                if (order.averageFillPrice != null && order.filledQuantity != 0) {
+                    LayoutNode.leaf(composer, base, "Filled " + FixedDecimal.formatValue(order.filledQuantity) + " at "
+                            + FixedDecimal.formatValue(order.averageFillPrice.value));
+                }
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = (ny1) (c, ch) -> {
+                Route(onBack, route, (qz1) c, changed | 1);
+                return xj6.a;
+            };
+        }
+    }
+}
