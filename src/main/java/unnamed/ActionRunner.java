@@ -4,7 +4,8 @@ package unnamed;
  * A MAIN PARTIAL of the first-commit ActionRunner (src/pending/java/unnamed/ActionRunner.java, a kind switch
  * far from compiling). It holds the kinds a built file creates: 22 (UiSupport.AnalyticsScreen's export), whose
  * first-commit body reads an export store, window and file exporter (ExportController.store, ExportState,
- * DailyWindow, FileExporter) that no file holds, so it throws like the others. When the pending file compiles
+ * DailyWindow, FileExporter) that no file holds, so it throws like the others; 23 (UiSupport.ReplayResultScreen's
+ * onNavigate over the router and the nav controller; the pending kind 23 reads other words, see wip-replay/NOTES.md). When the pending file compiles
  * and moves here, it replaces this one.
  */
 public final class ActionRunner implements xx1 {
@@ -20,6 +21,11 @@ public final class ActionRunner implements xx1 {
 
     @Override
     public Object b() {
+        if (kind == 23) {
+            // The replay result screen's onNavigate: the replay screen, as its app link is routed.
+            ((zy3) second).b(options -> xj6.a, ((AppRouter) first).route("exampleapp://replay"));
+            return xj6.a;
+        }
         if (kind == 22) {
             throw new IllegalStateException("kind 22: its export store and exporter are in no file");
         }

@@ -8,7 +8,8 @@ import java.util.Locale
 // A MAIN PARTIAL of the first-commit BadgeScreens.kt (src/pending/java/unnamed/BadgeScreens.kt, a
 // grab-bag far from compiling): a verbatim copy of the profile screen's members only (BadgeContent,
 // BadgeScreen, BadgeScaffold, drawBadgeIcon, drawLabeledItem) and the settings screen's
-// (bindSettingsScreen), the lesson quiz screen's (showPageSelector, createSpring), word mends marked in the pending file too. When the pending file compiles and moves here, it replaces this one.
+// (bindSettingsScreen), the lesson quiz screen's (showPageSelector, createSpring), the pattern practice's (patternsScreen, from
+// the piece BadgeScreens.5.kt), word mends marked in the pending file too. When the pending file compiles and moves here, it replaces this one.
 
 fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1, changed: Int) {
     composer.c0(-1986905761)
@@ -1379,4 +1380,88 @@ fun drawLabeledItem(
 
     fun createSpring(value: Float): AnimatableValue {
         return AnimatableValue(value, ModifierHelpers.floatConverter, 0.01F, 8)
+    }
+
+    fun patternsScreen(navigator: zy3, composer: qz1, changed: Int) {
+        composer.startRestartGroup(-564924383)
+        val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
+        // The body can only be skipped when the navigator is unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val owner = aj3.a(composer)
+            // Without a ViewModelStoreOwner, rendering stops with an IllegalStateException.
+            if (owner == null) {
+                a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = cy0.C(owner)
+            val scope = KoinScopes.current(composer)
+            val viewModel = fu6.T(
+                jx4.a(PatternsViewModel::class.java), owner.e(), null, extras, scope, null
+            ) as PatternsViewModel
+            val uiState = StateCollectors.collectAsState(viewModel.state, composer).value as PatternsUiState
+            val navigatorChanged = composer.changedInstance(navigator)
+            // Remembered values are read in sequence, so these five callback slots must keep
+            // their order.
+            var navigateSlot = composer.rememberedValue()
+            val empty = RememberSlots.empty
+            // A callback is rebuilt only when its receiver instance changed or its slot is
+            // still empty. Otherwise the same object is reused across recompositions.
+            if (navigatorChanged || navigateSlot === empty) {
+                navigateSlot = EntryLambda(navigator, 28.toByte())
+                composer.updateRememberedValue(navigateSlot)
+            }
+            val onNavigate = navigateSlot as Callback0
+            val answerChanged = composer.changedInstance(viewModel)
+            var answerSlot = composer.rememberedValue()
+            if (answerChanged || answerSlot === empty) {
+                val reference = StateUpdateAction(
+                    1, viewModel, PatternsViewModel::class.java, "answer",
+                    "answer(Llive/paperly/core/learning/Direction;)V", 0,
+                    21.toByte()
+                )
+                composer.updateRememberedValue(reference)
+                answerSlot = reference
+            }
+            val onAnswer = answerSlot as Callback1
+            val nextChanged = composer.changedInstance(viewModel)
+            var nextSlot = composer.rememberedValue()
+            if (nextChanged || nextSlot === empty) {
+                val reference = ContinuationTask(0, viewModel, PatternsViewModel::class.java, "onNext", "onNext()V", 0, 18.toByte())
+                composer.updateRememberedValue(reference)
+                nextSlot = reference
+            }
+            val onNext = nextSlot as Callback0
+            val difficultyChanged = composer.changedInstance(viewModel)
+            var difficultySlot = composer.rememberedValue()
+            if (difficultyChanged || difficultySlot === empty) {
+                val reference = StateUpdateAction(
+                    1, viewModel, PatternsViewModel::class.java, "setDifficulty",
+                    "setDifficulty(Llive/paperly/ui/screens/patterns/Difficulty;)V", 0, 22.toByte()
+                )
+                composer.updateRememberedValue(reference)
+                difficultySlot = reference
+            }
+            val onDifficulty = difficultySlot as Callback1
+            val reloadChanged = composer.changedInstance(viewModel)
+            var reloadSlot = composer.rememberedValue()
+            if (reloadChanged || reloadSlot === empty) {
+                val reference = ContinuationTask(0, viewModel, PatternsViewModel::class.java, "reload", "reload()V", 0, 19.toByte())
+                composer.updateRememberedValue(reference)
+                reloadSlot = reference
+            }
+            val onReload = reloadSlot as Callback0
+            val actions = PatternsActions()
+            actions.onNavigate = onNavigate
+            actions.onAnswer = onAnswer
+            actions.onNext = onNext
+            actions.onDifficulty = onDifficulty
+            actions.onReload = onReload
+            PatternsContent.render(uiState, actions, null, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val restartScope = composer.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.block = ScreenRestarter(navigator, changed, 3.toByte())
+        }
     }

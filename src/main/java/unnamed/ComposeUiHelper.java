@@ -189,4 +189,54 @@ public abstract class ComposeUiHelper {
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onConsumeMessage), "OK");
         }
     }
+
+    // replay: the replay result screen's content (UiSupport.ReplayResultScreen calls it as ComposeHelpers.replayResultContent;
+    // no file held it), plain: back, the session's market and timeframe, the bar it stands at, the starting capital and buy
+    // and hold over the bars shown, the result the app saved (equity, cash, round trips, skill, rank), a load again, play
+    // again and done; while it loads, Loading; a failure with a retry.
+
+    public static final void replayResultContent(Value state, ReplayResultCallbacks callbacks, Object modifier, Object listState,
+            qz1 composer, int changed) {
+        nt3 empty = nt3.a;
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), "Back");
+        LayoutNode.leaf(composer, empty, "Replay result");
+        // Each state's nodes stand in a group of their own, so a change of state replaces them rather than reusing them.
+        if (state instanceof ReplayResultReady) {
+            composer.startReplaceGroup(-1_231_001);
+            ReplayResultReady ready = (ReplayResultReady) state;
+            LayoutNode.leaf(composer, empty, ready.title + " " + ready.timeframe.id);
+            LayoutNode.leaf(composer, empty, "Bar " + ready.bar + " of " + ready.bars);
+            LayoutNode.leaf(composer, empty, "Start capital " + FixedDecimal.formatValue(ready.startCapital));
+            if (ready.buyHold != null) {
+                LayoutNode.leaf(composer, empty, "Buy and hold " + FixedDecimal.formatValue(ready.buyHold));
+            }
+            ReplaySubmitResult saved = ready.saved;
+            composer.startReplaceGroup(saved == null ? -1_231_002 : -1_231_003);
+            if (saved != null) {
+                LayoutNode.leaf(composer, empty, "Equity " + FixedDecimal.formatValue(saved.result.getEquity().value));
+                LayoutNode.leaf(composer, empty, "Cash " + FixedDecimal.formatValue(saved.result.getBalance().value));
+                LayoutNode.leaf(composer, empty, "Round trips " + saved.result.getTrades().size());
+                if (saved.skillScore != null) {
+                    LayoutNode.leaf(composer, empty, "Skill " + saved.skillScore);
+                }
+                if (saved.rank != null) {
+                    LayoutNode.leaf(composer, empty, "Rank " + saved.rank + " of " + saved.participants);
+                }
+            }
+            composer.endGroup(false);
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onLoad), "Reload");
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onNavigate), "Play again");
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onDone), "Done");
+            composer.endGroup(false);
+        } else if (state instanceof ReplayResultFailed) {
+            composer.startReplaceGroup(-1_231_004);
+            LayoutNode.leaf(composer, empty, ((ReplayResultFailed) state).message);
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onLoad), "Retry");
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1_231_005);
+            LayoutNode.leaf(composer, empty, "Loading");
+            composer.endGroup(false);
+        }
+    }
 }

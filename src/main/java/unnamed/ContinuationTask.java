@@ -67,6 +67,15 @@ public final class ContinuationTask extends yy1 implements xx1 {
                 portfolioFlow.l(null, Boolean.FALSE);
                 cy0.Z(hx6.L(closingPortfolio), null, null, new ContinuationWorker((byte)11, null, closingPortfolio), 3);
                 return unit;
+            case 18:
+                // patterns: not the first commit's body (it acts on the pending SignalViewModel's fields): the view
+                // model's method the reference names (onNext), as BadgeScreens.patternsScreen binds it.
+                ((PatternsViewModel) this.receiver).onNext();
+                return unit;
+            case 19:
+                // patterns: as 18, for reload.
+                ((PatternsViewModel) this.receiver).reload();
+                return unit;
             default:
                 throw new IllegalStateException("kind " + selector + ": its first-commit file is pending");
         }

@@ -9,7 +9,8 @@ package unnamed;
  * destination's back (ComposableLambda kind 17, the alerts screen), 15 the league,
  * 17 settings, 18 help (the feedback screen), 20 and 21 the feedback destination's back and done (ComposableLambda kind 21,
  * Encoder.FeedbackScreen: both leave the screen), 14 the badges overview (BadgesRoute), 23 the settings destination's back (ComposableLambda kind 20,
- * BadgeScreens.bindSettingsScreen; its 3-7 open screens whose routes no file tells); 16 (profile details) and 19 (verify) open
+ * BadgeScreens.bindSettingsScreen; its 3-7 open screens whose routes no file tells), 28 the pattern practice's back
+ * (BadgeScreens.patternsScreen's ComposeLambda(navigator, 28), a word for this class); 16 (profile details) and 19 (verify) open
  * screens that have no route in the build yet, and other kinds' first-commit files are pending.
  */
 public final class EntryLambda implements Supplier {
@@ -28,10 +29,11 @@ public final class EntryLambda implements Supplier {
             case 11:
             case 12:
             case 13:
-            case 22:
             case 20:
             case 21:
+            case 22:
             case 23:
+            case 28:
                 navController.popBackStack();
                 return xj6.a;
             case 14:

@@ -10,7 +10,8 @@ import java.util.List;
  * A MAIN PARTIAL of the first-commit LambdaDispatchTask (src/pending/java/unnamed/LambdaDispatchTask.java, a kind
  * switch far from compiling): a verbatim copy of the kinds a built file creates (2-4, the portfolio screen's
  * consumeMessage, closeExpanded and cancelAll; 1, the journal screen's tagStats: details.symbols -> feedback.strategyTags,
- * name -> roundTrip, SeriesStatistics.entries -> OFFSETS, the zone's words as AnalyticsScreen's), word mends marked in the pending file too (TradeViewModel ->
+ * name -> roundTrip, SeriesStatistics.entries -> OFFSETS, the zone's words as AnalyticsScreen's; 5, the replay result screen's load:
+ * PreviewViewModel -> ReplayResultViewModel, MutableStateFlow -> MutableStateHolder), word mends marked in the pending file too (TradeViewModel ->
  * OrderEntryViewModel, ListEntry -> PortfolioPosition; FunctionReferenceImpl/Function0 -> FunctionReferenceAdapter/xx1,
  * as the screens cast it); other kinds throw. When the pending file compiles and moves here, it replaces this one.
  */
@@ -142,6 +143,17 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
                 CoroutineLauncher.launch(
                         ComposeHelpers.getViewModelScope(clearViewModel), null, null,
                         new ClearResultCoroutine(clearViewModel, null, (byte) 2), 3);
+                return unit;
+
+            case 5:
+                ReplayResultViewModel previewViewModel = (ReplayResultViewModel) receiver;
+                MutableStateHolder previewState = previewViewModel.state;
+                previewState.getClass();
+                // The state is set to Empty before the preview coroutine is launched.
+                previewState.updateState(null, Empty.INSTANCE);
+                CoroutineLauncher.launch(
+                        ComposeHelpers.getViewModelScope(previewViewModel), null, null,
+                        new PreviewCoroutine(previewViewModel, null), 3);
                 return unit;
 
             default:

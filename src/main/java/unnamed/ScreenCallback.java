@@ -5,7 +5,7 @@ package unnamed;
  * no file held it). This holds the kinds a built screen creates: 24 the analytics screen's back, 26 the ledger screen's,
  * 0 the portfolio screen's and 1 the journal screen's (UiSupport.PortfolioScreen and JournalScreen call this role
  * ActionLambda(navController, kind); the pending
- * ActionLambda.java is another class). Kind 25 (the
+ * ActionLambda.java is another class), 28 and 29 the replay result screen's back and done. Kind 25 (the
  * analytics screen's other open callback) has no route in any file.
  */
 public final class ScreenCallback implements xx1 {
@@ -24,6 +24,8 @@ public final class ScreenCallback implements xx1 {
             case 1:
             case 24:
             case 26:
+            case 28:
+            case 29:
                 navController.popBackStack();
                 return xj6.a;
             case 25:

@@ -74,6 +74,10 @@ public final class StartupLambda implements Function1, Function2 {
             // learn: the lesson quiz screen's view model for a lesson id (BadgeScreens.showPageSelector looks it up with the
             // lesson id as its parameter) over the learning source and its candles.
             scope.declare(Classes.of(PortfolioViewModel.class), false, false, new StartupLambda(app, (byte) 41));
+            // replay: the replay sessions' repository, one for the app, and the replay result screen's view model for a session
+            // id (UiSupport.ReplayResultScreen looks it up with the id as its parameter) over it.
+            scope.declare(Classes.of(ListHolder.class), true, false, new StartupLambda(app, (byte) 42));
+            scope.declare(Classes.of(ReplayResultViewModel.class), false, false, new StartupLambda(app, (byte) 43));
             // alerts: the alerts repository, and the price alerts screen's view model for a symbol (AlertTabViews.AlertTab looks
             // it up with the symbol as its parameter) over it.
             scope.declare(Classes.of(NotifyRepository.class), true, false, new StartupLambda(app, (byte) 50));
@@ -81,6 +85,8 @@ public final class StartupLambda implements Function1, Function2 {
             // patterns: the order screen's view model for an order id and its account (OrderScreen.Route looks it up with them
             // as its parameters) over the app's client.
             scope.declare(Classes.of(OrderViewModel.class), false, false, new StartupLambda(app, (byte) 44));
+            // patterns: the pattern practice's view model (BadgeScreens.patternsScreen) over the learning source and its candles.
+            scope.declare(Classes.of(PatternsViewModel.class), false, false, new StartupLambda(app, (byte) 45));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -174,12 +180,23 @@ public final class StartupLambda implements Function1, Function2 {
             case 51:
                 return new AlertsViewModel((NotifyRepository) resolver.resolve(Classes.of(NotifyRepository.class), null),
                         (String) ((java.util.List) parameters).get(0));
+            case 42: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                return new ListHolder(client, new MarketDataService(client), new TradeHistoryRepository(client), PaperlyApp.appScope);
+            }
+            case 43:
+                return new ReplayResultViewModel((String) ((java.util.List) parameters).get(0),
+                        (ListHolder) resolver.resolve(Classes.of(ListHolder.class), null));
             case 40: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 TradeHistoryRepository history = new TradeHistoryRepository(client);
                 return new DictionaryViewModel(new TagStore(history, new MarketDataService(client),
                         (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null)), history,
                         (Timekeeper) resolver.resolve(Classes.of(Timekeeper.class), null), new JournalNavigation());
+            }
+            case 45: {
+                DataSource lessons = (DataSource) resolver.resolve(Classes.of(DataSource.class), null);
+                return new PatternsViewModel(lessons, new CandleRepository(((PaperlyApp) app).repository, lessons, new PatternDetector(lessons)));
             }
             case 44: {
                 java.util.List params = (java.util.List) parameters;

@@ -9,12 +9,12 @@ import java.util.Locale;
 /**
  * MAIN PARTIAL of the first-commit StateUpdateAction (src/pending/java/unnamed/StateUpdateAction.java):
  * only the kinds of MarketMoversViewModel (24 selectFilter .. 28, and the default: toggleSymbol) and of
- * FeedbackViewModel (1 setCategory .. 4 setIncludeTech) and of PortfolioViewModel (23 select), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
+ * FeedbackViewModel (1 setCategory .. 6 edit) and of PortfolioViewModel (23 select), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
  * it moves. Word mends, made there too: MutableStateFlow.setValue(null, v) -> setValue(v),
  * KeyValueStore.put -> write, CollectionMapper.sizeOrDefault -> collectionSizeOrDefault,
  * ViewModelScopes.scopeOf -> ComposeHelpers.getViewModelScope, new NameFilter(id) -> new SymbolRef(id)
  * (a watchlist by id: ComposeUtils.buildSectionModels' word; NameFilter is the favorites object there);
- * kinds 1-4: AlertsStore -> FeedbackViewModel, AlertFormState -> AlertsState, ChangeEvent -> FeedbackCategory,
+ * kinds 1-6: AlertsStore -> FeedbackViewModel, AlertFormState -> AlertsState, ChangeEvent -> FeedbackCategory, AlertItem -> FeedbackAttachment,
  * StringOps.truncate/trim -> StringUtils.truncate/trim;
  * kind 23 (PortfolioViewModel.select: the lesson quiz's pick): quizState -> progressState, portfolioState -> screenState,
  * MutableStateFlow -> ir5, positions -> questions, QuizQuestion -> QuestionBlock, replay -> options.
@@ -35,8 +35,6 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
     public final Object invoke(Object p0) {
         switch (this.caseIndex) {
             case 0:
-            case 5:
-            case 6:
             case 7:
             case 8:
             case 9:
@@ -51,9 +49,16 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 18:
             case 19:
             case 20:
-            case 21:
-            case 22:
                 throw new IllegalStateException("kind " + this.caseIndex + ": its first-commit file is pending");
+            case 21:
+                // patterns: not the first commit's body (it acts on the pending SignalViewModel's fields): the view
+                // model's method the reference names (answer), as BadgeScreens.patternsScreen binds it.
+                ((PatternsViewModel) this.receiver).answer((Direction) p0);
+                return xj6.a;
+            case 22:
+                // patterns: as 21, for setDifficulty.
+                ((PatternsViewModel) this.receiver).setDifficulty((Difficulty) p0);
+                return xj6.a;
             case 23:
                 int intValue2 = ((Number) p0).intValue();
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel) this.receiver;
@@ -141,6 +146,46 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     alertsValue4 = alertsState4.getValue();
                 } while (!alertsState4.compareAndSet(alertsValue4, AlertsState.copy((AlertsState) alertsValue4, null, null, null, booleanValue, null, null, false, false, null, null, 0, 8183)));
+                return UnitValue.INSTANCE;
+            case 5:
+                long longValue2 = ((Number) p0).longValue();
+                kotlinx.coroutines.flow.MutableStateFlow alertsState5 = ((FeedbackViewModel) this.receiver).state;
+                Object alertsValue5;
+                AlertsState formState5;
+                ArrayList remaining;
+                Long selectedId;
+                do {
+                    alertsValue5 = alertsState5.getValue();
+                    formState5 = (AlertsState) alertsValue5;
+                    remaining = new ArrayList();
+                    // Every item with the given id is dropped, so duplicates go too. If no item
+                    // matches, the list is copied unchanged.
+                    for (Object item : formState5.items) {
+                        if (((FeedbackAttachment) item).id != longValue2) {
+                            remaining.add(item);
+                        }
+                    }
+                    selectedId = formState5.selectedId;
+                } while (!alertsState5.compareAndSet(alertsValue5, AlertsState.copy(formState5, null, null, null, false, remaining, selectedId == null || selectedId.longValue() != longValue2 ? selectedId : null, false, false, null, null, 0, 7999)));
+                return UnitValue.INSTANCE;
+            case 6:
+                long longValue3 = ((Number) p0).longValue();
+                kotlinx.coroutines.flow.MutableStateFlow alertsState6 = ((FeedbackViewModel) this.receiver).state;
+                Object alertsValue6;
+                AlertsState formState6;
+                Long selectedId6;
+                do {
+                    alertsValue6 = alertsState6.getValue();
+                    formState6 = (AlertsState) alertsValue6;
+                    // the id is only selected while an alert with that id exists
+                    selectedId6 = null;
+                    for (Object item : formState6.items) {
+                        if (((FeedbackAttachment) item).id == longValue3) {
+                            selectedId6 = longValue3;
+                            break;
+                        }
+                    }
+                } while (!alertsState6.compareAndSet(alertsValue6, AlertsState.copy(formState6, null, null, null, false, null, selectedId6, false, false, null, null, 0, 8063)));
                 return UnitValue.INSTANCE;
             case 24:
                 WatchlistItemRef p09 = (WatchlistItemRef) p0;

@@ -967,4 +967,113 @@ public class UiSupport {
             endRestartGroup6.block = new KindDispatchingFunction(errorSink, changed, (byte) 9);
         }
     }
+
+    // replay: the first commit's ReplayResultScreen (pending UiSupport), verbatim; word mends marked in the pending file too
+    // (as AnalyticsScreen's: ErrorSink -> zy3, Composer -> qz1, the view model lookup's words, StateValue -> Listener2,
+    // ServiceHolder ... .service -> Object ... .activityHost, Action -> xx1; ReplayResultState -> Value, the state that
+    // LambdaDispatchTask kind 5 sets to Empty; ComposeHelpers.replayResultContent -> ComposeUiHelper.replayResultContent,
+    // ComposeHelpers being the Compose stand-in).
+
+    /**
+     * This screen shows a single replay result, identified by resultId.
+     */
+    public static final void ReplayResultScreen(zy3 errorSink, String resultId, qz1 composer,
+            int changed) {
+        composer.startRestartGroup(687845524);
+        // resultId occupies slot 1 (bits 4–6): 32 means changed and 16 means same.
+        int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed | (composer.changed(resultId) ? 32 : 16);
+        // 0x13 against 18 (0x12) tests bit 0 plus slots 0 and 1 for "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The ViewModel key includes resultId, so each result gets its own ViewModel instance
+            // in the owner's store.
+            String key = TextConcat.concat("replay-result-", resultId);
+            // The parameters lambda captures resultId, so it is rebuilt only when that slot reads
+            // "different".
+            boolean idChanged = (dirty & 0x70) == 32;
+            Object paramsValue = composer.rememberedValue();
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
+            if (idChanged || paramsValue == empty) {
+                paramsValue = new ParamsLambda(resultId, (byte) 6);
+                composer.updateRememberedValue(paramsValue);
+            }
+            xx1 parameters = (xx1) paramsValue;
+            cp6 owner = aj3.a(composer);
+            if (owner == null) {
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            bv0 extras = cy0.C(owner);
+            ComponentResolver koinScope = KoinScopes.current(composer);
+            ReplayResultViewModel viewModel = (ReplayResultViewModel) fu6.T(
+                    Classes.of(ReplayResultViewModel.class), owner.e(), key, extras, koinScope,
+                    parameters);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
+            ComponentResolver routerScope = KoinScopes.current(composer);
+            boolean routerChanged = composer.changed(null) | composer.changed(routerScope);
+            Object routerValue = composer.rememberedValue();
+            if (routerChanged || routerValue == empty) {
+                routerValue = routerScope.get(Classes.of(AppRouter.class), null);
+                composer.updateRememberedValue(routerValue);
+            }
+            AppRouter appRouter = (AppRouter) routerValue;
+            Object service = ((LocalProviders) composer.consume(LocalCodecs.PROVIDERS)).activityHost;
+            Value state = (Value) uiState.getValue();
+            boolean backChanged = composer.changedInstance(errorSink);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new ScreenCallback(errorSink, (byte) 28);
+                composer.updateRememberedValue(backValue);
+            }
+            xx1 onBack = (xx1) backValue;
+            boolean messageChanged = composer.changedInstance(service);
+            Object messageValue = composer.rememberedValue();
+            if (messageChanged || messageValue == empty) {
+                messageValue = new MessageLambda(service, (byte) 18);
+                composer.updateRememberedValue(messageValue);
+            }
+            SuspendFunction onMessage = (SuspendFunction) messageValue;
+            boolean navigateChanged = composer.changedInstance(appRouter) | composer.changedInstance(errorSink);
+            Object navigateValue = composer.rememberedValue();
+            if (navigateChanged || navigateValue == empty) {
+                navigateValue = new ActionRunner(appRouter, errorSink, (byte) 23);
+                composer.updateRememberedValue(navigateValue);
+            }
+            xx1 onNavigate = (xx1) navigateValue;
+            boolean doneChanged = composer.changedInstance(errorSink);
+            Object doneValue = composer.rememberedValue();
+            if (doneChanged || doneValue == empty) {
+                doneValue = new ScreenCallback(errorSink, (byte) 29);
+                composer.updateRememberedValue(doneValue);
+            }
+            xx1 onDone = (xx1) doneValue;
+            boolean loadChanged = composer.changedInstance(viewModel);
+            Object loadValue = composer.rememberedValue();
+            if (loadChanged || loadValue == empty) {
+                loadValue = new LambdaDispatchTask(0, viewModel, ReplayResultViewModel.class, "load", "load()V", 0,
+                        (byte) 5);
+                composer.updateRememberedValue(loadValue);
+            }
+            xx1 onLoad = (xx1) (CastHelper) loadValue;
+            // These calls throw NullPointerException on null before the callbacks object is
+            // filled.
+            onBack.getClass();
+            onMessage.getClass();
+            onNavigate.getClass();
+            onDone.getClass();
+            onLoad.getClass();
+            ReplayResultCallbacks callbacks = new ReplayResultCallbacks();
+            callbacks.onBack = onBack;
+            callbacks.onMessage = onMessage;
+            callbacks.onNavigate = onNavigate;
+            callbacks.onDone = onDone;
+            callbacks.onLoad = onLoad;
+            ComposeUiHelper.replayResultContent(state, callbacks, null, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ReplayResultLambda(errorSink, resultId, changed, (byte) 2);
+        }
+    }
 }

@@ -161,8 +161,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 return unit;
 
             case 5:
-                PreviewViewModel previewViewModel = (PreviewViewModel) receiver;
-                MutableStateFlow previewState = previewViewModel.state;
+                ReplayResultViewModel previewViewModel = (ReplayResultViewModel) receiver;
+                MutableStateHolder previewState = previewViewModel.state;
                 previewState.getClass();
                 // The state is set to Empty before the preview coroutine is launched.
                 previewState.updateState(null, Empty.INSTANCE);

@@ -1620,7 +1620,7 @@ public abstract class UiSupport {
     /**
      * This screen shows a single replay result, identified by resultId.
      */
-    public static final void ReplayResultScreen(ErrorSink errorSink, String resultId, Composer composer,
+    public static final void ReplayResultScreen(zy3 errorSink, String resultId, qz1 composer,
             int changed) {
         composer.startRestartGroup(687845524);
         // resultId occupies slot 1 (bits 4–6): 32 means changed and 16 means same.
@@ -1639,18 +1639,18 @@ public abstract class UiSupport {
                 paramsValue = new ParamsLambda(resultId, (byte) 6);
                 composer.updateRememberedValue(paramsValue);
             }
-            Action parameters = (Action) paramsValue;
-            LifecycleOwner owner = ViewModelLocal.current(composer);
+            xx1 parameters = (xx1) paramsValue;
+            cp6 owner = aj3.a(composer);
             if (owner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ComposeUtils.extractLayoutNode(owner);
+            bv0 extras = cy0.C(owner);
             ComponentResolver koinScope = KoinScopes.current(composer);
-            ReplayResultViewModel viewModel = (ReplayResultViewModel) ComposeHelpersKt.createViewModel(
-                    Classes.of(ReplayResultViewModel.class), owner.getDescriptor(), key, extras, koinScope,
+            ReplayResultViewModel viewModel = (ReplayResultViewModel) fu6.T(
+                    Classes.of(ReplayResultViewModel.class), owner.e(), key, extras, koinScope,
                     parameters);
-            StateValue uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
             ComponentResolver routerScope = KoinScopes.current(composer);
             boolean routerChanged = composer.changed(null) | composer.changed(routerScope);
             Object routerValue = composer.rememberedValue();
@@ -1659,15 +1659,15 @@ public abstract class UiSupport {
                 composer.updateRememberedValue(routerValue);
             }
             AppRouter appRouter = (AppRouter) routerValue;
-            ServiceHolder service = ((LocalProviders) composer.consume(LocalCodecs.PROVIDERS)).service;
-            ReplayResultState state = (ReplayResultState) uiState.getValue();
+            Object service = ((LocalProviders) composer.consume(LocalCodecs.PROVIDERS)).activityHost;
+            Value state = (Value) uiState.getValue();
             boolean backChanged = composer.changedInstance(errorSink);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new ScreenCallback(errorSink, (byte) 28);
                 composer.updateRememberedValue(backValue);
             }
-            Action onBack = (Action) backValue;
+            xx1 onBack = (xx1) backValue;
             boolean messageChanged = composer.changedInstance(service);
             Object messageValue = composer.rememberedValue();
             if (messageChanged || messageValue == empty) {
@@ -1681,14 +1681,14 @@ public abstract class UiSupport {
                 navigateValue = new ActionRunner(appRouter, errorSink, (byte) 23);
                 composer.updateRememberedValue(navigateValue);
             }
-            Action onNavigate = (Action) navigateValue;
+            xx1 onNavigate = (xx1) navigateValue;
             boolean doneChanged = composer.changedInstance(errorSink);
             Object doneValue = composer.rememberedValue();
             if (doneChanged || doneValue == empty) {
                 doneValue = new ScreenCallback(errorSink, (byte) 29);
                 composer.updateRememberedValue(doneValue);
             }
-            Action onDone = (Action) doneValue;
+            xx1 onDone = (xx1) doneValue;
             boolean loadChanged = composer.changedInstance(viewModel);
             Object loadValue = composer.rememberedValue();
             if (loadChanged || loadValue == empty) {
@@ -1696,7 +1696,7 @@ public abstract class UiSupport {
                         (byte) 5);
                 composer.updateRememberedValue(loadValue);
             }
-            Action onLoad = (Action) (CastHelper) loadValue;
+            xx1 onLoad = (xx1) (CastHelper) loadValue;
             // These calls throw NullPointerException on null before the callbacks object is
             // filled.
             onBack.getClass();
@@ -1710,7 +1710,7 @@ public abstract class UiSupport {
             callbacks.onNavigate = onNavigate;
             callbacks.onDone = onDone;
             callbacks.onLoad = onLoad;
-            ComposeHelpers.replayResultContent(state, callbacks, null, null, composer, 0);
+            ComposeUiHelper.replayResultContent(state, callbacks, null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

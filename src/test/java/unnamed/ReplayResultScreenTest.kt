@@ -1,0 +1,41 @@
+package unnamed
+
+import live.paperly.app.PaperlyApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A replay session's result route (ReplayResult) opens UiSupport.ReplayResultScreen: it shows the session as the server holds it (market,
+ * timeframe, the bar it stands at); once the app has saved the session with a buy through ListHolder, Reload reads it
+ * again and shows the server's result (the round trip, the bar it ended at).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReplayResultScreenTest : ScreenTestBase() {
+    @Test
+    fun showsTheServersSessionAndReloadsItsSavedResult() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val api = client.services.apiClient
+        val created = runBlocking { api.createSession(CreateReplaySessionRequest(ReplayMode.BLIND, "BTCUSDT", "1h", null, null, 0)) }
+        runBlocking { api.advanceSession(created.id, ReplayAdvanceRequest(0, 0, emptyList<Any>(), true)) }
+
+        // As exampleapp://replay/ID routes it (DeepLinkRouter's id check is one of the first commit's hidden patterns).
+        AppState.pendingRoute.value = ReplayResult(created.id)
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("BTCUSDT 1h") != null && root.findText("Bar 1 of 200") != null }
+
+        val replays = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(ListHolder::class.java), null) as ListHolder
+        replays.sessions[created.id] = ReplaySession(SessionKey(created.id), ReplaySessionInfo(created.config, ReplayMode.BLIND, "BTC/USDT", null, 100, null))
+        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+            null, null, false, null, null, null, null)
+        val state = PlayState(listOf(ReplayAction(2, created.config.startTime, OrderAction(buy))), 5, created.config.startTime)
+        runBlocking { replays.openSession(created.id, state, Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 1)) }
+
+        assertTrue(root.tap("Reload"))
+        waitUntil(root) { root.findText("Round trips 1") != null && root.findText("Bar 5 of 200") != null }
+    }
+}
