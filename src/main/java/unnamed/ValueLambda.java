@@ -6,7 +6,7 @@ package unnamed;
  * Kind 16 (league-feedback: Encoder.FeedbackScreen) gives the feedback view model's parameters, its key
  * and source, as the container hands them to the definition.
  */
-public final class ValueLambda implements ny1, Callback0 {
+public final class ValueLambda implements ny1, Callback0, kotlin.jvm.internal.FunctionBase {
     public final FloatState value;
     public final byte kind;
     public final String key;
@@ -24,6 +24,12 @@ public final class ValueLambda implements ny1, Callback0 {
         this.kind = kind;
         this.key = key;
         this.source = source;
+    }
+
+    // A function of two arguments (the effect) or, kind 16, of none: Kotlin's launch checks a block's arity by this.
+    @Override
+    public int getArity() {
+        return kind == 16 ? 0 : 2;
     }
 
     @Override

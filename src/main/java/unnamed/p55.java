@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Home's content (UiUtils.EquityRoute), in its plainest form: the selected account's equity, its change
- * over the selected period with the periods to choose from, the open positions each with its close
- * action, and a failed call's message until it is dismissed.
+ * over the selected period with the periods to choose from, the links to the journal and the settings,
+ * the open positions each with its close action, and a failed call's message until it is dismissed.
  */
 public final class p55 {
     private p55() {
@@ -21,6 +21,8 @@ public final class p55 {
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectPeriod.g(period)),
                     period.label);
         }
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onOpenJournal), "Journal");
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onOpenSettings), "Settings");
         List<PositionView> positions = state.positions;
         for (PositionView position : positions) {
             String symbol = position.position.symbol;

@@ -332,21 +332,21 @@ abstract class BadgeScreens {
         }
 
         @JvmStatic
-        fun patternsScreen(navigator: Navigator, composer: UiComposer, changed: Int) {
+        fun patternsScreen(navigator: zy3, composer: qz1, changed: Int) {
             composer.startRestartGroup(-564924383)
             val dirty = (if (composer.changedInstance(navigator)) 4 else 2) or changed
             // The body can only be skipped when the navigator is unchanged and bit 0 is clear.
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val owner = ViewModelOwners.current(composer)
+                val owner = aj3.a(composer)
                 // Without a ViewModelStoreOwner, rendering stops with an IllegalStateException.
                 if (owner == null) {
-                    SharedFunction.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = CommonHelpers.defaultExtras(owner)
-                val scope = ScopeLocals.currentScope(composer)
-                val viewModel = LayoutHelpers.resolveViewModel(
-                    ClassRefs.kotlinClass(PatternsViewModel::class.java), owner.viewModelStore(), null, extras, scope, null
+                val extras = cy0.C(owner)
+                val scope = KoinScopes.current(composer)
+                val viewModel = fu6.T(
+                    jx4.a(PatternsViewModel::class.java), owner.e(), null, extras, scope, null
                 ) as PatternsViewModel
                 val uiState = StateCollectors.collectAsState(viewModel.state, composer).value as PatternsUiState
                 val navigatorChanged = composer.changedInstance(navigator)
@@ -357,14 +357,14 @@ abstract class BadgeScreens {
                 // A callback is rebuilt only when its receiver instance changed or its slot is
                 // still empty. Otherwise the same object is reused across recompositions.
                 if (navigatorChanged || navigateSlot === empty) {
-                    navigateSlot = ComposeLambda(navigator, 28.toByte())
+                    navigateSlot = EntryLambda(navigator, 28.toByte())
                     composer.updateRememberedValue(navigateSlot)
                 }
                 val onNavigate = navigateSlot as Callback0
                 val answerChanged = composer.changedInstance(viewModel)
                 var answerSlot = composer.rememberedValue()
                 if (answerChanged || answerSlot === empty) {
-                    val reference = MethodReference1(
+                    val reference = StateUpdateAction(
                         1, viewModel, PatternsViewModel::class.java, "answer",
                         "answer(Llive/paperly/core/learning/Direction;)V", 0,
                         21.toByte()
@@ -376,7 +376,7 @@ abstract class BadgeScreens {
                 val nextChanged = composer.changedInstance(viewModel)
                 var nextSlot = composer.rememberedValue()
                 if (nextChanged || nextSlot === empty) {
-                    val reference = MethodReference0(0, viewModel, PatternsViewModel::class.java, "onNext", "onNext()V", 0, 18.toByte())
+                    val reference = ContinuationTask(0, viewModel, PatternsViewModel::class.java, "onNext", "onNext()V", 0, 18.toByte())
                     composer.updateRememberedValue(reference)
                     nextSlot = reference
                 }
@@ -384,7 +384,7 @@ abstract class BadgeScreens {
                 val difficultyChanged = composer.changedInstance(viewModel)
                 var difficultySlot = composer.rememberedValue()
                 if (difficultyChanged || difficultySlot === empty) {
-                    val reference = MethodReference1(
+                    val reference = StateUpdateAction(
                         1, viewModel, PatternsViewModel::class.java, "setDifficulty",
                         "setDifficulty(Llive/paperly/ui/screens/patterns/Difficulty;)V", 0, 22.toByte()
                     )
@@ -395,7 +395,7 @@ abstract class BadgeScreens {
                 val reloadChanged = composer.changedInstance(viewModel)
                 var reloadSlot = composer.rememberedValue()
                 if (reloadChanged || reloadSlot === empty) {
-                    val reference = MethodReference0(0, viewModel, PatternsViewModel::class.java, "reload", "reload()V", 0, 19.toByte())
+                    val reference = ContinuationTask(0, viewModel, PatternsViewModel::class.java, "reload", "reload()V", 0, 19.toByte())
                     composer.updateRememberedValue(reference)
                     reloadSlot = reference
                 }

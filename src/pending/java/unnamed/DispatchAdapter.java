@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import android.content.res.Resources;
 import android.view.View;
 
-public final class DispatchAdapter extends FunctionReferenceAdapter implements Callback3 {
+public final class DispatchAdapter extends FunctionReferenceAdapter implements kotlin.jvm.functions.Function3 {
     public final byte kind;
 
     public DispatchAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -14,7 +14,7 @@ public final class DispatchAdapter extends FunctionReferenceAdapter implements C
     }
 
     @Override
-    public final Object dispatch(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.kind;
         Object result = null;
         Unit unit = Unit.INSTANCE;

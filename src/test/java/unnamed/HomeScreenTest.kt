@@ -2,13 +2,14 @@ package unnamed
 
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it. */
+/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; its journal link opens the journal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : ScreenTestBase() {
     @Test
@@ -24,5 +25,15 @@ class HomeScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Close BTCUSDT"))
         waitUntil(root) { root.findText("Close BTCUSDT") == null }
         assertTrue(trades.priceStream.value.isEmpty())
+    }
+
+    @Test
+    fun theJournalLinkOpensTheJournalInPlaceOfHome() {
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        waitUntil(root) { root.findText("Journal") != null }
+        assertTrue(root.tap("Journal"))
+        waitUntil(root) { root.findText("Equity") == null }
+        assertEquals(listOf(HomeDestination.INSTANCE, Journal.INSTANCE), nav.b.f.map { it.route })
     }
 }
