@@ -5,14 +5,15 @@ package unnamed;
  * plainest form, from what MarketMoversViewModel's ChartModel holds and the actions StateUpdateAction
  * kinds 24-29 hold: the market data's status, the list tabs (favorites, all markets, the watchlists)
  * with their counts, the movers (gainers or losers), the list in the order picked with each row's
- * favorite toggle, and the scan markets with the picked one's hits.
+ * favorite toggle (a row opens its instrument's route, as Home's symbol action kq 8 does), and the scan
+ * markets with the picked one's hits.
  */
 public final class MarketsScreen {
     private MarketsScreen() {
     }
 
     /** The route's body: the view model from the container (as Home's EquityRoute gets its own), its state shown. */
-    public static void Route(qz1 composer, int changed) {
+    public static void Route(zy3 navController, qz1 composer, int changed) {
         cp6 storeOwner = aj3.a(composer);
         if (storeOwner == null) {
             a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -20,7 +21,7 @@ public final class MarketsScreen {
         }
         MarketMoversViewModel viewModel = (MarketMoversViewModel) fu6.T(jx4.a(MarketMoversViewModel.class), storeOwner.e(), null,
                 cy0.C(storeOwner), KoinScopes.current(composer), null);
-        Content((ChartModel) ud4.l(viewModel.uiState, composer).getValue(), viewModel, composer);
+        Content((ChartModel) ud4.l(viewModel.uiState, composer).getValue(), viewModel, new kq(navController, (byte) 8), composer);
     }
 
     private static StateUpdateAction action(MarketMoversViewModel viewModel, String name, String parameter, int kind) {
@@ -32,7 +33,7 @@ public final class MarketsScreen {
         return String.format(java.util.Locale.ROOT, "%.2f%%", changePct / 1e8);
     }
 
-    public static void Content(ChartModel state, MarketMoversViewModel viewModel, qz1 composer) {
+    public static void Content(ChartModel state, MarketMoversViewModel viewModel, zx1 openSymbol, qz1 composer) {
         nt3 empty = nt3.a;
         StateUpdateAction selectFilter = action(viewModel, "selectFilter", "Lunnamed/WatchlistItemRef;", 24);
         StateUpdateAction sortMovers = action(viewModel, "sortMovers", "Lunnamed/SortOrder;", 26);
@@ -61,8 +62,8 @@ public final class MarketsScreen {
             LayoutNode.leaf(composer, empty, "No prices yet");
         }
         for (MarketRowUi row : state.rows) {
-            LayoutNode.leaf(composer, empty, row.symbol + " " + row.name + " " + FixedDecimal.formatValue(row.last) + " "
-                    + percent(row.changePct));
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> openSymbol.g(row.symbol)),
+                    row.symbol + " " + row.name + " " + FixedDecimal.formatValue(row.last) + " " + percent(row.changePct));
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> toggleSymbol.invoke(row.symbol)),
                     (row.isFavorite ? "Unfavorite " : "Favorite ") + row.symbol);
         }

@@ -54,7 +54,7 @@ public final class hq implements ny1 {
         else if (route instanceof AccountsObject) AccountScreens.renderAccountScreen(new EntryLambda(navController, (byte) 11), composer, 0);
         else if (route instanceof LearnObject) LearnScreen.LearnScreen(navController, composer, 0);
         else if (route instanceof Lesson2) BadgeScreens.showPageSelector(navController, ((Lesson2) route).lessonId, composer, 0);
-        else if (route instanceof Markets) MarketsScreen.Route(composer, 0);
+        else if (route instanceof Markets) MarketsScreen.Route(navController, composer, 0);
         else if (route instanceof Instrument) InstrumentScreen.Route(navController, (Instrument) route, composer, 0);
         else if (route instanceof Settings) BadgeScreens.bindSettingsScreen(new EntryLambda(navController, (byte) 23), new EntryLambda(navController, (byte) 3), new EntryLambda(navController, (byte) 4), new EntryLambda(navController, (byte) 5), new EntryLambda(navController, (byte) 6), new EntryLambda(navController, (byte) 7), composer, 0);
         else if (route instanceof BadgesRoute) BadgeScreens.showOverview(navController, composer, 0);

@@ -7,6 +7,7 @@ import live.paperly.app.PaperlyApp
 import live.paperly.app.R
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -20,7 +21,7 @@ import server.PaperlyServer
 /**
  * The Markets screen (MarketsScreen.Route with its view model from the started app's container) on the
  * API stand-in at a fixed time: the server's instruments show with their live tickers, and picking a
- * scan market asks the server's screener, whose hit shows.
+ * scan market asks the server's screener, whose hit shows; a row opens its instrument's route.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketsScreenTest {
@@ -57,12 +58,12 @@ class MarketsScreenTest {
         ColorTokens.koinApplication = null
     }
 
-    private fun compose(): LayoutNode {
+    private fun compose(nav: zy3): LayoutNode {
         val view = ComposeHostView2(RuntimeEnvironment.getApplication())
         val store = ViewModelStore()
         view.setTag(R.id.view_tree_view_model_store_owner, cp6 { store })
         view.e()
-        view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ -> MarketsScreen.Route(composer as qz1, 0); xj6.a }))
+        view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ -> MarketsScreen.Route(nav, composer as qz1, 0); xj6.a }))
         ShadowLooper.idleMainLooper()
         return view.root
     }
@@ -70,10 +71,13 @@ class MarketsScreenTest {
     @Test
     fun theServersTickersShowAndAScanMarketAsksTheServer() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
-        val root = compose()
+        val nav = zy3(jy3())
+        val root = compose(nav)
         // BTCUSDT is a default favorite: its row needs the server's instrument and its streamed ticker.
         waitUntil(root) { root.findText("Unfavorite BTCUSDT") != null && root.findText("Favorite AVAXUSDT") != null }
         assertTrue(root.tap("Volume spike"))
         waitUntil(root) { root.findText("AVAXUSDT 3.36") != null }
+        assertTrue(root.tap("ETHUSDT Ethereum"))
+        assertEquals(Instrument("ETHUSDT"), nav.b.f.last().route)
     }
 }
