@@ -4,8 +4,12 @@ package unnamed;
  * Stand-in for the navigation library's back stack entry under the name the files use: p is its
  * destination, t its id, v its state owner (arguments and saved state), route the route object it
  * was navigated with (a route's arguments, such as a lesson's id, reach its screen through it).
+ * As the library's entry, it owns the view models of the screen it shows (hq provides it as the
+ * LocalViewModelStoreOwner, aj3); they are cleared when it leaves the back stack.
  */
-public class cy3 {
+public class cy3 implements cp6 {
+    private final androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+
     public final ry3 p;
     public final String t;
     public final ey3 v;
@@ -16,5 +20,10 @@ public class cy3 {
         this.t = t;
         this.v = v;
         this.route = route;
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelStore e() {
+        return store;
     }
 }

@@ -38,12 +38,12 @@ public class zy3 {
         if (found >= 0) {
             int keep = options.e ? found : found + 1;
             while (b.f.size() > keep) {
-                b.f.removeLast();
+                b.f.removeLast().e().clear();
             }
         }
         ry3 destination = new ry3(idOf(route.getClass()), pj4.x(new gg0(route.getClass())));
         if (options.b && !b.f.isEmpty() && b.f.last().p.p.b == destination.p.b) {
-            b.f.removeLast();
+            b.f.removeLast().e().clear();
         }
         b.f.addLast(new cy3(destination, UUID.randomUUID().toString(), new ey3(null), route));
         b.A.setValue(new ArrayList<>(b.f));
@@ -57,7 +57,7 @@ public class zy3 {
         if (b.f.isEmpty()) {
             return false;
         }
-        b.f.removeLast();
+        b.f.removeLast().e().clear();
         b.A.setValue(new ArrayList<>(b.f));
         return true;
     }

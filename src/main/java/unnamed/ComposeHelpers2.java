@@ -32,6 +32,12 @@ public final class ComposeHelpers2 {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
+    // league: kotlinx combine over three flows (StateViewModel's uiState: transform a suspend lambda of the three values).
+    public static kotlinx.coroutines.flow.Flow combineRules3(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
+            kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
+
     public static kotlinx.coroutines.flow.Flow combineRules5(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
             kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth,
             kotlin.jvm.functions.Function6 transform) {

@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * MAIN PARTIAL of the first-commit ContinuationTask (src/pending/java/unnamed/ContinuationTask.java):
  * only the kinds a built file creates (20 PortfolioViewModel.next and 21 PortfolioViewModel.reload:
- * BadgeScreens.showPageSelector), verbatim; the other kinds' files are pending and throw here. The
+ * BadgeScreens.showPageSelector), verbatim, and 18/19 (BadgeScreens.patternsScreen's onNext/reload: they call the
+ * written PatternsViewModel, the pending SignalViewModel's bodies can't); the other kinds' files are pending and throw here. The
  * pending file replaces this one when it moves. Word mends, made there too: sessionState ->
  * progressState, dataState -> screenState, flagState -> loadFailed, QuizAnswer -> QuizResult, items
  * -> questions.

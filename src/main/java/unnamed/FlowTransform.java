@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow of upstream's values mapped by kind. Kind 6: the start mode that the onboarding settings
- * hold (TradingAccountRepository.accountsStream). Pending SuspendLauncher.kt builds the other
- * kinds (1, 7, 8, 12, 15, 16, 18); they come with it.
+ * hold (TradingAccountRepository.accountsStream). Kind 8: the league loaded (StateViewModel's load,
+ * SuspendLauncher kind 4). Pending SuspendLauncher.kt builds the other
+ * kinds (1, 7, 12, 15, 16, 18); they come with it.
  */
 public final class FlowTransform implements Flow {
     private final Flow upstream;
@@ -22,6 +23,9 @@ public final class FlowTransform implements Flow {
         switch (kind) {
             case 6:
                 return ((UiSettings) value).seed;
+            case 8:
+                // The league screen's load (SuspendLauncher kind 4): the week's league, loaded.
+                return new LeagueStateLoaded((LeagueDataBody) value);
             default:
                 throw new IllegalStateException("FlowTransform kind " + kind);
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class LeagueRepository(
@@ -23,4 +25,9 @@ class LeagueRepository(
    */
   fun observeLeague(): Flow<LeagueCurrent?> = leagueCache.asFlow().map { x -> (x as Data2<LeagueCurrent?>).data }
   suspend fun refreshLeague() { leagueCache.refresh() }
+  /**
+   * The week's league as the league screen reads it (StateViewModel through SuspendLauncher kind 4):
+   * each loaded league through SuspendingLambdaAdapter kind 9, which adds the user's own row.
+   */
+  fun observe(): Flow<Any?> = flow { observeLeague().filterNotNull().collect(SuspendingLambdaAdapter(this, this@LeagueRepository, 9)) }
 }

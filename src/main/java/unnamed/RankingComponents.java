@@ -4,10 +4,10 @@ import java.util.List;
 
 /**
  * The league screen (ComposableLambda kind 15 composes RankingScreen with its back action), in its
- * plainest form: no file holds RankingComponents. It shows this week's league from the view model
- * (LeaderboardViewModel): the tier's title, the standings best first (rank, name, skill score, the
- * user's own row marked), the trades the user still needs to be ranked; loading and a failed load
- * (with its retry) as the profile shows them.
+ * plainest form: no file holds RankingComponents. It shows this week's league from the first commit's
+ * view model (StateViewModel's LeagueCurrentState): the tier's title, the standings' sections best
+ * first (rank, name, trades this week, the user's own row marked), the trades the user still needs to
+ * be ranked; loading and a failed load (with its retry) as the profile shows them.
  */
 public final class RankingComponents {
     private RankingComponents() {
@@ -21,16 +21,17 @@ public final class RankingComponents {
                 a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            LeaderboardViewModel viewModel = (LeaderboardViewModel) fu6.T(jx4.a(LeaderboardViewModel.class), owner.e(), null,
+            StateViewModel viewModel = (StateViewModel) fu6.T(jx4.a(StateViewModel.class), owner.e(), null,
                     cy0.C(owner), KoinScopes.current(composer), null);
-            LeagueScreenState state = (LeagueScreenState) ud4.l(viewModel.getUiState(), composer).getValue();
+            LeagueCurrentState state = (LeagueCurrentState) ud4.l(viewModel.uiState, composer).getValue();
             nt3 base = nt3.a;
             LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), rb4.w(StringsBadge.close.getValue(), composer));
             if (state.status == LoadStatus.LOADING) {
                 StateViews.loadingState(6, 2, composer, base, null);
             } else if (state.status == LoadStatus.ERROR) {
                 StateViews.errorState(0, (xx1) () -> {
-                    viewModel.retry();
+                    // A new query loads the league again (the view model's mapLatest).
+                    viewModel.queryFlow.setValue(((Integer) viewModel.queryFlow.getValue()) + 1);
                     return xj6.a;
                 }, composer, base, rb4.w(StringsCommon.errorTitle.getValue(), composer),
                         rb4.w(StringsCommon.errorMessage.getValue(), composer), rb4.w(StringsCommon.retry.getValue(), composer));
@@ -38,14 +39,17 @@ public final class RankingComponents {
                 if (state.tier != null) {
                     LayoutNode.leaf(composer, base, rb4.w(LeagueTier.tierTitle(state.tier), composer));
                 }
-                List<LeagueEntry> standings = state.standings;
-                for (int i = 0; i < standings.size(); i++) {
-                    LeagueEntry entry = standings.get(i);
-                    LayoutNode.leaf(composer, base, (i + 1) + ". " + entry.nick + " " + (entry.skillScore == null ? "-" : entry.skillScore)
-                            + (entry.userId.equals(state.meUserId) ? " (you)" : ""));
+                List<StandingsGroup> groups = state.standings;
+                for (StandingsGroup group : groups) {
+                    for (Object row : group.entries) {
+                        RankedEntry entry = (RankedEntry) row;
+                        LayoutNode.leaf(composer, base, entry.rank + ". " + entry.displayName + " " + entry.trades
+                                + (entry.isMe ? " (you)" : ""));
+                    }
                 }
-                if (state.tradesToRank > 0) {
-                    LayoutNode.leaf(composer, base, state.tradesToRank + " trades to rank");
+                // The loader hands on the trades the user still needs to be ranked as minTrades.
+                if (state.minTrades > 0) {
+                    LayoutNode.leaf(composer, base, state.minTrades + " trades to rank");
                 }
             }
         } else {

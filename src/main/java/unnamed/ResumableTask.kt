@@ -3,8 +3,10 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 // PARTIAL of the first-commit ResumableTask.kt (src/pending/java/unnamed), a grab-bag of ~15 suspend
-// lambdas: only kinds 7 and 8 (LiveLearningRepository's sync loop and progress fetch), copied as the
-// first commit has them; the pending file replaces this one when it compiles. Other kinds throw.
+// lambdas: only kinds 7 and 8 (LiveLearningRepository's sync loop and progress fetch) and 6 (the league
+// screen's minute ticker, StateViewModel: words ClockSource -> StateViewModel, clock.current() ->
+// preferences.now()), copied as the first commit has them; the pending file replaces this one when it
+// compiles. Other kinds throw.
 /**
  * One suspend lambda class shared by several call sites: [kind] picks the body that runs,
  * [label] records the point to resume at, [receiver] and [payload] hold the captured values.
@@ -36,6 +38,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
     override fun create(completion: Continuation2, value: Any?) : Continuation2 {
         val captured = payload
         return when(kind) {
+            6.toByte() -> ResumableTask(6.toByte(), completion, captured as StateViewModel).also { it.receiver = value }
             7.toByte() -> ResumableTask(7.toByte(), completion, captured as LearningRepository)
             8.toByte() -> ResumableTask(receiver as LearningRepository, captured as String, completion, 8.toByte())
             else -> throw IllegalStateException("kind $kind: its first-commit file is pending")
@@ -43,12 +46,67 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val done = UnitValue.instance
-        return (create(p2 as Continuation2, p1 as TaskScope) as ResumableTask).invokeSuspend(done)
+        when (kind) {
+            6.toByte() -> {
+                (create(p2 as Continuation2, p1 as ValueCollector) as ResumableTask).invokeSuspend(done)
+                return suspended
+            }
+            else -> return (create(p2 as Continuation2, p1 as TaskScope) as ResumableTask).invokeSuspend(done)
+        }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when(this.kind) {
+            // Emits the current clock value once a minute.
+            6.toByte() -> {
+                val collector = this.receiver as ValueCollector
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val label = this.label.toInt()
+                var step: Int
+                if (label != 0) {
+                    // Label 1 means the emit has finished, so the next step is the delay. Label 2
+                    // means the delay has finished, so the next step is the emit.
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                        step = 1
+                    } else {
+                        if (label != 2) {
+                            Check.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        Results.throwOnFailure(result)
+                        step = 0
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    step = 0
+                }
+                while (true) {
+                    if (step != 0) {
+                        // The receiver is written again before each suspension because a resumed
+                        // instance reads the collector back from it.
+                        this.receiver = collector
+                        this.label = 2
+                        // The first value is emitted at once, and each later one follows a 60000
+                        // ms (one minute) delay.
+                        if (Delays.delay(60000L, this) !== suspended) {
+                            step = 0
+                            continue
+                        }
+                    } else {
+                        val now = (this.payload as StateViewModel).preferences.now()
+                        this.receiver = collector
+                        this.label = 1
+                        if (collector.emit(now, this) !== suspended) {
+                            step = 1
+                            continue
+                        }
+                    }
+                    return suspended
+                }
+            }
             // Runs one sync per request; failures other than cancellation are ignored.
             7.toByte() -> {
                 val repository = this.payload as LearningRepository

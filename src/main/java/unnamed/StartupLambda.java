@@ -44,8 +44,9 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(t62.class), false, false, new StartupLambda(app, (byte) 9));
             // profile: the profile screen's view model (BadgeScreens.BadgeScreen).
             scope.declare(Classes.of(BadgeViewModel.class), false, false, new StartupLambda(app, (byte) 20));
-            // league-feedback: the league screen's view model (RankingComponents.RankingScreen) over the league repository.
-            scope.declare(Classes.of(LeaderboardViewModel.class), false, false, new StartupLambda(app, (byte) 15));
+            // league: the league screen's view model (RankingComponents.RankingScreen): the first commit's StateViewModel
+            // over the league repository and the app's clock.
+            scope.declare(Classes.of(StateViewModel.class), false, false, new StartupLambda(app, (byte) 15));
             // league-feedback: the feedback screen's view model (Encoder.FeedbackScreen looks it up with its key and source).
             scope.declare(Classes.of(FeedbackViewModel.class), false, false, new StartupLambda(app, (byte) 16));
             // accounts: the accounts screen's view model over the app's client (AccountScreens.renderAccountScreen).
@@ -137,7 +138,7 @@ public final class StartupLambda implements Function1, Function2 {
                 return new FeedbackViewModel((String) params.get(0), (FeedbackSource) params.get(1), ((PaperlyApp) app).repository.chartApi.shotApi);
             }
             case 15:
-                return new LeaderboardViewModel(new LeagueRepository(PaperlyApp.appScope, ((PaperlyApp) app).repository));
+                return new StateViewModel(new LeagueRepository(PaperlyApp.appScope, ((PaperlyApp) app).repository), RegistryDefaults.instance);
             case 24: {
                 KeyValueStore store = (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null);
                 return new SettingsViewModel(((PaperlyApp) app).repository,

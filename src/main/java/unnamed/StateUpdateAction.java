@@ -9,7 +9,8 @@ import java.util.Locale;
 /**
  * MAIN PARTIAL of the first-commit StateUpdateAction (src/pending/java/unnamed/StateUpdateAction.java):
  * only the kinds of MarketMoversViewModel (24 selectFilter .. 28, and the default: toggleSymbol) and of
- * FeedbackViewModel (1 setCategory .. 6 edit) and of PortfolioViewModel (23 select), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
+ * FeedbackViewModel (1 setCategory .. 6 edit) and of PortfolioViewModel (23 select), verbatim (21/22, the pattern practice's answer/setDifficulty, call the
+ * written PatternsViewModel: the pending SignalViewModel's bodies can't); the other kinds' files are pending and throw here. The pending file replaces this one when
  * it moves. Word mends, made there too: MutableStateFlow.setValue(null, v) -> setValue(v),
  * KeyValueStore.put -> write, CollectionMapper.sizeOrDefault -> collectionSizeOrDefault,
  * ViewModelScopes.scopeOf -> ComposeHelpers.getViewModelScope, new NameFilter(id) -> new SymbolRef(id)

@@ -2,9 +2,10 @@ package unnamed
 
 /**
  * Part of the first-commit SuspendLauncher.kt (src/pending/java/unnamed/SuspendLauncher.kt): only its
- * kind 3, the one kind a file in the build creates (TradingAccountRepository.accountsStream), with
- * that kind's words pointed at TradingAccountRepository. Its other kinds take view models whose
- * files are still pending; when that file compiles and moves here, it replaces this one.
+ * kinds 3 and 4, the kinds files in the build create (TradingAccountRepository.accountsStream; the
+ * league screen's StateViewModel), with their words pointed at TradingAccountRepository and
+ * StateViewModel (kind 4: FilteredStreamViewModel.source -> StateViewModel.repository). Its other kinds
+ * take view models whose files are still pending; when that file compiles and moves here, it replaces this one.
  */
 class SuspendLauncher(
     val caseIndex: Byte,
@@ -30,6 +31,10 @@ class SuspendLauncher(
         val completion = p3 as Continuation2?
         return when (caseIndex.toInt()) {
             3 -> SuspendLauncher(3, completion, arg as TradingAccountRepository?).also {
+                it.caller = collector
+                it.value = p2
+            }.invokeSuspend(unit)
+            4 -> SuspendLauncher(4, completion, arg as StateViewModel?).also {
                 it.caller = collector
                 it.value = p2
             }.invokeSuspend(unit)
@@ -75,6 +80,32 @@ class SuspendLauncher(
                     value = null
                     resumed = true
                     if (FlowEmitter.emitAll(collector, combined, this) === suspended) {
+                        returnValue = suspended
+                    }
+                }
+            }
+            4 -> {
+                val collector = caller
+                val t = resumed
+                if (t) {
+                    if (t) {
+                        Results.throwIfFailed(result)
+                    } else {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        returnValue = null
+                    }
+                } else {
+                    Results.throwIfFailed(result)
+                    val source = (captured as StateViewModel).repository.observe()
+                    val transformed = FlowTransform(source, 8)
+                    val filter = FilterLambda(2, null, 1)
+                    val filtered = FilteredFlow(filter, transformed)
+                    val handler = FlowHandler(3, null, 3)
+                    val handled = HandledFlow(filtered, handler, 1)
+                    caller = null
+                    value = null
+                    resumed = true
+                    if (FlowEmitter.emitAll(collector, handled, this) === suspended) {
                         returnValue = suspended
                     }
                 }

@@ -7,8 +7,9 @@ package unnamed;
  * the current tab (none selected off the tabs); a tab goes to its route (UiUtils.navigateToTab).
  * Above the bar the host composes the body of the back stack's top entry, chosen by the route object
  * the entry was navigated with (its arguments ride on it), in a group keyed by the entry's id so
- * that each entry keeps its own remembered state. A route whose screen is not in the build shows no
- * body.
+ * that each entry keeps its own remembered state, and with the entry as the view model store owner
+ * (each entry's screen has its own view models, cleared when it is popped). A route whose screen is
+ * not in the build shows no body.
  */
 public final class hq implements ny1 {
     public final qt3 modifier;
@@ -46,6 +47,8 @@ public final class hq implements ny1 {
         BackHandler.BackHandler(entries.size() > 1, () -> navController.popBackStack(), composer);
         Object route = top == null ? null : top.route;
         composer.startKeyGroup(top == null ? null : top.t);
+        // The entry owns its screen's view models (LocalViewModelStoreOwner, aj3), as the library's NavHost provides it.
+        ComposerHandle.provide(aj3.OWNER.provides(top), (ny1) (entryComposer, entryChanged) -> {
         // One line per route whose screen is in the build: `else if (route instanceof XRoute) ...;`
         // (a route's arguments are its fields: ((XRoute) route).id).
         if (route instanceof HomeDestination) UiUtils.EquityRoute(navController, dialogState, sheetState, composer, 0);
@@ -67,6 +70,8 @@ public final class hq implements ny1 {
         else if (route instanceof AlertsRoute) AlertTabViews.AlertTab(new EntryLambda(navController, (byte) 22), "BTCUSDT", AlertTab.ALERTS, null, composer, 0);
         else if (route instanceof PatternsRoute) BadgeScreens.patternsScreen(navController, composer, 0);
         else if (route instanceof OrderReference) OrderScreen.Route(new EntryLambda(navController, (byte) 12), (OrderReference) route, composer, 0);
+            return xj6.a;
+        }, composer, 0);
         composer.q(false);
         UiUtils.BottomNavBar(currentTab, tab -> {
             UiUtils.navigateToTab(navController, (lz3) tab);

@@ -140,7 +140,7 @@ public final class DispatchFunction implements SuspendFunction {
                         module.declare(new FactoryProvider(searchDefinition));
                         DefinitionFactory leaderboardFactory = new DefinitionFactory((byte) 15);
                         Definition leaderboardDefinition = new Definition(rootScope,
-                                TypeRefs.of(LeaderboardViewModel.class), leaderboardFactory, factory);
+                                TypeRefs.of(StateViewModel.class), leaderboardFactory, factory);
                         module.declare(new FactoryProvider(leaderboardDefinition));
                         DefinitionFactory chartFactory = new DefinitionFactory((byte) 10);
                         Definition chartDefinition = new Definition(rootScope,

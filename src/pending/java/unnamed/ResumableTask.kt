@@ -54,7 +54,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             // the scope or collector of the new call. Kinds 7 and 13 start with no receiver and
             // use the slot only to keep state across suspensions. Every other kind copies this
             // instance's receiver unchanged.
-            6.toByte() -> ResumableTask(6.toByte(), completion, captured as ClockSource).also { it.receiver = value }
+            6.toByte() -> ResumableTask(6.toByte(), completion, captured as StateViewModel).also { it.receiver = value }
             7.toByte() -> ResumableTask(7.toByte(), completion, captured as LearningRepository)
             8.toByte() -> ResumableTask(receiver as LearningRepository, captured as String, completion, 8.toByte())
             9.toByte() -> ResumableTask(9.toByte(), completion, captured as RefreshScheduler).also { it.receiver = value }
@@ -835,7 +835,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                             continue
                         }
                     } else {
-                        val now = (this.payload as ClockSource).clock.current()
+                        val now = (this.payload as StateViewModel).preferences.now()
                         this.receiver = collector
                         this.label = 1
                         if (collector.emit(now, this) !== suspended) {

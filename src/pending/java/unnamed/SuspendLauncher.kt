@@ -43,7 +43,7 @@ class SuspendLauncher(
                 it.caller = collector
                 it.value = p2
             }.invokeSuspend(unit)
-            4 -> SuspendLauncher(4, completion, arg as FilteredStreamViewModel?).also {
+            4 -> SuspendLauncher(4, completion, arg as StateViewModel?).also {
                 it.caller = collector
                 it.value = p2
             }.invokeSuspend(unit)
@@ -210,7 +210,7 @@ class SuspendLauncher(
                     }
                 } else {
                     Result3.throwIfFailed(result)
-                    val source = (captured as FilteredStreamViewModel).source.observe()
+                    val source = (captured as StateViewModel).repository.observe()
                     val transformed = FlowTransform(source, 8)
                     val filter = FilterLambda(2, null, 1)
                     val filtered = FilteredFlow(filter, transformed)

@@ -10,8 +10,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens
- * that lesson's quiz (route Lesson2), with the server's question; an answer reaches the server, and
- * finishing shows the score.
+ * that lesson's quiz (route Lesson2), with the server's question; an answer reaches the server,
+ * finishing shows the score, and another lesson then opens its own quiz.
  */
 @RunWith(RobolectricTestRunner::class)
 class LearnScreenTest : ScreenTestBase() {
@@ -35,5 +35,11 @@ class LearnScreenTest : ScreenTestBase() {
 
         assertTrue(root.tap("Lesson finish"))
         waitUntil(root) { root.findText("Passed title") != null && root.findText("+20 XP") != null }
+
+        // Back on the list, another lesson opens its own quiz (each entry has its own view model).
+        assertTrue(root.tap("Back"))
+        waitUntil(root) { root.findText("Trends and ranges - available") != null }
+        assertTrue(root.tap("Trends and ranges"))
+        waitUntil(root) { root.findText("Higher highs and higher lows mean?") != null }
     }
 }

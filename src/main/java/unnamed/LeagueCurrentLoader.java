@@ -53,7 +53,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
         LeagueTier leagueTier = leagueDataBody.tier;
         List entries = leagueDataBody.entries;
         LeagueRules leagueRules = leagueDataBody.rules;
-        ArrayList members = Objects2.toMembers(entries, leagueRules, leagueTier);
+        ArrayList members = LeagueStandings.toMembers(entries, leagueRules, leagueTier);
         ArrayList arrayList = new ArrayList(CollectionMapper.capacityFor(members, 10));
         int memberCount = members.size();
         int memberIndex = 0;
@@ -96,7 +96,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
             while (demotedIndex < demotedCount) {
                 Object candidate = arrayList.get(demotedIndex);
                 demotedIndex++;
-                if (((RankedEntry) candidate).zone == MemberZone.DEMOTION) {
+                if (((RankedEntry) candidate).zone == TrendDirection.DEMOTION) {
                     demoted.add(candidate);
                 }
             }
@@ -120,7 +120,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
             LeagueTier diamond = LeagueTier.DIAMOND;
             // Diamond has no promotion zone. Otherwise the zone is capped at the entry count, so 5
             // slots with 3 entries gives 3.
-            int promotionEnd = leagueTier == diamond ? 0 : Math.min(leagueRules.promotionSlots, count);
+            int promotionEnd = leagueTier == diamond ? 0 : Math.min(leagueRules.promote, count);
             StandingsSection topSection = leagueTier == diamond ? StandingsSection.TOP : StandingsSection.PROMOTION;
             int topEnd;
             if (leagueTier == diamond) {
@@ -148,21 +148,21 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
                 } while (!((RankedEntry) meFound).isMe);
                 RankedEntry myEntry = (RankedEntry) meFound;
                 Integer myRank = myEntry != null ? Integer.valueOf(myEntry.rank) : null;
-                HashSetBuilder visibleRanks = new HashSetBuilder();
-                Object emptySpan = IntSpan.EMPTY;
-                CollectionHelpers.addAll(visibleRanks, new IntSpan(1, Math.min(3, count), 1));
+                SetBuilder visibleRanks = new SetBuilder();
+                Object emptySpan = IntRangeHelper.EMPTY;
+                CollectionHelpers.addAll(visibleRanks, new IntRangeHelper(1, Math.min(3, count), 1));
                 if (myRank != null) {
                     // May include rank 0 or count + 1; those match no entry and are dropped by the
                     // filter below.
-                    CollectionHelpers.addAll(visibleRanks, new IntSpan(myRank.intValue() - 1, myRank.intValue() + 1, 1));
+                    CollectionHelpers.addAll(visibleRanks, new IntRangeHelper(myRank.intValue() - 1, myRank.intValue() + 1, 1));
                 }
                 if (!demoted.isEmpty()) {
                     visibleRanks.add(demotionStart);
                 }
-                HashMapBuilder backing = visibleRanks.backing;
-                backing.freeze();
-                if (backing.count <= 0) {
-                    visibleRanks = HashSetBuilder.EMPTY;
+                MapBuilder backing = visibleRanks.backing;
+                backing.build();
+                if (backing.size <= 0) {
+                    visibleRanks = SetBuilder.EMPTY;
                 }
                 ArrayList visible = new ArrayList();
                 int visibleCount = arrayList.size();
@@ -171,7 +171,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
                     Object candidate = arrayList.get(visibleIndex);
                     visibleIndex++;
                     Integer rank = ((RankedEntry) candidate).rank;
-                    if (visibleRanks.backing.containsKey(rank)) {
+                    if (visibleRanks.backing.map.containsKey(rank)) {
                         visible.add(candidate);
                     }
                 }
@@ -181,7 +181,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
                 while (upperIndex < upperCount) {
                     Object candidate = visible.get(upperIndex);
                     upperIndex++;
-                    if (((RankedEntry) candidate).zone != MemberZone.DEMOTION) {
+                    if (((RankedEntry) candidate).zone != TrendDirection.DEMOTION) {
                         upper.add(candidate);
                     }
                 }
@@ -197,7 +197,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
                 while (lowerIndex < lowerCount) {
                     Object candidate = visible.get(lowerIndex);
                     lowerIndex++;
-                    if (((RankedEntry) candidate).zone == MemberZone.DEMOTION) {
+                    if (((RankedEntry) candidate).zone == TrendDirection.DEMOTION) {
                         lower.add(candidate);
                     }
                 }
@@ -206,7 +206,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
                 }
                 // Absent groups are dropped, leaving at most an upper and a demotion section in
                 // that order.
-                standings = ArrayHelpers.nonNullList(new StandingsGroup[]{upperGroup, lower != null ? new StandingsGroup(StandingsSection.DEMOTION, lower, demotionStart, count) : null});
+                standings = ResourceUtils.listOfNonNull(new StandingsGroup[]{upperGroup, lower != null ? new StandingsGroup(StandingsSection.DEMOTION, lower, demotionStart, count) : null});
             } else {
                 if (leagueTier != diamond) {
                     ArrayList promotedEntries = new ArrayList();
@@ -255,7 +255,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
                 }
                 // Sections appear in the order promotion, middle, demotion; null groups are
                 // removed.
-                standings = ArrayHelpers.nonNullList(new StandingsGroup[]{promotionGroup, middleGroup, demoted != null ? new StandingsGroup(StandingsSection.DEMOTION, demoted, demotionStart, count) : null});
+                standings = ResourceUtils.listOfNonNull(new StandingsGroup[]{promotionGroup, middleGroup, demoted != null ? new StandingsGroup(StandingsSection.DEMOTION, demoted, demotionStart, count) : null});
             }
         }
         int minTrades = leagueDataBody.minTrades;

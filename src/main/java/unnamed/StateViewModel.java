@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateViewModel extends BaseViewModel2 {
    public final LeagueRepository repository;
-   public final PreferencesStore preferences;
+   public final Registry preferences;
    public final MutableStateFlow filterFlow;
    public final MutableStateFlow queryFlow;
    public final BufferedSharedFlow uiState;
 
-   public StateViewModel(LeagueRepository repository, PreferencesStore preferences) {
+   public StateViewModel(LeagueRepository repository, Registry preferences) {
       this.repository = repository;
       this.preferences = preferences;
       // Starts with filter LeagueOptions(true, false) and query 0.
@@ -22,7 +22,7 @@ public final class StateViewModel extends BaseViewModel2 {
       // ms and Long.MAX_VALUE.
       this.uiState = FlowConverter.stateIn(
           ComposeHelpers2.combineRules3(
-          FlowOperators.mapLatest(this.queryFlow, new SuspendLauncher((byte) 4, null, this)),
+          xs1.a(this.queryFlow, new SuspendLauncher((byte) 4, null, this)),
           this.filterFlow,
           task2,
           new LeagueCurrentLoader(4, null)),
