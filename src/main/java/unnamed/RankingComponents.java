@@ -6,10 +6,15 @@ import java.util.List;
  * The league screen (ComposableLambda kind 15 composes RankingScreen with its back action), in its
  * plainest form: no file holds RankingComponents. It shows this week's league from the first commit's
  * view model (StateViewModel's LeagueCurrentState): the tier's title, the standings' sections best
- * first (rank, name, trades this week, the user's own row marked), the trades the user still needs to
- * be ranked; loading and a failed load (with its retry) as the profile shows them.
+ * first (rank, name, trades this week, the user's own row marked), all rows or the compact view (the
+ * view options' expanded, toggled by "show all" / "show less"), the trades the user still needs to be
+ * ranked; loading and a failed load (with its retry) as the profile shows them.
  */
 public final class RankingComponents {
+    /** The league's "show all" and "show less" strings (the first commit's strings_league). */
+    private static final LazyHolder showAll = new LazyHolder(new StringResourceSupplier((byte) 1));
+    private static final LazyHolder showLess = new LazyHolder(new StringResourceSupplier((byte) 13));
+
     private RankingComponents() {
     }
 
@@ -46,6 +51,14 @@ public final class RankingComponents {
                         LayoutNode.leaf(composer, base, entry.rank + ". " + entry.displayName + " " + entry.trades
                                 + (entry.isMe ? " (you)" : ""));
                     }
+                }
+                if (state.size > 0) {
+                    // The view options' expanded: all rows, or the compact view (LeagueCurrentLoader).
+                    LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
+                        LeagueOptions options = (LeagueOptions) viewModel.filterFlow.getValue();
+                        viewModel.filterFlow.setValue(new LeagueOptions(options.refreshing, !options.expanded));
+                        return xj6.a;
+                    }), rb4.w((state.expanded ? showLess : showAll).getValue(), composer));
                 }
                 // The loader hands on the trades the user still needs to be ranked as minTrades.
                 if (state.minTrades > 0) {

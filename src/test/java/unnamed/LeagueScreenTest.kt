@@ -28,5 +28,8 @@ class LeagueScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("1. $nick 0 (you)") != null }
         assertTrue(root.dump(), root.findText("League tier bronze") != null)
         assertTrue(root.dump(), root.findText("3 trades to rank") != null)
+        // The compact view's toggle (the view model's options) switches to all rows, which offer fewer again.
+        assertTrue(root.dump(), root.tap("League show all"))
+        waitUntil(root) { root.findText("League show less") != null }
     }
 }
