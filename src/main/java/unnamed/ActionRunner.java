@@ -22,7 +22,8 @@ public final class ActionRunner implements xx1 {
     @Override
     public Object b() {
         if (kind == 23) {
-            // The replay result screen's onNavigate: the replay screen, as its app link is routed.
+            // The replay result screen's onNavigate ("Play again"): the replay screen, as its app link is routed. A choice: the
+            // pending kind 23 reads words (Payload.slot, ResultChannel.send) that no file ties to the router or nav controller.
             ((zy3) second).b(options -> xj6.a, ((AppRouter) first).route("exampleapp://replay"));
             return xj6.a;
         }

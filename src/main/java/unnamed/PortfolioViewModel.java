@@ -11,7 +11,7 @@ import java.util.Collections;
  * by the retry (ContinuationTask case 21); an answer is StateUpdateAction case 23, the next question
  * ContinuationTask case 20, and the final status ContinuationWorker kind 10. BadgeScreens.showPageSelector
  * shows uiState (QuizViewsKt.quizScreen).
- * Caller mends when they land (one word each): ContinuationTask `sessionState` -> progressState,
+ * Caller mends (one word each, made in the main partials and the pending files): ContinuationTask `sessionState` -> progressState,
  * `dataState` -> screenState, `flagState` -> loadFailed; StateUpdateAction `quizState` ->
  * progressState, `portfolioState` -> screenState.
  */

@@ -22,8 +22,9 @@ class QuizLessons(private val source: DataSource, private val candles: CandleSou
 
     /**
      * The finished quiz's status from its figures (DataSource.fetchStats, which also reports a
-     * completed quiz): passed when every question was answered right, and then it pays the
-     * lesson's xp and cash. Nothing follows it (it is never active).
+     * completed quiz): passed when every question was answered right (a choice: no file says what
+     * passes a quiz), and then it reports the lesson's xp and cash
+     * (the server pays them once the lesson's steps are done too). Nothing follows it (it is never active).
      */
     override suspend fun fetchStatus(key: String): EntryStatus {
         val stats = source.fetchStats(key)

@@ -166,7 +166,8 @@ public final class StartupLambda implements Function1, Function2 {
                 return new TournamentViewModel(new TournamentRepository(((PaperlyApp) app).repository, PaperlyApp.appScope,
                         (Function1) continuation -> Unit.INSTANCE), (String) ((java.util.List) parameters).get(0));
             case 50: {
-                // Nothing in the build hands the repository a reminder time or the accounts to sync it for: no reminder is sent.
+                // A choice: nothing in the build hands the repository a reminder time or the accounts to sync it for, so the
+                // supplier answers none and the account source is empty: no reminder is sent.
                 Supplier noReminder = new Supplier() {
                     @Override
                     public Object get() {

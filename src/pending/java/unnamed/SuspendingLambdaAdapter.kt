@@ -154,23 +154,23 @@ class SuspendingLambdaAdapter(
                 }
             }
             9 -> {
-                val collector = receiver as Callback<Any?>
+                val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val league = value as LeagueCurrent
                 val profile = ProfileMapper.toProfile(
-                    (delegate as LeagueRepository).leagueCache.state.current.flow.value as RawSource?
+                    (delegate as LeagueRepository).client.sessionManager.state.value
                 )
                 // With no profile, the fallback name is the empty string.
-                val fallbackName: String = profile?.displayName ?: ""
+                val fallbackName: String = profile?.nick ?: ""
                 var list = league.entries
                 val userId: String = league.meUserId
                 // The current user is appended when the entries do not contain them yet
-                if (userId.length > 0 && list.none { it.id == userId }) {
-                    val displayName: String = league.me?.info?.name ?: fallbackName
+                if (userId.length > 0 && list.none { (it as LeagueEntry).userId == userId }) {
+                    val displayName: String = league.me?.nick ?: fallbackName
                     val points: Int? = league.skillScore?.points
                     val trades: Int = league.tradesThisWeek
                     // The appended entry uses Long.MAX_VALUE for its last field and null in place
                     // of the fourth value.
-                    list = list + LeagueMemberInfo(userId, displayName, points, null, trades, Long.MAX_VALUE)
+                    list = list + LeagueEntry(userId, displayName, points, null, trades, Long.MAX_VALUE)
                 }
                 val tier: LeagueTier = league.tier ?: LeagueTier.BRONZE
                 var toRank = 0
