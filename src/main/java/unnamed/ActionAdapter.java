@@ -9,7 +9,7 @@ import java.util.Iterator;
  * screen's period, custom range and source; 21/22, the ledger screen's filter and period: RewardsSummary ->
  * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them; 23-28, the portfolio screen's segment, history
  * symbol, expand, close percentage, cancel and history period: OrderKind -> PortfolioSegment, ErrorInfo -> PeriodSelection,
- * ScopedTask -> ClearResultCoroutine; 13-20, the journal screen's screenshot, filter, expand, note, tag toggle, new tag,
+ * ScopedTask -> ClearResultCoroutine, QuantityPresets.VALUES -> TradeUtils.PERCENTAGES; 13-20, the journal screen's screenshot, filter, expand, note, tag toggle, new tag,
  * mood and rating: DictionaryEvent -> EventMarker2, DictionaryEntry -> JournalEmotion), word mends marked in the pending file too; other kinds throw.
  * When the pending file compiles and moves here, it replaces this one.
  */
@@ -199,7 +199,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                     current = state.getValue();
                     order = (TradeOrder) current;
                     // Pick the preset nearest to the requested value.
-                    Iterator iterator = QuantityPresets.VALUES.iterator();
+                    Iterator iterator = TradeUtils.PERCENTAGES.iterator();
                     Object best;
                     // An empty preset list yields null, and 50 is stored instead.
                     if (!iterator.hasNext()) {

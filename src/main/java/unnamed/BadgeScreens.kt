@@ -9,7 +9,7 @@ import java.util.Locale
 // grab-bag far from compiling): a verbatim copy of the profile screen's members only (BadgeContent,
 // BadgeScreen, BadgeScaffold, drawBadgeIcon, drawLabeledItem) and the settings screen's
 // (bindSettingsScreen), the lesson quiz screen's (showPageSelector, createSpring), the pattern practice's (patternsScreen, from
-// the piece BadgeScreens.5.kt), word mends marked in the pending file too. When the pending file compiles and moves here, it replaces this one.
+// the piece BadgeScreens.5.kt; its PatternsViewModel word is the first commit's SignalViewModel), word mends marked in the pending file too. When the pending file compiles and moves here, it replaces this one.
 
 fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1, changed: Int) {
     composer.c0(-1986905761)
@@ -1396,8 +1396,8 @@ fun drawLabeledItem(
             val extras = cy0.C(owner)
             val scope = KoinScopes.current(composer)
             val viewModel = fu6.T(
-                jx4.a(PatternsViewModel::class.java), owner.e(), null, extras, scope, null
-            ) as PatternsViewModel
+                jx4.a(SignalViewModel::class.java), owner.e(), null, extras, scope, null
+            ) as SignalViewModel
             val uiState = StateCollectors.collectAsState(viewModel.state, composer).value as PatternsUiState
             val navigatorChanged = composer.changedInstance(navigator)
             // Remembered values are read in sequence, so these five callback slots must keep
@@ -1415,7 +1415,7 @@ fun drawLabeledItem(
             var answerSlot = composer.rememberedValue()
             if (answerChanged || answerSlot === empty) {
                 val reference = StateUpdateAction(
-                    1, viewModel, PatternsViewModel::class.java, "answer",
+                    1, viewModel, SignalViewModel::class.java, "answer",
                     "answer(Llive/paperly/core/learning/Direction;)V", 0,
                     21.toByte()
                 )
@@ -1426,7 +1426,7 @@ fun drawLabeledItem(
             val nextChanged = composer.changedInstance(viewModel)
             var nextSlot = composer.rememberedValue()
             if (nextChanged || nextSlot === empty) {
-                val reference = ContinuationTask(0, viewModel, PatternsViewModel::class.java, "onNext", "onNext()V", 0, 18.toByte())
+                val reference = ContinuationTask(0, viewModel, SignalViewModel::class.java, "onNext", "onNext()V", 0, 18.toByte())
                 composer.updateRememberedValue(reference)
                 nextSlot = reference
             }
@@ -1435,7 +1435,7 @@ fun drawLabeledItem(
             var difficultySlot = composer.rememberedValue()
             if (difficultyChanged || difficultySlot === empty) {
                 val reference = StateUpdateAction(
-                    1, viewModel, PatternsViewModel::class.java, "setDifficulty",
+                    1, viewModel, SignalViewModel::class.java, "setDifficulty",
                     "setDifficulty(Llive/paperly/ui/screens/patterns/Difficulty;)V", 0, 22.toByte()
                 )
                 composer.updateRememberedValue(reference)
@@ -1445,7 +1445,7 @@ fun drawLabeledItem(
             val reloadChanged = composer.changedInstance(viewModel)
             var reloadSlot = composer.rememberedValue()
             if (reloadChanged || reloadSlot === empty) {
-                val reference = ContinuationTask(0, viewModel, PatternsViewModel::class.java, "reload", "reload()V", 0, 19.toByte())
+                val reference = ContinuationTask(0, viewModel, SignalViewModel::class.java, "reload", "reload()V", 0, 19.toByte())
                 composer.updateRememberedValue(reference)
                 reloadSlot = reference
             }

@@ -141,7 +141,7 @@ public abstract class ComposeUiHelper {
                 LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onExpand.g(row.key)),
                         row.key + " " + FixedDecimal.formatValue(position.qty));
                 if (row.key.equals(state.selectedKey)) {
-                    for (Integer percent : QuantityPresets.VALUES) {
+                    for (Integer percent : (java.util.List<Integer>) TradeUtils.PERCENTAGES) {
                         LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSetClosePercent.g(percent)),
                                 percent == state.selectedIndex ? "[" + percent + "%]" : percent + "%");
                     }

@@ -8,11 +8,11 @@ import java.util.Map;
 /**
  * MAIN PARTIAL of the first-commit ContinuationTask (src/pending/java/unnamed/ContinuationTask.java):
  * only the kinds a built file creates (20 PortfolioViewModel.next and 21 PortfolioViewModel.reload:
- * BadgeScreens.showPageSelector), verbatim, and 18/19 (BadgeScreens.patternsScreen's onNext/reload: they call the
- * written PatternsViewModel, the pending SignalViewModel's bodies can't); the other kinds' files are pending and throw here. The
+ * BadgeScreens.showPageSelector) and 18/19 (SignalViewModel's onNext/reload: BadgeScreens.patternsScreen), verbatim;
+ * the other kinds' files are pending and throw here. The
  * pending file replaces this one when it moves. Word mends, made there too: sessionState ->
  * progressState, dataState -> screenState, flagState -> loadFailed, QuizAnswer -> QuizResult, items
- * -> questions.
+ * -> questions; kinds 18/19: flagState -> isLoading, ir5 -> MutableStateFlow, l(null, v) -> setValue(v), LaunchBlock -> ResumableTask.
  *
  * Runs one of a fixed set of actions chosen by selector, casting receiver to the type that action
  * expects. A receiver of any other type makes that cast throw ClassCastException. Every selector
@@ -69,13 +69,16 @@ public final class ContinuationTask extends yy1 implements xx1 {
                 cy0.Z(hx6.L(closingPortfolio), null, null, new ContinuationWorker((byte)11, null, closingPortfolio), 3);
                 return unit;
             case 18:
-                // patterns: not the first commit's body (it acts on the pending SignalViewModel's fields): the view
-                // model's method the reference names (onNext), as BadgeScreens.patternsScreen binds it.
-                ((PatternsViewModel) this.receiver).onNext();
+                SignalViewModel signalViewModel = (SignalViewModel)this.receiver;
+                signalViewModel.getClass();
+                cy0.Z(hx6.L(signalViewModel), null, null, new SignalLoadTask(signalViewModel, null, (byte)0), 3);
                 return unit;
             case 19:
-                // patterns: as 18, for reload.
-                ((PatternsViewModel) this.receiver).reload();
+                SignalViewModel dismissedSignal = (SignalViewModel)this.receiver;
+                kotlinx.coroutines.flow.MutableStateFlow signalFlow = dismissedSignal.isLoading;
+                signalFlow.getClass();
+                signalFlow.setValue(Boolean.FALSE);
+                cy0.Z(hx6.L(dismissedSignal), null, null, new ResumableTask((byte)11, null, dismissedSignal), 3);
                 return unit;
             default:
                 throw new IllegalStateException("kind " + selector + ": its first-commit file is pending");

@@ -3,41 +3,35 @@ package unnamed
 /**
  * The pattern practice's content (patternsScreen hands it the state and actions; no file holds it), in its plainest
  * form: Back, then the dealt pattern's symbol and timeframe, its window (bars and last close), Up and Down until it is
- * answered, then whether the answer was right and Next; the score; loading and a failed load (with its retry) as the
- * other screens show them.
+ * answered, then whether the answer was right and Next; the drill's figures (right of answered); loading and a failed
+ * load (with its retry) as the other screens show them.
  */
 object PatternsContent {
     @JvmStatic
     fun render(state: PatternsUiState, actions: PatternsActions, modifier: qt3?, composer: qz1, changed: Int) {
         val base = nt3.a
         LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNavigate?.invoke(); xj6.a }), "Back")
-        val round = state.round
-        when {
-            state.status == LoadStatus.LOADING -> {
-                composer.b0(1)
-                StateViews.loadingState(6, 2, composer, base, null)
-                composer.q(false)
-            }
-            state.status == LoadStatus.ERROR -> {
+        when (state) {
+            is ErrorState -> {
                 composer.b0(2)
                 StateViews.errorState(0, xx1 { actions.onReload?.invoke(); xj6.a }, composer, base, rb4.w(StringsCommon.errorTitle.value, composer),
                     rb4.w(StringsCommon.errorMessage.value, composer), rb4.w(StringsCommon.retry.value, composer))
                 composer.q(false)
             }
-            round == null -> {
-                composer.b0(3)
-                LayoutNode.leaf(composer, base, "No patterns")
-                composer.q(false)
-            }
-            else -> {
+            is ReadyState -> {
                 composer.b0(4)
-                LayoutNode.leaf(composer, base, round.entry.symbol + " " + round.entry.timeframe.id)
-                val bars = round.candles
-                LayoutNode.leaf(composer, base, if (bars == null) "Loading" else "${bars.size} bars, last close " +
-                    (bars.lastOrNull()?.let { FixedDecimal.formatValue(it.close) } ?: "-"))
+                val round = state.round
+                LayoutNode.leaf(composer, base, round.source.symbol + " " + round.source.timeframe.id)
+                val bars = round.items
+                LayoutNode.leaf(composer, base, when {
+                    bars != null -> "${bars.size} bars, last close " + (bars.lastOrNull()?.let { FixedDecimal.formatValue(it.close) } ?: "-")
+                    round.pending == null -> "No chart"
+                    else -> "Loading"
+                })
                 val result = round.result
+                val choice = round.action
                 when {
-                    round.choice == null -> {
+                    choice == null -> {
                         composer.b0(5)
                         LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.UP); xj6.a }), "Up")
                         LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.DOWN); xj6.a }), "Down")
@@ -50,12 +44,17 @@ object PatternsContent {
                     }
                     else -> {
                         composer.b0(7)
-                        LayoutNode.leaf(composer, base, (if (result.correct) "Right: " else "Wrong: ") + round.choice.name.lowercase())
+                        LayoutNode.leaf(composer, base, (if (result.correct) "Right: " else "Wrong: ") + choice.name.lowercase())
                         LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNext?.invoke(); xj6.a }), "Next")
                         composer.q(false)
                     }
                 }
-                LayoutNode.leaf(composer, base, "Right ${state.correct} of ${state.answered}")
+                LayoutNode.leaf(composer, base, "Right ${state.stats.width} of ${state.stats.height}")
+                composer.q(false)
+            }
+            else -> {
+                composer.b0(1)
+                StateViews.loadingState(6, 2, composer, base, null)
                 composer.q(false)
             }
         }

@@ -5,7 +5,9 @@ import java.util.concurrent.CancellationException
 // PARTIAL of the first-commit ResumableTask.kt (src/pending/java/unnamed), a grab-bag of ~15 suspend
 // lambdas: only kinds 7 and 8 (LiveLearningRepository's sync loop and progress fetch) and 6 (the league
 // screen's minute ticker, StateViewModel: words ClockSource -> StateViewModel, clock.current() ->
-// preferences.now()), copied as the first commit has them; the pending file replaces this one when it
+// preferences.now()) and 11 (SignalViewModel's index load: words PageLoader -> SignalViewModel, source -> environment,
+// load -> DataSource.load, LoadedPage -> IndexPage, current.set(page) -> selectedScreen.value = page, failed.updateState(null,
+// true) -> isLoading.value = true, Result3 -> Results, ResultFailure -> FailureBox, ResultOps -> ResultUtils), copied as the first commit has them; the pending file replaces this one when it
 // compiles. Other kinds throw.
 /**
  * One suspend lambda class shared by several call sites: [kind] picks the body that runs,
@@ -41,6 +43,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             6.toByte() -> ResumableTask(6.toByte(), completion, captured as StateViewModel).also { it.receiver = value }
             7.toByte() -> ResumableTask(7.toByte(), completion, captured as LearningRepository)
             8.toByte() -> ResumableTask(receiver as LearningRepository, captured as String, completion, 8.toByte())
+            11.toByte() -> ResumableTask(11.toByte(), completion, captured as SignalViewModel).also { it.receiver = value }
             else -> throw IllegalStateException("kind $kind: its first-commit file is pending")
         }
     }
@@ -249,6 +252,61 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     }
                 }
                 return UnitValue.instance
+            }
+            // Loads a page; on failure raises the flag, otherwise stores and publishes it.
+            11.toByte() -> {
+                val done = UnitValue.instance
+                val loader = this.payload as SignalViewModel
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val label = this.label.toInt()
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Results.throwOnFailure(result)
+                            return done
+                        }
+                        Check.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                }
+                // Any throwable from load is captured here instead of propagating, and only that
+                // case raises the failed flag.
+                val outcome: Any? = try {
+                    val loaded: Any?
+                    if (label == 1) {
+                        Results.throwOnFailure(result)
+                        loaded = result
+                    } else {
+                        val source = loader.environment
+                        // The receiver is cleared because nothing needs to be kept across this
+                        // suspension.
+                        this.receiver = null
+                        this.label = 1
+                        loaded = source.load(Int.MAX_VALUE, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    loaded as IndexPage?
+                } catch (e: Throwable) {
+                    FailureBox(e)
+                }
+                if (ResultUtils.exceptionOrNull(outcome) != null) {
+                    val failed = loader.isLoading
+                    // On failure the current page stays as it was and no refresh runs.
+                    failed.value = true
+                } else {
+                    val page = outcome as IndexPage?
+                    loader.selectedScreen.value = page
+                    this.receiver = null
+                    this.label = 2
+                    if (loader.refresh(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return done
             }
             else -> throw IllegalStateException("kind $kind: its first-commit file is pending")
         }

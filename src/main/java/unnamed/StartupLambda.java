@@ -87,7 +87,7 @@ public final class StartupLambda implements Function1, Function2 {
             // as its parameters) over the app's client.
             scope.declare(Classes.of(OrderViewModel.class), false, false, new StartupLambda(app, (byte) 44));
             // patterns: the pattern practice's view model (BadgeScreens.patternsScreen) over the learning source and its candles.
-            scope.declare(Classes.of(PatternsViewModel.class), false, false, new StartupLambda(app, (byte) 45));
+            scope.declare(Classes.of(SignalViewModel.class), false, false, new StartupLambda(app, (byte) 45));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -198,7 +198,7 @@ public final class StartupLambda implements Function1, Function2 {
             }
             case 45: {
                 DataSource lessons = (DataSource) resolver.resolve(Classes.of(DataSource.class), null);
-                return new PatternsViewModel(lessons, new CandleRepository(((PaperlyApp) app).repository, lessons, new PatternDetector(lessons)));
+                return new SignalViewModel(lessons, new CandleRepository(((PaperlyApp) app).repository, lessons, new PatternDetector(lessons)));
             }
             case 44: {
                 java.util.List params = (java.util.List) parameters;

@@ -9,8 +9,7 @@ import java.util.Locale;
 /**
  * MAIN PARTIAL of the first-commit StateUpdateAction (src/pending/java/unnamed/StateUpdateAction.java):
  * only the kinds of MarketMoversViewModel (24 selectFilter .. 28, and the default: toggleSymbol) and of
- * FeedbackViewModel (1 setCategory .. 6 edit) and of PortfolioViewModel (23 select), verbatim (21/22, the pattern practice's answer/setDifficulty, call the
- * written PatternsViewModel: the pending SignalViewModel's bodies can't); the other kinds' files are pending and throw here. The pending file replaces this one when
+ * FeedbackViewModel (1 setCategory .. 6 edit) and of PortfolioViewModel (23 select) and of SignalViewModel (21 answer, 22 setDifficulty), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
  * it moves. Word mends, made there too: MutableStateFlow.setValue(null, v) -> setValue(v),
  * KeyValueStore.put -> write, CollectionMapper.sizeOrDefault -> collectionSizeOrDefault,
  * ViewModelScopes.scopeOf -> ComposeHelpers.getViewModelScope, new NameFilter(id) -> new SymbolRef(id)
@@ -18,7 +17,9 @@ import java.util.Locale;
  * kinds 1-6: AlertsStore -> FeedbackViewModel, AlertFormState -> AlertsState, ChangeEvent -> FeedbackCategory, AlertItem -> FeedbackAttachment,
  * StringOps.truncate/trim -> StringUtils.truncate/trim;
  * kind 23 (PortfolioViewModel.select: the lesson quiz's pick): quizState -> progressState, portfolioState -> screenState,
- * MutableStateFlow -> ir5, positions -> questions, QuizQuestion -> QuestionBlock, replay -> options.
+ * MutableStateFlow -> ir5, positions -> questions, QuizQuestion -> QuestionBlock, replay -> options;
+ * kinds 21/22 (the pattern practice): OrderDraft -> PatternRound, error -> result, price -> items, OrderDraft.copy(d, null, action, null, 111)
+ * -> PatternRound.copy(d, action), AccountType -> Difficulty.
  *
  * Runs one of many state handlers, chosen by caseIndex, against the receiver given to the
  * constructor. Each case casts the receiver and the argument to its own types, so caseIndex must
@@ -52,13 +53,35 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 20:
                 throw new IllegalStateException("kind " + this.caseIndex + ": its first-commit file is pending");
             case 21:
-                // patterns: not the first commit's body (it acts on the pending SignalViewModel's fields): the view
-                // model's method the reference names (answer), as BadgeScreens.patternsScreen binds it.
-                ((PatternsViewModel) this.receiver).answer((Direction) p0);
+                Direction action = (Direction) p0;
+                action.getClass();
+                SignalViewModel signalViewModel = (SignalViewModel) this.receiver;
+                signalViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = signalViewModel.resultState;
+                PatternRound orderDraft = (PatternRound) mutableStateFlow11.getValue();
+                // Acts only on a draft that has no error and has a price. Otherwise the call is
+                // ignored.
+                if (orderDraft != null && orderDraft.result == null && orderDraft.items != null) {
+                    // The draft is marked with the action before the task starts. The task gets
+                    // the draft as it was read before this update.
+                    mutableStateFlow11.setValue(PatternRound.copy(orderDraft, action));
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(signalViewModel), null, null, new SignalTask(signalViewModel, orderDraft, action, null, (byte) 12), 3);
+                }
                 return xj6.a;
             case 22:
-                // patterns: as 21, for setDifficulty.
-                ((PatternsViewModel) this.receiver).setDifficulty((Difficulty) p0);
+                Difficulty p08 = (Difficulty) p0;
+                p08.getClass();
+                SignalViewModel signalViewModel2 = (SignalViewModel) this.receiver;
+                signalViewModel2.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow12 = signalViewModel2.filterMode;
+                // Choosing the current mode does nothing.
+                if (mutableStateFlow12.getValue() != p08) {
+                    mutableStateFlow12.setValue(p08);
+                    // Cleared before the refresh is launched, so the refresh starts from an empty
+                    // set.
+                    signalViewModel2.shownSymbols.clear();
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(signalViewModel2), null, null, new RefreshTask(signalViewModel2, null, (byte) 1), 3);
+                }
                 return xj6.a;
             case 23:
                 int intValue2 = ((Number) p0).intValue();

@@ -12,6 +12,13 @@ public final class cy0 {
     private cy0() {
     }
 
+    // ranges:
+
+    /** coerceIn: value kept between min and max (SignalViewModel's after-window bar count). */
+    public static int q(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     // coroutines:
 
     /** launch with its default arguments (CoroutineLauncher.launch). */

@@ -328,7 +328,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                     current = state.getValue();
                     order = (TradeOrder) current;
                     // Pick the preset nearest to the requested value.
-                    Iterator iterator = QuantityPresets.VALUES.iterator();
+                    Iterator iterator = TradeUtils.PERCENTAGES.iterator();
                     Object best;
                     // An empty preset list yields null, and 50 is stored instead.
                     if (!iterator.hasNext()) {

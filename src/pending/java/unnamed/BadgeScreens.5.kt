@@ -346,8 +346,8 @@ abstract class BadgeScreens {
                 val extras = cy0.C(owner)
                 val scope = KoinScopes.current(composer)
                 val viewModel = fu6.T(
-                    jx4.a(PatternsViewModel::class.java), owner.e(), null, extras, scope, null
-                ) as PatternsViewModel
+                    jx4.a(SignalViewModel::class.java), owner.e(), null, extras, scope, null
+                ) as SignalViewModel
                 val uiState = StateCollectors.collectAsState(viewModel.state, composer).value as PatternsUiState
                 val navigatorChanged = composer.changedInstance(navigator)
                 // Remembered values are read in sequence, so these five callback slots must keep
@@ -365,7 +365,7 @@ abstract class BadgeScreens {
                 var answerSlot = composer.rememberedValue()
                 if (answerChanged || answerSlot === empty) {
                     val reference = StateUpdateAction(
-                        1, viewModel, PatternsViewModel::class.java, "answer",
+                        1, viewModel, SignalViewModel::class.java, "answer",
                         "answer(Llive/paperly/core/learning/Direction;)V", 0,
                         21.toByte()
                     )
@@ -376,7 +376,7 @@ abstract class BadgeScreens {
                 val nextChanged = composer.changedInstance(viewModel)
                 var nextSlot = composer.rememberedValue()
                 if (nextChanged || nextSlot === empty) {
-                    val reference = ContinuationTask(0, viewModel, PatternsViewModel::class.java, "onNext", "onNext()V", 0, 18.toByte())
+                    val reference = ContinuationTask(0, viewModel, SignalViewModel::class.java, "onNext", "onNext()V", 0, 18.toByte())
                     composer.updateRememberedValue(reference)
                     nextSlot = reference
                 }
@@ -385,7 +385,7 @@ abstract class BadgeScreens {
                 var difficultySlot = composer.rememberedValue()
                 if (difficultyChanged || difficultySlot === empty) {
                     val reference = StateUpdateAction(
-                        1, viewModel, PatternsViewModel::class.java, "setDifficulty",
+                        1, viewModel, SignalViewModel::class.java, "setDifficulty",
                         "setDifficulty(Llive/paperly/ui/screens/patterns/Difficulty;)V", 0, 22.toByte()
                     )
                     composer.updateRememberedValue(reference)
@@ -395,7 +395,7 @@ abstract class BadgeScreens {
                 val reloadChanged = composer.changedInstance(viewModel)
                 var reloadSlot = composer.rememberedValue()
                 if (reloadChanged || reloadSlot === empty) {
-                    val reference = ContinuationTask(0, viewModel, PatternsViewModel::class.java, "reload", "reload()V", 0, 19.toByte())
+                    val reference = ContinuationTask(0, viewModel, SignalViewModel::class.java, "reload", "reload()V", 0, 19.toByte())
                     composer.updateRememberedValue(reference)
                     reloadSlot = reference
                 }

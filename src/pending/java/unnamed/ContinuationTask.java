@@ -360,10 +360,10 @@ public final class ContinuationTask extends yy1 implements xx1 {
                 return unit;
             case 19:
                 SignalViewModel dismissedSignal = (SignalViewModel)this.receiver;
-                ir5 signalFlow = dismissedSignal.flagState;
+                ir5 signalFlow = dismissedSignal.isLoading;
                 signalFlow.getClass();
                 signalFlow.l(null, Boolean.FALSE);
-                cy0.Z(hx6.L(dismissedSignal), null, null, new LaunchBlock((byte)11, null, dismissedSignal), 3);
+                cy0.Z(hx6.L(dismissedSignal), null, null, new ResumableTask((byte)11, null, dismissedSignal), 3);
                 return unit;
             case 20:
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel)this.receiver;

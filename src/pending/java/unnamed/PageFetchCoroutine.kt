@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.update
  */
 private suspend fun fetchPage(
     viewModel: SignalViewModel,
-    request: FetchRequest,
+    request: IndexEntry,
     count: Int,
     extra: Int,
 ) {
     val items = try {
         val config = viewModel.config
-        val key = request.key
-        val period = request.period
-        val from = request.from
-        val offset = request.offset
+        val key = request.symbol
+        val period = request.timeframe
+        val from = request.start
+        val offset = request.start
         // For example, count 50, period.length 60 and offset 10 give to = 3010.
-        val to = count * period.length + offset
-        config.fetchCandles(key, period, from, to)
+        val to = count * period.millis + offset
+        config.getCandles(key, period, from, to)
     } catch (e: Throwable) {
         // Any failure is handled like a short result and clears pending.
         null

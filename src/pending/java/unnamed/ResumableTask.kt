@@ -59,7 +59,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             8.toByte() -> ResumableTask(receiver as LearningRepository, captured as String, completion, 8.toByte())
             9.toByte() -> ResumableTask(9.toByte(), completion, captured as RefreshScheduler).also { it.receiver = value }
             10.toByte() -> ResumableTask(10.toByte(), completion, captured as RippleController).also { it.receiver = value }
-            11.toByte() -> ResumableTask(11.toByte(), completion, captured as PageLoader).also { it.receiver = value }
+            11.toByte() -> ResumableTask(11.toByte(), completion, captured as SignalViewModel).also { it.receiver = value }
             12.toByte() -> ResumableTask(receiver as PositionSnapshotBuilder, captured as SessionViewModel, completion, 12.toByte())
             13.toByte() -> ResumableTask(13.toByte(), completion, captured as ActorLoop)
             14.toByte() -> ResumableTask(receiver as ReadySignal, captured as Reloader, completion, 14.toByte())
@@ -1158,7 +1158,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             // Loads a page; on failure raises the flag, otherwise stores and publishes it.
             11.toByte() -> {
                 val done = UnitValue.instance
-                val loader = this.payload as PageLoader
+                val loader = this.payload as SignalViewModel
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label.toInt()
                 if (label != 0) {
@@ -1181,7 +1181,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                         Result3.throwOnFailure(result)
                         loaded = result
                     } else {
-                        val source = loader.source
+                        val source = loader.environment
                         // The receiver is cleared because nothing needs to be kept across this
                         // suspension.
                         this.receiver = null
@@ -1191,17 +1191,17 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                             return suspended
                         }
                     }
-                    loaded as LoadedPage?
+                    loaded as IndexPage?
                 } catch (e: Throwable) {
                     ResultFailure(e)
                 }
                 if (ResultOps.exceptionOrNull(outcome) != null) {
-                    val failed = loader.failed
+                    val failed = loader.isLoading
                     // On failure the current page stays as it was and no refresh runs.
                     failed.updateState(null, true)
                 } else {
-                    val page = outcome as LoadedPage?
-                    loader.current.set(page)
+                    val page = outcome as IndexPage?
+                    loader.selectedScreen.set(page)
                     this.receiver = null
                     this.label = 2
                     if (loader.refresh(this) === suspended) {

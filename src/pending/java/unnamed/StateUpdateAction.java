@@ -404,18 +404,18 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 SignalViewModel signalViewModel = (SignalViewModel) this.receiver;
                 signalViewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = signalViewModel.resultState;
-                OrderDraft orderDraft = (OrderDraft) mutableStateFlow11.getValue();
+                PatternRound orderDraft = (PatternRound) mutableStateFlow11.getValue();
                 // Acts only on a draft that has no error and has a price. Otherwise the call is
                 // ignored.
-                if (orderDraft != null && orderDraft.error == null && orderDraft.price != null) {
+                if (orderDraft != null && orderDraft.result == null && orderDraft.items != null) {
                     // The draft is marked with the action before the task starts. The task gets
                     // the draft as it was read before this update.
-                    mutableStateFlow11.setValue(null, OrderDraft.copy(orderDraft, null, action, null, 111));
+                    mutableStateFlow11.setValue(null, PatternRound.copy(orderDraft, action));
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(signalViewModel), null, null, new SignalTask(signalViewModel, orderDraft, action, null, (byte) 12), 3);
                 }
                 return UnitValue.INSTANCE;
             case 22:
-                AccountType p08 = (AccountType) p0;
+                Difficulty p08 = (Difficulty) p0;
                 p08.getClass();
                 SignalViewModel signalViewModel2 = (SignalViewModel) this.receiver;
                 signalViewModel2.getClass();

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ErrorState implements StateInfo {
+public final class ErrorState implements PatternsUiState {
 
-    public final ErrorStats stats;
+    public final PanelSizing stats;
 
-    public final AccountType difficulty;
+    public final Difficulty difficulty;
 
     static {
         // Loads the companion so that ErrorStats is initialized with this class.
-        StatsCompanion companion = ErrorStats.Companion;
+        PanelSizing.Companion companion = PanelSizing.Companion;
     }
 
-    public ErrorState(ErrorStats stats, AccountType difficulty) {
+    public ErrorState(PanelSizing stats, Difficulty difficulty) {
         stats.getClass();
         difficulty.getClass();
         this.stats = stats;
@@ -19,12 +19,12 @@ public final class ErrorState implements StateInfo {
     }
 
     @Override
-    public final AccountType getDifficulty() {
+    public final Difficulty getDifficulty() {
         return difficulty;
     }
 
     @Override
-    public final ErrorStats getStats() {
+    public final PanelSizing getStats() {
         return stats;
     }
 

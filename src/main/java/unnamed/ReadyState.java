@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ReadyState implements RoundState {
+public final class ReadyState implements PatternsUiState {
 
-    public final AccountType difficulty;
-    public final Stats stats;
-    public final OrderDraft round;
+    public final Difficulty difficulty;
+    public final PanelSizing stats;
+    public final PatternRound round;
     public final PatternStat baseRate;
 
     /**
      * stats2 is stored as baseRate and may be null. The other three are checked for null here.
      */
-    public ReadyState(Stats stats, AccountType difficulty, OrderDraft round, PatternStat stats2) {
+    public ReadyState(PanelSizing stats, Difficulty difficulty, PatternRound round, PatternStat stats2) {
         stats.getClass();
         difficulty.getClass();
         round.getClass();
@@ -21,12 +21,12 @@ public final class ReadyState implements RoundState {
     }
 
     @Override
-    public AccountType getDifficulty() {
+    public Difficulty getDifficulty() {
         return difficulty;
     }
 
     @Override
-    public Stats getStats() {
+    public PanelSizing getStats() {
         return stats;
     }
 

@@ -9,35 +9,36 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class SignalViewModel(
-    private val environment: DataSource,
-    private val config: CandleSource,
+    val environment: DataSource,
+    val config: CandleSource,
 ) : ViewModel() {
 
     private val seed: Byte = 17
 
-    private val selectedScreen = MutableStateFlow<ScreenerSelection?>(null)
-    private val isLoading = MutableStateFlow(false)
-    private val filterMode = MutableStateFlow(AccountType.ALL)
-    private val resultState = MutableStateFlow<OrderDraft?>(null)
+    @JvmField val selectedScreen = MutableStateFlow<IndexPage?>(null)
+    @JvmField val isLoading = MutableStateFlow(false)
+    @JvmField val filterMode = MutableStateFlow(Difficulty.ALL)
+    @JvmField val resultState = MutableStateFlow<PatternRound?>(null)
     private var searchJob: Job? = null
 
-    private val shownSymbols = LinkedHashSet<String>()
+    @JvmField val shownSymbols = LinkedHashSet<String>()
 
     val state = combine(
         selectedScreen,
         isLoading,
         filterMode,
         resultState,
-        MappedFlow(environment.observeState(), 17),
+        environment.observeState().map { it.stats },
         StateCombiner(1, null, this)
     ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
-        SignalScreenState(SignalListState(31), AccountType.ALL)
+        SignalScreenState(PanelSizing(), Difficulty.ALL)
     )
 
     init {
@@ -52,18 +53,18 @@ class SignalViewModel(
         if (filtered.isEmpty()) { resultState.value = null; return }
 
         val r = environment.observeState().first()
-        val historyIds = r.history.symbols.toSet()
+        val historyIds = r.sizing.tags.toSet()
         // Prefer symbols that are neither in the history nor shown before; start over once all were shown.
-        val fg = filtered.firstOrNull { it.symbol !in historyIds && it.symbol !in shownSymbols }
-            ?: filtered.firstOrNull { it.symbol !in shownSymbols }
+        val fg = filtered.firstOrNull { it.id !in historyIds && it.id !in shownSymbols }
+            ?: filtered.firstOrNull { it.id !in shownSymbols }
                 ?: run { shownSymbols.clear(); filtered.first() }
         // Reset to this symbol only when every item had already been shown.
-        shownSymbols.add(fg.symbol)
+        shownSymbols.add(fg.id)
 
         // A periodOverride of zero or below falls back to the screen's default period.
-        val i1 = fg.periodOverride.takeIf { it > 0 } ?: jg.defaultPeriod
+        val i1 = fg.count.takeIf { it > 0 } ?: jg.defaultCount
         val q = cy0.q(fg.amount, fg.minAmount, fg.maxAmount)
-        val lg = OrderDraft(fg, null, q, i1, null, null, false)
+        val lg = PatternRound(fg, null, q, i1, null, null, false)
         resultState.value = lg
 
         // The previous fetch is cancelled so only the latest selection can publish its page.
@@ -71,8 +72,8 @@ class SignalViewModel(
         searchJob = viewModelScope.launch(block = PageFetchCoroutine(this, fg, i1, q, null))
     }
 
-    fun filterAndShuffle(jg: ScreenerSelection, x: AccountType): List<ScreenerItem> {
-        val instruments = jg.items
+    fun filterAndShuffle(jg: IndexPage, x: Difficulty): List<IndexEntry> {
+        val instruments = jg.entries
         val filtered = instruments.filter { x.code == null || it.typeCode == x.code }
         // A fixed seed keeps the shuffled order the same between calls.
         val rng = Random(seed.toInt())
