@@ -3,6 +3,9 @@ package unnamed;
 /**
  * The string resources the screens read under this name, each built on first use: from the
  * suppliers that name it, or (ResourceReader.added) from the general string files.
+ * The feedback form's words (header, email, submit, sent) are only the feedback screen's: its title is the
+ * one strings_feedback string a supplier names (settings_feedback), the rest general-file entries (a choice:
+ * no file names the rest of strings_feedback); the settings_email_* strings are the email-link sheet's.
  */
 public final class AccountStrings {
     public static final LazyHolder accountRowDescription = new LazyHolder(new StringResourceProvider11((byte) 26));
@@ -17,8 +20,8 @@ public final class AccountStrings {
     public static final LazyHolder customFeeError = new LazyHolder(() -> ResourceReader.added("string:custom_fee_error", 14398L, 16L));
     public static final LazyHolder customPreset = new LazyHolder(new StringResourceProvider12((byte) 7));
     public static final LazyHolder dismissLabel = new LazyHolder(() -> ResourceReader.added("string:dismiss", 14524L, 7L));
-    public static final LazyHolder emailError = new LazyHolder(new StringResourceProvider3((byte) 8));
-    public static final LazyHolder emailLabel = new LazyHolder(new StringResourceProvider3((byte) 9));
+    public static final LazyHolder emailError = new LazyHolder(() -> ResourceReader.added("string:email_invalid", 14563L, 13L));
+    public static final LazyHolder emailLabel = new LazyHolder(() -> ResourceReader.added("string:email", 14557L, 5L));
     public static final LazyHolder experienceTitle = new LazyHolder(() -> ResourceReader.added("string:experience_title", 14836L, 16L));
     public static final LazyHolder failedMessage = new LazyHolder(new StringResourceProvider12((byte) 23));
     public static final LazyHolder fifthTypeLabel = new LazyHolder(new StringResourceProvider11((byte) 18));
@@ -28,8 +31,8 @@ public final class AccountStrings {
     public static final LazyHolder footerNote = new LazyHolder(() -> ResourceReader.added("string:footer_note", 15151L, 11L));
     public static final LazyHolder fourthTypeName = new LazyHolder(new StringResourceProvider11((byte) 16));
     public static final LazyHolder fourthTypeSubtitle = new LazyHolder(() -> ResourceReader.added("string:fourth_type_subtitle", 15242L, 20L));
-    public static final LazyHolder headerSubtitle = new LazyHolder(new StringResourceProvider3((byte) 6));
-    public static final LazyHolder headerTitle = new LazyHolder(new StringResourceProvider3((byte) 14));
+    public static final LazyHolder headerSubtitle = new LazyHolder(() -> ResourceReader.added("string:header_subtitle", 15330L, 15L));
+    public static final LazyHolder headerTitle = new LazyHolder(new StringResourceProvider3((byte) 24));
     public static final LazyHolder limitMessage = new LazyHolder(() -> ResourceReader.added("string:limit_message", 15484L, 13L));
     public static final LazyHolder loadErrorMessage = new LazyHolder(new StringResourceProvider12((byte) 1));
     public static final LazyHolder loadErrorTitle = new LazyHolder(new StringResourceProvider12((byte) 12));
@@ -58,15 +61,15 @@ public final class AccountStrings {
     public static final LazyHolder seasonNumber = new LazyHolder(new StringResourceProvider11((byte) 3));
     public static final LazyHolder secondTypeLabel = new LazyHolder(new StringResourceProvider11((byte) 19));
     public static final LazyHolder selectedAccountTitle = new LazyHolder(new StringResourceProvider11((byte) 4));
-    public static final LazyHolder sentMessage = new LazyHolder(new StringResourceProvider3((byte) 12));
-    public static final LazyHolder sentTitle = new LazyHolder(new StringResourceProvider3((byte) 13));
+    public static final LazyHolder sentMessage = new LazyHolder(() -> ResourceReader.added("string:sent_message", 17945L, 12L));
+    public static final LazyHolder sentTitle = new LazyHolder(() -> ResourceReader.added("string:sent_title", 17934L, 10L));
     public static final LazyHolder slippageLabel = new LazyHolder(new StringResourceProvider11((byte) 11));
     public static final LazyHolder slippageOffLabel = new LazyHolder(new StringResourceProvider11((byte) 6));
     public static final LazyHolder slippageOnLabel = new LazyHolder(new StringResourceProvider11((byte) 8));
     public static final LazyHolder startCapitalLabel = new LazyHolder(() -> ResourceReader.added("string:start_capital", 17201L, 13L));
     public static final LazyHolder statusOffMessage = new LazyHolder(() -> ResourceReader.added("string:status_off_message", 17252L, 18L));
     public static final LazyHolder statusOnMessage = new LazyHolder(() -> ResourceReader.added("string:status_on_message", 17281L, 17L));
-    public static final LazyHolder submitLabel = new LazyHolder(new StringResourceProvider3((byte) 11));
+    public static final LazyHolder submitLabel = new LazyHolder(() -> ResourceReader.added("string:submit", 17370L, 6L));
     public static final LazyHolder submittingLabel = new LazyHolder(() -> ResourceReader.added("string:submitting", 17377L, 10L));
     public static final LazyHolder takerFeeLabel = new LazyHolder(new StringResourceProvider11((byte) 12));
     public static final LazyHolder thirdTypeName = new LazyHolder(new StringResourceProvider11((byte) 21));

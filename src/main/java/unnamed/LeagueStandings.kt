@@ -11,9 +11,9 @@ object LeagueStandings {
     @JvmField val TIERS: List<LeagueTier> = LeagueTier.values().toList()
 
     /**
-     * Objects2.toMembers' work: the entries as they come (best first) ranked 1.., each in its zone: the
-     * first rules.promote ranks promote (none in Diamond), the last rules.demote ranks below them demote,
-     * the rest stay.
+     * Objects2.toMembers' work: the entries as they come (best first: the server's order) ranked 1.., each in its
+     * zone: the first rules.promote ranks promote (none in Diamond), the last rules.demote ranks below them demote,
+     * the rest stay. A choice (no file holds toMembers): the plainest reading of its name and arguments.
      */
     @JvmStatic
     fun toMembers(entries: List<*>, rules: LeagueRules, tier: LeagueTier): ArrayList<LeagueMember> {

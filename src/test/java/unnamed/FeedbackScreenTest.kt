@@ -19,12 +19,12 @@ class FeedbackScreenTest : ScreenTestBase() {
     fun sendingFeedbackFromTheScreenReachesTheServer() {
         AppState.pendingRoute.value = FeedbackRoute
         val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("Settings email send") != null }
+        waitUntil(root) { root.findText("Submit") != null }
         assertTrue(root.type(null, "The chart froze on the weekly view"))
         waitUntil(root) { root.findText("The chart froze on the weekly view") != null }
-        assertTrue(root.tap("Settings email send"))
+        assertTrue(root.tap("Submit"))
         // The sent card replaces the form once the server has taken the report.
-        waitUntil(root) { root.findText("Settings email sent title") != null }
+        waitUntil(root) { root.findText("Sent title") != null }
     }
 
     private fun viewModel() = (ColorTokens.koinApplication.container.resolver as ComponentResolver)
