@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The list screens' status parts (Encoder.drawItemList calls them; no file holds them), plain: a count beside its
  * label, a loading text, an error with its message and a retry, and the empty list's title and message with its
- * action when one is given.
+ * action when one is given. Loading and error are StateViews' (BadgeScreens' words for the same views).
  */
 public final class StatusViews {
     private StatusViews() {
@@ -14,14 +14,12 @@ public final class StatusViews {
     }
 
     public static void loadingIndicator(Object modifier, float size, Composer composer, int changed, int defaults) {
-        LayoutNode.leaf(composer, nt3.a, "Loading");
+        StateViews.loadingState(changed, defaults, (qz1) composer, nt3.a, null);
     }
 
     public static void errorView(String title, String message, xx1 onRetry, Object modifier, Composer composer, int changed,
             int defaults) {
-        LayoutNode.leaf(composer, modifier, title);
-        LayoutNode.leaf(composer, nt3.a, message);
-        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onRetry), "Retry");
+        StateViews.errorState(changed, onRetry, (qz1) composer, modifier, title, message, "Retry");
     }
 
     public static void emptyView(BadgeIcon illustration, String title, String message, Object modifier, Object action,

@@ -16,7 +16,7 @@ public final class cy0 {
 
     /** coerceIn: value kept between min and max (SignalViewModel's after-window bar count). */
     public static int q(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
+        return RangeUtils.coerceIn(value, min, max);
     }
 
     // coroutines:
