@@ -10,9 +10,7 @@ public final class yd4 {
      * "different" state becomes "same" (the value is the one stored), a "static" one stays.
      */
     public static int l(int flags) {
-        int low = flags & 0x12492492;
-        int high = flags & 0x24924924;
-        return (flags & ~0x36db6db6) | low | (high >> 1) | ((low << 1) & high);
+        return ParcelUtils.mixBits(flags);
     }
 
     // members: Play services' safe-parcel writer under this word; see IntProvider's writer.

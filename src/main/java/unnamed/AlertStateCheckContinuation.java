@@ -14,7 +14,7 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
     public Map entries;
     public QuizSession config;
     public PortfolioData state;
-    public Map handler;
+    public HistoricalUiState handler;
 
     public AlertStateCheckContinuation(Continuation completion) {
         super(6, completion);
@@ -26,7 +26,7 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
         boolean isPaused = this.isPaused;
         QuizSession config = this.config;
         Map entries = this.entries;
-        Map handler = this.handler;
+        HistoricalUiState handler = this.handler;
         zk4.p(result);
         // The pause check comes first, so a paused state wins even when no portfolio data has
         // arrived.
@@ -67,7 +67,7 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
         boolean paused = (Boolean) isPaused;
         QuizSession session = (QuizSession) config;
         Map map = (Map) entries;
-        Map uiState = (Map) handler;
+        HistoricalUiState uiState = (HistoricalUiState) handler;
         Continuation continuation = (Continuation) completion;
         AlertStateCheckContinuation next = new AlertStateCheckContinuation(continuation);
         next.state = portfolio;

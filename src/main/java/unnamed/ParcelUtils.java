@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * MAIN PARTIAL of the first-commit ParcelUtils (src/pending/java/unnamed/ParcelUtils.java, far from
- * compiling): only its safe-parcel writer members, copied verbatim (writeHeader stands under the
+ * compiling): only its safe-parcel writer members and mixBits (Compose's changed-flags update for a
+ * restart), copied verbatim (writeHeader stands under the
  * word writeCompactHeader that its callers use, as in the pending file). The pending file replaces
  * this one when it moves.
  */
@@ -184,4 +185,13 @@ public abstract class ParcelUtils {
         finishSizedField(parcel, start);
     }
 
+    /** Remaps the bits of each packed 3-bit flag group. */
+    public static final int mixBits(int bits) {
+        int middle = 0x12492492 & bits;
+        int high = 0x24924924 & bits;
+        // Works on 3-bit groups starting at bit 0. The low bit of each group is kept, the middle
+        // bit becomes middle OR high, and the high bit becomes middle AND high. A group 0b100
+        // turns into 0b010, and 0b110 stays 0b110. Bits 30 and 31 pass through unchanged.
+        return bits & 0xc9249249 | (high >> 1 | middle) | middle << 1 & high;
+    }
 }

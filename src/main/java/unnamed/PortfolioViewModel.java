@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
-
 /**
  * The lesson quiz screen's view model (DispatchFunction registers it; ContinuationWorker calls it
  * EntryViewModel). Its state: the loaded quiz (screenState, a PortfolioData), the progress through it
  * (progressState, a QuizSession), whether loading failed (loadFailed) and the candles of the
- * questions' charts (candles: PrefetchRequest -> its candles). Loading is ContinuationWorker kind 11
+ * questions' charts (candles: a HistoricalUiState, PrefetchRequest -> its candles, and the ranges
+ * that failed). Loading is ContinuationWorker kind 11
  * (entry, its next lesson, the question and info blocks, chart prefetches), launched here and again
  * by the retry (ContinuationTask case 21); an answer is StateUpdateAction case 23, the next question
  * ContinuationTask case 20, and the final status ContinuationWorker kind 10. BadgeScreens.showPageSelector
@@ -21,7 +20,7 @@ public final class PortfolioViewModel extends BaseViewModel2 {
     public final ir5 screenState = new ir5(null);
     public final ir5 progressState = new ir5(new QuizSession(127, null));
     public final ir5 loadFailed = new ir5(Boolean.FALSE);
-    public final ir5 candles = new ir5(Collections.emptyMap());
+    public final ir5 candles = new ir5(new HistoricalUiState());
     // What the screen shows (a ScreenState): the loaded quiz, its load failure, its progress, the
     // review cards and the candles combined through AlertStateCheckContinuation.
     public final kotlinx.coroutines.flow.StateFlow uiState;

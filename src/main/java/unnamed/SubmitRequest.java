@@ -41,6 +41,16 @@ public final class SubmitRequest {
     }
 
     /**
+     * Kotlin's constructor with defaults as TradingEngine and LambdaDispatchTask call it (13 values):
+     * bit n of mask set gives field n its default (timeInForce GTC, the rest null or false);
+     * trailingStop and ocoGroup (bits 13 and 14) are always left null.
+     */
+    public SubmitRequest(String symbol, Side side, OrderType type, long qty, FixedDecimal limitPrice, FixedDecimal stopPrice, OrderFlag trailing, TimeInForce timeInForce, FixedDecimal stopLoss, FixedDecimal takeProfit, boolean reduceOnly, String note, String clientOrderId, int mask) {
+        this(symbol, side, type, qty, limitPrice, stopPrice, trailing, (mask & 128) != 0 ? TimeInForce.GTC : timeInForce, stopLoss, takeProfit,
+                reduceOnly, note, clientOrderId, null, null);
+    }
+
+    /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.
      */

@@ -104,6 +104,10 @@ class FillWire(
     val seq: Long? = null,
     val season: Int = 0,
 ) {
+    /** TradingEngine's fill: amounts as FixedDecimal raw values, side and liquidity role as their names. */
+    constructor(id: String, orderId: String, accountId: String, symbol: String, side: Side, price: Long, qty: Long, fee: Long, role: LiquidityRole, ts: Long) :
+        this(id, orderId, accountId, symbol, side.name, FixedDecimal(qty), FixedDecimal(price), FixedDecimal(fee), null, role.name, ts)
+
     override fun toString() = "FillWire(id=$id, orderId=$orderId, symbol=$symbol, side=$side, qty=$qty, price=$price, ts=$ts)"
 }
 
@@ -158,7 +162,11 @@ class LedgerEntry(
     val refId: String?,
     val note: String?,
     val createdAt: Long,
-)
+) {
+    /** TradingEngine's form (createdAt before note; amount a FixedDecimal raw value): bit 7 of mask leaves note null. */
+    constructor(id: String, accountId: String, type: LedgerType, amount: Long, symbol: String?, refId: String?, createdAt: Long, note: String?, mask: Int) :
+        this(id, accountId, type, FixedDecimal(amount), symbol, refId, if (mask and 128 != 0) null else note, createdAt)
+}
 
 /** A ledger entry with the balance after it and its season (LedgerItemSerializer's form: entry required). */
 class LedgerItem(@JvmField val entry: LedgerEntry, @JvmField val balanceAfter: FixedDecimal? = null, @JvmField val season: Int = 0) {

@@ -62,7 +62,7 @@ class QuizScreenLoadTest {
         assertEquals(1, data.reviewItems.size)
         val fresh = viewModel.progressState.value as QuizSession
         assertEquals(listOf(null, null), fresh.results)
-        assertEquals(listOf(candle), (viewModel.candles.value as Map<*, *>)[PrefetchRequest("BTCUSDT", Timeframe.H1, 0L, 7_200_000L)])
+        assertEquals(listOf(candle), (viewModel.candles.value as HistoricalUiState).candles[PrefetchRequest("BTCUSDT", Timeframe.H1, 0L, 7_200_000L)])
 
         // Both questions answered, the first one right; then the last step runs.
         viewModel.progressState.value = QuizSession.copy(fresh, 1, null, null, listOf(true, false), 0, null, 116)

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds loaded candle lists and failed ranges, both keyed by RangeKey. Changes are made through
+ * Holds loaded candle lists and failed ranges, both keyed by PrefetchRequest. Changes are made through
  * copy, not in place.
  */
 public final class HistoricalUiState {
@@ -26,12 +26,12 @@ public final class HistoricalUiState {
      * Only HistoricalRange requests ever load. A key already loaded or already failed is never
      * requested again.
      */
-    public final boolean needsLoad(final ChartRequest item) {
+    public final boolean needsLoad(final ChartData item) {
         item.getClass();
         if (item instanceof HistoricalRange) {
             HistoricalRange range = (HistoricalRange) item;
             // candlesFor must build the key from the same four fields, or lookups miss.
-            RangeKey key = new RangeKey(range.symbol, range.kind, range.fromTime, range.toTime);
+            PrefetchRequest key = new PrefetchRequest(range.symbol, range.kind, range.fromTime, range.toTime);
 
             return !this.candles.containsKey(key) && !this.failed.contains(key);
         }
@@ -39,7 +39,7 @@ public final class HistoricalUiState {
         return false;
     }
 
-    public final List candlesFor(final ChartRequest item) {
+    public final List candlesFor(final ChartData item) {
         item.getClass();
         HistoricalRange range;
         if (item instanceof HistoricalRange matched) {
@@ -49,7 +49,7 @@ public final class HistoricalUiState {
         }
 
         if (range != null) {
-            RangeKey key = new RangeKey(range.symbol, range.kind, range.fromTime, range.toTime);
+            PrefetchRequest key = new PrefetchRequest(range.symbol, range.kind, range.fromTime, range.toTime);
 
             // Returns null while the range is not loaded.
             return (List) this.candles.get(key);

@@ -15,7 +15,7 @@ public final class TradingEngine {
     public final IdGenerator idGenerator;
     public final boolean hedged;
     public final Map<String, Instrument> instruments;
-    public final LinkedHashMap<String, AccountBook> accounts = new LinkedHashMap<String, AccountBook>();
+    public final LinkedHashMap<String, Book> accounts = new LinkedHashMap<String, Book>();
     /**
      * Maps account id to expiry time. nextExpiry caches the smallest value so expireOrders can
      * return at once; Long.MAX_VALUE means none is due. nextExpiry is only recomputed inside
@@ -54,8 +54,8 @@ public final class TradingEngine {
      * A missing account is reported through Errors.illegalState. Callers use the result without
      * checking for null.
      */
-    public final AccountBook account(final String accountId) {
-        final AccountBook existing = accounts.get(accountId);
+    public final Book account(final String accountId) {
+        final Book existing = accounts.get(accountId);
         if (existing != null) {
             return existing;
         }
@@ -64,7 +64,7 @@ public final class TradingEngine {
     }
 
     public final long equity(final String accountId) {
-        final AccountBook book = account(accountId);
+        final Book book = account(accountId);
         long total = book.status.cash;
         for (final PositionInfo item : book.positions.values()) {
             final FixedDecimal price = currentPrice(item.symbol);
@@ -109,7 +109,7 @@ public final class TradingEngine {
      * The order is removed before the event is built, so cancelling an id a second time does
      * nothing. This also ends the recursion through children.
      */
-    public static void cancelOrder(final AccountBook accountBook, final String orderId, final OrderStatus reason, final long executedAt, final ArrayList events, final ValidationFailure rejectCode) {
+    public static void cancelOrder(final Book accountBook, final String orderId, final OrderStatus reason, final long executedAt, final ArrayList events, final ValidationFailure rejectCode) {
         final LinkedHashMap<String, Order> map = accountBook.openOrders;
         final Order order = map.remove(orderId);
         if (order == null) {
@@ -145,11 +145,11 @@ public final class TradingEngine {
      * For reduce-only orders, the remaining quantity is capped by the opposite position. Example:
      * with position +3, a SELL of 5 gives 3 and a BUY gives 0.
      */
-    public static long effectiveQty(final AccountBook book, final Order order) {
+    public static long effectiveQty(final Book book, final Order order) {
         final boolean reduceOnly = order.reduceOnly;
         final Side side = order.side;
         if (!reduceOnly) {
-            return order.getRemainingQuantity();
+            return order.getRemaining();
         }
         final PositionInfo position = book.positions.get(order.symbol);
         final long positionQty = position != null ? position.qty : 0L;
@@ -161,18 +161,18 @@ public final class TradingEngine {
         } else {
             available = 0L;
         }
-        return FixedDecimal.min(order.getRemainingQuantity(), available);
+        return FixedDecimal.min(order.getRemaining(), available);
     }
 
     public final List placeOrder(final String accountId, final SubmitRequest request, final long executedAt) {
-        final FixedDecimal stopLossPrice = request.stopLossPrice;
+        final FixedDecimal stopLossPrice = request.stopLoss;
         final OrderFlag trailing = request.trailing;
-        final String clientId = request.clientId;
-        final OrderFlag stopLossFlag = request.stopLossTrailing;
-        final FixedDecimal takeProfitPrice = request.takeProfitPrice;
+        final String clientId = request.clientOrderId;
+        final OrderFlag stopLossFlag = request.trailingStop;
+        final FixedDecimal takeProfitPrice = request.takeProfit;
         final String symbol = request.symbol;
         final Side side = request.side;
-        final AccountBook book = account(accountId);
+        final Book book = account(accountId);
         final Map<String, String> clientToOrder = book.clientToOrder;
         final LinkedHashMap<String, Order> orders = book.openOrders;
         final ArrayList events = new ArrayList();
@@ -187,7 +187,7 @@ public final class TradingEngine {
         if (clientId != null && clientToOrder.containsKey(clientId)) {
             return EmptyLists.INSTANCE;
         }
-        final ValidationFailure validationFailure = validateOrder(book, request, null, true, request.quantity, false);
+        final ValidationFailure validationFailure = validateOrder(book, request, null, true, request.qty, false);
         if (validationFailure != null) {
             events.add(new OrderRejectedEvent(accountId, request, validationFailure));
             return events;
@@ -212,7 +212,7 @@ public final class TradingEngine {
             // Example: reference 1000 and offset 20 give a SELL stop of 980 and a BUY stop of
             // 1020, before rounding to priceTick.
             stopPrice = new FixedDecimal(FixedDecimal.roundToStep(side == Side.SELL ? FixedDecimal.minus(reference, offset) : ComposeUtilsKt.addExactOrThrow(reference, offset),
-                    ((Instrument) MapFactory.getValue(symbol, instruments)).priceTick));
+                    ((Instrument) MapFactory.getValue(symbol, instruments)).tickSize));
         } else {
             stopPrice = request.stopPrice;
         }
@@ -222,7 +222,7 @@ public final class TradingEngine {
             symbol,
             side,
             type,
-            request.quantity,
+            request.qty,
             request.limitPrice,
             stopPrice,
             initialTrailing,
@@ -260,9 +260,9 @@ public final class TradingEngine {
                     request.symbol,
                     side == Side.BUY ? Side.SELL : Side.BUY,
                     OrderType.TRAILING_STOP,
-                    request.quantity,
+                    request.qty,
                     null,
-                    request.stopLossPrice,
+                    request.stopLoss,
                     OrderFlag.withReference(stopLossFlag, null),
                     null,
                     OrderRole.STOP_LOSS,
@@ -284,7 +284,7 @@ public final class TradingEngine {
                     request.symbol,
                     side == Side.BUY ? Side.SELL : Side.BUY,
                     OrderType.STOP,
-                    request.quantity,
+                    request.qty,
                     null,
                     stopLossPrice,
                     null,
@@ -308,7 +308,7 @@ public final class TradingEngine {
                     request.symbol,
                     side == Side.BUY ? Side.SELL : Side.BUY,
                     OrderType.LIMIT,
-                    request.quantity,
+                    request.qty,
                     takeProfitPrice,
                     null,
                     null,
@@ -334,7 +334,7 @@ public final class TradingEngine {
                     return events;
                 }
                 // Slices come from the account's own depth mode.
-                final List fills = this.getFills(placed.symbol, placed.side, qty, null, book.status.settings.depthMode);
+                final List fills = this.getFills(placed.symbol, placed.side, qty, null, book.status.settings.slippage);
                 if (fills == null) {
                     cancelOrder(book, placed.orderId, OrderStatus.REJECTED, executedAt, events, ValidationFailure.NO_MARKET_DATA);
                     return events;
@@ -343,7 +343,7 @@ public final class TradingEngine {
                     this.fillOrder(book, placed.orderId, ((FixedDecimal) slice.first).value, ((FixedDecimal) slice.second).value, LiquidityRole.TAKER, executedAt, events);
                 }
                 final Order rest = orders.get(placed.orderId);
-                if (rest != null && rest.status.isActive()) {
+                if (rest != null && rest.status.isOpen()) {
                     // Market orders never rest; anything the slices left is cancelled.
                     cancelOrder(book, rest.orderId, OrderStatus.CANCELLED, executedAt, events, null);
                 }
@@ -370,7 +370,7 @@ public final class TradingEngine {
             if (instrument != null) {
                 // the fraction is capped at the whole position
                 final long share = FixedDecimal.min(fraction, 100000000L);
-                final long rounded = FixedDecimal.floorToStep(FixedDecimal.times(FixedDecimal.abs(positionQty), share), instrument.qtyStep);
+                final long rounded = FixedDecimal.floorToStep(FixedDecimal.times(FixedDecimal.abs(positionQty), share), instrument.lotSize);
                 // A whole close uses the exact size, skipping the floor to qtyStep, so an off-step
                 // position can still be closed. A share that floors to zero places nothing.
                 final long qty = FixedDecimal.isEqual(share, 100000000L) ? FixedDecimal.abs(positionQty) : rounded;
@@ -401,7 +401,7 @@ public final class TradingEngine {
         if (u != null) {
             // The set is copied because fills in the loop can remove this account from it.
             for (final String item : (List<String>) CollectionUtils2.toList(u)) {
-                final AccountBook book = this.accounts.get(item);
+                final Book book = this.accounts.get(item);
                 if (book == null) {
                     continue;
                 }
@@ -471,7 +471,7 @@ public final class TradingEngine {
                                     offset = FixedDecimal.div(FixedDecimal.times(price, trailing.percent.value), 10000000000L);
                                 }
                                 final Instrument instrument = this.instruments.get(order.symbol);
-                                long stop = FixedDecimal.roundToStep(side == Side.SELL ? FixedDecimal.minus(price, offset) : ComposeUtilsKt.addExactOrThrow(price, offset), instrument.priceTick);
+                                long stop = FixedDecimal.roundToStep(side == Side.SELL ? FixedDecimal.minus(price, offset) : ComposeUtilsKt.addExactOrThrow(price, offset), instrument.tickSize);
                                 final FixedDecimal currentStop = order.stopPrice;
                                 // Only stop-loss children are held to a stop that never loosens: a
                                 // SELL stop only rises and a BUY stop only falls. Example, SELL
@@ -554,7 +554,7 @@ public final class TradingEngine {
                                             // the touch is better than the quote for the order,
                                             // the whole quantity fills at the quote price.
                                             if (firedSide == Side.BUY ? Objects2.compareLong(touchPrice, price) >= 0 : Objects2.compareLong(touchPrice, price) <= 0) {
-                                                final List fills = this.getFills(fired.symbol, fired.side, qty, null, book.status.settings.depthMode);
+                                                final List fills = this.getFills(fired.symbol, fired.side, qty, null, book.status.settings.slippage);
                                                 for (final Tuple2 slice : (List<Tuple2>) fills) {
                                                     this.fillOrder(book, fired.orderId, ((FixedDecimal) slice.first).value, ((FixedDecimal) slice.second).value, LiquidityRole.TAKER, quote.timestamp, events);
                                                 }
@@ -565,7 +565,7 @@ public final class TradingEngine {
                                             this.fillOrder(book, fired.orderId, quote.price, qty, LiquidityRole.TAKER, quote.timestamp, events);
                                         }
                                         final Order current = orders.get(firedId);
-                                        if (current != null && current.status.isActive()) {
+                                        if (current != null && current.status.isOpen()) {
                                             // A fired stop or trailing stop never rests. Whatever
                                             // the fills did not cover is cancelled.
                                             cancelOrder(book, current.orderId, OrderStatus.CANCELLED, quote.timestamp, events, null);
@@ -581,7 +581,7 @@ public final class TradingEngine {
         return events;
     }
 
-    public final void matchLimitOnQuote(final AccountBook book, final Order order, final Quote quote, final ArrayList events) {
+    public final void matchLimitOnQuote(final Book book, final Order order, final Quote quote, final ArrayList events) {
         final FixedDecimal limitPrice = order.limitPrice;
         if (limitPrice == null) {
             return;
@@ -607,7 +607,7 @@ public final class TradingEngine {
      * Tries to cross a limit order against the stored book at once. With no book, no limit, or no
      * level on the opposite side, the order is left resting.
      */
-    public final void triggerOrder(final AccountBook book, final String orderId, final long triggeredAt, final ArrayList events) {
+    public final void triggerOrder(final Book book, final String orderId, final long triggeredAt, final ArrayList events) {
         final Order order = book.openOrders.get(orderId);
         if (order == null) {
             return;
@@ -622,7 +622,7 @@ public final class TradingEngine {
         if (orderBook == null) {
             return;
         }
-        final Level first = (Level) CollectionUtils2.firstOrNull(side == Side.BUY ? orderBook.asks : orderBook.bids);
+        final Level3 first = (Level3) CollectionUtils2.firstOrNull(side == Side.BUY ? orderBook.asks : orderBook.bids);
         if (first == null) {
             return;
         }
@@ -631,7 +631,7 @@ public final class TradingEngine {
         final boolean crossed = (side == Side.BUY) ? (Objects2.compareLong(first.price, limit) <= 0) : (Objects2.compareLong(first.price, limit) >= 0);
         if (crossed) {
             final long available = effectiveQty(book, order);
-            final List slices = getFills(order.symbol, order.side, available, limitPrice, book.status.settings.depthMode);
+            final List slices = getFills(order.symbol, order.side, available, limitPrice, book.status.settings.slippage);
             if (slices != null) {
                 for (final Tuple2 slice : (List<Tuple2>) slices) {
                     this.fillOrder(book, order.orderId, ((FixedDecimal) slice.first).value, ((FixedDecimal) slice.second).value, LiquidityRole.TAKER, triggeredAt, events);
@@ -646,7 +646,7 @@ public final class TradingEngine {
      * orders.
      */
     public final ArrayList onBookUpdate(final OrderBook book) {
-        final long executedAt = book.timestamp;
+        final long executedAt = book.ts;
         final List prelude = this.expireOrders(executedAt);
         final ArrayList events = new ArrayList(prelude);
         final String symbol = book.symbol;
@@ -657,7 +657,7 @@ public final class TradingEngine {
         final Set<String> it2 = this.dependents.get(symbol);
         if (it2 != null) {
             for (final String accountId : (List<String>) CollectionUtils2.toList(it2)) {
-                final AccountBook book2 = this.accounts.get(accountId);
+                final Book book2 = this.accounts.get(accountId);
                 if (book2 == null) {
                     continue;
                 }
@@ -690,21 +690,21 @@ public final class TradingEngine {
                     if (u.type != OrderType.LIMIT && (u.type != OrderType.STOP_LIMIT || !u.triggered)) {
                         continue;
                     }
-                    final long bookTime = book.timestamp;
+                    final long bookTime = book.ts;
                     final FixedDecimal fillPrice = u.limitPrice;
                     if (fillPrice == null) {
                         continue;
                     }
-                    final ArrayList<Level> filtered = new ArrayList<Level>();
+                    final ArrayList<Level3> filtered = new ArrayList<Level3>();
                     if (u.side == Side.BUY) {
-                        for (final Level level : (List<Level>) book.asks) {
+                        for (final Level3 level : (List<Level3>) book.asks) {
                             if (Objects2.compareLong(level.price, fillPrice.value) <= 0) {
                                 filtered.add(level);
                             }
                         }
                     }
                     else {
-                        for (final Level level : (List<Level>) book.bids) {
+                        for (final Level3 level : (List<Level3>) book.bids) {
                             if (Objects2.compareLong(level.price, fillPrice.value) >= 0) {
                                 filtered.add(level);
                             }
@@ -712,7 +712,7 @@ public final class TradingEngine {
                     }
                     if (!filtered.isEmpty()) {
                         long available = 0L;
-                        for (final Level item5 : filtered) {
+                        for (final Level3 item5 : filtered) {
                             available = ComposeUtilsKt.addExactOrThrow(available, item5.qty);
                         }
                         // The fill is capped by the summed size of all levels at or better than
@@ -733,9 +733,9 @@ public final class TradingEngine {
      * quote, and empty when the limit excludes the best price. The walk relies on levels being
      * ordered best first, since it stops at the first level beyond the limit.
      */
-    public final List getFills(final String symbol, final Side side, final long qty, final FixedDecimal limitPrice, final ToggleState depthMode) {
+    public final List getFills(final String symbol, final Side side, final long qty, final FixedDecimal limitPrice, final SlippageMode depthMode) {
         final OrderBook book = this.books.get(symbol);
-        final List<Level> levels;
+        final List<Level3> levels;
         if (side == Side.BUY) {
             levels = (book == null ? null : book.asks);
         }
@@ -745,8 +745,8 @@ public final class TradingEngine {
         if (levels != null && !levels.isEmpty()) {
             // With depth off, the whole quantity fills at the top price, whatever size that level
             // has.
-            if (depthMode == ToggleState.OFF) {
-                final long price = ((Level) CollectionUtils2.first(levels)).price;
+            if (depthMode == SlippageMode.OFF) {
+                final long price = ((Level3) CollectionUtils2.first(levels)).price;
                 if (limitPrice != null && ((side == Side.BUY && Objects2.compareLong(price, limitPrice.value) > 0) || (side == Side.SELL && Objects2.compareLong(price, limitPrice.value) < 0))) {
                     return EmptyLists.INSTANCE;
                 }
@@ -754,7 +754,7 @@ public final class TradingEngine {
             }
             final ArrayList fills = new ArrayList();
             long remaining = qty;
-            for (final Level level : levels) {
+            for (final Level3 level : levels) {
                 if (!FixedDecimal.isPositive(remaining)) {
                     break;
                 }
@@ -769,7 +769,7 @@ public final class TradingEngine {
             if (FixedDecimal.isPositive(remaining) && limitPrice == null) {
                 // Example: BUY 10 against asks 100x4 and 101x3, no limit, gives (100,4), (101,3),
                 // (101,3). With limit 100 it gives only (100,4).
-                fills.add(new Tuple2(new FixedDecimal(((Level) CollectionUtils2.last(levels)).price), new FixedDecimal(remaining)));
+                fills.add(new Tuple2(new FixedDecimal(((Level3) CollectionUtils2.last(levels)).price), new FixedDecimal(remaining)));
             }
             return fills;
         }
@@ -792,7 +792,7 @@ public final class TradingEngine {
      * cancellation, reduce-only trimming and dependency cleanup. incomingFilledQuantity is what
      * the market offered, not what gets filled.
      */
-    public final void fillOrder(final AccountBook accountBook, final String orderId, final long price, final long incomingFilledQuantity, final LiquidityRole liquidity, final long executedAt, final ArrayList events) {
+    public final void fillOrder(final Book accountBook, final String orderId, final long price, final long incomingFilledQuantity, final LiquidityRole liquidity, final long executedAt, final ArrayList events) {
         final LinkedHashMap<String, Order> orders = accountBook.openOrders;
         final LinkedHashMap<String, RoundTrip> summary = accountBook.summary;
         final LinkedHashMap<String, PositionInfo> positions = accountBook.positions;
@@ -827,8 +827,8 @@ public final class TradingEngine {
             if (FixedDecimal.isPositive(openQty)) {
                 // A SELL that would open a short in an account without shortsAllowed fills only
                 // its closing part.
-                if (side != Side.SELL || accountBook.status.settings.shortsAllowed) {
-                    final FeeSchedule schedule = accountBook.status.settings.feeSchedule;
+                if (side != Side.SELL || accountBook.status.settings.allowShort) {
+                    final FeeSchedule schedule = accountBook.status.settings.commission;
                     final long availableToCover;
                     if (!FixedDecimal.isPositive(closeQty)) {
                         availableToCover = 0L;
@@ -860,7 +860,7 @@ public final class TradingEngine {
                             schedule.feeFor(FixedDecimal.times(price, ComposeUtilsKt.addExactOrThrow(openQty, closeQty)), liquidity)),
                             schedule.feeFor(FixedDecimal.times(price, closeQty), liquidity)), budget) > 0) {
                         // largest affordable multiple of the quantity step, by binary search
-                        final long step = ((Instrument) MapFactory.getValue(symbol, this.instruments)).qtyStep;
+                        final long step = ((Instrument) MapFactory.getValue(symbol, this.instruments)).lotSize;
                         long high = openQty / step;
                         long low = 0L;
                         while (low < high) {
@@ -901,13 +901,13 @@ public final class TradingEngine {
         // set only when funds, shorting rules or reduce-only capped the fill. A remainder left
         // only because liquidity ran out keeps resting.
         final boolean partial = Objects2.compareLong(qty, incomingFilledQuantity) < 0;
-        final AccountStatus status = accountBook.status;
-        final String accountId = status.accountId;
-        final long fee = status.settings.feeSchedule.feeFor(FixedDecimal.times(price, qty), liquidity);
+        final Account status = accountBook.status;
+        final String accountId = status.id;
+        final long fee = status.settings.commission.feeFor(FixedDecimal.times(price, qty), liquidity);
         final String fillId = this.idGenerator.nextId("f");
-        final Fill fill = new Fill(fillId, order.orderId, status.accountId, order.symbol, order.side, price, qty, fee, liquidity, executedAt);
+        final FillWire fill = new FillWire(fillId, order.orderId, status.id, order.symbol, order.side, price, qty, fee, liquidity, executedAt);
         final long filledAfter = ComposeUtilsKt.addExactOrThrow(filledBefore, qty);
-        final FixedDecimal avgFill = order.avgFillPrice;
+        final FixedDecimal avgFill = order.averageFillPrice;
         final long avgPrice = avgFill == null ? price
                 : FixedDecimal.div(ComposeUtilsKt.addExactOrThrow(FixedDecimal.times(avgFill.value, filledBefore), FixedDecimal.times(price, qty)), filledAfter);
         final OrderStatus newStatus = Objects2.compareLong(filledAfter, order.quantity) >= 0 ? OrderStatus.FILLED : OrderStatus.PARTIALLY_FILLED;
@@ -924,7 +924,7 @@ public final class TradingEngine {
         long tradeCash;
         long collateralFlow;
         if (increasing) {
-            final Tuple3 result = this.updatePosition(accountBook, order.symbol, order.side, price, qty, fee, executedAt, events);
+            final ValuePair result = this.updatePosition(accountBook, order.symbol, order.side, price, qty, fee, executedAt, events);
             newCash = ((FixedDecimal) result.first).value;
             tradeCash = ((FixedDecimal) result.second).value;
             collateralFlow = ((FixedDecimal) result.third).value;
@@ -963,7 +963,7 @@ public final class TradingEngine {
             if (trip != null) {
                 final long exitNotional = ComposeUtilsKt.addExactOrThrow(trip.exitNotional, FixedDecimal.times(price, closeQty));
                 final long exitQty = ComposeUtilsKt.addExactOrThrow(trip.exitQty, closeQty);
-                final long realizedTotal = ComposeUtilsKt.addExactOrThrow(trip.realizedPnl, realized);
+                final long realizedTotal = ComposeUtilsKt.addExactOrThrow(trip.grossPnl, realized);
                 summary.put(symbol,
                         RoundTrip.copy$default(trip, null, null, 0L, null, 0L, 0L, 0L, exitNotional, exitQty, ComposeUtilsKt.addExactOrThrow(trip.fees, closeFee),
                         realizedTotal, null, null, 0L, 0L, null, false, 0, 8380927));
@@ -975,7 +975,7 @@ public final class TradingEngine {
                 if (closed != null) {
                     // The round trip is closed with executedAt as its exit time and then removed,
                     // so a later opening starts a fresh one.
-                    events.add(new RoundTripClosedEvent(RoundTrip.copy$default(closed, null, null, 0L, Long.valueOf(executedAt), 0L, 0L, 0L, 0L, 0L, 0L, 0L, null,
+                    events.add(new RoundTripClosed(RoundTrip.copy$default(closed, null, null, 0L, Long.valueOf(executedAt), 0L, 0L, 0L, 0L, 0L, 0L, 0L, null,
                             null, 0L, 0L, null, false, 0, 8388575)));
                 }
             } else {
@@ -987,17 +987,17 @@ public final class TradingEngine {
             // updatePosition reads accountBook.status.cash. Without this write, the opening on the
             // other side would start from the cash held before the close and lose the close
             // proceeds.
-            accountBook.status = AccountStatus.copy$default(status, null, 0L, newCash, null, 0, 991);
+            accountBook.status = Account.copy$default(status, null, 0L, newCash, null, 0, 991);
             // whatever exceeds the old position opens one on the other side
             final long flipQty = FixedDecimal.minus(qty, closeQty);
             if (FixedDecimal.isPositive(flipQty)) {
-                final Tuple3 result = this.updatePosition(accountBook, order.symbol, order.side, price, flipQty, FixedDecimal.minus(fee, closeFee), executedAt, events);
+                final ValuePair result = this.updatePosition(accountBook, order.symbol, order.side, price, flipQty, FixedDecimal.minus(fee, closeFee), executedAt, events);
                 newCash = ((FixedDecimal) result.first).value;
                 tradeCash = ComposeUtilsKt.addExactOrThrow(tradeCash, ((FixedDecimal) result.second).value);
                 collateralFlow = ComposeUtilsKt.addExactOrThrow(collateralFlow, ((FixedDecimal) result.third).value);
             }
         }
-        accountBook.status = AccountStatus.copy$default(accountBook.status, null, 0L, newCash, null, 0, 991);
+        accountBook.status = Account.copy$default(accountBook.status, null, 0L, newCash, null, 0, 991);
         final Long expiresAt = accountBook.expiresAt;
         // Marks are recorded only for accounts with a future expiry and a position still open.
         // expireOrders uses them as exit prices.
@@ -1007,13 +1007,13 @@ public final class TradingEngine {
         }
         // Ledger entries are written only for non-zero amounts. The fee entry is negative.
         if (!FixedDecimal.isZero(tradeCash)) {
-            events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.accountId, LedgerKind.TRADE, tradeCash, order.symbol, fillId, executedAt, null, 128)));
+            events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.id, LedgerType.TRADE, tradeCash, order.symbol, fillId, executedAt, null, 128)));
         }
         if (!FixedDecimal.isZero(collateralFlow)) {
-            events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.accountId, LedgerKind.SHORT_COLLATERAL, collateralFlow, order.symbol, fillId, executedAt, null, 128)));
+            events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.id, LedgerType.SHORT_COLLATERAL, collateralFlow, order.symbol, fillId, executedAt, null, 128)));
         }
         if (FixedDecimal.isPositive(fee)) {
-            events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.accountId, LedgerKind.FEE, FixedDecimal.unaryMinus(fee), order.symbol, fillId, executedAt, null, 128)));
+            events.add(new LedgerEvent(new LedgerEntry(this.idGenerator.nextId("l"), status.id, LedgerType.FEE, FixedDecimal.unaryMinus(fee), order.symbol, fillId, executedAt, null, 128)));
         }
         // Fully filled orders leave openOrders; partial ones are stored with the new totals.
         // Either way an update event is emitted.
@@ -1040,7 +1040,7 @@ public final class TradingEngine {
                 if (child.type == OrderType.TRAILING_STOP && child.status == OrderStatus.PENDING && trailing != null) {
                     FixedDecimal reference = this.lastPrice(childSymbol);
                     if (reference == null) {
-                        reference = updated_1.avgFillPrice;
+                        reference = updated_1.averageFillPrice;
                         if (reference == null) {
                             continue;
                         }
@@ -1061,7 +1061,7 @@ public final class TradingEngine {
                         stop = currentStop.value;
                     } else {
                         stop = FixedDecimal.roundToStep(child.side == Side.SELL ? FixedDecimal.minus(ref, offset) : ComposeUtilsKt.addExactOrThrow(ref, offset),
-                                ((Instrument) MapFactory.getValue(childSymbol, this.instruments)).priceTick);
+                                ((Instrument) MapFactory.getValue(childSymbol, this.instruments)).tickSize);
                     }
                     final OrderFlag rebased = OrderFlag.withReference(trailing, new FixedDecimal(ref));
                     child = Order.copy$default(child, 0L, null, new FixedDecimal(stop), rebased, null, 0L, null, 0L, null, 4193919);
@@ -1076,13 +1076,13 @@ public final class TradingEngine {
                     // Example: entry average 100, stop 95, entry quantity 10 gives risk 50.
                     if (trip != null && trip.initialStop == null) {
                         final FixedDecimal initialStop = child.stopPrice;
-                        final long entry = trip.averageEntryPrice();
+                        final long entry = trip.getAverageEntry();
                         final long risk = FixedDecimal.times(FixedDecimal.abs(FixedDecimal.minus(entry, child.stopPrice.value)), trip.entryQty);
-                        final Long riskSetAt = trip.riskSetAt;
+                        final Long riskSetAt = trip.hadStopAt;
                         final RoundTrip withRisk = RoundTrip.copy$default(trip, null, null, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, initialStop, new FixedDecimal(risk), 0L, 0L,
                                 riskSetAt != null ? riskSetAt.longValue() : executedAt, false, 0, 8232959);
                         summary.put(activeSymbol, withRisk);
-                        events.add(new RoundTripUpdatedEvent(withRisk));
+                        events.add(new RoundTripUpdated(withRisk));
                     }
                 }
             }
@@ -1123,7 +1123,7 @@ public final class TradingEngine {
                     // Example: position +3 with a reduce-only SELL of 5 remaining. The quantity
                     // becomes filled + 3, so 3 remain. Orders facing no opposite position are
                     // cancelled below.
-                    if (Objects2.compareLong(item.getRemainingQuantity(), available) > 0) {
+                    if (Objects2.compareLong(item.getRemaining(), available) > 0) {
                         final Order trimmed = Order.copy$default(item, ComposeUtilsKt.addExactOrThrow(item.filledQuantity, available), null, null, null, null, 0L, null, executedAt, null, 3669983);
                         orders.put(item.orderId, trimmed);
                         events.add(new OrderUpdatedEvent(trimmed));
@@ -1144,7 +1144,7 @@ public final class TradingEngine {
             if (!hasOrders) {
                 final Set<String> dependentAccounts = this.dependents.get(symbol);
                 if (dependentAccounts != null) {
-                    dependentAccounts.remove(accountBook.status.accountId);
+                    dependentAccounts.remove(accountBook.status.id);
                 }
             }
         }
@@ -1161,8 +1161,8 @@ public final class TradingEngine {
      * a taker fee. Example: short 4 with a BUY limit of 10 at 50 reserves 6 * 50 plus the fee.
      * Each order is netted against the full position on its own.
      */
-    public final long reservedForOpenOrders(final AccountBook book, final String excludedOrderId) {
-        final FeeSchedule schedule = book.status.settings.feeSchedule;
+    public final long reservedForOpenOrders(final Book book, final String excludedOrderId) {
+        final FeeSchedule schedule = book.status.settings.commission;
         long reserved = 0L;
         for (final Order order : book.openOrders.values()) {
             final Side side = order.side;
@@ -1175,7 +1175,7 @@ public final class TradingEngine {
                 } else if (side != Side.SELL || !FixedDecimal.isPositive(closing)) {
                     closing = 0L;
                 }
-                final long opening = FixedDecimal.max(FixedDecimal.minus(order.getRemainingQuantity(), closing), 0L);
+                final long opening = FixedDecimal.max(FixedDecimal.minus(order.getRemaining(), closing), 0L);
                 if (FixedDecimal.isPositive(opening)) {
                     final FixedDecimal limitPrice = order.limitPrice;
                     final long price;
@@ -1207,9 +1207,9 @@ public final class TradingEngine {
      * collateral. Writes the new cash to the account and returns (newCash, tradeCash,
      * collateralFlow).
      */
-    public final Tuple3 updatePosition(final AccountBook accountBook, final String symbol, final Side side, final long price, final long qty, final long fee, final long executedAt, final ArrayList events) {
-        final AccountStatus accountStatus = accountBook.status;
-        final String accountId = accountStatus.accountId;
+    public final ValuePair updatePosition(final Book accountBook, final String symbol, final Side side, final long price, final long qty, final long fee, final long executedAt, final ArrayList events) {
+        final Account accountStatus = accountBook.status;
+        final String accountId = accountStatus.id;
         final LinkedHashMap<String, PositionInfo> positions = accountBook.positions;
         final PositionInfo a = positions.get(symbol);
         final LinkedHashMap<String, RoundTrip> summary = accountBook.summary;
@@ -1229,7 +1229,7 @@ public final class TradingEngine {
         if (side == Side.BUY) {
             tradeCash = FixedDecimal.unaryMinus(cashFlow);
             if (a == null) {
-                u = new PositionInfo(accountStatus.accountId, symbol, qty, price, 0L, executedAt, 48);
+                u = new PositionInfo(accountStatus.id, symbol, qty, price, 0L, executedAt, 48);
             }
             else {
                 final long current = a.qty;
@@ -1242,7 +1242,7 @@ public final class TradingEngine {
             collateralFlow = FixedDecimal.unaryMinus(cashFlow);
             if (a == null) {
                 final long shortQty = FixedDecimal.unaryMinus(qty);
-                u = new PositionInfo(accountStatus.accountId, symbol, shortQty, price, cashFlow, executedAt, 32);
+                u = new PositionInfo(accountStatus.id, symbol, shortQty, price, cashFlow, executedAt, 32);
             }
             else {
                 final long current = a.qty;
@@ -1258,15 +1258,15 @@ public final class TradingEngine {
         events.add(new PositionChangedEvent(accountId, symbol, u));
         final RoundTrip last = summary.get(symbol);
         if (last == null) {
-            final RoundTrip l = new RoundTrip(this.idGenerator.nextId("t"), accountStatus.accountId, symbol, side, executedAt, null, qty, cashFlow, qty, 0L, 0L, fee, 0L,
+            final RoundTrip l = new RoundTrip(this.idGenerator.nextId("t"), accountStatus.id, symbol, side, executedAt, null, qty, cashFlow, qty, 0L, 0L, fee, 0L,
                     null, null, 0L, 0L, null, false, false, 1, this.hedged, baseEquity);
             summary.put(symbol, l);
-            events.add(new RoundTripOpened(l));
+            events.add(new RoundTripOpenedEvent(l));
         }
         else {
             // adding to a position that is under water counts as averaging down
             final boolean averagedDown = a != null && FixedDecimal.isNegative(a.unrealizedPnl(price));
-            final long entryCost = ComposeUtilsKt.addExactOrThrow(last.entryCost, cashFlow);
+            final long entryCost = ComposeUtilsKt.addExactOrThrow(last.entryNotional, cashFlow);
             final long entryQty = ComposeUtilsKt.addExactOrThrow(last.entryQty, qty);
             final long maxQty = FixedDecimal.max(last.maxQty, FixedDecimal.abs(u.qty));
             final long fees = ComposeUtilsKt.addExactOrThrow(last.fees, fee);
@@ -1275,8 +1275,8 @@ public final class TradingEngine {
                     last.averagedDown || averagedDown, entryCount, 6813247));
         }
         final long newCash = FixedDecimal.minus(ComposeUtilsKt.addExactOrThrow(ComposeUtilsKt.addExactOrThrow(accountStatus.cash, tradeCash), collateralFlow), fee);
-        accountBook.status = AccountStatus.copy$default(accountStatus, null, 0L, newCash, null, 0, 991);
-        return new Tuple3(new FixedDecimal(newCash), new FixedDecimal(tradeCash), new FixedDecimal(collateralFlow));
+        accountBook.status = Account.copy$default(accountStatus, null, 0L, newCash, null, 0, 991);
+        return new ValuePair(new FixedDecimal(newCash), new FixedDecimal(tradeCash), new FixedDecimal(collateralFlow));
     }
 
     /**
@@ -1301,7 +1301,7 @@ public final class TradingEngine {
         for (final Map.Entry<String, Long> entry : source.entrySet()) {
             final String item = entry.getKey();
             final long ts = entry.getValue().longValue();
-            final AccountBook bk = this.accounts.get(item);
+            final Book bk = this.accounts.get(item);
             if (bk == null) {
                 continue;
             }
@@ -1318,7 +1318,7 @@ public final class TradingEngine {
                 final FixedDecimal limit = (FixedDecimal) bk.lastPrices.get(symbol);
                 final long limit_res = limit != null ? limit.value : item2.avgPrice;
                 final String exitId = this.idGenerator.nextId("o");
-                final Order exitOrder = new Order(exitId, bk.status.accountId, item2.symbol, FixedDecimal.isPositive(positionQty) ? Side.SELL : Side.BUY, OrderType.MARKET,
+                final Order exitOrder = new Order(exitId, bk.status.id, item2.symbol, FixedDecimal.isPositive(positionQty) ? Side.SELL : Side.BUY, OrderType.MARKET,
                         FixedDecimal.abs(positionQty), null, null, null, null, null, null, null, true, ts, null, 3923904);
                 orders.put(exitId, exitOrder);
                 events.add(new OrderAcceptedEvent(exitOrder));
@@ -1335,15 +1335,15 @@ public final class TradingEngine {
      * Checks run in a fixed order and the first failure is returned, so a request with several
      * faults reports only the earliest. null means the request passes.
      */
-    public final ValidationFailure validateOrder(final AccountBook book, final SubmitRequest request, final String ignoreOrderId, final boolean checkFunds, final long executionQty, final boolean allowWithoutPosition) {
+    public final ValidationFailure validateOrder(final Book book, final SubmitRequest request, final String ignoreOrderId, final boolean checkFunds, final long executionQty, final boolean allowWithoutPosition) {
         final String symbol = request.symbol;
-        final FixedDecimal takeProfitPrice = request.takeProfitPrice;
-        final FixedDecimal stopLossPrice = request.stopLossPrice;
+        final FixedDecimal takeProfitPrice = request.takeProfit;
+        final FixedDecimal stopLossPrice = request.stopLoss;
         final FixedDecimal limitPrice = request.limitPrice;
         final OrderType type = request.type;
         final boolean reduceOnly = request.reduceOnly;
         final FixedDecimal stopPrice = request.stopPrice;
-        final long quantity = request.quantity;
+        final long quantity = request.qty;
         final Side side = request.side;
         final Instrument instrument = this.instruments.get(symbol);
         if (instrument == null) {
@@ -1355,7 +1355,7 @@ public final class TradingEngine {
         final boolean closesWholePosition = reduceOnly && FixedDecimal.isEqual(quantity, FixedDecimal.abs(positionQty));
         // The quantity must be positive and on qtyStep. The only exception is a reduce-only order
         // for exactly the whole position.
-        if (!FixedDecimal.isPositive(quantity) || !closesWholePosition && !FixedDecimal.isMultipleOf(quantity, instrument.qtyStep)) {
+        if (!FixedDecimal.isPositive(quantity) || !closesWholePosition && !FixedDecimal.isMultipleOf(quantity, instrument.lotSize)) {
             return ValidationFailure.INVALID_QTY_STEP;
         }
         // Minimum quantity and minimum notional use executionQty and are skipped for reduce-only
@@ -1389,7 +1389,7 @@ public final class TradingEngine {
                 break;
             }
             default:
-                Unreachable.noWhenBranch();
+                Preconditions3.noWhenBranchMatched();
                 return null;
         }
         final ArrayList prices = Arrays2.filterNotNull(new FixedDecimal[]{limitPrice, stopPrice, stopLossPrice, takeProfitPrice});
@@ -1399,11 +1399,11 @@ public final class TradingEngine {
             final Object o = prices.get(i);
             i++;
             final long value = ((FixedDecimal) o).value;
-            if (!FixedDecimal.isPositive(value) || !FixedDecimal.isMultipleOf(value, instrument.priceTick)) {
+            if (!FixedDecimal.isPositive(value) || !FixedDecimal.isMultipleOf(value, instrument.tickSize)) {
                 return ValidationFailure.INVALID_PRICE_STEP;
             }
         }
-        final OrderFlag stopLossTrailing = request.stopLossTrailing;
+        final OrderFlag stopLossTrailing = request.trailingStop;
         if (stopLossTrailing != null) {
             final FixedDecimal offset = stopLossTrailing.offset;
             final FixedDecimal percent = stopLossTrailing.percent;
@@ -1466,7 +1466,7 @@ public final class TradingEngine {
                 referencePrice = marketPrice;
                 break;
             default:
-                Unreachable.noWhenBranch();
+                Preconditions3.noWhenBranchMatched();
                 return null;
         }
         if (!reduceOnly && Objects2.compareLong(FixedDecimal.times(referencePrice, executionQty), instrument.minNotional) < 0) {
@@ -1502,7 +1502,7 @@ public final class TradingEngine {
                 closing = 0L;
             }
             final long opening = FixedDecimal.minus(quantity, closing);
-            if (FixedDecimal.isPositive(opening) && side == Side.SELL && !book.status.settings.shortsAllowed) {
+            if (FixedDecimal.isPositive(opening) && side == Side.SELL && !book.status.settings.allowShort) {
                 return ValidationFailure.SHORT_NOT_ALLOWED;
             }
             if (FixedDecimal.isPositive(opening)) {
@@ -1510,7 +1510,7 @@ public final class TradingEngine {
                 if (type == OrderType.MARKET) {
                     // Market cost always walks full depth here, whatever depth mode the account
                     // uses, so thin books are not underestimated.
-                    final List fills = this.getFills(request.symbol, request.side, opening, null, ToggleState.REALISTIC);
+                    final List fills = this.getFills(request.symbol, request.side, opening, null, SlippageMode.REALISTIC);
                     if (fills == null) {
                         cost = FixedDecimal.times(marketPrice, opening);
                     } else {
@@ -1524,7 +1524,7 @@ public final class TradingEngine {
                 }
                 // Only the opening part must be covered: its cost plus a taker fee, against cash
                 // less reservations other than ignoreOrderId.
-                if (Objects2.compareLong(ComposeUtilsKt.addExactOrThrow(cost, book.status.settings.feeSchedule.feeFor(cost, LiquidityRole.TAKER)),
+                if (Objects2.compareLong(ComposeUtilsKt.addExactOrThrow(cost, book.status.settings.commission.feeFor(cost, LiquidityRole.TAKER)),
                         FixedDecimal.minus(book.status.cash, this.reservedForOpenOrders(book, ignoreOrderId))) > 0) {
                     return ValidationFailure.INSUFFICIENT_FUNDS;
                 }
