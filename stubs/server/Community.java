@@ -227,10 +227,22 @@ final class Community {
         return n;
     }
 
-    /** Reads the condition of an alert request: a symbol, a target price and a direction. */
+    /**
+     * Reads the condition of an alert request: a symbol, a target price and a direction; or (type PERCENT) a
+     * symbol, a signed percent move and the reference price it is measured from, whose target it keeps.
+     */
     private Json.Obj condition(Json.Obj body, Json.Obj previous) {
         Json.Obj c = body.obj("condition") != null ? body.obj("condition") : body;
         String symbol = c.str("symbol") != null ? c.str("symbol").toUpperCase() : previous == null ? null : previous.str("symbol");
+        if ("PERCENT".equals(c.str("type"))) {
+            Double percent = c.num("percent");
+            Double reference = c.num("reference");
+            if (symbol == null || Market.instrument(symbol) == null || percent == null || percent == 0 || reference == null || reference <= 0) {
+                throw new ApiError(400, "INVALID_ALERT", "A percent alert needs a known symbol, a move and a reference price");
+            }
+            return Json.obj().with("type", "PERCENT").with("symbol", symbol).with("percent", percent).with("reference", reference)
+                .with("target", reference * (1 + percent / 100)).with("direction", percent > 0 ? "ABOVE" : "BELOW");
+        }
         Double target = c.num("target") != null ? c.num("target") : c.num("price");
         if (target == null && previous != null) target = previous.num("target");
         if (symbol == null || Market.instrument(symbol) == null || target == null || target <= 0) {

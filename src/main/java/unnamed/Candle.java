@@ -39,6 +39,11 @@ public final class Candle {
         return copy$default(candle, symbol, timeframe, timestamp, open, high, low, close, volume, mask);
     }
 
+    /** Encoder.aggregate's form, which passes no open: the open is always kept (both its masks set bit 3). */
+    public static Candle copy(Candle candle, String symbol, Timeframe timeframe, long timestamp, long high, long low, long close, double volume, int mask) {
+        return copy$default(candle, symbol, timeframe, timestamp, candle.open, high, low, close, volume, mask);
+    }
+
     public static Candle copy$default(Candle candle, String symbol, Timeframe timeframe, long timestamp, long open, long high, long low, long close, double volume, int mask) {
         return new Candle((mask & 1) != 0 ? candle.symbol : symbol, (mask & 2) != 0 ? candle.timeframe : timeframe,
                 (mask & 4) != 0 ? candle.timestamp : timestamp, (mask & 8) != 0 ? candle.open : open,

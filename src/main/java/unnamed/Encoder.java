@@ -1327,4 +1327,36 @@ public abstract class Encoder extends AbstractEncoder {
         LayoutNode.leaf(composer, Modifier.combine(fu6.N(nt3.a, 16.0F, 0.0F, 2), new Modifier.Element("toggle", onChange, state.includeTech)),
                 "Include device details");
     }
+
+    // replay: PositionSnapshotBuilder's bars (its AbstractEncoder.alignToPeriod word); the first commit's aggregate (pending
+    // Encoder), verbatim; word mends: time -> timestamp, duration -> millis.
+    /** Merges consecutive candles that fall into the same bucket of the given timeframe. */
+    public static List aggregate(List list, Timeframe timeframe) {
+        if (list.isEmpty()) {
+            return ih1.o;
+        }
+        if (((Candle) xi0.l0(list)).timeframe == timeframe) {
+            return list;
+        }
+        java.util.ArrayList result = new java.util.ArrayList();
+        Candle currentAggregated = null;
+        for (Candle element : (List<Candle>) list) {
+            long time = element.timestamp;
+            long period = timeframe.millis;
+            long bucketStart = time - (time % period + period) % period;
+            if (currentAggregated != null && currentAggregated.timestamp == bucketStart) {
+                currentAggregated = Candle.copy(currentAggregated, null, null, 0L, FixedDecimal.max(currentAggregated.high, element.high),
+                        FixedDecimal.min(currentAggregated.low, element.low), element.close, currentAggregated.volume + element.volume, 15);
+            } else {
+                if (currentAggregated != null) {
+                    result.add(currentAggregated);
+                }
+                currentAggregated = Candle.copy(element, null, timeframe, bucketStart, 0L, 0L, 0L, 0.0d, 249);
+            }
+        }
+        if (currentAggregated != null) {
+            result.add(currentAggregated);
+        }
+        return result;
+    }
 }

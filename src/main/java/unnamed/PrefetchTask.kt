@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 /**
  * A block launched for a view model, in the compiled form launch takes (scope, continuation).
  * Kind 4 (ContinuationWorker kind 11): loads the candles of a quiz question's chart into
- * PortfolioViewModel.candles (a HistoricalUiState); a failed load leaves the chart without candles
- * and its range among the failed ones. The completion argument of the decompiled constructor is not kept.
+ * PortfolioViewModel.candles (a HistoricalUiState); a failed load leaves the chart without candles.
+ * The completion argument of the decompiled constructor is not kept.
  */
 class PrefetchTask(private val target: Any, private val request: Any?, completion: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
@@ -26,7 +26,6 @@ class PrefetchTask(private val target: Any, private val request: Any?, completio
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (failure: Exception) {
-            viewModel.candles.update { HistoricalUiState.copy(it as HistoricalUiState, null, LinkedHashSet(it.failed + range), 1) }
             return
         }
         viewModel.candles.update { HistoricalUiState.copy(it as HistoricalUiState, it.candles + (range to loaded), null, 2) }

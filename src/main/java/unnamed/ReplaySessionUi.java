@@ -16,7 +16,7 @@ public final class ReplaySessionUi {
 
     public final FixedDecimal price;
 
-    public final PositionInfo position;
+    public final OpenPosition position;
 
     public final List orders;
 
@@ -44,7 +44,7 @@ public final class ReplaySessionUi {
      * completedTrades to tradesClosed.
      */
     public ReplaySessionUi(ReplaySessionInfo info, List bars, int cursor, FixedDecimal lastPrice,
-                           PositionInfo position, List orders, long realizedPnl, long currentEquity,
+                           OpenPosition position, List orders, long realizedPnl, long currentEquity,
                            long buyingPower, boolean isFinished, int barsLeft, int priceDigits, int completedTrades) {
         info.getClass();
         this.info = info;
@@ -137,7 +137,7 @@ public final class ReplaySessionUi {
         List list0 = this.bars;
         int i0 = this.cursor;
         FixedDecimal decimal = this.price;
-        PositionInfo positionInfo0 = this.position;
+        OpenPosition positionInfo0 = this.position;
         List list1 = this.orders;
         boolean z0 = this.finished;
         int i1 = this.barsLeft;

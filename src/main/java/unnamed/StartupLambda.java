@@ -181,7 +181,7 @@ public final class StartupLambda implements Function1, Function2 {
             }
             case 51:
                 return new AlertsViewModel((NotifyRepository) resolver.resolve(Classes.of(NotifyRepository.class), null),
-                        (String) ((java.util.List) parameters).get(0));
+                        ((PaperlyApp) app).repository.syncRepository, (String) ((java.util.List) parameters).get(0));
             case 42: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 return new ListHolder(client, new MarketDataService(client), new TradeHistoryRepository(client), PaperlyApp.appScope);

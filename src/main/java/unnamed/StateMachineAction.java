@@ -18,6 +18,12 @@ import java.util.List;
  * feedback view model's, with word mends AlertsStore -> FeedbackViewModel, stateFlow -> state,
  * AlertsState.copy$default -> copy, login -> text, loading -> submitting, LoginError -> ValidationError,
  * ComposeUtils.launch$default -> CoroutineLauncher.launch.
+ * Also kinds 10-14 and 16-20, the alerts view model's (AlertTabViews binds them), with word mends
+ * holder.state -> holder.upstream (the view model's BufferedSharedFlow), settings.hours -> quietHours,
+ * settings.reminderTime -> reminder (NotificationPreferences), TimeOfDay -> ReminderSchedule,
+ * StringCodec.parseIntOrNull -> toIntOrNull, AlertCondition -> Labeled2, counter.update(null, x) ->
+ * setValue(x), ComposeUtils.launch$default -> CoroutineLauncher.launch. Kind 15 launches ResetAction 2,
+ * which no file holds and nothing binds: it throws as the pending kinds do.
  * Other kinds' view models are pending; they throw. When that file compiles and moves here, it replaces this one.
  */
 public final class StateMachineAction extends FunctionReferenceAdapter implements Supplier {
@@ -316,6 +322,238 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                         } while (!stateFlow8.compareAndSet(value11, AccountState.copy$default((AccountState)value11, null, null, null, null, null, RenameCommand.copy$default(renameCommand, null, true, 3), null, 95)));
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final AlertsViewModel alertsViewModel = (AlertsViewModel)this.receiver;
+                // Quiet hours are read from the saved settings. The setting is enabled exactly
+                // when some are stored, and QuietHours.DEFAULT is the starting value otherwise.
+                final QuietHours hours = ((AlertScreenState)alertsViewModel.holder.upstream.getValue()).settings.quietHours;
+                final MutableStateFlow stateFlow9 = alertsViewModel.stateFlow;
+                Object value12;
+                do {
+                    value12 = stateFlow9.getValue();
+                } while (!stateFlow9.compareAndSet(value12, AlertScreenState.copy$default((AlertScreenState)value12, null, null, null, null, null, null, null, new QuietHoursSetting(hours != null, hours == null ? QuietHours.DEFAULT : hours), null, 0L, 1791)));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                final AlertsViewModel alertsViewModel2 = (AlertsViewModel)this.receiver;
+                final ScreenItem item = ((AlertScreenState)alertsViewModel2.stateFlow.getValue()).item;
+                QuietHoursSetting quietHoursSetting;
+                if (item instanceof QuietHoursSetting) {
+                    quietHoursSetting = (QuietHoursSetting)item;
+                }
+                else {
+                    quietHoursSetting = null;
+                }
+                // The save is launched only while a QuietHoursSetting item is present.
+                if (quietHoursSetting != null) {
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsViewModel2), null, null, new ViewModelAction(alertsViewModel2, quietHoursSetting, null, (byte)5), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                final AlertsViewModel alertsViewModel3 = (AlertsViewModel)this.receiver;
+                // With no stored reminder time, the editor starts disabled at 20:00.
+                final ReminderSchedule time = ((AlertScreenState)alertsViewModel3.holder.upstream.getValue()).settings.reminder;
+                final MutableStateFlow stateFlow10 = alertsViewModel3.stateFlow;
+                Object value13;
+                do {
+                    value13 = stateFlow10.getValue();
+                } while (!stateFlow10.compareAndSet(value13, AlertScreenState.copy$default((AlertScreenState)value13, null, null, null, null, null, null, null, new Reminder(time != null, (time == null) ? new ReminderSchedule(20, 0) : time), null, 0L, 1791)));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                final AlertsViewModel alertsViewModel4 = (AlertsViewModel)this.receiver;
+                final MutableStateFlow stateFlow11 = alertsViewModel4.stateFlow;
+                final ScreenItem item2 = ((AlertScreenState)stateFlow11.getValue()).item;
+                DraftItem draftItem;
+                if (item2 instanceof DraftItem) {
+                    draftItem = (DraftItem)item2;
+                }
+                else {
+                    draftItem = null;
+                }
+                if (draftItem != null) {
+                    final AlertDraft draft5 = draftItem.draft;
+                    final String symbol = draft5.symbol;
+                    // The percent branch falls back to this value when the draft carries no
+                    // reference.
+                    final FixedDecimal amount2 = alertsViewModel4.parseAmount(symbol);
+                    QueryParam validation;
+                    // alert type by ordinal: level, percent, RSI, moving average, volume
+                    switch (draft5.type.ordinal()) {
+                        // Level: the value must parse and be positive. Zero or a negative value
+                        // reports LEVEL.
+                        case 0: {
+                            final FixedDecimal decimal2 = DateFormatting.parseDecimal(draft5.level);
+                            if (decimal2 != null && FixedDecimal.isPositive(decimal2.value)) {
+                                validation = new QueryParam(new LevelAlert(symbol, decimal2.value, draft5.direction), null);
+                                break;
+                            }
+                            validation = new QueryParam(null, AlertField.LEVEL);
+                            break;
+                        }
+                        case 1: {
+                            final FixedDecimal decimal = DateFormatting.parseDecimal(draft5.percent);
+                            final FixedDecimal reference2 = draft5.reference;
+                            FixedDecimal amount3;
+                            if (reference2 != null) {
+                                amount3 = reference2;
+                            }
+                            else {
+                                amount3 = amount2;
+                            }
+                            // Percent: the value must be nonzero with a raw magnitude of at most
+                            // 5000000000, so -5000000000 passes and 5000000001 fails. A reference
+                            // is also required.
+                            if (decimal != null && !FixedDecimal.isZero(decimal.value)) {
+                                final long abs = FixedDecimal.abs(decimal.value);
+                                if (Comparisons.compare(abs, 5000000000L) <= 0 && amount3 != null) {
+                                    validation = new QueryParam(new PercentAlert(decimal.value, amount3.value, draft5.symbol), null);
+                                    break;
+                                }
+                            }
+                            validation = new QueryParam(null, AlertField.PERCENT);
+                            break;
+                        }
+                        case 2: {
+                            // RSI: a comma is accepted as the decimal separator, so "30,5" parses
+                            // as 30.5. The bounds 1 and 99 are both allowed.
+                            final String s6 = StringUtils.trim(draft5.rsiLevel).toString();
+                            final Double parse2 = DecimalParsing.parse(StringCodec.replace(s6, ',', '.'));
+                            if (parse2 != null && !(parse2 < 1.0) && !(parse2 > 99.0)) {
+                                validation = new QueryParam(new Rsi(draft5.symbol, draft5.timeframe, parse2.doubleValue(), draft5.rsiDirection), null);
+                                break;
+                            }
+                            validation = new QueryParam(null, AlertField.RSI);
+                            break;
+                        }
+                        case 3: {
+                            final String s4 = StringUtils.trim(draft5.fast).toString();
+                            final Integer parseIntOrNull = StringCodec.toIntOrNull(s4, 10);
+                            final String s5 = StringUtils.trim(draft5.slow).toString();
+                            final Integer parseIntOrNull2 = StringCodec.toIntOrNull(s5, 10);
+                            // Moving averages: both periods must be integers, fast at least 2,
+                            // slow at most 400, and fast strictly below slow. So 2 and 400 pass,
+                            // while 20 and 20 fail.
+                            if (parseIntOrNull == null || parseIntOrNull2 == null || parseIntOrNull.intValue() < 2 || parseIntOrNull2.intValue() > 400 || parseIntOrNull.intValue() >= parseIntOrNull2.intValue()) {
+                                validation = new QueryParam(null, AlertField.MA);
+                                break;
+                            }
+                            validation = new QueryParam(new MaAlert(draft5.symbol, draft5.timeframe, parseIntOrNull.intValue(), parseIntOrNull2.intValue(), draft5.maDirection), null);
+                            break;
+                        }
+                        case 4: {
+                            final String s3 = StringUtils.trim(draft5.multiplier).toString();
+                            final Double parse = DecimalParsing.parse(StringCodec.replace(s3, ',', '.'));
+                            // Volume: the multiplier must be between 1.5 and 20 inclusive, with a
+                            // comma accepted as the decimal separator.
+                            if (parse != null && !(parse < 1.5) && !(parse > 20.0)) {
+                                validation = new QueryParam(new VolumeAlert(draft5.symbol, draft5.timeframe, parse.doubleValue(), draft5.lookback), null);
+                                break;
+                            }
+                            validation = new QueryParam(null, AlertField.VOLUME);
+                            break;
+                        }
+                        default: {
+                            BranchGuards.fail();
+                            return null;
+                        }
+                    }
+                    final Labeled2 alertCondition = (Labeled2)validation.first;
+                    final AlertField alertField = (AlertField)validation.second;
+                    // Any failure stores the failing field on the draft and launches nothing.
+                    if (alertCondition == null) {
+                        Object value14;
+                        AlertDraft updatedDraft;
+                        do {
+                            value14 = stateFlow11.getValue();
+                            updatedDraft = AlertDraft.copy$default(draft5, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, alertField, 131071);
+                        } while (!stateFlow11.compareAndSet(value14, AlertScreenState.copy$default((AlertScreenState)value14, null, null, null, null, null, null, null, new DraftItem(updatedDraft), null, 0L, 1791)));
+                    }
+                    else {
+                        // A comment that is empty after trimming is sent as null.
+                        String s7 = StringUtils.trim(draft5.comment).toString();
+                        if (s7.length() <= 0) {
+                            s7 = null;
+                        }
+                        final String editingId = draft5.editingId;
+                        // Editing: the alert is looked up by id in the stored list. If it is gone,
+                        // nothing is launched and the draft is left in place.
+                        if (editingId != null) {
+                            final Iterator iterator2 = ((AlertScreenState)alertsViewModel4.holder.upstream.getValue()).alerts.iterator();
+                            Object next2 = null;
+                            while (iterator2.hasNext()) {
+                                final Object next3 = iterator2.next();
+                                if (Comparisons.equal(((Alert)next3).id, editingId)) {
+                                    next2 = next3;
+                                    break;
+                                }
+                            }
+                            final Alert alert = (Alert)next2;
+                            if (alert != null) {
+                                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsViewModel4), null, null, new AlertEditLambda(alertsViewModel4, alert, alertCondition, s7, draft5, null), 3);
+                            }
+                        }
+                        else {
+                            // New alert: the callback is created here and handed to the create
+                            // coroutine.
+                            final boolean repeat = draft5.repeat;
+                            final ViewModelCallback callback = new ViewModelCallback(alertsViewModel4, (byte)1);
+                            CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsViewModel4), null, null, new AlertCreateLambda(alertsViewModel4, alertCondition, s7, repeat, callback, null), 3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                final AlertsViewModel alertsViewModel5 = (AlertsViewModel)this.receiver;
+                final ScreenItem item3 = ((AlertScreenState)alertsViewModel5.stateFlow.getValue()).item;
+                DraftItem draftItem2;
+                if (item3 instanceof DraftItem) {
+                    draftItem2 = (DraftItem)item3;
+                }
+                else {
+                    draftItem2 = null;
+                }
+                if (draftItem2 != null) {
+                    // Only a draft that edits an existing alert has an id to act on. A draft for a
+                    // new alert is ignored.
+                    final String editingId2 = draftItem2.draft.editingId;
+                    if (editingId2 != null) {
+                        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsViewModel5), null, null, new ViewModelAction(alertsViewModel5, editingId2, null, (byte)4), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                final MutableStateFlow stateFlow12 = ((AlertsViewModel)this.receiver).stateFlow;
+                Object value15;
+                do {
+                    value15 = stateFlow12.getValue();
+                } while (!stateFlow12.compareAndSet(value15, AlertScreenState.copy$default((AlertScreenState)value15, null, null, null, null, null, null, null, null, null, 0L, 1791)));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                final MutableStateFlow stateFlow13 = ((AlertsViewModel)this.receiver).stateFlow;
+                Object value16;
+                do {
+                    value16 = stateFlow13.getValue();
+                } while (!stateFlow13.compareAndSet(value16, AlertScreenState.copy$default((AlertScreenState)value16, null, null, null, null, null, null, null, null, null, 0L, 1535)));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final MutableStateFlow counter2 = ((AlertsViewModel)this.receiver).counter;
+                counter2.setValue(((Number)counter2.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ((AlertsViewModel)this.receiver).reload();
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ((AlertsViewModel)this.receiver).reload();
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -1236,10 +1236,10 @@ public abstract class Encoder {
         ArrayList result = new ArrayList();
         Candle currentAggregated = null;
         for (Candle element : (List<Candle>) list) {
-            long time = element.time;
-            long period = timeframe.duration;
+            long time = element.timestamp;
+            long period = timeframe.millis;
             long bucketStart = time - (time % period + period) % period;
-            if (currentAggregated != null && currentAggregated.time == bucketStart) {
+            if (currentAggregated != null && currentAggregated.timestamp == bucketStart) {
                 currentAggregated = Candle.copy(currentAggregated, null, null, 0L, FixedDecimal.max(currentAggregated.high, element.high),
                         FixedDecimal.min(currentAggregated.low, element.low), element.close, currentAggregated.volume + element.volume, 15);
             } else {

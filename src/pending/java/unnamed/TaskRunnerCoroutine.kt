@@ -8,8 +8,8 @@ package unnamed
 class TaskRunnerCoroutine(
     private val caseIndex: Byte,
     private val owner: TradeTicketViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         when (this.caseIndex.toInt()) {
             0 ->
                 this.owner.accountRepository.instrumentUpdates(this.owner.instrumentId).collect(

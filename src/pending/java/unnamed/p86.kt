@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 public class TradeTicketViewModel internal constructor(
-    val draft: OrderDraft,
+    val draft: OrderDraft2,
     val accountRepository: ApiService,
     val tradingGateway: TradingGateway,
     val appSettings: OnboardingRepository,
@@ -24,11 +24,11 @@ public class TradeTicketViewModel internal constructor(
 
     // Last failed submission (request without client order id, stop spec) and the
     // client order id it was sent with; retrying the same request reuses that id.
-    var gateCancel: QueryParam<QueryParam<SubmitRequest, StopSpec?>, String>? = null
+    var gateCancel: Pair<Pair<SubmitRequest, OrderFlag?>, String>? = null
 
     val instrumentId: String = draft.instrumentId
 
-    var draftInstrument: InstrumentSpec? = accountRepository.findInstrument(instrumentId)
+    var draftInstrument: Instrument? = accountRepository.findInstrument(instrumentId)
 
     var instrumentStatus: InstrumentStatus? = if (draftInstrument == null) InstrumentLoading else null
 
@@ -63,9 +63,9 @@ public class TradeTicketViewModel internal constructor(
 
     var formState: OrderFormState? = null
 
-    val stateHolder: MutableStateFlow<Result>
+    val stateHolder: MutableStateFlow<TradeTicketState>
 
-    val stateView: StateFlow<Result>
+    val stateView: StateFlow<TradeTicketState>
 
     /**
      * The order of the steps matters. createContext and buildState read draftInstrument,
@@ -93,16 +93,16 @@ public class TradeTicketViewModel internal constructor(
 
         if (draftInstrument == null) {
             // This job is started only when the instrument was not found at construction.
-            launchAction(SpotMarksJob(this))
+            launchAction(TaskRunnerCoroutine(0, this))
         }
-        launchAction(SetupRefreshJob(this))
-        launchAction(RecentsJob(this))
-        launchAction(MarketDataListener2(this))
-        launchAction(ObservePositions(this))
-        launchAction(RiskJob(this))
+        launchAction(TaskRunnerCoroutine(1, this))
+        launchAction(TaskRunnerCoroutine(2, this))
+        launchAction(TaskRunnerCoroutine(3, this))
+        launchAction(TaskRunnerCoroutine(4, this))
+        launchAction(TaskRunnerCoroutine(5, this))
     }
 
-    fun buildState(mode: StopMode, form: OrderFormState, context: OrderContext): Result {
+    fun buildState(mode: StopMode, form: OrderFormState, context: OrderContext): TradeTicketState {
         // The order being modified, if any.
         val position = (draft.target as? ModifyOrderRequest)
             ?.let { target -> context.orders.find { it.id == target.orderId } }
@@ -114,7 +114,7 @@ public class TradeTicketViewModel internal constructor(
         val setup = context.instrument
         // Without an instrument there is no order state and the volume is zero.
         val quote = if (setup == null) {
-            Result(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, null, position, false, null)
+            TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, null, position, false, null)
         }
         else {
             val positionQty = account?.quantity ?: FixedDecimal.ZERO
@@ -123,7 +123,7 @@ public class TradeTicketViewModel internal constructor(
                 StopMode.SIMPLE -> {
                     val side = form.sideOverride ?: form.side
 
-                    val limitPrice = OrderDraft2.entryPrice(side, OrderType.MARKET, null, null, context)
+                    val limitPrice = Result3.resolveExecutionPrice(side, OrderType.MARKET, null, null, context)
 
                     val totalVolumeInput = OrderMath.parsePrice(form.amount)
 
@@ -156,13 +156,13 @@ public class TradeTicketViewModel internal constructor(
 
                     val orderState = OrderMath.buildOrderState(simpleParams)
 
-                    Result(instrumentId, mode, form, context, orderState, resolvedVolume, hypotheticalStop, null, position, false, null)
+                    TradeTicketState(instrumentId, mode, form, context, orderState, resolvedVolume, hypotheticalStop, null, position, false, null)
                 }
 
                 StopMode.ADVANCED -> {
-                    val orderState = OrderMath.buildOrderState(OrderDraft2.toOrderParams(form, context, setup))
+                    val orderState = OrderMath.buildOrderState(Result3.createOrderRequest(form, context, setup))
 
-                    Result(instrumentId, mode, form, context, orderState, FixedDecimal.ZERO, null, null, position, false, null)
+                    TradeTicketState(instrumentId, mode, form, context, orderState, FixedDecimal.ZERO, null, null, position, false, null)
                 }
 
                 StopMode.PROTECT -> {
@@ -170,7 +170,7 @@ public class TradeTicketViewModel internal constructor(
                     val hasStopLoss = form.hasStopLoss
 
                     val breakdown = if (account == null) {
-                        TicketQuote(null, null, null, null, null, null, null, OrderRejectReason.NO_POSITION)
+                        ProtectionLevels(null, null, null, null, null, null, null, OrderRejectReason.NO_POSITION)
                     }
                     else {
                         val heldQty = account.quantity
@@ -233,7 +233,7 @@ public class TradeTicketViewModel internal constructor(
                             null
                         }
 
-                        TicketQuote(
+                        ProtectionLevels(
                             stopLoss = stopLossInput,
                             takeProfit = takeProfitInput,
                             stopPnL = stopPnL,
@@ -245,11 +245,11 @@ public class TradeTicketViewModel internal constructor(
                         )
                     }
 
-                    Result(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, breakdown, position, false, null)
+                    TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, breakdown, position, false, null)
                 }
 
                 StopMode.MODIFY -> {
-                    Result(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, null, position, false, null)
+                    TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, null, position, false, null)
                 }
             }
         }
@@ -362,13 +362,13 @@ public class TradeTicketViewModel internal constructor(
                     val position = context.position
                     // Empty texts turn off the stop-loss and take-profit toggles when there is no
                     // position or instrument.
-                    val prices: QueryParam<String, String> = if (position == null) {
-                        QueryParam("", "")
+                    val prices: Pair<String, String> = if (position == null) {
+                        Pair("", "")
                     }
                     else {
                         val instrument = context.instrument
                         if (instrument == null) {
-                            QueryParam("", "")
+                            Pair("", "")
                         }
                         else {
                             // Existing protection orders win over the default distances.
@@ -379,7 +379,7 @@ public class TradeTicketViewModel internal constructor(
                                 ?: OrderMath.stopLossPrice(side, entry, OrderMath.DEFAULT_STOP_DISTANCE, instrument.priceStep)
                             val takeProfit = brackets.targetOrder?.limitPrice
                                 ?: OrderMath.takeProfitPrice(side, entry, OrderMath.DEFAULT_TARGET_DISTANCE, instrument.priceStep)
-                            QueryParam(OrderDraft2.format(decimals, stopLoss), OrderDraft2.format(decimals, takeProfit))
+                            Pair(OrderDraft2.format(decimals, stopLoss), OrderDraft2.format(decimals, takeProfit))
                         }
                     }
                     val stopLossText = prices.first
@@ -451,7 +451,7 @@ public class TradeTicketViewModel internal constructor(
         }
     }
 
-    suspend fun submit(state: Result) {
+    suspend fun submit(state: TradeTicketState) {
         // PROTECT and MODIFY states never carry an order state, and neither does a state without
         // an instrument, so for them submit sends nothing.
         val order = state.order ?: return
@@ -466,7 +466,7 @@ public class TradeTicketViewModel internal constructor(
             val context = state.context
             // This cannot be null, because buildState sets an order state only when the instrument
             // is known.
-            OrderDraft2.toOrderParams(form, context, context.instrument!!)
+            Result3.createOrderRequest(form, context, context.instrument!!)
         }
         else {
             null
@@ -491,7 +491,7 @@ public class TradeTicketViewModel internal constructor(
         val trailing = params?.trailing?.takeIf { protect }
         // The client order id is removed from the key because every call draws a new random id,
         // and keeping it would make two identical requests never compare equal.
-        val retryKey = QueryParam(request.copy(clientOrderId = null), trailing)
+        val retryKey = Pair(request.copy(clientOrderId = null), trailing)
         // A retry reuses the earlier client order id only when the request matches the failed one
         // in every field except that id, and the trailing spec matches too. So a resend after an
         // uncertain failure goes out under the same id, while any edited field gets a fresh one.
@@ -510,7 +510,7 @@ public class TradeTicketViewModel internal constructor(
             is SubmitFailed -> {
                 val clientOrderId = sent.clientOrderId
                 if (clientOrderId != null) {
-                    gateCancel = QueryParam(retryKey, clientOrderId)
+                    gateCancel = Pair(retryKey, clientOrderId)
                 }
                 setSubmitFailure(outcome.failure)
                 return
@@ -569,7 +569,7 @@ public class TradeTicketViewModel internal constructor(
             val context = createContext()
             val side = form.side
             val orderType = form.orderType
-            val price = OrderDraft2.entryPrice(
+            val price = Result3.resolveExecutionPrice(
                 side, orderType, OrderMath.parsePrice(form.limitPrice), OrderMath.parsePrice(form.stopPrice), context
             )
             if (price != null) {

@@ -11,20 +11,29 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The price alerts screen (AlertTabViews.AlertTab at AlertsRoute, as the alerts link opens it) on the API
- * stand-in: the server's alert shows; a level that isn't positive is refused on the form; a new level alert
- * and a delete reach the server.
+ * stand-in, through the first commit's handlers (StateMachineAction 10-20, DeferredAction 4): the server's
+ * alert shows; a level that isn't positive is refused on the form; a new level alert and a delete reach the
+ * server; a percent move from the last price; an edited alert is saved and deleted; the quiet hours and the
+ * reminder are saved on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlertsScreenTest : ScreenTestBase() {
+    private val api get() = (RuntimeEnvironment.getApplication() as PaperlyApp).repository.chartApi.apiService
+
+    private fun openAlerts(): LayoutNode {
+        AppState.pendingRoute.value = AlertsRoute
+        return compose(zy3(jy3()))
+    }
+
     @Test
     fun theServersAlertsShowAndCreateAndDeleteReachTheServer() {
-        val api = (RuntimeEnvironment.getApplication() as PaperlyApp).repository.chartApi.apiService
         runBlocking { api.createAlert(LevelAlert("ETHUSDT", Fixed8.parseFixed8("3000"), Position.BELOW), "dip", true) }
-        AppState.pendingRoute.value = AlertsRoute
-        val root = compose(zy3(jy3()))
+        val root = openAlerts()
         waitUntil(root) { root.findText("ETHUSDT Alerts dir down 3000") != null }
         assertTrue(root.dump(), root.findText("dip") != null)
 
+        assertTrue(root.dump(), root.tap("Alerts editor new BTCUSDT"))
+        waitUntil(root) { root.findText("Alerts create") != null }
         assertTrue(root.dump(), root.type("Alerts field level", "0"))
         assertTrue(root.dump(), root.tap("Alerts create"))
         waitUntil(root) { root.findText("Alerts error level") != null }
@@ -38,5 +47,78 @@ class AlertsScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Alerts delete ETHUSDT Alerts dir down 3000"))
         waitUntil(root) { root.findText("ETHUSDT Alerts dir down 3000") == null }
         assertEquals(listOf("BTCUSDT"), runBlocking { api.listAlerts() }.alerts.map { it.condition.label() })
+    }
+
+    @Test
+    fun aPercentMoveIsMeasuredFromTheLastPrice() {
+        val root = openAlerts()
+        waitUntil(root) { root.findText("Alerts editor new BTCUSDT") != null }
+        assertTrue(root.dump(), root.tap("Alerts editor new BTCUSDT"))
+        waitUntil(root) { root.findText("Alerts type price") != null }
+        assertTrue(root.dump(), root.tap("Alerts type price"))
+        waitUntil(root) { root.findText("Alerts type move %") != null }
+        assertTrue(root.dump(), root.type("Alerts type move %", "0"))
+        assertTrue(root.tap("Alerts create"))
+        waitUntil(root) { root.findText("Alerts error percent") != null }
+
+        assertTrue(root.type("Alerts type move %", "-5"))
+        assertTrue(root.tap("Alerts create"))
+        waitUntil(root) { root.findText("Alerts editor new BTCUSDT") != null && root.findText("Alerts create") == null }
+        val move = runBlocking { api.listAlerts() }.alerts.map { it.condition }.filterIsInstance<PercentAlert>().single()
+        assertEquals(Fixed8.parseFixed8("-5"), move.percent)
+        val last = (RuntimeEnvironment.getApplication() as PaperlyApp).repository.syncRepository.tickersFlow.value.getValue("BTCUSDT").last
+        assertEquals(last, move.reference)
+        waitUntil(root) { root.findText("BTCUSDT Alerts type move -5% " + FixedDecimal.formatValue(last)) != null }
+    }
+
+    @Test
+    fun anEditedAlertIsSavedAndDeletedOnTheServer() {
+        runBlocking { api.createAlert(LevelAlert("SOLUSDT", Fixed8.parseFixed8("140"), Position.BELOW), "stop", true) }
+        val root = openAlerts()
+        waitUntil(root) { root.findText("SOLUSDT Alerts dir down 140") != null }
+        assertTrue(root.tap("SOLUSDT Alerts dir down 140"))
+        waitUntil(root) { root.findText("Alerts editor edit SOLUSDT") != null }
+        assertTrue(root.dump(), root.type("Alerts field level", "135"))
+        assertTrue(root.tap("Alerts save"))
+        waitUntil(root) { root.findText("SOLUSDT Alerts dir down 135") != null && root.findText("Alerts save") == null }
+        val saved = runBlocking { api.listAlerts() }.alerts.single { it.condition.label() == "SOLUSDT" }
+        assertEquals(LevelAlert("SOLUSDT", Fixed8.parseFixed8("135"), Position.BELOW), saved.condition)
+        assertEquals("stop", saved.comment)
+
+        assertTrue(root.tap("SOLUSDT Alerts dir down 135"))
+        waitUntil(root) { root.findText("Alerts editor edit SOLUSDT") != null }
+        assertTrue(root.dump(), root.tap("Alerts delete"))
+        waitUntil(root) { root.findText("SOLUSDT Alerts dir down 135") == null }
+        assertTrue(runBlocking { api.listAlerts() }.alerts.none { it.condition.label() == "SOLUSDT" })
+    }
+
+    @Test
+    fun theQuietHoursAreSavedOnTheServer() {
+        val root = openAlerts()
+        waitUntil(root) { root.findText("Alerts quiet hours: off") != null }
+        assertTrue(root.tap("Alerts quiet hours: off"))
+        waitUntil(root) { root.findText("Alerts save") != null }
+        assertTrue(root.dump(), root.tap("Alerts quiet hours: off"))
+        waitUntil(root) { root.findText("Alerts quiet hours: on") != null }
+        assertTrue(root.dump(), root.type("Alerts quiet hours start", "23:30"))
+        assertTrue(root.tap("Alerts save"))
+        waitUntil(root) { root.findText("Alerts quiet hours: 23:30-07:00") != null }
+        assertEquals(QuietHoursWindow("23:30", "07:00", true), runBlocking { api.getPrefs() }.quietHours)
+    }
+
+    @Test
+    fun theReminderIsSavedOnTheServer() {
+        val root = openAlerts()
+        waitUntil(root) { root.findText("Reminder title: off") != null }
+        assertTrue(root.tap("Reminder title: off"))
+        waitUntil(root) { root.findText("Alerts save") != null }
+        assertTrue(root.dump(), root.tap("Reminder title: off"))
+        waitUntil(root) { root.findText("Reminder title: on") != null }
+        assertTrue(root.dump(), root.type("Reminder title time", "08:15"))
+        assertTrue(root.tap("Alerts save"))
+        waitUntil(root) { root.findText("Reminder title: 08:15") != null }
+        val prefs = runBlocking { api.getPrefs() }
+        assertTrue(prefs.reminder)
+        assertEquals("08:15", prefs.reminderTime)
     }
 }

@@ -9,7 +9,7 @@ public final class FlagState
 {
     public final boolean enabled;
     public final AtomicReference pending;
-    public final Listener counter;
+    public final FloatState counter;
 
     public FlagState(boolean enabled)
     {
@@ -17,6 +17,6 @@ public final class FlagState
         // Starts empty, so readers must handle null.
         pending = new AtomicReference(null);
         // Counter starts at zero.
-        counter = new Listener(0.0F);
+        counter = new FloatState(0.0F);
     }
 }

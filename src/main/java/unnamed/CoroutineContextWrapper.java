@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class CoroutineContextWrapper implements as0 {
-    public final as0 delegate;
+import kotlin.coroutines.CoroutineContext;
+
+public final class CoroutineContextWrapper implements CoroutineContext.Key {
+    public final CoroutineContext.Key delegate;
     public final zx1 scope;
 
     /**
      * A wrapper is never stored as a delegate, so delegate is always the innermost non-wrapper
      * key.
      */
-    public CoroutineContextWrapper(as0 baseKey, zx1 scope) {
+    public CoroutineContextWrapper(CoroutineContext.Key baseKey, zx1 scope) {
         // Throws NullPointerException on a null baseKey.
         baseKey.getClass();
 

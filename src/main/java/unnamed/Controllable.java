@@ -10,7 +10,7 @@ public interface Controllable
         return true;
     }
 
-    Object run(lx3 input, ny1 block, yq0 continuation);
+    Object run(InputMode input, ny1 block, yq0 continuation);
 
     float scale(float value);
 

@@ -5,26 +5,26 @@ import java.util.Objects;
 @SerialModel
 public final class Rsi implements Labeled2 {
     public static final RsiCompanion Companion = new RsiCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final LazyHolder[] childSerializers;
     public final String symbol;
     public final Timeframe timeframe;
     public final int period;
     public final double level;
-    public final Direction direction;
+    public final Position direction;
 
     static {
         SerializerFactory timeframeSerializer = new SerializerFactory((byte) 18);
         LazyMode mode = LazyMode.PUBLICATION;
         // Slots follow field order. Only timeframe (slot 1) and direction (slot 4) get lazily
         // built serializers; the other slots stay null.
-        childSerializers = new LazyValue[]{null, UiUtils.lazy(mode, timeframeSerializer), null, null,
+        childSerializers = new LazyHolder[]{null, UiUtils.lazy(mode, timeframeSerializer), null, null,
                 UiUtils.lazy(mode, new SerializerFactory((byte) 19))};
     }
 
     /**
      * Always sets period to 14; only the deserialization constructor can carry another period.
      */
-    public Rsi(String str, Timeframe tf, double d, Direction dir) {
+    public Rsi(String str, Timeframe tf, double d, Position dir) {
         this.symbol = str;
         this.timeframe = tf;
         this.period = 14;
@@ -33,7 +33,7 @@ public final class Rsi implements Labeled2 {
     }
 
     // Deserialization constructor; the bits of i mark which fields were present
-    public Rsi(int i, String str, Timeframe tf, int i2, double d, Direction dir) {
+    public Rsi(int i, String str, Timeframe tf, int i2, double d, Position dir) {
         // 27 = 1+2+8+16, so symbol, timeframe, level and direction are required. Bit 4 (period) is
         // optional and falls back to 14.
         if ((i & 27) != 27) {
@@ -96,7 +96,7 @@ public final class Rsi implements Labeled2 {
         Timeframe tf = this.timeframe;
         int i = this.period;
         double d = this.level;
-        Direction dir = this.direction;
+        Position dir = this.direction;
         return "Rsi(symbol=" + str + ", tf=" + tf + ", period=" + i + ", level=" + d + ", direction=" + dir + ")";
     }
 }

@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  */
 public final class BooleanPreference {
 
-    public final PreferenceStore preferences;
+    public final KeyValueStore preferences;
     public final String key;
     public boolean loaded;
     public boolean value;
     public final boolean defaultValue;
 
-    public BooleanPreference(PreferenceStore preferences, String key, boolean defaultValue) {
+    public BooleanPreference(KeyValueStore preferences, String key, boolean defaultValue) {
         super();
         this.preferences = preferences;
         Checks.validate(key);

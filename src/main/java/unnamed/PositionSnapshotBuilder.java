@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class PositionSnapshotBuilder {
     public final ReplaySessionInfo context;
-    public final FirebaseRegistry calculator;
+    public final ReplaySimulation calculator;
     public final List dataPoints;
     public final ReplayOverride override;
     public final ArrayList fills;
@@ -16,8 +16,8 @@ public final class PositionSnapshotBuilder {
         this.context = replaySessionInfo;
         this.override = replayOverride;
         ReplayConfig replayConfig = replaySessionInfo.config;
-        this.calculator = new FirebaseRegistry(replayConfig, list);
-        this.dataPoints = AbstractEncoder.alignToPeriod(list, replayConfig.timeframe);
+        this.calculator = new ReplaySimulation(replayConfig, list);
+        this.dataPoints = Encoder.aggregate(list, replayConfig.timeframe);
         this.fills = new ArrayList();
     }
 
@@ -48,7 +48,7 @@ public final class PositionSnapshotBuilder {
         ReplayConfig replayConfig = this.context.config;
         TradingEngine tradingEngine = replayController.engine;
         String accountId = replayController.accountId;
-        AccountState account = tradingEngine.getAccount(accountId);
+        Book account = tradingEngine.account(accountId);
         Instrument instrument = replayConfig.instrument;
         long j = replayConfig.endTime;
         String str = instrument.symbol;
@@ -60,8 +60,8 @@ public final class PositionSnapshotBuilder {
         int i2 = 0;
         while (i2 <= size) {
             int i3 = (i2 + size) >>> 1;
-            DataPoint dataPoint = (DataPoint) list.get(i3);
-            if (dataPoint.timestamp < now) {
+            Candle candle = (Candle) list.get(i3);
+            if (candle.timestamp < now) {
                 i2 = i3 + 1;
                 i = i3;
             } else {
@@ -69,18 +69,18 @@ public final class PositionSnapshotBuilder {
             }
         }
         int i4 = i;
-        FixedDecimal a = tradingEngine.getLastPrice(str);
+        FixedDecimal a = tradingEngine.lastPrice(str);
         PositionInfo positionInfo = (PositionInfo) account.positions.get(str);
-        Collection collection = account.orders.values();
-        List orders = ListConversions.toList((Iterable) collection);
+        Collection collection = account.openOrders.values();
+        List orders = CollectionUtils2.toList((Iterable) collection);
         OrderPair orderPair = OrderPairs.find(str, orders);
         OpenPosition openPosition;
         if (positionInfo != null) {
-            long j2 = positionInfo.quantity;
+            long j2 = positionInfo.qty;
             long averagePrice;
             Order stopOrder;
             Order targetOrder;
-            openPosition = new OpenPosition(FixedDecimal.isPositive(j2) ? Side.BUY : Side.SELL, FixedDecimal.abs(j2), averagePrice = positionInfo.averagePrice, positionInfo.valueAt(a != null ? a.value : averagePrice), (stopOrder = orderPair.stop) != null ? stopOrder.stopPrice : null, (targetOrder = orderPair.target) != null ? targetOrder.limitPrice : null);
+            openPosition = new OpenPosition(FixedDecimal.isPositive(j2) ? Side.BUY : Side.SELL, FixedDecimal.abs(j2), averagePrice = positionInfo.avgPrice, positionInfo.marketValue(a != null ? a.value : averagePrice), (stopOrder = orderPair.stop) != null ? stopOrder.stopPrice : null, (targetOrder = orderPair.target) != null ? targetOrder.limitPrice : null);
         } else {
             openPosition = null;
         }
@@ -91,26 +91,26 @@ public final class PositionSnapshotBuilder {
             RoundTrip roundTrip = (RoundTrip) it3.next();
             j3 = SizeKt.addExactOrThrow(j3, roundTrip.getNetPnl());
         }
-        long equity = tradingEngine.getEquity(accountId);
-        AccountState account2 = tradingEngine.getAccount(accountId);
+        long equity = tradingEngine.equity(accountId);
+        Book account2 = tradingEngine.account(accountId);
         FixedDecimal.Companion.getClass();
         // Sum of the negative values of short positions.
         long j5 = 0;
         for (PositionInfo positionInfo2 : (Collection<PositionInfo>) account2.positions.values()) {
-            if (FixedDecimal.isNegative(positionInfo2.quantity)) {
-                FixedDecimal a2 = tradingEngine.getLastPrice(positionInfo2.symbol);
-                long value = positionInfo2.valueAt(a2 != null ? a2.value : positionInfo2.averagePrice);
+            if (FixedDecimal.isNegative(positionInfo2.qty)) {
+                FixedDecimal a2 = tradingEngine.lastPrice(positionInfo2.symbol);
+                long value = positionInfo2.marketValue(a2 != null ? a2.value : positionInfo2.avgPrice);
                 if (FixedDecimal.isNegative(value)) {
                     j5 = SizeKt.addExactOrThrow(j5, value);
                 }
             }
         }
-        AccountState account3 = tradingEngine.getAccount(accountId);
-        long addExactOrThrow = SizeKt.addExactOrThrow(FixedDecimal.minus(account3.balance.cash, tradingEngine.reservedFunds(account3, null)), j5);
+        Book account3 = tradingEngine.account(accountId);
+        long addExactOrThrow = SizeKt.addExactOrThrow(FixedDecimal.minus(account3.status.cash, tradingEngine.reservedForOpenOrders(account3, null)), j5);
         boolean isActive = isActive();
         int i5 = 0;
         if (this.override != null) {
-            i5 = (int) ((j - now) / replayConfig.timeframe.value);
+            i5 = (int) ((j - now) / replayConfig.timeframe.millis);
             if (i5 < 0) {
                 i5 = 0;
             }
@@ -119,11 +119,11 @@ public final class PositionSnapshotBuilder {
             Iterator it4 = list.iterator();
             int i6 = 0;
             while (it4.hasNext()) {
-                long j8 = ((DataPoint) it4.next()).timestamp;
+                long j8 = ((Candle) it4.next()).timestamp;
                 if (j8 >= now && j8 < j) {
                     i6++;
                     if (i6 < 0) {
-                        _JvmPlatformKt.throwCountOverflow();
+                        Lists.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -20,7 +20,7 @@ public final class TextClassificationResult {
    }
 
    /**
-    * selection is compared with d56.b rather than ==. text and textClassification may be null
+    * selection is compared with TextRange.equalsImpl0 rather than ==. text and textClassification may be null
     * here, but icons must not be.
     */
    @Override
@@ -30,7 +30,7 @@ public final class TextClassificationResult {
       } else {
          if (other instanceof TextClassificationResult) {
             TextClassificationResult result = (TextClassificationResult)other;
-            if (Intrinsics.areEqual(this.text, result.text) && d56.b(this.selection, result.selection) && Intrinsics.areEqual(this.textClassification, result.textClassification) && this.icons.equals(result.icons)) {
+            if (Intrinsics.areEqual(this.text, result.text) && TextRange.equalsImpl0(this.selection, result.selection) && Intrinsics.areEqual(this.textClassification, result.textClassification) && this.icons.equals(result.icons)) {
                return true;
             }
          }
@@ -45,12 +45,12 @@ public final class TextClassificationResult {
     */
    @Override
    public final int hashCode() {
-      int rangeCompanion = d56.c;
+      int rangeCompanion = TextRange.$stable;
       return this.icons.hashCode() + (this.textClassification.hashCode() + LocaleFactory.c(this.text.hashCode() * 31, 31, this.selection)) * 31;
    }
 
    @Override
    public final String toString() {
-      return "TextClassificationResult(text=" + this.text + ", selection=" + d56.h(this.selection) + ", textClassification=" + this.textClassification + ", icons=" + this.icons + ')';
+      return "TextClassificationResult(text=" + this.text + ", selection=" + TextRange.toStringImpl(this.selection) + ", textClassification=" + this.textClassification + ", icons=" + this.icons + ')';
    }
 }
