@@ -620,7 +620,7 @@ final class Community {
     }
 
     private static Json.Obj task(String key, String title, int progress, int target) {
-        return Json.obj().with("key", key).with("kind", "DAILY").with("title", title).with("progress", Math.min(progress, target))
+        return Json.obj().with("key", key).with("kind", "DAILY").with("title", Json.obj().with("en", title)).with("progress", Math.min(progress, target))
             .with("target", target).with("done", progress >= target).with("rewardXp", 10).with("rewardUsd", 0.0);
     }
 

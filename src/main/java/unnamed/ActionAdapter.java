@@ -5,7 +5,8 @@ import java.util.Iterator;
 
 /**
  * A MAIN PARTIAL of the first-commit ActionAdapter (src/pending/java/unnamed/ActionAdapter.java, a kind
- * switch far from compiling): a verbatim copy of the kinds a built file creates (10-12, the analytics
+ * switch far from compiling): a verbatim copy of the kinds a built file creates (4 and 6, the competitions screen's tab
+ * and join over SearchViewModel3; 10-12, the analytics
  * screen's period, custom range and source; 21/22, the ledger screen's filter and period: RewardsSummary ->
  * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them; 23-28, the portfolio screen's segment, history
  * symbol, expand, close percentage, cancel and history period: OrderKind -> PortfolioSegment, ErrorInfo -> PeriodSelection,
@@ -24,6 +25,31 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 4: {
+                GroupsMode mode = (GroupsMode) obj;
+                mode.getClass();
+                SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
+                searchViewModel3.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
+                Object value;
+                // Retry until the state update is applied atomically.
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ScheduleUiState.copy((ScheduleUiState) value, null, mode, null, null, null, null, null, null, false, false, null, null,
+                        null, null, null, false, null, 131069))) {}
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                String groupId = (String) obj;
+                groupId.getClass();
+                SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
+                searchViewModel3.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, null, null, false, false, null, null,
+                        new ConfirmJoinEvent(groupId), null, null, false, null, 126975))) {}
+                return Unit.INSTANCE;
+            }
             case 10: {
                 AnalyticsPeriod timeframe = (AnalyticsPeriod) obj;
                 timeframe.getClass();

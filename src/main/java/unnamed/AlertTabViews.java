@@ -37,6 +37,7 @@ public final class AlertTabViews {
     private static final LazyHolder errorLevel = new LazyHolder(new StringResourceProvider12((byte) 16));
     private static final LazyHolder errorPercent = new LazyHolder(new StringResourceProvider12((byte) 18));
     private static final LazyHolder errorTitle = new LazyHolder(new StringResourceProvider12((byte) 21));
+    private static final LazyHolder fieldComment = new LazyHolder(new StringResourceProvider12((byte) 24));
     private static final LazyHolder fieldDirection = new LazyHolder(new StringResourceProvider12((byte) 25));
     private static final LazyHolder fieldLevel = new LazyHolder(new StringResourceProvider12((byte) 27));
 
@@ -158,7 +159,7 @@ public final class AlertTabViews {
         return new StateMachineAction(0, viewModel, AlertsViewModel.class, name, name + "()V", 0, (byte) kind);
     }
 
-    /** The new or edited alert's fields: its type (price level or percent move), then the type's value and the level's side. */
+    /** The new or edited alert's fields: its type (price level or percent move), then the type's value and the level's side, and its comment. */
     private static void draftEditor(AlertsViewModel viewModel, AlertDraft draft, qz1 composer) {
         nt3 base = nt3.a;
         LayoutNode.leaf(composer, base, rb4.w((draft.editingId == null ? editorNew : editorEdit).getValue(), composer) + " " + draft.symbol);
@@ -200,6 +201,13 @@ public final class AlertTabViews {
             }), rb4.w(fieldDirection.getValue(), composer) + ": " + directionText(draft.direction, composer));
         }
         composer.q(false);
+        LayoutNode.openField(composer, base, draft.comment, (Callback1) text -> {
+            // Mask 229375 replaces only the comment.
+            viewModel.editDraft(d -> AlertDraft.copy$default(d, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, (String) text, false, null, 229375));
+            return Unit.INSTANCE;
+        });
+        LayoutNode.leaf(composer, base, rb4.w(fieldComment.getValue(), composer));
+        composer.q(true);
     }
 
     /** A time of day as "HH:mm"; a change that isn't such a time is not taken. */

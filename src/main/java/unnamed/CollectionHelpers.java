@@ -25,4 +25,17 @@ public final class CollectionHelpers {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /**
+     * A ranked list's entries with their 1-based position, the band selector gives for the 0-based index
+     * (fallback where it gives none) and the share of the list above them in percent (SearchViewModel3.search).
+     */
+    public static java.util.ArrayList assignTiers(java.util.List items, kotlin.jvm.functions.Function1 selector, Tier fallback) {
+        java.util.ArrayList entries = new java.util.ArrayList(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            Tier tier = (Tier) selector.invoke(i);
+            entries.add(new TieredEntry(i + 1, (GroupMember) items.get(i), tier != null ? tier : fallback, i * 100 / items.size()));
+        }
+        return entries;
+    }
 }

@@ -25,6 +25,12 @@ public final class ComposeHelpers2 {
         return new CombinedFlow(flows, transform, (byte) 2);
     }
 
+    /** combine4, copied from the first-commit ComposeHelpers2 for SearchViewModel3 (words DataFlow and Transform4 -> kotlinx Flow and Function5). */
+    public static final CombinedFlow combine4(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlin.jvm.functions.Function5 transform) {
+        kotlinx.coroutines.flow.Flow[] flows = {first, second, third, fourth};
+        return new CombinedFlow(flows, transform, (byte) 3);
+    }
+
     // markets: members MarketMoversViewModel (and SearchViewModel) call that no file holds: a state
     // cell with its first value, and kotlinx combine over five flows (transform: a suspend lambda of
     // the five values).

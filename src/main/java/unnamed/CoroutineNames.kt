@@ -64,8 +64,8 @@ typealias DispatchContext = kotlin.coroutines.CoroutineContext
 /** A lazily started deferred that BadgeScreens starts. */
 typealias JobBase = kotlinx.coroutines.Job
 
-/** SearchViewModel3's state: a kotlinx MutableStateFlow, and the read-only flow built on it. */
-typealias MutableValueFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+/** SearchViewModel3's state: a state cell (ir5, as StateAction and ActionAdapter read it), and the read-only flow built on it. */
+typealias MutableValueFlow = ir5
 
 typealias SharedValueFlow = kotlinx.coroutines.flow.StateFlow<Any?>
 

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.filter
 class FilterLambda(arity: Int, completion: Continuation2?, val kind: Int) {
     fun test(value: Any?): Boolean = when (kind) {
         1 -> value != null
+        // SearchViewModel3's league (tier and rank): kept once it is there.
+        10 -> value != null
         else -> throw IllegalStateException("FilterLambda kind $kind: its first-commit file is pending")
     }
 }
@@ -25,6 +27,10 @@ class FlowHandler(arity: Int, completion: Continuation2?, val kind: Int) {
     suspend fun handle(collector: FlowCollector<Any?>, cause: Throwable) {
         when (kind) {
             3 -> collector.emit(LeagueStateError)
+            // SearchViewModel3: a failed league leaves the competitions without tier and rank.
+            7 -> collector.emit(Pair(null, null))
+            // SearchViewModel3: a failed load is a null schedule, which ScheduleStateMapper shows as ERROR.
+            8 -> collector.emit(null)
             else -> throw IllegalStateException("FlowHandler kind $kind: its first-commit file is pending")
         }
     }

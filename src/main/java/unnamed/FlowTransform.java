@@ -23,6 +23,29 @@ public final class FlowTransform implements Flow {
         switch (kind) {
             case 6:
                 return ((UiSettings) value).seed;
+            case 16: {
+                // SearchViewModel3's tournaments (TournamentRepository's cache): every list's tournaments, or null
+                // while none loaded.
+                Tournaments tournaments = (Tournaments) ((Data2) value).getData();
+                if (tournaments == null) return null;
+                java.util.ArrayList entries = new java.util.ArrayList();
+                for (java.util.List list : new java.util.List[] {tournaments.active, tournaments.upcoming, tournaments.finished}) {
+                    for (Object tournament : list) entries.add(new ScheduleEntry((Tournament) tournament));
+                }
+                return entries;
+            }
+            case 20: {
+                // SearchViewModel3's league: its tier and the user's place in it (null while none loaded).
+                LeagueCurrent league = (LeagueCurrent) value;
+                if (league == null) return null;
+                Integer rank = null;
+                java.util.List entries = league.entries != null ? league.entries : java.util.Collections.emptyList();
+                for (int i = 0; i < entries.size(); i++) {
+                    Object entry = entries.get(i);
+                    if (entry instanceof LeagueEntry && ((LeagueEntry) entry).userId.equals(league.meUserId)) rank = i + 1;
+                }
+                return new kotlin.Pair(league.tier, rank);
+            }
             case 8:
                 // The league screen's load (SuspendLauncher kind 4): the week's league, loaded.
                 return new LeagueStateLoaded((LeagueDataBody) value);

@@ -45,15 +45,6 @@ class TasksToday(
     }
 }
 
-/** A task of the day: its key (label), the lesson it belongs to, how far it got (score) and its target (rank). */
-@Serializable
-class TaskEntry(
-    @SerialName("key") @JvmField val label: String? = null,
-    @JvmField val lessonId: String? = null,
-    @SerialName("progress") @JvmField val score: Int = 0,
-    @SerialName("target") @JvmField val rank: Int = 0,
-)
-
 /** The user's trading skill figures (GET v1/me/skill), kept as SurfaceRenderer.skill; no file reads a figure of it yet. */
 @Serializable
 class TypographySpec

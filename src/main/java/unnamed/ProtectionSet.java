@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** ProtectionSet as the API sends it (protection_set); ProtectionSetSerializer reads and writes it. */
-public final class ProtectionSet {
+public final class ProtectionSet implements ReplayEventPayload {
     public final boolean stopLoss;
     public final boolean takeProfit;
 

@@ -5,4 +5,6 @@ package unnamed;
  * its "kind"): TradeClosed, OrderPlaced2, ReplayCompleted, ... implement it.
  */
 public interface ReplayEventPayload {
+    /** Its companion: TaskConditionSerializerProvider hands out the sealed serializer (StringResourceProvider2 kind 20). */
+    TaskConditionSerializerProvider Companion = TaskConditionSerializerProvider.INSTANCE;
 }

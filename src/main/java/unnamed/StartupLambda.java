@@ -69,9 +69,11 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(DictionaryViewModel.class), false, false, new StartupLambda(app, (byte) 40));
             // portfolio: the portfolio screen's view model (UiSupport.PortfolioScreen) over the app's client and trading repository.
             scope.declare(Classes.of(OrderEntryViewModel.class), false, false, new StartupLambda(app, (byte) 32));
-            // api: the tournament screen's view model for a tournament id or none (TournamentScreen.Route looks it up with
-            // the route's id as its parameter) over the tournament repository on the app's client.
-            scope.declare(Classes.of(TournamentViewModel.class), false, false, new StartupLambda(app, (byte) 33));
+            // tournament: the competitions screen's view model, the first commit's SearchViewModel3 (its module's
+            // TournamentViewModel: DispatchFunction's word), over the tournaments, groups, league and the signed-in user
+            // (TradeExporter's summary, one for the app).
+            scope.declare(Classes.of(SearchViewModel3.class), false, false, new StartupLambda(app, (byte) 33));
+            scope.declare(Classes.of(TradeExporter.class), true, false, new StartupLambda(app, (byte) 34));
             // learn: the lesson quiz screen's view model for a lesson id (BadgeScreens.showPageSelector looks it up with the
             // lesson id as its parameter) over the learning source and its candles.
             scope.declare(Classes.of(PortfolioViewModel.class), false, false, new StartupLambda(app, (byte) 41));
@@ -161,10 +163,21 @@ public final class StartupLambda implements Function1, Function2 {
             case 32:
                 return new OrderEntryViewModel(((PaperlyApp) app).repository,
                         (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null));
-            case 33:
-                // Nothing of the first commit says what follows a join, so the repository's callback does nothing.
-                return new TournamentViewModel(new TournamentRepository(((PaperlyApp) app).repository, PaperlyApp.appScope,
-                        (Function1) continuation -> Unit.INSTANCE), (String) ((java.util.List) parameters).get(0));
+            case 33: {
+                // Nothing of the first commit says what follows a join, so the repository's callback does nothing. No
+                // file says what SearchViewModel3's navigator is (only the pending ActionAdapter 5's event task reads it): none.
+                // Its session is TradeExporter (a choice, from the data flow): the mapper and LambdaDispatchTask 0 read that
+                // stream's value as ScheduleSettings, which only TradeExporter.state gives (the signed-in user's summary), and
+                // search() matches its id against the group leaderboard's member ids; enabled = not a guest (groups refuse guests).
+                BackendClient client = ((PaperlyApp) app).repository;
+                return new SearchViewModel3(new TournamentRepository(client, PaperlyApp.appScope, (Function1) continuation -> Unit.INSTANCE),
+                        new GroupRepository(PaperlyApp.appScope, client), (TradeExporter) resolver.resolve(Classes.of(TradeExporter.class), null),
+                        new LeagueRepository(PaperlyApp.appScope, client), new StoreHolder(new SavedStateStore()), null);
+            }
+            case 34:
+                return new TradeExporter(((PaperlyApp) app).repository, PaperlyApp.appScope,
+                        new ScheduleStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null)),
+                        (LiveLearningRepository) resolver.resolve(Classes.of(LiveLearningRepository.class), null), null, null);
             case 50: {
                 // A choice: nothing in the build hands the repository a reminder time or the accounts to sync it for, so the
                 // supplier answers none and the account source is empty: no reminder is sent.

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Part of the first-commit SuspendLauncher.kt (src/pending/java/unnamed/SuspendLauncher.kt): only its
- * kinds 3 and 4, the kinds files in the build create (TradingAccountRepository.accountsStream; the
- * league screen's StateViewModel), with their words pointed at TradingAccountRepository and
+ * kinds 3, 4 and 7, the kinds files in the build create (TradingAccountRepository.accountsStream; the
+ * league screen's StateViewModel; kind 7: SearchViewModel3, words feed.observe() -> tournamentsCache.asFlow(), loader.results() -> observeGroups()), with their words pointed at TradingAccountRepository and
  * StateViewModel (kind 4: FilteredStreamViewModel.source -> StateViewModel.repository). Its other kinds
  * take view models whose files are still pending; when that file compiles and moves here, it replaces this one.
  */
@@ -35,6 +35,10 @@ class SuspendLauncher(
                 it.value = p2
             }.invokeSuspend(unit)
             4 -> SuspendLauncher(4, completion, arg as StateViewModel?).also {
+                it.caller = collector
+                it.value = p2
+            }.invokeSuspend(unit)
+            7 -> SuspendLauncher(7, completion, arg as SearchViewModel3?).also {
                 it.caller = collector
                 it.value = p2
             }.invokeSuspend(unit)
@@ -102,6 +106,39 @@ class SuspendLauncher(
                     val filtered = FilteredFlow(filter, transformed)
                     val handler = FlowHandler(3, null, 3)
                     val handled = HandledFlow(filtered, handler, 1)
+                    caller = null
+                    value = null
+                    resumed = true
+                    if (FlowEmitter.emitAll(collector, handled, this) === suspended) {
+                        returnValue = suspended
+                    }
+                }
+            }
+            7 -> {
+                // The incoming value is ignored here. Every invocation rebuilds the same
+                // combination of feed, loader results and loadEffect.
+                val viewModel = captured as SearchViewModel3
+                val collector = caller
+                val t = resumed
+                if (t) {
+                    if (t) {
+                        Results.throwIfFailed(result)
+                    } else {
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        returnValue = null
+                    }
+                } else {
+                    Results.throwIfFailed(result)
+                    val feed = viewModel.repository.tournamentsCache.asFlow()
+                    val combined = ComposeHelpers2.combine3(
+                        FlowTransform(feed, 16),
+                        viewModel.loader.observeGroups(),
+                        viewModel.loadEffect,
+                        CombineLambda(4, null, 4)
+                    )
+                    val wrapped = WrappedFlow(combined, 1)
+                    val handler = FlowHandler(3, null, 8)
+                    val handled = HandledFlow(wrapped, handler, 1)
                     caller = null
                     value = null
                     resumed = true

@@ -31,6 +31,12 @@ class CombinedFlow(private val flows: Array<Flow<Any?>>, private val transform: 
                     suspendCoroutineUninterceptedOrReturn { block.invoke(a, b, c, it) }
                 }.collect(collector)
             }
+            3 -> {
+                val block = transform as Function5<Any?, Any?, Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>
+                combine(flows[0], flows[1], flows[2], flows[3]) { a, b, c, d ->
+                    suspendCoroutineUninterceptedOrReturn { block.invoke(a, b, c, d, it) }
+                }.collect(collector)
+            }
             else -> throw IllegalStateException("CombinedFlow kind $kind is not in main yet")
         }
     }
@@ -58,6 +64,15 @@ class CombineLambda(arity: Int, completion: Continuation2?, val caseIndex: Int) 
         Results.throwIfFailed(result)
         return when (caseIndex) {
             1 -> AccountSelection(second as String)
+            // SuspendLauncher 7 (SearchViewModel3): the tournaments, the user's groups and the league's tier and rank;
+            // null (shown as ERROR) while either list failed to load.
+            4 -> {
+                val tournaments = first as List<*>?
+                val groups = second as List<*>?
+                val league = third as Pair<*, *>
+                if (tournaments == null || groups == null) null
+                else RemoteRankingInfo(tournaments, groups.map { GroupEntry(it as Group) }, league.first as LeagueTier?, league.second as Int?)
+            }
             else -> throw IllegalStateException("CombineLambda kind $caseIndex is not in main yet")
         }
     }

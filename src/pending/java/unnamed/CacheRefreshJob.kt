@@ -9,7 +9,7 @@ class CacheRefreshJob(@JvmField val variant:Byte, @JvmField val viewModel:Search
 
     suspend fun refreshZones() {
         val allNations = try {
-            viewModel.loader.load().first().firstOrNull()
+            viewModel.loader.observeGroups().first()?.firstOrNull()
         } catch(_: Throwable) {
             null
         }
@@ -17,7 +17,7 @@ class CacheRefreshJob(@JvmField val variant:Byte, @JvmField val viewModel:Search
         val loaded = allNations ?: return
         // No search is started while the UI state holds an error.
         if (viewModel.uiState.value.error != null) return
-        viewModel.search(loaded.id)
+        viewModel.search(loaded.groupId)
     }
 
     // Emits a fresh value every minute for as long as the flow is collected.

@@ -194,7 +194,7 @@ public final class DispatchFunction implements SuspendFunction {
                         module.declare(new FactoryProvider(mainDefinition));
                         DefinitionFactory tournamentFactory = new DefinitionFactory((byte) 0);
                         Definition tournamentDefinition = new Definition(rootScope,
-                                TypeRefs.of(TournamentViewModel.class), tournamentFactory, factory);
+                                TypeRefs.of(SearchViewModel3.class), tournamentFactory, factory);
                         module.declare(new FactoryProvider(tournamentDefinition));
                         DefinitionFactory accountFactory = new DefinitionFactory((byte) 2);
                         Definition accountDefinition = new Definition(rootScope,

@@ -240,7 +240,7 @@ public final class StateAction extends yy1 implements xx1 {
                 return unit;
             }
             case 25:
-                ((SearchViewModel3) receiver).resetState();
+                ((SearchViewModel3) receiver).clearSelection();
                 return unit;
             case 26: {
                 // Mask 65535 differs from the other ScheduleUiState copies only in the bits above
@@ -250,12 +250,12 @@ public final class StateAction extends yy1 implements xx1 {
                 return unit;
             }
             case 27: {
-                ir5 h6; h6 = ((SearchViewModel3) receiver).retryTick; h6.l(null, (((Number)h6.getValue()).intValue())+1);
+                ir5 h6; h6 = ((SearchViewModel3) receiver).pageIndex; h6.l(null, (((Number)h6.getValue()).intValue())+1);
                 return unit;
             }
             case 28: {
                 SearchViewModel3 receiver16 = (SearchViewModel3) receiver;
-                ir5 g3; g3 = receiver16.uiState; ScheduleEvent dl = ((ScheduleUiState) g3.getValue()).pendingEvent;
+                ir5 g3; g3 = receiver16.uiState; Object dl = ((ScheduleUiState) g3.getValue()).pendingEvent;
                 // Only a pending ConfirmJoinEvent starts a join. Any other event or null is a
                 // no-op.
                 ConfirmJoinEvent zk = (dl instanceof ConfirmJoinEvent) ? (ConfirmJoinEvent) dl : null;

@@ -300,10 +300,10 @@ class SuspendLauncher(
                     }
                 } else {
                     Result3.throwIfFailed(result)
-                    val feed = viewModel.repository.feed.observe()
+                    val feed = viewModel.repository.tournamentsCache.asFlow()
                     val combined = ComposeHelpers2.combine3(
                         FlowTransform(feed, 16),
-                        viewModel.loader.results(),
+                        viewModel.loader.observeGroups(),
                         viewModel.loadEffect,
                         CombineLambda(4, null, 4)
                     )

@@ -1,23 +1,23 @@
 package unnamed
 
 class SearchViewModel3(
-    val repository: TradingGateway,
-    val loader: ScheduleStateMapper,
-    val session: TradingAccountRepository,
+    val repository: TournamentRepository,
+    val loader: GroupRepository,
+    val session: TradeExporter,
     vd: LeagueRepository,
     val eventSink: StoreHolder,
-    val navigator: Navigator
+    val navigator: zy3?
 ) : BaseViewModel2() {
-    val uiState: MutableValueFlow = ComposeHelpers2.mutableStateFlowOf(ScheduleUiState(131070))
+    @JvmField val uiState: MutableValueFlow = p47.j(ScheduleUiState(131070))
 
-    val pageIndex: MutableValueFlow = ComposeHelpers2.mutableStateFlowOf(0)
+    @JvmField val pageIndex: MutableValueFlow = p47.j(0)
 
     val loadEffect: FilteredFlow
 
     val stateFlow: SharedValueFlow
 
     init {
-        val reloadJob = SearchJob(this, null, 1)
+        val reloadJob = CacheRefreshJob(this, null, 1)
         val reloadFlow = SimpleFlow(reloadJob, 9)
         val league = vd.observeLeague()
         val leagueTransform = FlowTransform(league, 20)
@@ -32,17 +32,17 @@ class SearchViewModel3(
         // seen before the first emission.
         stateFlow = FlowConverter.stateIn(
             ComposeHelpers2.combine4(
-                FlowOps.flatMapLatest(pageIndex, SuspendLauncher(7, null, this)),
+                xs1.a(pageIndex, SuspendLauncher(7, null, this)),
                 uiState,
-                session.accountsStream(),
+                session.state,
                 reloadFlow,
-                SearchStateReducer(5, null)
+                ScheduleStateMapper(5, null)
             ),
             ComposeHelpers.getViewModelScope(this),
-            DelayPolicy(5000L, Long.MAX_VALUE),
+            SharingPolicy(5000L, Long.MAX_VALUE),
             ScheduleUiState(131071)
         )
-        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, null, SearchJob(this, null, 0), 3)
+        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, null, CacheRefreshJob(this, null, 0), 3)
     }
 
     fun clearSelection() {
@@ -61,7 +61,7 @@ class SearchViewModel3(
     }
 
     // Loads the results for a query and writes them into the UI state.
-    fun search(query: String, continuation: BaseContinuation?): Any? {
+    fun search(query: String, continuation: Continuation2?): Any? {
         var currentQuery = query
         var pending: SearchContinuation? = null
         // A SearchContinuation whose label has the sign bit set is resuming this call, so the bit
@@ -86,12 +86,12 @@ class SearchViewModel3(
             }
             currentQuery = state.query
             try {
-                Result3.throwIfFailed(outcome)
+                Results.throwIfFailed(outcome)
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            Result3.throwIfFailed(outcome)
+            Results.throwIfFailed(outcome)
             try {
                 val loader = this.loader
                 // The query and label are stored before the call, because a suspended loader
@@ -115,14 +115,14 @@ class SearchViewModel3(
             try {
                 outcome as List<*>?
             } catch (e: Throwable) {
-                FailureResult(e)
+                FailureBox(e)
             }
         } else {
-            FailureResult(failure)
+            FailureBox(failure)
         }
 
         val empty = EmptyListValue.INSTANCE
-        val list = (if (loaded is FailureResult) empty else loaded) as List<*>
+        val list = (if (loaded is FailureBox) empty else loaded) as List<*>
         var flow: MutableValueFlow
         var value: Any?
         var current: ScheduleUiState?
@@ -133,19 +133,19 @@ class SearchViewModel3(
             flow = this.uiState
             value = flow.getValue()
             current = value as ScheduleUiState?
-            val accountId = (session.accountsStream().source.getValue() as AccountSelection).accountId
+            val accountId = (session.state.value as ScheduleSettings).theme
             if (list.isEmpty()) {
                 rows = empty
             } else {
                 val ranked: ArrayList<*> = CollectionHelpers.assignTiers(list, RankSelector(list.size, 8), Tier.BRONZE)
-                val mapped = ArrayList<Any?>(IterableHelpers.collectionSizeOrDefault(ranked, 10))
+                val mapped = ArrayList<Any?>(CollectionMapper.sizeOrDefault(ranked, 10))
                 rows = mapped
                 val size = ranked.size
                 var i = 0
                 while (i < size) {
                     val element = ranked[i]
                     i++
-                    val entry = element as RankedEntry
+                    val entry = element as TieredEntry
                     val item: ResultItem = entry.item
                     // The last argument flags a row whose item account id equals the currently
                     // selected account id.

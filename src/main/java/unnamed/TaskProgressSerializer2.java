@@ -31,18 +31,18 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
 
    @Override
    public final void serialize(v50 encoder, Object value) {
-      TaskProgress task = (TaskProgress)value;
+      TaskEntry task = (TaskEntry)value;
       // Throws NullPointerException when value is null, before anything is written.
       task.getClass();
       SerialDescriptor descriptor = getDescriptor();
       v50 output = encoder.W(descriptor);
-      Lazy[] serializers = TaskProgress.childSerializers;
-      String key = task.key;
+      Lazy[] serializers = TaskEntry.childSerializers;
+      String key = task.label;
       long rewardUsd = task.rewardUsd;
       int rewardXp = task.rewardXp;
       boolean done = task.done;
-      int target = task.target;
-      int progress = task.progress;
+      int target = task.rank;
+      int progress = task.score;
       ReplayEventPayload condition = task.condition;
       Map title = task.title;
       String blockId = task.blockId;
@@ -109,7 +109,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       SerialDescriptor descriptor = getDescriptor();
       do0 input = decoder.C(descriptor);
       boolean reading = true;
-      Lazy[] serializers = TaskProgress.childSerializers;
+      Lazy[] serializers = TaskEntry.childSerializers;
       FixedDecimal rewardUsd = null;
       String key = null;
       String kind = null;
@@ -187,12 +187,12 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
 
       // Runs only after index -1 has been read, and before the object is built.
       input.q(descriptor);
-      return new TaskProgress(seen, key, kind, lessonId, blockId, title, condition, progress, target, done, rewardXp, rewardUsd);
+      return new TaskEntry(seen, key, kind, lessonId, blockId, title, condition, progress, target, done, rewardXp, rewardUsd);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = TaskProgress.childSerializers;
+      Lazy[] serializers = TaskEntry.childSerializers;
       // The array order must match element indices 0 to 10. The nullable elements 2, 3 and 5 are
       // the ones wrapped by pi2.N.
       return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, pi2.N((KSerializer)StringSerializer.INSTANCE), pi2.N((KSerializer)StringSerializer.INSTANCE), (KSerializer)serializers[4].getValue(), pi2.N((KSerializer)serializers[5].getValue()), (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)DecSerializer.INSTANCE};

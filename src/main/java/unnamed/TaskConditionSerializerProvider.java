@@ -6,14 +6,14 @@ public final class TaskConditionSerializerProvider {
   public static final TaskConditionSerializerProvider INSTANCE = new TaskConditionSerializerProvider();
 
   public final KSerializer serializer() {
-    // Subclass and serializer arrays are parallel. The singletons JournalNoteCondition and
+    // Subclass and serializer arrays are parallel. The singletons JournalNoteAddedSerializer and
     // PartialCloseCondition use holders named "journal_note" and "partial_close". The base class
     // and both holders carry JsonClassDiscriminatorAnnotation.
     return new SealedSerializer(
         "live.paperly.core.learning.TaskCondition",
-        Classes.getClassRef(TaskCondition.class),
+        Classes.getClassRef(ReplayEventPayload.class),
         new ClassRef[]{
-          Classes.getClassRef(JournalNoteCondition.class),
+          Classes.getClassRef(JournalNoteAddedSerializer.class),
           Classes.getClassRef(OrderPlaced2.class),
           Classes.getClassRef(PartialCloseCondition.class),
           Classes.getClassRef(ProtectionSet.class),
@@ -23,9 +23,9 @@ public final class TaskConditionSerializerProvider {
         new KSerializer[]{
           new SerialDescriptorHolder(
               "journal_note",
-              JournalNoteCondition.INSTANCE,
+              JournalNoteAddedSerializer.INSTANCE,
               new Annotation[]{new JsonClassDiscriminatorAnnotation()}),
-          OrderSerializer.INSTANCE,
+          OrderPlacedSerializer.INSTANCE,
           new SerialDescriptorHolder(
               "partial_close",
               PartialCloseCondition.INSTANCE,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
-public final class ScheduleStateMapper extends SuspendLambda2 implements StepFunction {
+public final class ScheduleStateMapper extends SuspendLambda2 implements kotlin.jvm.functions.Function5 {
 
     public RemoteRankingInfo schedule;
 
@@ -38,7 +38,7 @@ public final class ScheduleStateMapper extends SuspendLambda2 implements StepFun
         AppUtilsKt.throwIfFailed(result);
 
         if (schedule == null) {
-            boolean enabled = settings.enabled;
+            boolean enabled = !settings.getDeclutterMode();
             return ScheduleUiState.copy(state, LoadStatus.ERROR, null, null, null, null, null, null, null, false, enabled, null, null, null, null, null, false, null, 130558);
         }
 
@@ -82,10 +82,10 @@ public final class ScheduleStateMapper extends SuspendLambda2 implements StepFun
         for (GroupEntry group : (Iterable<GroupEntry>) groups) {
             String id = group.id;
             String name = group.name;
-            Iterable words = StringTools.split(name, new char[]{});
+            Iterable words = StringUtils.split(name, new char[]{});
             ArrayList nonBlankWords = new ArrayList<>();
             for (Object word : words) {
-                if (!StringTools.isBlank((String) word)) {
+                if (!StringUtils.isBlank((String) word)) {
                     nonBlankWords.add(word);
                 }
             }
@@ -118,7 +118,7 @@ public final class ScheduleStateMapper extends SuspendLambda2 implements StepFun
             groupItems.add(new GroupItem(id, name, label, group.count, group.rank, group.subtitle, group.joined));
         }
 
-        boolean enabled = settings.enabled;
+        boolean enabled = !settings.getDeclutterMode();
         LeagueTier tier = schedule.leagueTier;
         Integer rank = schedule.leagueRank;
         return ScheduleUiState.copy(state, LoadStatus.READY, null, rules,
