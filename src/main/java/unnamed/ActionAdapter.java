@@ -5,8 +5,8 @@ import java.util.Iterator;
 
 /**
  * A MAIN PARTIAL of the first-commit ActionAdapter (src/pending/java/unnamed/ActionAdapter.java, a kind
- * switch far from compiling): a verbatim copy of the kinds a built file creates (4 and 6, the competitions screen's tab
- * and join over SearchViewModel3; 10-12, the analytics
+ * switch far from compiling): a verbatim copy of the kinds a built file creates (4, 6-9, the competitions screen's tab,
+ * join, group leaderboard (ScopedTask -> ClearResultCoroutine), group code and group name over SearchViewModel3; 10-12, the analytics
  * screen's period, custom range and source; 21/22, the ledger screen's filter and period: RewardsSummary ->
  * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them; 23-28, the portfolio screen's segment, history
  * symbol, expand, close percentage, cancel and history period: OrderKind -> PortfolioSegment, ErrorInfo -> PeriodSelection,
@@ -48,6 +48,53 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, null, null, false, false, null, null,
                         new ConfirmJoinEvent(groupId), null, null, false, null, 126975))) {}
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String query = (String) obj;
+                query.getClass();
+                SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
+                searchViewModel3.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
+                Object current;
+                ScheduleUiState updated;
+                // Each attempt rebuilds the copy from a fresh read, so a lost race retries against
+                // current state. Mode is forced to GROUPS together with the query.
+                do {
+                    current = uiState.getValue();
+                    updated = ScheduleUiState.copy((ScheduleUiState) current, null, GroupsMode.GROUPS, null, null, query, null, null, null, false, false, null,
+                            null, null, null, null, false, null, 131053);
+                } while (!uiState.compareAndSet(current, updated));
+                // The search task is launched only after the query is stored.
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new ClearResultCoroutine(searchViewModel3, query, null, (byte) 25), 3);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String input = (String) obj;
+                input.getClass();
+                SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
+                searchViewModel3.getClass();
+                // Input is sanitized first and then cut to at most 8 characters. A 12-character
+                // input keeps the first 8 sanitized characters.
+                String sanitized = StringUtils.take(TextSanitizer.sanitize(input), 8);
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, sanitized, null, false, false, null, null,
+                        null, null, null, false, null, 130879))) {}
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String title = (String) obj;
+                title.getClass();
+                SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
+                searchViewModel3.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
+                Object value;
+                // Titles longer than 40 characters are stored truncated to 40.
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, null, null, false, false, null, null,
+                        null, null, StringUtils.take(title, 40), false, null, 81919))) {}
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -170,7 +170,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     Unreachable.noBranch()
                     return null
                 } else {
-                    val order = editState.order ?: return UnitValue.INSTANCE
+                    val order = editState.position ?: return UnitValue.INSTANCE
                     val primary = OrderMath.parsePrice(form.limitPrice)
                     var trigger = OrderMath.parsePrice(form.stopPrice)
                     // A trigger is sent only when it parses and differs from the order's current
@@ -251,7 +251,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 val current = levels!!
                 // The event reports which of the two prices are set. For example, a set first
                 // price and a null second price give (true, false).
-                viewModel.events.tryEmit(ProtectionUpdatedEvent(current.firstPrice != null, current.secondPrice != null))
+                viewModel.eventFlow.tryEmit(ProtectionUpdatedEvent(current.firstPrice != null, current.secondPrice != null))
                 viewModel.closeEvents.tryEmit(closeSignal)
             } else if (outcome is ClientError<*>) {
                 viewModel.showError(outcome.error)

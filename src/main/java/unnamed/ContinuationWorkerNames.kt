@@ -163,7 +163,7 @@ fun LessonQuizSource.fetchGroups(continuation: Completion): Any? = callSuspendin
 fun LessonQuizSource.fetchStatus(key: String, continuation: Completion): Any? = callSuspending(continuation) { fetchStatus(key) }
 
 fun TradeTicketViewModel.submitOrder(state: TradeTicketState, continuation: Completion): Any? =
-    callSuspending(continuation) { submitOrder(state) }
+    callSuspending(continuation) { submit(state) }
 
 fun OrderRepository.updateProtection(symbol: String, stopLoss: FixedDecimal?, takeProfit: FixedDecimal?, continuation: Completion): Any? =
     callSuspending(continuation) { updateProtection(symbol, stopLoss, takeProfit) }

@@ -35,9 +35,7 @@ public final class InstrumentScreen {
         ComponentResolver resolver = KoinScopes.current(composer);
         Callback1 onTradeAction = side -> {
             TradeTicketViewModel viewModel = (TradeTicketViewModel) resolver.resolve(Classes.of(TradeTicketViewModel.class),
-                    java.util.Collections.singletonList(symbol));
-            viewModel.applyFormUpdate(form -> form.copy((Side) side, form.getOrderType(), form.getQuantity(), form.getLimitPrice(),
-                    form.getStopPrice(), form.getHasStopLoss(), form.getStopLoss(), form.getHasTakeProfit(), form.getTakeProfit()));
+                    java.util.Arrays.asList(symbol, side));
             ticket.setValue(viewModel);
             return Unit.INSTANCE;
         };
@@ -56,37 +54,48 @@ public final class InstrumentScreen {
     private static void Ticket(TradeTicketViewModel viewModel, MutableStateValue ticket, qz1 composer) {
         Callback2 closeOnEvent = (scope, continuation) -> {
             FlowKt.launchIn(FlowKt.onEach(viewModel.getCloseEvents(), (event, next) -> {
-                ticket.setValue(null);
+                close(viewModel, ticket);
+                return Unit.INSTANCE;
+            }), (CoroutineScope) scope);
+            FlowKt.launchIn(FlowKt.onEach(viewModel.getEvents(), (event, next) -> {
+                if (event instanceof OrderPlacedEvent) close(viewModel, ticket);
                 return Unit.INSTANCE;
             }), (CoroutineScope) scope);
             return Unit.INSTANCE;
         };
         ComposerHandle.launchedEffect(closeOnEvent, composer, viewModel);
-        TradeTicketState state = (TradeTicketState) ud4.l(viewModel.getUiState(), composer).getValue();
-        OrderFormState form = state.getForm();
+        TradeTicketState state = (TradeTicketState) ud4.l(viewModel.getStateHolder(), composer).getValue();
+        OrderFormState form = state.form;
         nt3 empty = nt3.a;
-        LayoutNode.leaf(composer, empty, (form.getSide() == Side.BUY ? "Buy " : "Sell ") + state.getInstrumentId());
-        LayoutNode.openField(composer, empty, form.getQuantity(), (Callback1) text -> {
-            viewModel.applyFormUpdate(current -> current.copy(current.getSide(), current.getOrderType(), (String) text,
-                    current.getLimitPrice(), current.getStopPrice(), current.getHasStopLoss(), current.getStopLoss(),
-                    current.getHasTakeProfit(), current.getTakeProfit()));
+        boolean simple = state.mode == StopMode.SIMPLE;
+        LayoutNode.leaf(composer, empty, (form.side == Side.BUY ? "Buy " : "Sell ") + state.instrumentId);
+        LayoutNode.openField(composer, empty, simple ? form.amount : form.quantity, (Callback1) text -> {
+            viewModel.applyFormUpdate(current -> OrderFormState.copy(current, null, false, simple ? (String) text : null, false, false, null,
+                    null, simple ? null : (String) text, null, null, null, null, false, null, false, null, false, null, false, null, null,
+                    simple ? 0x1FFFFB : 0x1FFF7F));
             return Unit.INSTANCE;
         });
-        LayoutNode.leaf(composer, empty, "Quantity");
+        LayoutNode.leaf(composer, empty, simple ? "Amount" : "Quantity");
         composer.q(true);
-        if (state.getError() != null) {
-            LayoutNode.leaf(composer, empty, String.valueOf(state.getError()));
+        if (state.error != null) {
+            LayoutNode.leaf(composer, empty, String.valueOf(state.error));
         }
         LayoutNode.leaf(composer, Clickable.clickable(empty, state.canSubmit(), (Callback0) () -> {
-            TradeTicketState current = (TradeTicketState) viewModel.getUiState().getValue();
-            viewModel.getUiState().setValue(TradeTicketState.copy(current, true, null, 511));
+            TradeTicketState current = (TradeTicketState) viewModel.getStateHolder().getValue();
+            viewModel.getStateHolder().setValue(TradeTicketState.copy(current, true, null, 511));
             CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(viewModel), null, null,
                     new ContinuationWorker(current, viewModel, null, (byte) 15), 3);
             return Unit.INSTANCE;
         }), "Place order");
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, (Callback0) () -> {
-            ticket.setValue(null);
+            close(viewModel, ticket);
             return Unit.INSTANCE;
         }), "Cancel");
+    }
+
+    /** Closes the ticket: its view model (a new one each time a side is tapped) stops following the market. */
+    private static void close(TradeTicketViewModel viewModel, MutableStateValue ticket) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(ComposeHelpers.getViewModelScope(viewModel), null);
+        ticket.setValue(null);
     }
 }

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * A MAIN PARTIAL of the first-commit LambdaDispatchTask (src/pending/java/unnamed/LambdaDispatchTask.java, a kind
- * switch far from compiling): a verbatim copy of the kinds a built file creates (2-4, the portfolio screen's
+ * switch far from compiling): a verbatim copy of the kinds a built file creates (0, the competitions screen's new-group
+ * dialog: session.getSettings().upstream -> session.getState(), enabled -> !declutterMode, as SearchViewModel3's mapper; 2-4, the portfolio screen's
  * consumeMessage, closeExpanded and cancelAll; 1, the journal screen's tagStats: details.symbols -> feedback.strategyTags,
  * name -> roundTrip, SeriesStatistics.entries -> OFFSETS, the zone's words as AnalyticsScreen's; 5, the replay result screen's load:
  * PreviewViewModel -> ReplayResultViewModel, MutableStateFlow -> MutableStateHolder), word mends marked in the pending file too (TradeViewModel ->
@@ -27,6 +28,23 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
         byte selector = arity;
         Unit unit = Unit.INSTANCE;
         switch (selector) {
+            case 0:
+                SearchViewModel3 viewModel3 = (SearchViewModel3) receiver;
+                ScheduleSettings scheduleSettings = (ScheduleSettings) viewModel3.session.getState().getValue();
+                // The mode comes only from the settings value at call time, so later settings
+                // changes need another call.
+                Mode newScheduleState = !scheduleSettings.getDeclutterMode() ? ModeOn.INSTANCE : ModeOff.INSTANCE;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel3.uiState;
+                Object stateValue;
+                // Read, copy, compareAndSet and retry until no other writer changed uiState in
+                // between. The copy may run several times, so it must stay free of side effects.
+                do {
+                    stateValue = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(stateValue, ScheduleUiState.copy(
+                        (ScheduleUiState) stateValue, null, null, null, null, null, null,
+                        null, null, false, false, null, null, newScheduleState,
+                        null, "", false, null, 77823)));
+                return unit;
             case 1:
                 DictionaryViewModel dictViewModel = (DictionaryViewModel) receiver;
                 // Builds one summary per tag, sorted by SeriesComparator. A null result yields an

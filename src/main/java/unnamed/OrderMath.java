@@ -551,4 +551,42 @@ public abstract class OrderMath {
         return new FixedDecimal(voucher);
     }
 
+    // trade-ticket: p86.kt's names for the rules above (Kotlin passes FixedDecimal where these take the raw long).
+    // The default protection distances (percent) and the SIMPLE ticket's money presets appear in no file: a choice
+    // (stop 2.5% = DEFAULT_RATIO, target twice that; presets up to the 500 p86 starts from, and one above).
+    public static final long DEFAULT_STOP_DISTANCE = DEFAULT_RATIO;
+    public static final long DEFAULT_TARGET_DISTANCE = 2 * DEFAULT_RATIO;
+    public static final List<Long> AMOUNT_PRESETS = Lists.listOf(new Long[]{50L, 100L, 250L, 500L, 1000L});
+
+    public static FixedDecimal quantityFor(FixedDecimal amount, FixedDecimal price, FixedDecimal step) {
+        return new FixedDecimal(scaleByRatio(amount.value, price.value, step.value));
+    }
+
+    public static FixedDecimal stopLossPrice(Side side, FixedDecimal entry, long distance, FixedDecimal step) {
+        return new FixedDecimal(computeBreakEven(side, entry.value, distance, step.value));
+    }
+
+    public static FixedDecimal takeProfitPrice(Side side, FixedDecimal entry, long distance, FixedDecimal step) {
+        return new FixedDecimal(computeMarginCall(side, entry.value, distance, step.value));
+    }
+
+    public static FixedDecimal stopLossPnl(Side side, FixedDecimal entry, FixedDecimal exit, FixedDecimal qty) {
+        return new FixedDecimal(computeEntryCost(side, entry.value, exit.value, qty.value));
+    }
+
+    public static FixedDecimal takeProfitPnl(Side side, FixedDecimal entry, FixedDecimal exit, FixedDecimal qty) {
+        return new FixedDecimal(computeExitCost(side, entry.value, exit.value, qty.value));
+    }
+
+    public static FixedDecimal percentOf(FixedDecimal value, FixedDecimal whole) {
+        return computeUnitPrice(value.value, whole.value);
+    }
+
+    public static FixedDecimal riskReward(Side side, FixedDecimal entry, FixedDecimal stopLoss, FixedDecimal takeProfit) {
+        return computeTargetPrice(side, entry.value, stopLoss.value, takeProfit.value);
+    }
+
+    public static FixedDecimal resolveStop(Side side, FixedDecimal entry, OrderFlag trailing, FixedDecimal step) {
+        return computeTrailingPrice(side, entry.value, trailing, step.value);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 class SearchViewModel3(
     val repository: TournamentRepository,
     val loader: GroupRepository,
-    val session: TradeExporter,
+    @JvmField val session: TradeExporter,
     vd: LeagueRepository,
     val eventSink: StoreHolder,
     val navigator: zy3?

@@ -157,7 +157,11 @@ public final class StartupLambda implements Function1, Function2 {
                 return new InstrumentViewModel((String) ((java.util.List) parameters).get(0), ((PaperlyApp) app).repository.syncRepository);
             case 31: {
                 BackendClient client = ((PaperlyApp) app).repository;
-                return new TradeTicketViewModel((String) ((java.util.List) parameters).get(0), StopMode.SIMPLE, null,
+                java.util.List args = (java.util.List) parameters;
+                KeyValueStore store = (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null);
+                return new TradeTicketViewModel(new OrderDraft2((String) args.get(0), args.size() > 1 ? (Side) args.get(1) : Side.BUY, NoTarget.INSTANCE),
+                        new MarketDataService(client), (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null),
+                        new OnboardingRepository(store), new OrderSummarizer(), new Dispatcher4(), new ResultCache2(),
                         new OrderRepository(client.chartApi.api, client.dataRepository));
             }
             case 32:

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A MAIN PARTIAL of the first-commit StateAction (src/pending/java/unnamed/StateAction.java, a kind switch far from
- * compiling): a verbatim copy of the kinds a built file creates (25-28, the competitions screen's dismiss, error
- * dismiss, retry and join confirm over SearchViewModel3), with the word mends marked in the pending file too
+ * compiling): a verbatim copy of the kinds a built file creates (23 and 25-28, the competitions screen's new group,
+ * dismiss, error dismiss, retry and join confirm over SearchViewModel3, and its default, the join by group code), with the word mends marked in the pending file too
  * (resetState -> clearSelection, retryTick -> pageIndex: its flatMapLatest reloads; ScheduleEvent -> Object: the
  * open dialog holds other events too); other kinds throw. When the pending file compiles and moves here, it
  * replaces this one.
@@ -21,7 +21,30 @@ public final class StateAction extends yy1 implements xx1 {
         byte kind = this.kind;
         Object receiver = this.receiver;
         xj6 unit = xj6.a;
+        int index = 0;
+        // Kinds 0 to 22 and 24 are still pending (their cases are in the pending file); the default is the code join.
+        if (kind < 23 || kind == 24) {
+            throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+        }
         switch (kind) {
+            case 23: {
+                SearchViewModel3 receiver14 = (SearchViewModel3) receiver;
+                ir5 g; g = receiver14.uiState; String g2 = ((ScheduleUiState) g.getValue()).name;
+                String obj = tw5.n0(g2).toString();
+                int length = obj.length();
+                // The derived name must be 3 to 40 characters long. Length 2 or 41 takes the
+                // rejection branch; 3 and 40 pass.
+                if (3 <= length && length < 41) {
+                    Object value9;
+                    while (!g.j(value9 = g.getValue(),  ScheduleUiState.copy((ScheduleUiState)value9, null, null, null, null, null, null, null, null, true, false, null, null, null, null, null, false, null, 130815)));
+                    // The launch receives the derived string obj, not the raw name.
+                    cy0.Z(hx6.L(receiver14), null, null, new SearchLaunchTask(receiver14, obj, null, (byte) 0), 3);
+                } else {
+                    Object value10;
+                    while (!g.j(value10 = g.getValue(),  ScheduleUiState.copy((ScheduleUiState)value10, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, true, null, 98303)));
+                }
+                return unit;
+            }
             case 25:
                 ((SearchViewModel3) receiver).clearSelection();
                 return unit;
@@ -49,8 +72,37 @@ public final class StateAction extends yy1 implements xx1 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
+            default: {
+                SearchViewModel3 receiver17 = (SearchViewModel3) receiver;
+                ir5 g4; g4 = receiver17.uiState; String g5 = ((ScheduleUiState) g4.getValue()).code;
+                java.util.Set a = CodeAlphabet.ALLOWED;
+                g5.getClass();
+                int length2 = g5.length();
+                // The code is checked as stored, with no tw5.n0 step as for the name. It must have
+                // 6 to 8 characters, each in CodeAlphabet.ALLOWED.
+                if (6 <= length2 && length2 < 9) {
+                    while (true) {
+                        // Reaching the end means every character passed, so the search launches
+                        // with the raw code.
+                        if (index >= g5.length()) {
+                            Object value13;
+                            while (!g4.j(value13 = g4.getValue(),  ScheduleUiState.copy((ScheduleUiState)value13, null, null, null, null, null, null, null, null, true, false, null, null, null, null, null, false, null, 130815)));
+                            cy0.Z(hx6.L(receiver17), null, null, new SearchLaunchTask(receiver17, g5, null, (byte) 1), 3);
+                            break;
+                        } else if (!CodeAlphabet.ALLOWED.contains(g5.charAt(index))) {
+                            Object value14;
+                            while (!g4.j(value14 = g4.getValue(),  ScheduleUiState.copy((ScheduleUiState)value14, null, null, null, null, null, null, null, MembershipResult.INVALID, false, false, null, null, null, null, null, false, null, 130943)));
+                            break;
+                        } else {
+                            ++index;
+                        }
+                    }
+                } else {
+                    Object value15;
+                    while (!g4.j(value15 = g4.getValue(),  ScheduleUiState.copy((ScheduleUiState)value15, null, null, null, null, null, null, null, MembershipResult.INVALID, false, false, null, null, null, null, null, false, null, 130943)));
+                }
+                return unit;
+            }
         }
     }
 }

@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 /**
  * PARTIAL of the first-commit StringResourceProvider2.java (src/pending/java/unnamed): only the
  * kinds that built files create (13: JournalNoteAddedSerializer; 14-17: OrderPlaced2.SERIALIZERS;
- * 19, 20: TaskEntry.childSerializers), copied as the first commit has them (JsonClassDiscriminator ->
+ * 19, 20: TaskEntry.childSerializers; 23, 24: TypeAdapters), copied as the first commit has them (JsonClassDiscriminator ->
  * JsonClassDiscriminatorAnnotation). The pending file replaces this one when it moves.
  */
 public final class StringResourceProvider2 implements Supplier {
@@ -33,6 +33,10 @@ public final class StringResourceProvider2 implements Supplier {
                 return new h42(NullableSerializer.INSTANCE, NullableSerializer.INSTANCE, (byte) 1);
             case 20:
                 return ReplayEventPayload.Companion.serializer();
+            case 23:
+                return null;
+            case 24:
+                return null;
             default:
                 throw new IllegalStateException("kind " + b + ": its first-commit file is pending");
         }

@@ -144,3 +144,75 @@ class JoinLaunchTask(private val viewModel: SearchViewModel3, private val event:
         return (body as (Any?) -> Any?)(continuation)
     }
 }
+
+/**
+ * The new-group dialog in the open-dialog slot (LambdaDispatchTask 0): ModeOn, the name form for a registered
+ * user; ModeOff, the sign-in prompt for a guest (the server keeps groups from guests).
+ */
+interface Mode
+
+object ModeOn : Mode
+
+object ModeOff : Mode
+
+/** A typed group code as the state keeps it (ActionAdapter 8): capitals and digits only, as codes are written. */
+object TextSanitizer {
+    @JvmStatic
+    fun sanitize(input: String): String = input.uppercase().filter { it in CodeAlphabet.ALLOWED }
+}
+
+/** The characters of a group code (StateAction's code check). */
+object CodeAlphabet {
+    @JvmField
+    val ALLOWED: Set<Char> = (('A'..'Z') + ('0'..'9')).toSet()
+}
+
+/**
+ * The view model's group launches (StateAction 23: SearchLaunchTask(viewModel, name, null, 0) creates a group;
+ * its default: SearchLaunchTask(viewModel, code, null, 1) joins one by code). Either way the group's leaderboard is
+ * then searched; a refused name marks the name, a refused code the membership, a guest gets the sign-in prompt (ModeOff,
+ * a choice: the server keeps groups from guests), anything else shows as the error.
+ */
+class SearchLaunchTask(private val viewModel: SearchViewModel3, private val text: String, completion: Continuation2?, val kind: Byte) :
+    (Any?, Any?) -> Any? {
+
+    suspend fun launch() {
+        var nameInvalid = false
+        var membership: MembershipResult? = null
+        var error: String? = null
+        var guest = false
+        val group = try {
+            if (kind.toInt() == 0) viewModel.loader.createGroup(text) else viewModel.loader.joinGroup(text)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: ErrorCodeException) {
+            when (e.errorCode) {
+                ErrorCode.INVALID_NAME -> nameInvalid = true
+                ErrorCode.CODE_NOT_FOUND -> membership = MembershipResult.NOT_FOUND
+                ErrorCode.ALREADY_MEMBER -> membership = MembershipResult.ALREADY_MEMBER
+                ErrorCode.REGISTRATION_REQUIRED -> guest = true
+                else -> error = e.message ?: e.errorCode.toString()
+            }
+            null
+        } catch (e: Exception) {
+            error = e.message ?: e.toString()
+            null
+        }
+        // Done: busy off; a made or joined group closes the dialog and clears the code (given: 6 code, 7 membership,
+        // 8 busy, 12 pendingEvent, 15 nameInvalid, 16 error), a refusal keeps them (given: 7, 8, 15, 16; a guest also 12).
+        viewModel.uiState.update {
+            ScheduleUiState.copy(it as ScheduleUiState, null, null, null, null, null, null, "", membership, false, false, null, null,
+                if (guest) ModeOff else null, null, null, nameInvalid, error, if (group != null) 28223 else if (guest) 28287 else 32383)
+        }
+        if (group != null) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.search(group.id, it) }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind.toInt() != 0 && kind.toInt() != 1) throw IllegalStateException("SearchLaunchTask kind $kind")
+        val body: suspend () -> Unit = { launch() }
+        return (body as (Any?) -> Any?)(continuation)
+    }
+}

@@ -7,7 +7,9 @@ import java.util.Locale;
  * only its view model SearchViewModel3 and its strings are), in its plainest form over ScheduleUiState: the
  * tournaments and groups tabs (ActionAdapter 4); a tournament's kind, phase with its countdown, entrants and the
  * user's place, with Join (ActionAdapter 6) asking to confirm (StateAction 28 joins, 25 puts it off); the
- * user's groups and the first one's leaderboard (the user's own row marked); the league tier and place; a
+ * user's groups and the searched one's leaderboard (the user's own row marked; a tap on a group: ActionAdapter 7), a group code to join by (ActionAdapter 8,
+ * StateAction's default) and a new group (LambdaDispatchTask 0 opens its dialog: a name, ActionAdapter 9, made by
+ * StateAction 23; a guest is asked to sign in instead); the league tier and place; a
  * refused join's message (StateAction 26 dismisses it); loading and a failed load (its retry: StateAction 27) as
  * the profile shows them; Close pops the entry.
  */
@@ -17,7 +19,6 @@ public final class TournamentScreen {
     private static final LazyHolder startsIn = new LazyHolder(new StringResourceByIndex((byte) 5));
     private static final LazyHolder groupsTab = new LazyHolder(new StringResourceByIndex((byte) 6));
     private static final LazyHolder tournamentsTab = new LazyHolder(new StringResourceByIndex((byte) 7));
-    private static final LazyHolder table = new LazyHolder(new StringResourceByIndex((byte) 8));
     private static final LazyHolder title = new LazyHolder(new StringResourceByIndex((byte) 9));
     private static final LazyHolder yourPlace = new LazyHolder(new StringResourceByIndex((byte) 10));
     private static final LazyHolder joined = new LazyHolder(new StringResourceByIndex((byte) 14));
@@ -25,6 +26,21 @@ public final class TournamentScreen {
     private static final LazyHolder replay = new LazyHolder(new StringResourceByIndex((byte) 25));
     private static final LazyHolder later = new LazyHolder(new StringResourceByIndex((byte) 26));
     private static final LazyHolder left = new LazyHolder(new StringResourceByIndex((byte) 28));
+    private static final LazyHolder codeAlready = new LazyHolder(new StringResourceProvider6((byte) 9));
+    private static final LazyHolder codeInvalid = new LazyHolder(new StringResourceProvider6((byte) 10));
+    private static final LazyHolder codeJoin = new LazyHolder(new StringResourceProvider6((byte) 12));
+    private static final LazyHolder codeNotFound = new LazyHolder(new StringResourceProvider6((byte) 13));
+    private static final LazyHolder codePlaceholder = new LazyHolder(new StringResourceProvider6((byte) 14));
+    private static final LazyHolder confirmTitle = new LazyHolder(new StringResourceProvider6((byte) 16));
+    private static final LazyHolder createCta = new LazyHolder(new StringResourceProvider6((byte) 18));
+    private static final LazyHolder createGroup = new LazyHolder(new StringResourceProvider6((byte) 19));
+    private static final LazyHolder createName = new LazyHolder(new StringResourceProvider6((byte) 20));
+    private static final LazyHolder createNameError = new LazyHolder(new StringResourceProvider6((byte) 21));
+    private static final LazyHolder createTitle = new LazyHolder(new StringResourceProvider6((byte) 24));
+    private static final LazyHolder finished = new LazyHolder(new StringResourceProvider7((byte) 1));
+    private static final LazyHolder groupLeaderboard = new LazyHolder(new StringResourceProvider7((byte) 8));
+    private static final LazyHolder guestBody = new LazyHolder(new StringResourceProvider7((byte) 14));
+    private static final LazyHolder guestTitle = new LazyHolder(new StringResourceProvider7((byte) 19));
 
     private TournamentScreen() {
     }
@@ -51,16 +67,17 @@ public final class TournamentScreen {
                 }), state.mode == mode ? "[" + tab + "]" : tab);
             }
             if (state.status == LoadStatus.LOADING) {
-                composer.b0(1);
+                composer.startKeyGroup(1);
                 StateViews.loadingState(6, 2, composer, base, null);
                 composer.q(false);
             } else if (state.status == LoadStatus.ERROR) {
-                composer.b0(2);
+                composer.startKeyGroup(2);
                 StateViews.errorState(0, action(viewModel, 27), composer, base, rb4.w(StringsCommon.errorTitle.getValue(), composer),
                         rb4.w(StringsCommon.errorMessage.getValue(), composer), rb4.w(StringsCommon.retry.getValue(), composer));
                 composer.q(false);
             } else if (state.pendingEvent instanceof ConfirmJoinEvent) {
-                composer.b0(3);
+                composer.startKeyGroup(3);
+                LayoutNode.leaf(composer, base, rb4.w(confirmTitle.getValue(), composer));
                 String id = ((ConfirmJoinEvent) state.pendingEvent).tournamentId;
                 for (Object item : state.tournaments) {
                     if (((TournamentItem) item).id.equals(id)) {
@@ -70,8 +87,32 @@ public final class TournamentScreen {
                 LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, action(viewModel, 28)), rb4.w(join.getValue(), composer));
                 LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, action(viewModel, 25)), rb4.w(later.getValue(), composer));
                 composer.q(false);
+            } else if (state.pendingEvent == ModeOn.INSTANCE) {
+                composer.startKeyGroup(5);
+                LayoutNode.leaf(composer, base, rb4.w(createTitle.getValue(), composer));
+                // Fields sit in keyed groups: a plain node after a list that changes length would otherwise take their place.
+                composer.startKeyGroup("name");
+                LayoutNode.openField(composer, base, state.name, (Callback1) text -> {
+                    new ActionAdapter(1, viewModel, SearchViewModel3.class, "onName", "onName(Ljava/lang/String;)V", 0, (byte) 9).invoke(text);
+                    return kotlin.Unit.INSTANCE;
+                });
+                LayoutNode.leaf(composer, base, rb4.w(createName.getValue(), composer));
+                composer.q(true);
+                composer.q(false);
+                if (state.nameInvalid) {
+                    LayoutNode.leaf(composer, base, rb4.w(createNameError.getValue(), composer));
+                }
+                LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, action(viewModel, 23)), rb4.w(createCta.getValue(), composer));
+                LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, action(viewModel, 25)), rb4.w(later.getValue(), composer));
+                composer.q(false);
+            } else if (state.pendingEvent == ModeOff.INSTANCE) {
+                composer.startKeyGroup(6);
+                LayoutNode.leaf(composer, base, rb4.w(guestTitle.getValue(), composer));
+                LayoutNode.leaf(composer, base, rb4.w(guestBody.getValue(), composer));
+                LayoutNode.leaf(composer, Clickable.clickable(base, true, action(viewModel, 25)), rb4.w(later.getValue(), composer));
+                composer.q(false);
             } else {
-                composer.b0(4);
+                composer.startKeyGroup(4);
                 if (state.error != null) {
                     LayoutNode.leaf(composer, Clickable.clickable(base, true, action(viewModel, 26)), state.error);
                 }
@@ -80,22 +121,53 @@ public final class TournamentScreen {
                             + state.leagueTier.name().toLowerCase(Locale.ROOT) + (state.leagueRank != null ? " #" + state.leagueRank : ""));
                 }
                 if (state.mode == GroupsMode.GROUPS) {
+                    composer.startKeyGroup(7);
+                    // Rows are keyed groups: the lists change length above the code field.
                     for (Object item : state.groups) {
                         GroupItem group = (GroupItem) item;
-                        LayoutNode.leaf(composer, base, group.label + " " + group.name + ", " + group.count + " members"
-                                + (group.rank != null ? " #" + group.rank : ""));
+                        composer.startKeyGroup(group.id);
+                        LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
+                            new ActionAdapter(1, viewModel, SearchViewModel3.class, "onGroup", "onGroup(Ljava/lang/String;)V", 0, (byte) 7)
+                                    .invoke(group.id);
+                            return xj6.a;
+                        }), group.label + " " + group.name + ", " + group.count + " members" + (group.rank != null ? " #" + group.rank : ""));
+                        composer.q(false);
                     }
                     if (!state.results.isEmpty()) {
-                        LayoutNode.leaf(composer, base, rb4.w(table.getValue(), composer));
+                        LayoutNode.leaf(composer, base, rb4.w(groupLeaderboard.getValue(), composer));
                     }
                     for (Object item : state.results) {
                         SearchRow row = (SearchRow) item;
+                        composer.startKeyGroup(row.position + row.title);
                         LayoutNode.leaf(composer, base, row.position + ". " + row.title + " (" + row.tier.name().toLowerCase(Locale.ROOT) + ")"
                                 + (row.isMe ? " (you)" : ""));
+                        composer.q(false);
                     }
+                    composer.startKeyGroup("code");
+                    LayoutNode.openField(composer, base, state.code, (Callback1) text -> {
+                        new ActionAdapter(1, viewModel, SearchViewModel3.class, "onCode", "onCode(Ljava/lang/String;)V", 0, (byte) 8).invoke(text);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    LayoutNode.leaf(composer, base, rb4.w(codePlaceholder.getValue(), composer));
+                    composer.q(true);
+                    composer.q(false);
+                    if (state.membership != null) {
+                        LazyHolder message = state.membership == MembershipResult.NOT_FOUND ? codeNotFound
+                                : state.membership == MembershipResult.ALREADY_MEMBER ? codeAlready : codeInvalid;
+                        LayoutNode.leaf(composer, base, rb4.w(message.getValue(), composer));
+                    }
+                    // Kind 29: StateAction's default, the join by code.
+                    LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, action(viewModel, 29)), rb4.w(codeJoin.getValue(), composer));
+                    LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, (xx1) () -> {
+                        new LambdaDispatchTask(0, viewModel, SearchViewModel3.class, "openCreate", "openCreate()V", 0, (byte) 0).invoke();
+                        return xj6.a;
+                    }), rb4.w(createGroup.getValue(), composer));
+                    composer.q(false);
                 } else {
+                    composer.startKeyGroup(8);
                     for (Object item : state.tournaments) {
                         TournamentItem tournament = (TournamentItem) item;
+                        composer.startKeyGroup(tournament.id);
                         LayoutNode.leaf(composer, base, tournamentLine(tournament, composer));
                         if (tournament.rank == null && tournament.phase != TournamentPhase.FINISHED) {
                             LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, (xx1) () -> {
@@ -104,7 +176,9 @@ public final class TournamentScreen {
                                 return xj6.a;
                             }), rb4.w(join.getValue(), composer));
                         }
+                        composer.q(false);
                     }
+                    composer.q(false);
                 }
                 composer.q(false);
             }
@@ -133,7 +207,7 @@ public final class TournamentScreen {
         } else if (item.phase == TournamentPhase.UPCOMING) {
             phase = rb4.w(startsIn.getValue(), composer) + " " + duration(item.remaining);
         } else {
-            phase = "finished";
+            phase = rb4.w(finished.getValue(), composer);
         }
         return kind + " - " + phase + ", " + item.assets + (item.limit != null ? "/" + item.limit : "") + " participants"
                 + (item.rank != null ? " (" + rb4.w(joined.getValue(), composer) + (item.rank > 0 ? " #" + item.rank : "") + ")" : "");

@@ -50,6 +50,15 @@ class TradeRepository(
     }
 
     private val client                        = context.api
+
+    /** No file keeps a local account book, so kind 22 reads the selected account alone. */
+    private fun summarize(account: AccountInfo?): AccountSummary = DispatchingInvoker(this, 22.toByte()).invoke(null, account) as AccountSummary
+
+    private val accountSummary = context.dataRepository.selectedAccount.let { accounts ->
+        DerivedStateFlow(accounts.map { summarize(it) }) { summarize(accounts.value) }
+    }
+
+    override fun accountState(): StateFlow<AccountSummary> = accountSummary
     /**
      * Upstream collection stops 5 s after the last subscriber leaves, and the replay never
      * expires, so the last value stays readable while nobody collects.

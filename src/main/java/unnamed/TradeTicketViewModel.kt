@@ -1,60 +1,144 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The order ticket's form, as the ticket's flows read it (p86.kt's OrderFormState; its other
- * fields join when p86.kt lands). In MODIFY mode limitPrice is the order's price and stopPrice its
- * trigger.
+ * The order ticket's form (p86.kt's OrderFormState; the Java readers' static copy is below). SIMPLE mode
+ * sizes by [amount] (money); ADVANCED by [quantity] in [quantityUnit]. In MODIFY mode limitPrice is the
+ * order's price and stopPrice its trigger.
  */
 data class OrderFormState(
-    val side: Side = Side.BUY,
-    val orderType: OrderType = OrderType.MARKET,
-    val quantity: String = "",
-    val limitPrice: String = "",
-    val stopPrice: String = "",
-    val hasStopLoss: Boolean = true,
-    val stopLoss: String = "",
-    val hasTakeProfit: Boolean = true,
-    val takeProfit: String = "",
+    @JvmField val side: Side = Side.BUY,
+    @JvmField val advanced: Boolean = false,
+    @JvmField val amount: String = "500",
+    @JvmField val autoStop: Boolean = true,
+    @JvmField val confirmed: Boolean = true,
+    @JvmField val sideOverride: Side? = null,
+    @JvmField val orderType: OrderType = OrderType.MARKET,
+    @JvmField val quantity: String = "",
+    @JvmField val quantityUnit: AssetKind = AssetKind.COIN,
+    @JvmField val quantityPercent: Int? = null,
+    @JvmField val limitPrice: String = "",
+    @JvmField val stopPrice: String = "",
+    @JvmField val hasStopLoss: Boolean = true,
+    @JvmField val stopLoss: String = "",
+    @JvmField val stopLossTouched: Boolean = false,
+    @JvmField val stopLossMode: TriggerKind = TriggerKind.PRICE,
+    @JvmField val hasTakeProfit: Boolean = true,
+    @JvmField val takeProfit: String = "",
+    @JvmField val takeProfitTouched: Boolean = false,
+    @JvmField val timeInForce: TimeInForce = TimeInForce.GTC,
+    @JvmField val note: String = "",
+) {
+    companion object {
+        /** copy in the Java callers' compiled form: a set bit i of mask keeps the form's field i. */
+        @JvmStatic
+        fun copy(
+            form: OrderFormState, side: Side?, advanced: Boolean, amount: String?, autoStop: Boolean, confirmed: Boolean,
+            sideOverride: Side?, orderType: OrderType?, quantity: String?, quantityUnit: AssetKind?, quantityPercent: Int?,
+            limitPrice: String?, stopPrice: String?, hasStopLoss: Boolean, stopLoss: String?, stopLossTouched: Boolean,
+            stopLossMode: TriggerKind?, hasTakeProfit: Boolean, takeProfit: String?, takeProfitTouched: Boolean,
+            timeInForce: TimeInForce?, note: String?, mask: Int,
+        ): OrderFormState {
+            fun keep(bit: Int) = (mask and (1 shl bit)) != 0
+            return OrderFormState(
+                if (keep(0)) form.side else side!!, if (keep(1)) form.advanced else advanced, if (keep(2)) form.amount else amount!!,
+                if (keep(3)) form.autoStop else autoStop, if (keep(4)) form.confirmed else confirmed,
+                if (keep(5)) form.sideOverride else sideOverride, if (keep(6)) form.orderType else orderType!!,
+                if (keep(7)) form.quantity else quantity!!, if (keep(8)) form.quantityUnit else quantityUnit!!,
+                if (keep(9)) form.quantityPercent else quantityPercent, if (keep(10)) form.limitPrice else limitPrice!!,
+                if (keep(11)) form.stopPrice else stopPrice!!, if (keep(12)) form.hasStopLoss else hasStopLoss,
+                if (keep(13)) form.stopLoss else stopLoss!!, if (keep(14)) form.stopLossTouched else stopLossTouched,
+                if (keep(15)) form.stopLossMode else stopLossMode!!, if (keep(16)) form.hasTakeProfit else hasTakeProfit,
+                if (keep(17)) form.takeProfit else takeProfit!!, if (keep(18)) form.takeProfitTouched else takeProfitTouched,
+                if (keep(19)) form.timeInForce else timeInForce!!, if (keep(20)) form.note else note!!,
+            )
+        }
+    }
+}
+
+/** The unit the ADVANCED quantity is typed in: the coin, or the quote currency (the notional; its name is a choice). */
+enum class AssetKind { COIN, QUOTE }
+
+/** How a stop-loss is given: a price, a percent trailing the price, or an absolute offset (its name is a choice). */
+enum class TriggerKind { PRICE, TRAILING_PCT, TRAILING_ABS }
+
+/** What the ticket prices against: the instrument, prices, book, account, position, working orders. */
+class OrderContext(
+    @JvmField val instrument: Instrument?,
+    @JvmField val price: FixedDecimal?,
+    @JvmField val markPrice: FixedDecimal,
+    @JvmField val book: OrderBook?,
+    @JvmField val account: AccountSummary,
+    @JvmField val position: PositionView?,
+    @JvmField val orders: List<Order>,
+    @JvmField val instrumentStatus: InstrumentStatus?,
 )
 
-/** A position's protection as the PROTECT ticket would set it: stop-loss, take-profit, or why not. */
+/** Why the ticket's instrument isn't known yet (p86: InstrumentLoading while it loads). */
+sealed interface InstrumentStatus
+
+object InstrumentLoading : InstrumentStatus
+
+/**
+ * A position's protection as the PROTECT ticket would set it (p86's 8-value quote): the levels, their
+ * P&L and share of the balance, the reward-to-risk, or why not.
+ */
 data class ProtectionLevels(
-    val firstPrice: FixedDecimal?,
-    val secondPrice: FixedDecimal?,
+    val stopLoss: FixedDecimal?,
+    val takeProfit: FixedDecimal?,
+    val stopPnL: FixedDecimal?,
+    val stopPct: FixedDecimal?,
+    val targetPnL: FixedDecimal?,
+    val targetPct: FixedDecimal?,
+    val rr: FixedDecimal?,
     val rejectReason: OrderRejectReason?,
-)
+) {
+    /** Kind 15's words for the two levels. */
+    val firstPrice: FixedDecimal? get() = stopLoss
+    val secondPrice: FixedDecimal? get() = takeProfit
+}
 
 /** Sent once a position's protection is saved: whether a stop-loss and a take-profit are set. */
 data class ProtectionUpdatedEvent(val stopLossSet: Boolean, val takeProfitSet: Boolean)
 
+/** Sent once the ticket placed an order. */
+data class OrderPlacedEvent(val orderId: String)
+
 /**
- * The trade ticket's state (StateAction's TradeTicketState, ContinuationWorker's EditOrderState,
- * p86.kt's Result): the instrument, the mode (StopMode: SIMPLE and ADVANCED place an order, PROTECT
- * sets a position's protection, MODIFY changes a working order), the form, the protection levels
- * (PROTECT), the order being modified (MODIFY), whether a submission runs, and the error shown.
+ * The trade ticket's state (p86.kt's Result; StateAction's TradeTicketState, ContinuationWorker's
+ * EditOrderState): the instrument, the mode (StopMode: SIMPLE and ADVANCED place an order, PROTECT sets
+ * a position's protection, MODIFY changes a working order), the form, what it prices against, the
+ * priced order (SIMPLE/ADVANCED), the SIMPLE size and automatic stop, the protection levels (PROTECT),
+ * the order being modified (MODIFY), whether a submission runs, and the error shown.
  */
 data class TradeTicketState(
-    val instrumentId: String,
-    val mode: StopMode,
-    val form: OrderFormState,
-    val protection: ProtectionLevels?,
-    val order: Order?,
-    val submitting: Boolean,
-    val error: OrderRejectReason?,
+    @JvmField val instrumentId: String,
+    @JvmField val mode: StopMode,
+    @JvmField val form: OrderFormState,
+    @JvmField val context: OrderContext,
+    @JvmField val order: TicketQuote?,
+    @JvmField val volume: FixedDecimal,
+    @JvmField val stopPrice: FixedDecimal?,
+    @JvmField val protection: ProtectionLevels?,
+    @JvmField val position: Order?,
+    @JvmField val submitting: Boolean,
+    @JvmField val error: OrderRejectReason?,
 ) {
+    /** The keys whose prefill jobs the state needs (p86's buildState): no file shows a key, so none. */
+    fun requiredKeys(): Set<OrderKey2> = emptySet()
+
     fun canSubmit(): Boolean = !submitting && when (mode) {
         StopMode.PROTECT -> protection != null && protection.rejectReason == null
-        StopMode.MODIFY -> order != null
-        else -> OrderMath.parsePrice(form.quantity) != null
+        StopMode.MODIFY -> position != null
+        else -> order != null && order.error == null
     }
 
     companion object {
         /**
-         * copy in the callers' compiled form, whose mask bits follow p86.kt's eleven fields: a set
-         * bit 9 keeps submitting, a set bit 10 keeps error.
+         * copy in the callers' compiled form, whose mask bits follow the eleven fields: a set bit 9
+         * keeps submitting, a set bit 10 keeps error.
          */
         @JvmStatic
         fun copy(state: TradeTicketState, submitting: Boolean, error: OrderRejectReason?, mask: Int): TradeTicketState =
@@ -65,98 +149,98 @@ data class TradeTicketState(
     }
 }
 
-/**
- * The trade ticket's view model as its submission (ContinuationWorker kind 15, launched by
- * StateAction case 14) uses it: it places an order, sets a position's protection or changes a
- * working order through [repository], shows the server's refusal or the failure in the state, and
- * tells the screen to close once done. p86.kt holds the ticket's pricing members under this name;
- * they join this class when p86.kt lands.
+/** A position's working protective orders (p86: BracketLookup.find): its stop-loss and its take-profit. */
+class BracketLookup(@JvmField val stopOrder: Order?, @JvmField val targetOrder: Order?) {
+    companion object {
+        @JvmStatic
+        fun find(instrumentId: String, orders: List<Order>): BracketLookup {
+            val working = orders.filter { it.symbol == instrumentId && it.isOpen }
+            return BracketLookup(working.firstOrNull { it.role == OrderRole.STOP_LOSS }, working.firstOrNull { it.role == OrderRole.TAKE_PROFIT })
+        }
+    }
+}
+
+/** An order the ticket placed with warnings: the alerts service shows them (DeferredAction hands it to the alerts view model). */
+data class AlertEvent(val instrumentId: String, val orderId: String, val alerts: Set<*>, val alertPrice: FixedDecimal?, val time: Long)
+
+/** Where the ticket publishes its events for others (p86: eventSink). */
+class Dispatcher4 {
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    fun publish(event: Any) {
+        events.tryEmit(event)
+    }
+}
+
+/** A placed order's summary as the ticket keeps it: its text code and details, and whether it has a stop-loss. */
+data class OrderSummary(val code: String, val details: String, val hasStopLoss: Boolean)
+
+/** The summaries of the orders the ticket placed, by order id, oldest first (p86 keeps 50). */
+class ResultCache2 {
+    val entries = LinkedHashMap<String, OrderSummary>()
+}
+
+/** An order as it was sent, with the price it was placed at. */
+data class SubmittedOrder(val request: SubmitRequest, val price: FixedDecimal)
+
+/*
+ * The ticket's edit flow (ContinuationWorker kind 15, a later version of the view model) under its words:
+ * uiState is the state holder; showError / showFailure show the server's refusal or the failure.
  */
-class TradeTicketViewModel(
-    val instrumentId: String,
-    mode: StopMode,
-    order: Order?,
-    val repository: OrderRepository,
-) : BaseViewModel2() {
-    val uiState = ir5(TradeTicketState(instrumentId, mode, prefill(OrderFormState(), order), null, order, false, null))
+val TradeTicketViewModel.uiState: MutableStateFlow<TradeTicketState> get() = stateHolder
 
-    /** Emits CloseSignal.INSTANCE when the ticket is done. */
-    val closeEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+/** The server refused: its error code names the reason when it is one of the ticket's. */
+fun TradeTicketViewModel.showError(reason: HttpException) {
+    val shown = OrderRejectReason.values().firstOrNull { it.name == reason.errorCode } ?: OrderRejectReason.REFUSED
+    stateHolder.update { it.copy(error = shown) }
+}
 
-    /** One-off events for the screen, such as ProtectionUpdatedEvent. */
-    val events = MutableSharedFlow<Any>(extraBufferCapacity = 4)
-
-    init {
-        if (mode == StopMode.PROTECT) applyFormUpdate { it }
+/** The call failed: offline, a server error, or no answer (the outcome is unknown). */
+fun TradeTicketViewModel.showFailure(cause: ApiException) {
+    val shown = when {
+        cause is OrderOfflineException -> OrderRejectReason.OFFLINE
+        cause is HttpException && cause.code == 429 -> OrderRejectReason.RATE_LIMITED
+        cause is HttpException -> OrderRejectReason.SERVER
+        else -> OrderRejectReason.UNCERTAIN
     }
+    stateHolder.update { it.copy(error = shown) }
+}
 
-    /** In MODIFY mode the form starts from the order: its limit price, else its stop price. */
-    private fun prefill(form: OrderFormState, order: Order?): OrderFormState {
-        if (order == null) return form
-        val price = order.limitPrice ?: order.stopPrice
-        return form.copy(
-            side = order.side,
-            orderType = order.type,
-            quantity = FixedDecimal.toString(order.quantity),
-            limitPrice = price?.toString() ?: "",
-        )
-    }
+/** What a prefill job is kept for (p86's pendingKeys). No file constructs or implements one. */
+interface OrderKey2
 
-    /** Applies a form edit; it clears the shown error, and in PROTECT mode prices the protection again. */
-    fun applyFormUpdate(transform: (OrderFormState) -> OrderFormState) {
-        uiState.update {
-            val current = it as TradeTicketState
-            val form = transform(current.form)
-            val protection = if (current.mode == StopMode.PROTECT) protectionOf(form) else current.protection
-            current.copy(form = form, protection = protection, error = null)
-        }
+/**
+ * The prefill job p86 starts for a newly required key (its word SuggestionFetcher names another class):
+ * no file shows what it fetches, and no key exists (OrderKey2), so it is never started.
+ */
+class PrefillJob(
+    @JvmField val viewModel: TradeTicketViewModel,
+    @JvmField val key: OrderKey2,
+    @JvmField val state: TradeTicketState,
+    @JvmField val bookVersion: Long,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        throw IllegalStateException("no file shows a prefill job for " + key)
     }
+}
 
-    private fun protectionOf(form: OrderFormState): ProtectionLevels {
-        val stopLoss = if (form.hasStopLoss) OrderMath.parsePrice(form.stopLoss) else null
-        val takeProfit = if (form.hasTakeProfit) OrderMath.parsePrice(form.takeProfit) else null
-        val missing = form.hasStopLoss && stopLoss == null || form.hasTakeProfit && takeProfit == null
-        return ProtectionLevels(stopLoss, takeProfit, if (missing) OrderRejectReason.MISSING_PRICE else null)
+/** The job p86 starts for a key no longer required: never started either (see PrefillJob). */
+class RefreshOrdersJob(
+    @JvmField val viewModel: TradeTicketViewModel,
+    @JvmField val key: OrderKey2,
+    @JvmField val bookVersion: Long,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        throw IllegalStateException("no file shows a refresh job for " + key)
     }
+}
 
-    /** Places the form's order (SIMPLE and ADVANCED), with its protection when it is switched on. */
-    suspend fun submitOrder(state: TradeTicketState) {
-        val form = state.form
-        val quantity = OrderMath.parsePrice(form.quantity)
-        if (quantity == null) {
-            uiState.update { (it as TradeTicketState).copy(error = OrderRejectReason.ENTER_QTY) }
-            return
-        }
-        val priced = state.mode == StopMode.ADVANCED
-        val request = SubmitRequest(
-            instrumentId, form.side, if (priced) form.orderType else OrderType.MARKET, quantity.value,
-            if (priced) OrderMath.parsePrice(form.limitPrice) else null, if (priced) OrderMath.parsePrice(form.stopPrice) else null,
-            null, TimeInForce.GTC,
-            if (form.hasStopLoss) OrderMath.parsePrice(form.stopLoss) else null,
-            if (form.hasTakeProfit) OrderMath.parsePrice(form.takeProfit) else null,
-            false, null, null, null, null,
-        )
-        when (val outcome = repository.placeOrder(request)) {
-            is Success -> closeEvents.tryEmit(CloseSignal.INSTANCE)
-            is ClientError -> showError(outcome.error)
-            is FailureResult2 -> showFailure(outcome.error)
-        }
-    }
+/** A placed order's summary line: its code (side and symbol) and details (quantity at price). */
+class OrderDescription(@JvmField val code: String, @JvmField val details: String)
 
-    /** The server refused: its error code names the reason when it is one of the ticket's. */
-    fun showError(reason: HttpException) {
-        val shown = OrderRejectReason.values().firstOrNull { it.name == reason.errorCode } ?: OrderRejectReason.REFUSED
-        uiState.update { (it as TradeTicketState).copy(error = shown) }
-    }
-
-    /** The call failed: offline, a server error, or no answer (the outcome is unknown). */
-    fun showFailure(cause: ApiException) {
-        val shown = when {
-            cause is OrderOfflineException -> OrderRejectReason.OFFLINE
-            cause is HttpException && cause.code == 429 -> OrderRejectReason.RATE_LIMITED
-            cause is HttpException -> OrderRejectReason.SERVER
-            else -> OrderRejectReason.UNCERTAIN
-        }
-        uiState.update { (it as TradeTicketState).copy(error = shown) }
-    }
+/** Describes the orders the ticket placed (p86's orderPlacer; its word EventPair names another class). A choice: no file shows a summary's words, and nothing reads them. */
+class OrderSummarizer {
+    fun summarize(order: SubmittedOrder): OrderDescription =
+        OrderDescription(order.request.side.name + " " + order.request.symbol,
+            FixedDecimal.toString(order.request.qty) + " @ " + FixedDecimal.toString(order.price.value))
 }

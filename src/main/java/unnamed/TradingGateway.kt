@@ -39,7 +39,8 @@ interface TradingGateway {
     suspend fun replaceOrder(orderId: String, amount: FixedDecimal?, amount1: FixedDecimal?, amount2: FixedDecimal?): OrderResponse
 
     // The ticket's and the order list's words for the same members.
-    fun accountState(): StateFlow<TradingSummary> = tradesStream
+    /** The selected account's money (DispatchingInvoker kind 22 over the account book and the account). */
+    fun accountState(): StateFlow<AccountSummary>
 
     fun positionsState(): StateFlow<List<PositionView>> = priceStream
 

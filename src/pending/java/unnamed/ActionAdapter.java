@@ -122,7 +122,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                             null, null, null, null, false, null, 131053);
                 } while (!uiState.compareAndSet(current, updated));
                 // The search task is launched only after the query is stored.
-                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new ScopedTask(searchViewModel3, query, null, (byte) 25), 3);
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new ClearResultCoroutine(searchViewModel3, query, null, (byte) 25), 3);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -26,10 +26,10 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
         switch (selector) {
             case 0:
                 SearchViewModel3 viewModel3 = (SearchViewModel3) receiver;
-                ScheduleSettings scheduleSettings = (ScheduleSettings) viewModel3.session.getSettings().upstream.getValue();
+                ScheduleSettings scheduleSettings = (ScheduleSettings) viewModel3.session.getState().getValue();
                 // The mode comes only from the settings value at call time, so later settings
                 // changes need another call.
-                Mode newScheduleState = scheduleSettings.enabled ? ModeOn.INSTANCE : ModeOff.INSTANCE;
+                Mode newScheduleState = !scheduleSettings.getDeclutterMode() ? ModeOn.INSTANCE : ModeOff.INSTANCE;
                 MutableStateFlow mutableStateFlow = viewModel3.uiState;
                 Object stateValue;
                 // Read, copy, compareAndSet and retry until no other writer changed uiState in
@@ -173,10 +173,10 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
 
             case 6:
                 SessionViewModel sessionVm6 = (SessionViewModel) receiver;
-                SessionMode sessionMode6 = ((SessionState) sessionVm6.state.getValue()).mode;
+                SessionMode sessionMode6 = ((SessionUiState) sessionVm6.state.getValue()).mode;
                 // In CHALLENGE mode, ChallengeSource replaces the view model's own source.
                 sessionVm6.switchMode(sessionMode6, sessionMode6 == SessionMode.CHALLENGE
-                        ? ChallengeSource.INSTANCE : sessionVm6.source);
+                        ? ChallengeSource.INSTANCE : sessionVm6.modeState);
                 return unit;
 
             case 7:
@@ -187,8 +187,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 // arguments.
                 do {
                     sv7 = sessionFlow.getValue();
-                } while (!sessionFlow.compareAndSet(sv7, SessionState.copy(
-                        (SessionState) sv7, null, false, null, null, false, null,
+                } while (!sessionFlow.compareAndSet(sv7, SessionUiState.copy(
+                        (SessionUiState) sv7, null, false, null, null, false, null,
                         null, null, null, false, null, false, null,
                         null, 12287)));
                 return unit;
@@ -199,8 +199,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 Object sv8;
                 do {
                     sv8 = sessionFlow8.getValue();
-                } while (!sessionFlow8.compareAndSet(sv8, SessionState.copy(
-                        (SessionState) sv8, null, false, null, null, false, null,
+                } while (!sessionFlow8.compareAndSet(sv8, SessionUiState.copy(
+                        (SessionUiState) sv8, null, false, null, null, false, null,
                         null, null, null, false, null, false, null,
                         null, 15871)));
                 return unit;
@@ -213,7 +213,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 if (!sessionVm9.loading) {
                     PositionSnapshotBuilder activeSession9 = sessionVm9.currentSession();
                     if (activeSession9 != null) {
-                        ReplayTicket currentTicket = ((SessionState) stateFlow9.getValue()).replay;
+                        ReplayTicket currentTicket = ((SessionUiState) stateFlow9.getValue()).ticket;
                         if (currentTicket != null) {
                             ReplaySessionUi snapshot9 = activeSession9.buildSnapshot();
                             List replayHistory = TicketCalculator.EMPTY;
@@ -227,8 +227,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                                     Object sv9;
                                     do {
                                         sv9 = stateFlow9.getValue();
-                                    } while (!stateFlow9.compareAndSet(sv9, SessionState.copy(
-                                            (SessionState) sv9, null, false, null, null, false,
+                                    } while (!stateFlow9.compareAndSet(sv9, SessionUiState.copy(
+                                            (SessionUiState) sv9, null, false, null, null, false,
                                             null, null, null, null, false, null, false,
                                             new RejectedResult2("INVALID_QTY_STEP"),
                                             null, 11263)));
@@ -263,8 +263,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                                     Object sv9;
                                     do {
                                         sv9 = stateFlow9.getValue();
-                                    } while (!stateFlow9.compareAndSet(sv9, SessionState.copy(
-                                            (SessionState) sv9, null, false, null,
+                                    } while (!stateFlow9.compareAndSet(sv9, SessionUiState.copy(
+                                            (SessionUiState) sv9, null, false, null,
                                             activeSession9.buildSnapshot(), false, null, null, null,
                                             null, false, null, false,
                                             fillEvent9 != null ? new RejectedResult2(
@@ -283,8 +283,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 Object sv10;
                 do {
                     sv10 = stateFlow10.getValue();
-                } while (!stateFlow10.compareAndSet(sv10, SessionState.copy(
-                        (SessionState) sv10, null, false, null, null, false, null,
+                } while (!stateFlow10.compareAndSet(sv10, SessionUiState.copy(
+                        (SessionUiState) sv10, null, false, null, null, false, null,
                         null, null, null, false, null, false, null,
                         null, 15359)));
                 return unit;
@@ -301,8 +301,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                         Object fv;
                         do {
                             fv = feedbackState.getValue();
-                        } while (!feedbackState.compareAndSet(fv, SessionState.copy(
-                                (SessionState) fv, null, false, null, null, false,
+                        } while (!feedbackState.compareAndSet(fv, SessionUiState.copy(
+                                (SessionUiState) fv, null, false, null, null, false,
                                 null, null, null, null, false, null, true,
                                 null, null, 14335)));
                         CoroutineLauncher.launch(
@@ -319,8 +319,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 Object sv12;
                 do {
                     sv12 = stateFlow12.getValue();
-                } while (!stateFlow12.compareAndSet(sv12, SessionState.copy(
-                        (SessionState) sv12, null, false, null, null, false, null,
+                } while (!stateFlow12.compareAndSet(sv12, SessionUiState.copy(
+                        (SessionUiState) sv12, null, false, null, null, false, null,
                         null, null, null, true, null, false, null,
                         null, 15871)));
                 return unit;
@@ -330,13 +330,13 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                 MutableStateFlow stateSnapshot = sessionVm13.state;
                 // Works as a toggle: while playing it cancels loading, and otherwise it starts a
                 // new load job.
-                if (((SessionState) stateSnapshot.getValue()).isPlaying) {
+                if (((SessionUiState) stateSnapshot.getValue()).isPlaying) {
                     sessionVm13.cancelLoad();
                 } else {
                     PositionSnapshotBuilder session13 = sessionVm13.currentSession();
                     if (session13 != null) {
                         // A finished session starts nothing.
-                        boolean isFinished = session13.isFinished();
+                        boolean isFinished = session13.isActive();
                         if (!isFinished) {
                             // The previous job is cancelled first, so only the job stored in
                             // loadJob stays running from here on.
@@ -347,8 +347,8 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                             Object pv13;
                             do {
                                 pv13 = stateSnapshot.getValue();
-                            } while (!stateSnapshot.compareAndSet(pv13, SessionState.copy(
-                                    (SessionState) pv13, null, false, null, null, true,
+                            } while (!stateSnapshot.compareAndSet(pv13, SessionUiState.copy(
+                                    (SessionUiState) pv13, null, false, null, null, true,
                                     null, null, null, null, false, null, false,
                                     null, null, 16367)));
                             // The new job is kept so the next call can cancel it.
@@ -407,7 +407,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                             do {
                                 sdv = sessionFlowDefault.getValue();
                             } while (!sessionFlowDefault.compareAndSet(sdv,
-                                    SessionState.copy((SessionState) sdv, null, false,
+                                    SessionUiState.copy((SessionUiState) sdv, null, false,
                                             null, null, false, null, null, null,
                                             null, false, null, false,
                                             RejectionReasons.NONE, null, 12287)));

@@ -108,8 +108,8 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     Result3.throwOnFailure(result)
                     // The mode is read again after emit, because the state may have changed while
                     // suspended.
-                    val mode = (model.state.getValue() as ModeState).mode
-                    model.finish(mode, if (mode == Mode.CHALLENGE) Event25.INSTANCE else model.nextScreen)
+                    val mode = (model.state.getValue() as SessionUiState).mode
+                    model.finish(mode, if (mode == SessionMode.CHALLENGE) Event25.INSTANCE else model.nextScreen)
                     return done
                 }
                 // A resume with a label this body does not use raises IllegalStateException.
@@ -243,7 +243,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             while (true) {
                 val value = state.getValue()
                 if (state.compareAndSet(value,
-                        ModeState.copy(value as ModeState, null, false, null, null, false, null, null, null, null, false, null, false,
+                        SessionUiState.copy(value as SessionUiState, null, false, null, null, false, null, null, null, null, false, null, false,
                         SubmissionRejected.instance, null, 10239))) {
                     break
                 }
@@ -253,18 +253,18 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         if (failure != null) {
             val state = model.state
             var previous: Any?
-            var current: ModeState
+            var current: SessionUiState
             var message: String?
             do {
                 previous = state.getValue()
-                current = previous as ModeState
+                current = previous as SessionUiState
                 // An exception without a message still produces a visible text, "error".
                 message = failure.message
                 if (message == null) {
                     message = "error"
                 }
             } while (!state.compareAndSet(previous,
-                    ModeState.copy(current, null, false, message, null, false, null, null, null, null, false, null, false, null, null,
+                    SessionUiState.copy(current, null, false, message, null, false, null, null, null, null, false, null, false, null, null,
                     14331)))
             return done
         }
@@ -272,7 +272,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         while (true) {
             val value = state.getValue()
             if (state.compareAndSet(value,
-                    ModeState.copy(value as ModeState, null, false, null, null, false, null, null, null, null, false, null, false,
+                    SessionUiState.copy(value as SessionUiState, null, false, null, null, false, null, null, null, null, false, null, false,
                     null, null, 14335))) {
                 break
             }
@@ -284,8 +284,8 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         if (effects.emit(this, effect) === suspended) {
             return suspended
         }
-        val mode = (model.state.getValue() as ModeState).mode
-        model.finish(mode, if (mode == Mode.CHALLENGE) Event25.INSTANCE else model.nextScreen)
+        val mode = (model.state.getValue() as SessionUiState).mode
+        model.finish(mode, if (mode == SessionMode.CHALLENGE) Event25.INSTANCE else model.nextScreen)
         return done
     }
 

@@ -13,23 +13,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SessionViewModel(val repository: ListHolder) : ViewModel() {
-    val modeState: ModeConfig = ModeHolder(Timeframe.H1)
+    val modeState: ModeConfig = TimeframeConfig(Timeframe.H1)
     val state = MutableStateFlow(
         SessionUiState(
             mode = SessionMode.FREE,
             loading = true,
             error = null,
             snapshot = null,
-            ready = false,
+            isPlaying = false,
             settings = SessionSettings.X5,
-            replayState = null,
-            selectedSide = null,
-            forecast = null,
-            forecastLoading = false,
-            forecastError = null,
-            historyLoading = false,
-            copyRoot = null,
-            renderedWithoutBooster = null
+            setup = null,
+            challengeId = null,
+            challengeStart = null,
+            setupOpen = false,
+            ticket = null,
+            finishing = false,
+            message = null,
+            modeResult = null
         )
     )
     val events: StateFlow<SessionUiState> = state.asStateFlow()
@@ -49,7 +49,7 @@ class SessionViewModel(val repository: ListHolder) : ViewModel() {
     suspend fun refresh(session: PositionSnapshotBuilder): Boolean {
         // The loading flag blocks overlapping refreshes, and a finished session is never
         // refreshed.
-        if (loading || session.isFinished()) return false
+        if (loading || session.isActive()) return false
         loading = true
         try {
             // NonCancellable lets the refresh run to the end even if the caller is cancelled.
@@ -59,11 +59,11 @@ class SessionViewModel(val repository: ListHolder) : ViewModel() {
             )
         } catch (_: WeeklyChallengeException) {
             // The weekly challenge limit gets its own marker rather than a generic error message.
-            state.update { it.copy(ready = false, copyRoot = WeeklyChallengeLimit) }
+            state.update { it.copy(isPlaying = false, message = WeeklyChallengeLimit) }
             return false
         } catch (e: Exception) {
             // A null exception message falls back to "error".
-            state.update { it.copy(error = e.message ?: "error", ready = false) }
+            state.update { it.copy(error = e.message ?: "error", isPlaying = false) }
             return false
         } finally {
             loading = false
@@ -77,17 +77,17 @@ class SessionViewModel(val repository: ListHolder) : ViewModel() {
     }
 
     fun currentConfig(): FeeSchedule {
-        return currentSession()?.position?.details?.fees?.schedule ?: FeeSchedule.DEFAULT
+        return currentSession()?.context?.config?.settings?.commission ?: FeeSchedule.DEFAULT
     }
 
     fun updateSelection(side: Side) {
         cancelLoad()
-        val current = currentSession()?.buildSnapshot()?.selection
+        val current = currentSession()?.buildSnapshot()?.position
         // 100 when changing to the side opposite the current selection; 25 otherwise, including
         // when nothing is selected.
         val newTicket = ReplayTicket(side, if (current != null && current.side != side) 100 else 25, 2, 2)
         state.update {
-            it.copy(forecastError = newTicket)
+            it.copy(ticket = newTicket)
         }
     }
 
@@ -95,8 +95,8 @@ class SessionViewModel(val repository: ListHolder) : ViewModel() {
         loadJob?.cancel()
         loadJob = null
         // Emits only when ready actually changes.
-        if (state.value.ready) {
-            state.update { it.copy(ready = false) }
+        if (state.value.isPlaying) {
+            state.update { it.copy(isPlaying = false) }
         }
     }
 
@@ -117,9 +117,9 @@ class SessionViewModel(val repository: ListHolder) : ViewModel() {
                 loading = true,
                 error = null,
                 snapshot = null,
-                forecastLoading = false,
-                forecastError = null,
-                renderedWithoutBooster = null
+                setupOpen = false,
+                ticket = null,
+                modeResult = null
             )
         }
         viewModelScope.launch(block = ModeSwitchCoroutine(this, isEnabled, newMode, null))

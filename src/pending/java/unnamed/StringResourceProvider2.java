@@ -60,7 +60,7 @@ public final class StringResourceProvider2 implements Supplier {
             // Kinds 13 and 18 pair a fixed name with its serializer and a JsonClassDiscriminator
             // annotation. Renaming the string changes the name the holder carries.
             case 13:
-                return new SerialDescriptorHolder("journal_note", JournalNoteAddedSerializer.INSTANCE, new Annotation[]{new JsonClassDiscriminator()});
+                return new SerialDescriptorHolder("journal_note", JournalNoteAddedSerializer.INSTANCE, new Annotation[]{new JsonClassDiscriminatorAnnotation()});
             case 14:
                 return OrderType.Companion.serializer();
             case 15:
@@ -70,7 +70,7 @@ public final class StringResourceProvider2 implements Supplier {
             case 17:
                 return TimeInForce.Companion.serializer();
             case 18:
-                return new SerialDescriptorHolder("partial_close", PartialCloseSerializer.INSTANCE, new Annotation[]{new JsonClassDiscriminator()});
+                return new SerialDescriptorHolder("partial_close", PartialCloseCondition.INSTANCE, new Annotation[]{new JsonClassDiscriminatorAnnotation()});
             case 19:
                 return new h42(NullableSerializer.INSTANCE, NullableSerializer.INSTANCE, (byte) 1);
             case 20:

@@ -1748,7 +1748,7 @@ public abstract class UiSupport {
             // The effect is keyed on the ViewModel, so it restarts only when the ViewModel
             // instance changes.
             SizeAnnotation.launchedEffect((Function2) effectValue, composer, viewModel);
-            ReplayState state = (ReplayState) uiState.getValue();
+            SessionUiState state = (SessionUiState) uiState.getValue();
             boolean backChanged = composer.changedInstance(viewModel) | composer.changedInstance(errorSink);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
@@ -1862,9 +1862,9 @@ public abstract class UiSupport {
                     onMoveLine, onRetry, onConsumeMessage), null, null, composer, 0);
             // The setup sheet and its absence use different replace-group keys, so the sheet's
             // remembered callbacks exist only while it is shown.
-            if (((ReplayState) uiState.getValue()).setupOpen) {
+            if (((SessionUiState) uiState.getValue()).setupOpen) {
                 composer.startReplaceGroup(-724652063);
-                ReplaySetup setup = ((ReplayState) uiState.getValue()).setup;
+                ReplaySetupOptions setup = ((SessionUiState) uiState.getValue()).setup;
                 boolean startChanged = composer.changedInstance(viewModel);
                 Object startValue = composer.rememberedValue();
                 if (startChanged || startValue == empty) {
@@ -1885,8 +1885,8 @@ public abstract class UiSupport {
                 composer.startReplaceGroup(-724528094);
                 composer.endGroup(false);
             }
-            ReplayTicket ticket = ((ReplayState) uiState.getValue()).ticket;
-            ReplaySession session = ((ReplayState) uiState.getValue()).session;
+            ReplayTicket ticket = ((SessionUiState) uiState.getValue()).ticket;
+            ReplaySession session = ((SessionUiState) uiState.getValue()).snapshot;
             // The ticket sheet needs both a ticket and a session. If either is null, an empty
             // group is emitted under its own key.
             if (ticket != null && session != null) {

@@ -12,8 +12,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The instrument screen (route Instrument, ComposeHelpers2.instrumentScreen) under the app root on the
- * API stand-in: the symbol's price from the server shows, and a buy placed from its ticket reaches the
- * server, which then holds the position, and Home shows it after back.
+ * API stand-in: the symbol's price from the server shows, and a buy of 100 USDT placed from its ticket
+ * (the first commit's TradeTicketViewModel, SIMPLE mode) reaches the server with its automatic 5% stop-loss,
+ * the server then holds the position, and Home shows it after back.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentScreenTest : ScreenTestBase() {
@@ -28,8 +29,9 @@ class InstrumentScreenTest : ScreenTestBase() {
 
         assertTrue(root.tap("Buy"))
         waitUntil(root) { root.findText("Buy BTCUSDT") != null }
-        assertTrue(root.type("Quantity", "0.01"))
-        waitUntil(root) { root.dump().contains("0.01") }
+        // The simple ticket sizes by money: 100 USDT at the server's price, with its automatic stop-loss.
+        assertTrue(root.type("Amount", "100"))
+        waitUntil(root) { root.dump().contains("\"100\"") && root.dump().contains("[tap] Place order") }
         assertTrue(root.tap("Place order"))
         waitUntil(root) { root.findText("Buy BTCUSDT") == null }
 
@@ -37,7 +39,12 @@ class InstrumentScreenTest : ScreenTestBase() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         val accountId = client.dataRepository.selectedAccountId.value!!
         val positions = runBlocking { client.chartApi.api.fetchPositions(accountId) }.first
-        assertEquals(1_000_000L, positions.single { it.position.symbol == "BTCUSDT" }.position.qty)
+        val bought = positions.single { it.position.symbol == "BTCUSDT" }
+        val price = bought.position.avgPrice / 1e8
+        val notional = bought.position.qty / 1e8 * price
+        assertTrue("bought $notional USDT", notional > 99 && notional <= 100.01)
+        val stop = bought.stopLoss.value / 1e8 / price
+        assertTrue("stop at $stop of the price", stop > 0.94 && stop < 0.96)
 
         // Back on Home, the bought position shows.
         nav.popBackStack()

@@ -11,7 +11,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The competitions screen (TournamentScreen.Route over the first commit's SearchViewModel3, as exampleapp://tournaments
  * opens it) on the API stand-in: the server's tournaments and the user's group standings show, and a confirmed Join
- * enters the user on the server.
+ * enters the user on the server; a new group (its name checked first) and a group joined by its code (an unknown code
+ * refused) show their leaderboards, and a tapped group its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class TournamentScreenTest : ScreenTestBase() {
@@ -35,5 +36,36 @@ class TournamentScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("(Tourney joined #1)") != null }
         val live = runBlocking { client.services.tournamentsApi.listTournaments().active as List<Tournament> }
         assertTrue(live.single { it.id == "t_weekly" }.joined)
+    }
+
+    @Test
+    fun makesAGroupAndJoinsAnotherByItsCode() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        val code = runBlocking {
+            client.sessionManager.executeRequest { ExchangeApi(client.clientConfig).googleSignIn("token", "device-tb", "tb@example.com", "key-tb") }
+            val owls = GroupRepository(PaperlyApp.appScope, client).createGroup("Night Owls").code
+            client.sessionManager.executeRequest { ExchangeApi(client.clientConfig).googleSignIn("token", "device-ta", "ta@example.com", "key-ta") }
+            owls
+        }
+        AppState.pendingRoute.value = TournamentRoute(null)
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.tap("Tourney tab groups") }
+        waitUntil(root) { root.tap("Tourney create group") }
+        // A name under 3 characters is refused before any request; a good one makes the group and shows its board.
+        waitUntil(root) { root.type("Tourney create name", "ab") }
+        assertTrue(root.tap("Tourney create cta"))
+        waitUntil(root) { root.findText("Tourney create name error") != null }
+        assertTrue(root.type("Tourney create name", "Desk Traders"))
+        assertTrue(root.tap("Tourney create cta"))
+        waitUntil(root) { root.findText("Desk Traders, 1 members") != null && root.findText("1. ") != null }
+        waitUntil(root) { root.type("Tourney code placeholder", "QQQQQQ") }
+        waitUntil(root) { root.tap("Tourney code join") }
+        waitUntil(root) { root.findText("Tourney code not found") != null }
+        assertTrue(root.type("Tourney code placeholder", code.lowercase()))
+        assertTrue(root.tap("Tourney code join"))
+        waitUntil(root) { root.findText("Night Owls, 2 members") != null && root.findText("2. ") != null }
+        // A tap on a group shows its own leaderboard.
+        assertTrue(root.tap("Desk Traders, 1 members"))
+        waitUntil(root) { root.findText("2. ") == null && root.findText("1. ") != null }
     }
 }

@@ -10,7 +10,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,13 +21,14 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The trade ticket's edit flows against the server, run as StateAction case 14 launches them
- * (ContinuationWorker kind 15 with the ticket's state and view model): a position's protection is
- * set, a working order's price changes, a refused protection shows the server's reason, and a
- * simple ticket places its market order.
+ * (ContinuationWorker kind 15 with the ticket's state and the first commit's view model, p86.kt): a
+ * position's protection is set, a working order's price changes, and a refused protection shows the
+ * server's reason. (A SIMPLE ticket's order: InstrumentScreenTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,18 +36,26 @@ class TradeTicketEditFlowTest {
     private val one = 100_000_000L
     private val dir = Files.createTempDirectory("paperly-ticket").toFile()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var client: BackendClient
     private lateinit var trading: AccountApi
     private lateinit var accounts: AccountRepository
+    private lateinit var trades: TradeRepository
     private lateinit var accountId: String
 
-    /** Signs in and selects the user's main account, as AccountRepositoryTest does. */
+    /** Signs in and selects the user's main account; the instrument list is loaded, as the Markets screen does. */
     private suspend fun signIn() {
-        val client = SignedInClient(dir, scope)
-        trading = client.trading
-        accounts = client.signIn()
-        accountId = (accounts.syncAccounts() as Success).value.first { it.account.type == AppSection.MAIN }.account.id
-        accounts.syncSelectedAccount(accountId)
+        client = appClient(dir).selectMainAccount()
+        trading = client.chartApi.api
+        accounts = client.dataRepository
+        accountId = accounts.selectedAccountId.value!!
+        trades = TradeRepository(client, scope, TradeHistoryRepository(client), client.clock, {}, {})
+        MarketDataService(client).loadInstruments()
     }
+
+    /** The ticket as the app builds it, for [target] (a position to protect, an order to modify). */
+    private fun ticket(target: SymbolAction) = TradeTicketViewModel(OrderDraft2("BTCUSDT", Side.BUY, target), MarketDataService(client),
+        trades, OnboardingRepository(KeyValueStore(RuntimeEnvironment.getApplication().getSharedPreferences("ticket", 0))),
+        OrderSummarizer(), Dispatcher4(), ResultCache2(), OrderRepository(trading, accounts))
 
     private suspend fun place(type: OrderType, qty: Long, limit: FixedDecimal?): Order {
         val request = SubmitRequest("BTCUSDT", Side.BUY, type, qty, limit, null, null, TimeInForce.GTC, null, null, false, null, null, null, null)
@@ -52,9 +64,19 @@ class TradeTicketEditFlowTest {
 
     /** Submits the ticket's current state as StateAction case 14 does, and waits for it. */
     private suspend fun submit(viewModel: TradeTicketViewModel) {
-        val state = viewModel.uiState.value as TradeTicketState
+        val state = viewModel.uiState.value
         viewModel.uiState.value = TradeTicketState.copy(state, true, null, 511)
         CoroutineLauncher.launch(scope, null, null, ContinuationWorker(state, viewModel, null, 15.toByte()), 3).join()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun restoreAddress() = StandInServer.restoreAddress()
     }
 
     @After
@@ -71,7 +93,8 @@ class TradeTicketEditFlowTest {
         val stop = FixedDecimal.toString(mark / 10 * 9)
         val target = FixedDecimal.toString(mark / 10 * 11)
 
-        val viewModel = TradeTicketViewModel("BTCUSDT", StopMode.PROTECT, null, OrderRepository(trading, accounts))
+        withTimeout(10_000) { trades.priceStream.first { it.isNotEmpty() } }
+        val viewModel = ticket(ProtectAction("BTCUSDT"))
         viewModel.applyFormUpdate { it.copy(stopLoss = stop, takeProfit = target) }
         val event = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
         val closed = async(start = CoroutineStart.UNDISPATCHED) { viewModel.closeEvents.first() }
@@ -82,7 +105,7 @@ class TradeTicketEditFlowTest {
         val position = trading.fetchPositions(accountId).first.single()
         assertEquals(stop, position.stopLoss.toString())
         assertEquals(target, position.takeProfit.toString())
-        assertFalse((viewModel.uiState.value as TradeTicketState).submitting)
+        assertFalse(viewModel.uiState.value.submitting)
     }
 
     @Test
@@ -90,8 +113,9 @@ class TradeTicketEditFlowTest {
         signIn()
         place(OrderType.MARKET, one, null)
         val working = place(OrderType.LIMIT, one, FixedDecimal(1_000 * one))
-        val modify = TradeTicketViewModel("BTCUSDT", StopMode.MODIFY, working, OrderRepository(trading, accounts))
-        assertEquals(working.limitPrice.toString(), (modify.uiState.value as TradeTicketState).form.limitPrice)
+        withTimeout(10_000) { trades.ordersStream.first { orders -> orders.any { it.orderId == working.orderId } } }
+        val modify = ticket(ModifyOrderRequest(working.orderId))
+        assertEquals("1000.0", modify.uiState.value.form.limitPrice)
         modify.applyFormUpdate { it.copy(limitPrice = "1100") }
         val closed = async(start = CoroutineStart.UNDISPATCHED) { modify.closeEvents.first() }
         submit(modify)
@@ -102,22 +126,11 @@ class TradeTicketEditFlowTest {
 
         // A long position's stop above the market is refused: the ticket shows why and stays open.
         val mark = trading.fetchPositions(accountId).first.single().mark.value
-        val protect = TradeTicketViewModel("BTCUSDT", StopMode.PROTECT, null, OrderRepository(trading, accounts))
+        val protect = ticket(ProtectAction("BTCUSDT"))
         protect.applyFormUpdate { it.copy(stopLoss = FixedDecimal.toString(mark * 2), hasTakeProfit = false) }
         submit(protect)
-        val refused = protect.uiState.value as TradeTicketState
+        val refused = protect.uiState.value
         assertEquals(OrderRejectReason.SL_WRONG_SIDE, refused.error)
         assertFalse(refused.submitting)
-    }
-
-    @Test
-    fun aSimpleTicketPlacesItsMarketOrder() = runBlocking {
-        signIn()
-        val viewModel = TradeTicketViewModel("BTCUSDT", StopMode.SIMPLE, null, OrderRepository(trading, accounts))
-        viewModel.applyFormUpdate { it.copy(quantity = "0.5") }
-        val closed = async(start = CoroutineStart.UNDISPATCHED) { viewModel.closeEvents.first() }
-        submit(viewModel)
-        closed.await()
-        assertEquals(one / 2, trading.fetchPositions(accountId).first.single().position.qty)
     }
 }

@@ -17,9 +17,10 @@ public class TradeTicketViewModel internal constructor(
     val accountRepository: ApiService,
     val tradingGateway: TradingGateway,
     val appSettings: OnboardingRepository,
-    val orderPlacer: EventPair,
+    val orderPlacer: OrderSummarizer,
     val eventSink: Dispatcher4,
-    val resultCache: ResultCache2
+    val resultCache: ResultCache2,
+    val repository: OrderRepository
 ) : BaseViewModel2() {
 
     // Last failed submission (request without client order id, stop spec) and the
@@ -38,10 +39,10 @@ public class TradeTicketViewModel internal constructor(
     val mode: StopMode = when (draft.target) {
         is ProtectAction -> StopMode.PROTECT
         is ModifyOrderRequest -> StopMode.MODIFY
-        NoTarget -> {
+        else -> {
             // The tier is read once at construction, so a later tier change does not switch the
             // mode of an open ticket.
-            if (appSettings.settings.state.value.tier == AccountTier.ADVANCED) {
+            if ((appSettings.state.value as UiSettings).ticketMode == TicketMode.ADVANCED) {
                 StopMode.ADVANCED
             }
             else {
@@ -53,9 +54,12 @@ public class TradeTicketViewModel internal constructor(
     /**
      * The extra buffer lets submit emit with tryEmit without suspending.
      */
-    val eventFlow = MutableSharedFlow<OrderPlacedEvent>(extraBufferCapacity = 4)
+    val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 4)
 
-    val events: SharedFlow<OrderPlacedEvent> = eventFlow.asSharedFlow()
+    val events: SharedFlow<Any> = eventFlow.asSharedFlow()
+
+    /** Emits CloseSignal.INSTANCE when the ticket is done. */
+    val closeEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     // Current order book, if the quote flow already holds one.
     var priceLevel: OrderBook? =
@@ -114,10 +118,10 @@ public class TradeTicketViewModel internal constructor(
         val setup = context.instrument
         // Without an instrument there is no order state and the volume is zero.
         val quote = if (setup == null) {
-            TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, null, position, false, null)
+            TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal(0L), null, null, position, false, null)
         }
         else {
-            val positionQty = account?.quantity ?: FixedDecimal.ZERO
+            val positionQty = account?.quantity ?: FixedDecimal(0L)
 
             when (mode) {
                 StopMode.SIMPLE -> {
@@ -127,14 +131,14 @@ public class TradeTicketViewModel internal constructor(
 
                     val totalVolumeInput = OrderMath.parsePrice(form.amount)
 
-                    val totalSliceVolume: FixedDecimal = totalVolumeInput ?: FixedDecimal.ZERO
+                    val totalSliceVolume: FixedDecimal = totalVolumeInput ?: FixedDecimal(0L)
 
                     // With no entry price the volume stays zero.
                     val resolvedVolume: FixedDecimal = if (limitPrice != null) {
                         OrderMath.quantityFor(totalSliceVolume, limitPrice, setup.qtyStep)
                     }
                     else {
-                        FixedDecimal.ZERO
+                        FixedDecimal(0L)
                     }
 
                     var hypotheticalStop: FixedDecimal? = null
@@ -162,7 +166,7 @@ public class TradeTicketViewModel internal constructor(
                 StopMode.ADVANCED -> {
                     val orderState = OrderMath.buildOrderState(Result3.createOrderRequest(form, context, setup))
 
-                    TradeTicketState(instrumentId, mode, form, context, orderState, FixedDecimal.ZERO, null, null, position, false, null)
+                    TradeTicketState(instrumentId, mode, form, context, orderState, FixedDecimal(0L), null, null, position, false, null)
                 }
 
                 StopMode.PROTECT -> {
@@ -245,11 +249,11 @@ public class TradeTicketViewModel internal constructor(
                         )
                     }
 
-                    TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, breakdown, position, false, null)
+                    TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal(0L), null, breakdown, position, false, null)
                 }
 
                 StopMode.MODIFY -> {
-                    TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal.ZERO, null, null, position, false, null)
+                    TradeTicketState(instrumentId, mode, form, context, null, FixedDecimal(0L), null, null, position, false, null)
                 }
             }
         }
@@ -261,7 +265,7 @@ public class TradeTicketViewModel internal constructor(
         // Jobs start only for keys that are newly required. Keys already pending keep their
         // running job.
         for (key in keys - pendingKeys) {
-            viewModelScope.launch(block = SuggestionFetcher(this, key, quote, version))
+            viewModelScope.launch(block = PrefillJob(this, key, quote, version))
         }
 
         for (key in pendingKeys - keys) {
@@ -291,7 +295,7 @@ public class TradeTicketViewModel internal constructor(
             }
         }
 
-        val markPrice = instrumentState?.markPrice() ?: FixedDecimal.ZERO
+        val markPrice = instrumentState?.markPrice() ?: FixedDecimal(0L)
 
         return OrderContext(
             instrument,
@@ -348,7 +352,7 @@ public class TradeTicketViewModel internal constructor(
                     // Largest preset amount up to 500 that the free margin covers.
                     val freeMargin = context.account.freeMargin
                     val amount = OrderMath.AMOUNT_PRESETS.lastOrNull {
-                        it <= 500L && FixedDecimal.of(it, 100000000L) <= freeMargin
+                        it <= 500L && FixedDecimal(it * 100000000L) <= freeMargin
                     }
                     // When no preset fits, the last preset is used even though it may exceed both
                     // 500 and the free margin.
@@ -379,7 +383,7 @@ public class TradeTicketViewModel internal constructor(
                                 ?: OrderMath.stopLossPrice(side, entry, OrderMath.DEFAULT_STOP_DISTANCE, instrument.priceStep)
                             val takeProfit = brackets.targetOrder?.limitPrice
                                 ?: OrderMath.takeProfitPrice(side, entry, OrderMath.DEFAULT_TARGET_DISTANCE, instrument.priceStep)
-                            Pair(OrderDraft2.format(decimals, stopLoss), OrderDraft2.format(decimals, takeProfit))
+                            Pair(FixedDecimal.toStringWithDigits(decimals, stopLoss.value), FixedDecimal.toStringWithDigits(decimals, takeProfit.value))
                         }
                     }
                     val stopLossText = prices.first
@@ -403,7 +407,7 @@ public class TradeTicketViewModel internal constructor(
                     // is no limit price.
                     val orderPrice = order.limitPrice ?: order.stopPrice
                     if (orderPrice != null) {
-                        priceText = OrderDraft2.format(getDecimals(), orderPrice)
+                        priceText = FixedDecimal.toStringWithDigits(getDecimals(), orderPrice.value)
                     }
                     defaults.copy(
                         side = order.side,
@@ -429,7 +433,7 @@ public class TradeTicketViewModel internal constructor(
             .copy(submitting = current.submitting, error = current.error)
     }
 
-    fun setValidationFailure(failure: ValidationFailure) {
+    fun setValidationFailure(failure: ValidationFailure?) {
         stateHolder.update { current ->
             val reason = when (failure) {
                 ValidationFailure.INSUFFICIENT_FUNDS -> OrderRejectReason.INSUFFICIENT_FUNDS
@@ -446,6 +450,10 @@ public class TradeTicketViewModel internal constructor(
                 // A cancelled order is reported the same way as an unfilled one.
                 ValidationFailure.NOT_FILLED,
                 ValidationFailure.CANCELLED -> OrderRejectReason.NOT_FILLED
+                ValidationFailure.INVALID_STOP_SIDE -> OrderRejectReason.STOP_WRONG_SIDE
+                ValidationFailure.REDUCE_ONLY_NO_POSITION -> OrderRejectReason.NO_POSITION
+                ValidationFailure.NOTHING_TO_FILL -> OrderRejectReason.NOT_FILLED
+                null -> OrderRejectReason.REFUSED
             }
             current.copy(error = reason)
         }
@@ -507,7 +515,8 @@ public class TradeTicketViewModel internal constructor(
                 setValidationFailure(outcome.reason)
                 return
             }
-            is SubmitFailed -> {
+            else -> {
+                outcome as SubmitFailed
                 val clientOrderId = sent.clientOrderId
                 if (clientOrderId != null) {
                     gateCancel = Pair(retryKey, clientOrderId)
@@ -533,7 +542,7 @@ public class TradeTicketViewModel internal constructor(
         }
         val placed = request.copy(stopLoss = stopLoss)
         // The price falls back from the current price to the fill price, and then to zero.
-        val price = state.context.price ?: order.fillPrice ?: FixedDecimal.ZERO
+        val price = state.context.price ?: order.fillPrice ?: FixedDecimal(0L)
         val summary = orderPlacer.summarize(SubmittedOrder(placed, price))
         val placedOrder = accepted.order
         val orderId = placedOrder.id
@@ -573,7 +582,7 @@ public class TradeTicketViewModel internal constructor(
                 side, orderType, OrderMath.parsePrice(form.limitPrice), OrderMath.parsePrice(form.stopPrice), context
             )
             if (price != null) {
-                val positionQty = context.position?.quantity ?: FixedDecimal.ZERO
+                val positionQty = context.position?.quantity ?: FixedDecimal(0L)
                 // The order would reduce the open position.
                 val closing = side == Side.SELL && positionQty.isPositive() || side == Side.BUY && positionQty.isNegative()
                 if (!keepEdits || form.quantity.isEmpty()) {
@@ -596,7 +605,7 @@ public class TradeTicketViewModel internal constructor(
                         else {
                             // In a non-coin unit the field shows the notional, quantity times
                             // price, with 2 decimals.
-                            OrderDraft2.format(2, quantity * price)
+                            FixedDecimal.toStringWithDigits(2, (quantity * price).value)
                         }
                     )
                 }
@@ -604,11 +613,11 @@ public class TradeTicketViewModel internal constructor(
                 // set as a price.
                 if (!updated.stopLossTouched && updated.stopLossMode == TriggerKind.PRICE) {
                     val stop = OrderMath.stopLossPrice(form.side, price, OrderMath.DEFAULT_STOP_DISTANCE, instrument.priceStep)
-                    updated = updated.copy(stopLoss = OrderDraft2.format(getDecimals(), stop))
+                    updated = updated.copy(stopLoss = FixedDecimal.toStringWithDigits(getDecimals(), stop.value))
                 }
                 if (!updated.takeProfitTouched) {
                     val target = OrderMath.takeProfitPrice(form.side, price, OrderMath.DEFAULT_TARGET_DISTANCE, instrument.priceStep)
-                    updated = updated.copy(takeProfit = OrderDraft2.format(getDecimals(), target))
+                    updated = updated.copy(takeProfit = FixedDecimal.toStringWithDigits(getDecimals(), target.value))
                 }
                 // A fresh prefill for a closing order turns protection off. The prices still stay
                 // filled.
