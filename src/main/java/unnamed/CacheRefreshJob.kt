@@ -29,7 +29,8 @@ class CacheRefreshJob(@JvmField val viewModel: SearchViewModel3, completion: Con
     // Emits a fresh value every minute for as long as the flow is collected.
     suspend fun refreshLoop(collector:FlowCollector<Any?>): Nothing {
         while (true) {
-            // The mapper's clock (ScheduleStateMapper reads this value as nowMillis).
+            // ScheduleStateMapper reads this value as nowMillis; the first commit emits pageIndex.increment() (no file holds
+            // increment), a count that would put every tournament before its start: the app's clock is emitted (a choice).
             collector.emit(RegistryDefaults.instance.now())
             delay(60_000L)
         }

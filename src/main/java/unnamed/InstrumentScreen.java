@@ -54,16 +54,23 @@ public final class InstrumentScreen {
     private static void Ticket(TradeTicketViewModel viewModel, MutableStateValue ticket, qz1 composer) {
         Callback2 closeOnEvent = (scope, continuation) -> {
             FlowKt.launchIn(FlowKt.onEach(viewModel.getCloseEvents(), (event, next) -> {
-                close(viewModel, ticket);
+                ticket.setValue(null);
                 return Unit.INSTANCE;
             }), (CoroutineScope) scope);
             FlowKt.launchIn(FlowKt.onEach(viewModel.getEvents(), (event, next) -> {
-                if (event instanceof OrderPlacedEvent) close(viewModel, ticket);
+                if (event instanceof OrderPlacedEvent) ticket.setValue(null);
                 return Unit.INSTANCE;
             }), (CoroutineScope) scope);
             return Unit.INSTANCE;
         };
         ComposerHandle.launchedEffect(closeOnEvent, composer, viewModel);
+        // The view model (a new one for each side tapped) stops following the market once the ticket leaves the
+        // screen, closed or with the screen left: the first commit's ticket panel (UiUtils2.showPanel) keeps its view
+        // model in the panel's own store owner and disposes that with the panel.
+        UiUtils.disposableEffect(viewModel, (Callback1) effectScope -> (Callback0) () -> {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(ComposeHelpers.getViewModelScope(viewModel), null);
+            return Unit.INSTANCE;
+        }, composer);
         TradeTicketState state = (TradeTicketState) ud4.l(viewModel.getStateHolder(), composer).getValue();
         OrderFormState form = state.form;
         nt3 empty = nt3.a;
@@ -88,14 +95,8 @@ public final class InstrumentScreen {
             return Unit.INSTANCE;
         }), "Place order");
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, (Callback0) () -> {
-            close(viewModel, ticket);
+            ticket.setValue(null);
             return Unit.INSTANCE;
         }), "Cancel");
-    }
-
-    /** Closes the ticket: its view model (a new one each time a side is tapped) stops following the market. */
-    private static void close(TradeTicketViewModel viewModel, MutableStateValue ticket) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(ComposeHelpers.getViewModelScope(viewModel), null);
-        ticket.setValue(null);
     }
 }

@@ -90,15 +90,7 @@ public final class TournamentScreen {
             } else if (state.pendingEvent == ModeOn.INSTANCE) {
                 composer.startKeyGroup(5);
                 LayoutNode.leaf(composer, base, rb4.w(createTitle.getValue(), composer));
-                // Fields sit in keyed groups: a plain node after a list that changes length would otherwise take their place.
-                composer.startKeyGroup("name");
-                LayoutNode.openField(composer, base, state.name, (Callback1) text -> {
-                    new ActionAdapter(1, viewModel, SearchViewModel3.class, "onName", "onName(Ljava/lang/String;)V", 0, (byte) 9).invoke(text);
-                    return kotlin.Unit.INSTANCE;
-                });
-                LayoutNode.leaf(composer, base, rb4.w(createName.getValue(), composer));
-                composer.q(true);
-                composer.q(false);
+                field(composer, viewModel, "onName", 9, state.name, createName);
                 if (state.nameInvalid) {
                     LayoutNode.leaf(composer, base, rb4.w(createNameError.getValue(), composer));
                 }
@@ -143,14 +135,7 @@ public final class TournamentScreen {
                                 + (row.isMe ? " (you)" : ""));
                         composer.q(false);
                     }
-                    composer.startKeyGroup("code");
-                    LayoutNode.openField(composer, base, state.code, (Callback1) text -> {
-                        new ActionAdapter(1, viewModel, SearchViewModel3.class, "onCode", "onCode(Ljava/lang/String;)V", 0, (byte) 8).invoke(text);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    LayoutNode.leaf(composer, base, rb4.w(codePlaceholder.getValue(), composer));
-                    composer.q(true);
-                    composer.q(false);
+                    field(composer, viewModel, "onCode", 8, state.code, codePlaceholder);
                     if (state.membership != null) {
                         LazyHolder message = state.membership == MembershipResult.NOT_FOUND ? codeNotFound
                                 : state.membership == MembershipResult.ALREADY_MEMBER ? codeAlready : codeInvalid;
@@ -192,6 +177,21 @@ public final class TournamentScreen {
                 return xj6.a;
             };
         }
+    }
+
+    /**
+     * A typed field and its label (ActionAdapter kind: 8 the group code, 9 the new group's name), in a keyed group: a plain
+     * node after a list that changes length would otherwise take its place.
+     */
+    private static void field(qz1 composer, SearchViewModel3 viewModel, String name, int kind, String value, LazyHolder label) {
+        composer.startKeyGroup(name);
+        LayoutNode.openField(composer, nt3.a, value, (Callback1) text -> {
+            new ActionAdapter(1, viewModel, SearchViewModel3.class, name, name + "(Ljava/lang/String;)V", 0, (byte) kind).invoke(text);
+            return kotlin.Unit.INSTANCE;
+        });
+        LayoutNode.leaf(composer, nt3.a, rb4.w(label.getValue(), composer));
+        composer.q(true);
+        composer.q(false);
     }
 
     private static xx1 action(SearchViewModel3 viewModel, int kind) {

@@ -149,14 +149,12 @@ data class TradeTicketState(
     }
 }
 
-/** A position's working protective orders (p86: BracketLookup.find): its stop-loss and its take-profit. */
+/** A position's working protective orders (p86: BracketLookup.find): its stop-loss and its take-profit, as OrderPairs.find picks them. */
 class BracketLookup(@JvmField val stopOrder: Order?, @JvmField val targetOrder: Order?) {
     companion object {
         @JvmStatic
-        fun find(instrumentId: String, orders: List<Order>): BracketLookup {
-            val working = orders.filter { it.symbol == instrumentId && it.isOpen }
-            return BracketLookup(working.firstOrNull { it.role == OrderRole.STOP_LOSS }, working.firstOrNull { it.role == OrderRole.TAKE_PROFIT })
-        }
+        fun find(instrumentId: String, orders: List<Order>): BracketLookup =
+            OrderPairs.find(instrumentId, orders).let { BracketLookup(it.stop, it.target) }
     }
 }
 
