@@ -450,6 +450,7 @@ public class TradeTicketViewModel internal constructor(
                 // A cancelled order is reported the same way as an unfilled one.
                 ValidationFailure.NOT_FILLED,
                 ValidationFailure.CANCELLED -> OrderRejectReason.NOT_FILLED
+                // The codes p86 doesn't name (a choice): the reason nearest in meaning; no code is a plain refusal.
                 ValidationFailure.INVALID_STOP_SIDE -> OrderRejectReason.STOP_WRONG_SIDE
                 ValidationFailure.REDUCE_ONLY_NO_POSITION -> OrderRejectReason.NO_POSITION
                 ValidationFailure.NOTHING_TO_FILL -> OrderRejectReason.NOT_FILLED
