@@ -60,33 +60,33 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 4:
                 Function1 callback = (Function1) obj2;
-                ScreenHolder screenHolder = (ScreenHolder) obj;
-                BufferedSharedFlow bufferedSharedFlow = screenHolder.uiState;
-                MutableStateFlow mutableStateFlow = screenHolder.mutableState;
+                AlertsViewModel screenHolder = (AlertsViewModel) obj;
+                BufferedSharedFlow bufferedSharedFlow = screenHolder.holder;
+                MutableStateFlow mutableStateFlow = screenHolder.stateFlow;
                 // If the current draft settings are a Reminder, they override the stored
                 // preference; otherwise the stored reminder value is passed on unchanged.
-                AlertSettings alertSettings = ((AlertsState) mutableStateFlow.getValue()).settings;
+                ScreenItem alertSettings = ((AlertScreenState) mutableStateFlow.getValue()).item;
                 Reminder reminder = alertSettings instanceof Reminder ? (Reminder) alertSettings : null;
-                UserSettings preferences;
+                ReminderSchedule preferences;
                 if (reminder == null) {
-                    preferences = ((AlertsState) bufferedSharedFlow.source.getValue()).preferences.reminder;
+                    preferences = ((AlertScreenState) bufferedSharedFlow.upstream.getValue()).settings.reminder;
                 } else {
                     // A disabled reminder yields null, so both the saved preferences and the
                     // callback receive null.
                     preferences = reminder.enabled ? reminder.time : null;
-                    NotificationPreferences notificationPreferences = ((AlertsState) bufferedSharedFlow.source.getValue()).preferences;
+                    NotificationPreferences notificationPreferences = ((AlertScreenState) bufferedSharedFlow.upstream.getValue()).settings;
                     notificationPreferences.getClass();
                     NotificationPreferences s = NotificationPreferences.copy(notificationPreferences
                             , preferences, false, false, false, false, false, null, 126);
                     // The save is launched in the view-model scope, so the callback below can run
                     // before it completes.
-                    CoroutineLauncher.launch(ComposeHelpers.viewModelScope(screenHolder), null, null, new SettingsUpdater(screenHolder, s, null, (byte) 6), 3);
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(screenHolder), null, null, new SettingsUpdater(screenHolder, s, null, (byte) 6), 3);
                     Object value;
                     // Retry until compareAndSet wins, so a concurrent state update is not
                     // overwritten with a stale copy.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, AlertsState.copy((AlertsState)
+                    } while (!mutableStateFlow.compareAndSet(value, AlertScreenState.copy$default((AlertScreenState)
                             value, null, null, null, null, null, null, null, null, null, 0L, 1791)));
                 }
                 callback.invoke(preferences);

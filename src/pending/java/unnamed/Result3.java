@@ -55,11 +55,11 @@ public abstract class Result3 {
     /**
      * Each price is parsed only for the order types that use it and stays null otherwise.
      */
-    public static final OrderParams createOrderRequest(final OrderFormState form, final OrderContext context, final Instrument2 instrument) {
+    public static final OrderParams createOrderRequest(final OrderFormState form, final OrderContext context, final Instrument instrument) {
         form.getClass();
-        final String value = form.priceText;
-        final boolean percent = form.percentMode;
-        final TriggerKind value2 = form.triggerKind;
+        final String value = form.stopLoss;
+        final boolean percent = form.hasStopLoss;
+        final TriggerKind value2 = form.stopLossMode;
         context.getClass();
         final AccountSummary account = context.account;
         instrument.getClass();
@@ -70,7 +70,7 @@ public abstract class Result3 {
         // below, so STOP_LIMIT carries both.
         if (orderType == limit || orderType == OrderType.STOP_LIMIT) {
             int max_SCALED_VALUE = OrderMath.MAX_SCALED_VALUE;
-            parsePrice = OrderMath.parsePrice(form.limitPriceText);
+            parsePrice = OrderMath.parsePrice(form.limitPrice);
         }
         else {
             parsePrice = null;
@@ -78,7 +78,7 @@ public abstract class Result3 {
         FixedDecimal parsePrice2;
         if (orderType == OrderType.STOP || orderType == OrderType.STOP_LIMIT) {
             int max_SCALED_VALUE2 = OrderMath.MAX_SCALED_VALUE;
-            parsePrice2 = OrderMath.parsePrice(form.stopPriceText);
+            parsePrice2 = OrderMath.parsePrice(form.stopPrice);
         }
         else {
             parsePrice2 = null;
@@ -100,9 +100,9 @@ public abstract class Result3 {
         // With a PRICE trigger the text is parsed as is, without stripping "%".
         final FixedDecimal parsePrice4 = percent && value2 == price ? OrderMath.parsePrice(value) : null;
         FixedDecimal parsePrice5;
-        if (form.trailing) {
+        if (form.hasTakeProfit) {
             int max_SCALED_VALUE4 = OrderMath.MAX_SCALED_VALUE;
-            parsePrice5 = OrderMath.parsePrice(form.trailAmountText);
+            parsePrice5 = OrderMath.parsePrice(form.takeProfit);
         }
         else {
             parsePrice5 = null;
@@ -118,43 +118,43 @@ public abstract class Result3 {
                 orderFlag = value2 == TriggerKind.TRAILING_PCT ? new OrderFlag(6, parsePrice3, null) : new OrderFlag(5, null, parsePrice3);
             }
         }
-        final FixedDecimal lastPrice = context.marketPrice;
-        final OrderBook orderBook = context.orderBook;
+        final FixedDecimal lastPrice = context.price;
+        final OrderBook orderBook = context.book;
         final long buyingPower = account.equity;
         final long availableCash = account.availableCash;
-        final PositionInfo position = context.position;
+        final PositionView position = context.position;
         final long balance;
         // No position counts as a zero balance.
         if (position != null) {
-            balance = position.quantity;
+            balance = position.position.qty;
         }
         else {
             FixedDecimal.Companion.getClass();
             balance = 0L;
         }
-        final FeeSchedule commission = account.commission;
+        final FeeSchedule commission = account.feeSchedule;
         return new OrderParams(instrument, side, orderType2, computeTriggerPrice, parsePrice, parsePrice2, parsePrice4, parsePrice5, orderFlag, lastPrice, orderBook, buyingPower, availableCash, balance, commission, 32768);
     }
 
     /**
      * COIN assets get presetPrice unchanged. Other assets get it scaled by the execution price
-     * with instrument.scale. The result is null when presetPrice does not parse or no execution
+     * with instrument.lotSize. The result is null when presetPrice does not parse or no execution
      * price is found.
      */
-    public static final FixedDecimal computeTriggerPrice(final OrderFormState form, final OrderContext context, final Instrument2 instrument) {
+    public static final FixedDecimal computeTriggerPrice(final OrderFormState form, final OrderContext context, final Instrument instrument) {
         form.getClass();
         context.getClass();
         instrument.getClass();
         final int max_SCALED_VALUE = OrderMath.MAX_SCALED_VALUE;
-        final FixedDecimal parsePrice = OrderMath.parsePrice(form.presetPrice);
+        final FixedDecimal parsePrice = OrderMath.parsePrice(form.quantity);
         if (parsePrice != null) {
             final long value = parsePrice.value;
-            if (form.assetKind == AssetKind.COIN) {
+            if (form.quantityUnit == AssetKind.COIN) {
                 return parsePrice;
             }
-            final FixedDecimal resolveExecutionPrice = resolveExecutionPrice(form.side, form.orderType, OrderMath.parsePrice(form.limitPriceText), OrderMath.parsePrice(form.stopPriceText), context);
+            final FixedDecimal resolveExecutionPrice = resolveExecutionPrice(form.side, form.orderType, OrderMath.parsePrice(form.limitPrice), OrderMath.parsePrice(form.stopPrice), context);
             if (resolveExecutionPrice != null) {
-                return new FixedDecimal(OrderMath.scaleByRatio(value, resolveExecutionPrice.value, instrument.scale));
+                return new FixedDecimal(OrderMath.scaleByRatio(value, resolveExecutionPrice.value, instrument.lotSize));
             }
         }
         return null;
@@ -525,7 +525,7 @@ public abstract class Result3 {
         }
         if (limitPrice == null) {
             // Without an explicit price, use the book side the order would trade against, then the market price.
-            final OrderBook orderBook = context.orderBook;
+            final OrderBook orderBook = context.book;
             if (side == Side.BUY) {
                 if (orderBook != null) {
                     quote = orderBook.bestAsk();
@@ -537,7 +537,7 @@ public abstract class Result3 {
             // The result can still be null when the book has no quote on that side and marketPrice
             // is null.
             if (quote == null) {
-                return context.marketPrice;
+                return context.price;
             }
             return quote;
         }

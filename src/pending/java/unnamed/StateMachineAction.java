@@ -317,7 +317,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                 final AlertsViewModel alertsViewModel = (AlertsViewModel)this.receiver;
                 // Quiet hours are read from the saved settings. The setting is enabled exactly
                 // when some are stored, and QuietHours.DEFAULT is the starting value otherwise.
-                final QuietHours hours = ((AlertScreenState)alertsViewModel.holder.state.getValue()).settings.hours;
+                final QuietHours hours = ((AlertScreenState)alertsViewModel.holder.upstream.getValue()).settings.quietHours;
                 final MutableStateFlow stateFlow9 = alertsViewModel.stateFlow;
                 Object value12;
                 do {
@@ -337,19 +337,19 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                 }
                 // The save is launched only while a QuietHoursSetting item is present.
                 if (quietHoursSetting != null) {
-                    ComposeUtils.launch$default(ComposeHelpers.getViewModelScope(alertsViewModel2), null, null, new ViewModelAction(alertsViewModel2, quietHoursSetting, null, (byte)5), 3);
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsViewModel2), null, null, new ViewModelAction(alertsViewModel2, quietHoursSetting, null, (byte)5), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 final AlertsViewModel alertsViewModel3 = (AlertsViewModel)this.receiver;
                 // With no stored reminder time, the editor starts disabled at 20:00.
-                final TimeOfDay time = ((AlertScreenState)alertsViewModel3.holder.state.getValue()).settings.reminderTime;
+                final ReminderSchedule time = ((AlertScreenState)alertsViewModel3.holder.upstream.getValue()).settings.reminder;
                 final MutableStateFlow stateFlow10 = alertsViewModel3.stateFlow;
                 Object value13;
                 do {
                     value13 = stateFlow10.getValue();
-                } while (!stateFlow10.compareAndSet(value13, AlertScreenState.copy$default((AlertScreenState)value13, null, null, null, null, null, null, null, new Reminder(time != null, (time == null) ? new TimeOfDay(20, 0) : time), null, 0L, 1791)));
+                } while (!stateFlow10.compareAndSet(value13, AlertScreenState.copy$default((AlertScreenState)value13, null, null, null, null, null, null, null, new Reminder(time != null, (time == null) ? new ReminderSchedule(20, 0) : time), null, 0L, 1791)));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -420,9 +420,9 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                         }
                         case 3: {
                             final String s4 = StringUtils.trim(draft5.fast).toString();
-                            final Integer parseIntOrNull = StringCodec.parseIntOrNull(s4, 10);
+                            final Integer parseIntOrNull = StringCodec.toIntOrNull(s4, 10);
                             final String s5 = StringUtils.trim(draft5.slow).toString();
-                            final Integer parseIntOrNull2 = StringCodec.parseIntOrNull(s5, 10);
+                            final Integer parseIntOrNull2 = StringCodec.toIntOrNull(s5, 10);
                             // Moving averages: both periods must be integers, fast at least 2,
                             // slow at most 400, and fast strictly below slow. So 2 and 400 pass,
                             // while 20 and 20 fail.
@@ -450,7 +450,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                             return null;
                         }
                     }
-                    final AlertCondition alertCondition = (AlertCondition)validation.first;
+                    final Labeled2 alertCondition = (Labeled2)validation.first;
                     final AlertField alertField = (AlertField)validation.second;
                     // Any failure stores the failing field on the draft and launches nothing.
                     if (alertCondition == null) {
@@ -471,7 +471,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                         // Editing: the alert is looked up by id in the stored list. If it is gone,
                         // nothing is launched and the draft is left in place.
                         if (editingId != null) {
-                            final Iterator iterator2 = ((AlertScreenState)alertsViewModel4.holder.state.getValue()).alerts.iterator();
+                            final Iterator iterator2 = ((AlertScreenState)alertsViewModel4.holder.upstream.getValue()).alerts.iterator();
                             Object next2 = null;
                             while (iterator2.hasNext()) {
                                 final Object next3 = iterator2.next();
@@ -482,7 +482,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                             }
                             final Alert alert = (Alert)next2;
                             if (alert != null) {
-                                ComposeUtils.launch$default(ComposeHelpers.getViewModelScope(alertsViewModel4), null, null, new AlertEditLambda(alertsViewModel4, alert, alertCondition, s7, draft5, null), 3);
+                                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsViewModel4), null, null, new AlertEditLambda(alertsViewModel4, alert, alertCondition, s7, draft5, null), 3);
                             }
                         }
                         else {
@@ -490,7 +490,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                             // coroutine.
                             final boolean repeat = draft5.repeat;
                             final ViewModelCallback callback = new ViewModelCallback(alertsViewModel4, (byte)1);
-                            ComposeUtils.launch$default(ComposeHelpers.getViewModelScope(alertsViewModel4), null, null, new AlertCreateLambda(alertsViewModel4, alertCondition, s7, repeat, callback, null), 3);
+                            CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsViewModel4), null, null, new AlertCreateLambda(alertsViewModel4, alertCondition, s7, repeat, callback, null), 3);
                         }
                     }
                 }
@@ -511,7 +511,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                     // new alert is ignored.
                     final String editingId2 = draftItem2.draft.editingId;
                     if (editingId2 != null) {
-                        ComposeUtils.launch$default(ComposeHelpers.getViewModelScope(alertsViewModel5), null, null, new ViewModelAction(alertsViewModel5, editingId2, null, (byte)4), 3);
+                        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(alertsViewModel5), null, null, new ViewModelAction(alertsViewModel5, editingId2, null, (byte)4), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -539,7 +539,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
             }
             case 18: {
                 final MutableStateFlow counter2 = ((AlertsViewModel)this.receiver).counter;
-                counter2.update(null, ((Number)counter2.getValue()).intValue() + 1);
+                counter2.setValue(((Number)counter2.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
             case 19: {
