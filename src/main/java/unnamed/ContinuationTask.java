@@ -7,12 +7,14 @@ import java.util.Map;
 
 /**
  * MAIN PARTIAL of the first-commit ContinuationTask (src/pending/java/unnamed/ContinuationTask.java):
- * only the kinds a built file creates (20 PortfolioViewModel.next and 21 PortfolioViewModel.reload:
+ * only the kinds a built file creates (16 MonitorViewModel.finish and 17 MonitorViewModel.retry: BadgeScreens.showDetail;
+ * 20 PortfolioViewModel.next and 21 PortfolioViewModel.reload:
  * BadgeScreens.showPageSelector) and 18/19 (SignalViewModel's onNext/reload: BadgeScreens.patternsScreen), verbatim;
  * the other kinds' files are pending and throw here. The
  * pending file replaces this one when it moves. Word mends, made there too: sessionState ->
  * progressState, dataState -> screenState, flagState -> loadFailed, QuizAnswer -> QuizResult, items
- * -> questions; kinds 18/19: flagState -> isLoading, ir5 -> MutableStateFlow, l(null, v) -> setValue(v), LaunchBlock -> ResumableTask.
+ * -> questions; kinds 16/17: DetailData -> ReadyState2, SyncUploadCoroutine -> StepsFinishTask (pending
+ * SyncUploadCoroutine.kt is another role), kind 17 ir5 uiState.l(null, v) -> MutableStateFlow statusState.setValue(v); kinds 18/19: flagState -> isLoading, ir5 -> MutableStateFlow, l(null, v) -> setValue(v), LaunchBlock -> ResumableTask.
  *
  * Runs one of a fixed set of actions chosen by selector, casting receiver to the type that action
  * expects. A receiver of any other type makes that cast throw ClassCastException. Every selector
@@ -67,6 +69,28 @@ public final class ContinuationTask extends yy1 implements xx1 {
                 portfolioFlow.getClass();
                 portfolioFlow.l(null, Boolean.FALSE);
                 cy0.Z(hx6.L(closingPortfolio), null, null, new ContinuationWorker((byte)11, null, closingPortfolio), 3);
+                return unit;
+            case 16:
+                MonitorViewModel monitorViewModel = (MonitorViewModel)this.receiver;
+                Object value8 = monitorViewModel.uiState.getValue();
+                ReadyState2 detail = value8 instanceof ReadyState2 ? (ReadyState2)value8 : null;
+                if (detail != null) {
+                    int size = detail.content.items.size();
+                    // Clamped so an empty list still passes 0. For example, size 0 gives 0 and
+                    // size 5 gives 4.
+                    int lastIndex = size - 1;
+                    if (size - 1 < 0) {
+                        lastIndex = 0;
+                    }
+                    cy0.Z(hx6.L(monitorViewModel), null, null, new StepsFinishTask(monitorViewModel, detail, lastIndex, null, (byte)0), 3);
+                }
+                return unit;
+            case 17:
+                MonitorViewModel loadingMonitor = (MonitorViewModel)this.receiver;
+                kotlinx.coroutines.flow.MutableStateFlow monitorFlow = loadingMonitor.statusState;
+                monitorFlow.getClass();
+                monitorFlow.setValue(MonitorLoadingState.INSTANCE);
+                cy0.Z(hx6.L(loadingMonitor), null, null, new MonitorLoadTask(loadingMonitor, null), 3);
                 return unit;
             case 18:
                 SignalViewModel signalViewModel = (SignalViewModel)this.receiver;

@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * MAIN PARTIAL of the first-commit StateUpdateAction (src/pending/java/unnamed/StateUpdateAction.java):
  * only the kinds of MarketMoversViewModel (24 selectFilter .. 28, and the default: toggleSymbol) and of
- * FeedbackViewModel (1 setCategory .. 6 edit) and of PortfolioViewModel (23 select) and of SignalViewModel (21 answer, 22 setDifficulty), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
+ * FeedbackViewModel (1 setCategory .. 6 edit) and of PortfolioViewModel (23 select) and of MonitorViewModel (20 goToStep) and of SignalViewModel (21 answer, 22 setDifficulty), verbatim; the other kinds' files are pending and throw here. The pending file replaces this one when
  * it moves. Word mends, made there too: MutableStateFlow.setValue(null, v) -> setValue(v),
  * KeyValueStore.put -> write, CollectionMapper.sizeOrDefault -> collectionSizeOrDefault,
  * ViewModelScopes.scopeOf -> ComposeHelpers.getViewModelScope, new NameFilter(id) -> new SymbolRef(id)
@@ -19,7 +19,7 @@ import java.util.Locale;
  * kind 23 (PortfolioViewModel.select: the lesson quiz's pick): quizState -> progressState, portfolioState -> screenState,
  * MutableStateFlow -> ir5, positions -> questions, QuizQuestion -> QuestionBlock, replay -> options;
  * kinds 21/22 (the pattern practice): OrderDraft -> PatternRound, error -> result, price -> items, OrderDraft.copy(d, null, action, null, 111)
- * -> PatternRound.copy(d, action), AccountType -> Difficulty.
+ * -> PatternRound.copy(d, action), AccountType -> Difficulty; kind 20: state -> uiState, DetailData -> ReadyState2.
  *
  * Runs one of many state handlers, chosen by caseIndex, against the receiver given to the
  * constructor. Each case casts the receiver and the argument to its own types, so caseIndex must
@@ -50,8 +50,18 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 17:
             case 18:
             case 19:
-            case 20:
                 throw new IllegalStateException("kind " + this.caseIndex + ": its first-commit file is pending");
+            case 20: {
+                int intValue = ((Number) p0).intValue();
+                MonitorViewModel monitorViewModel = (MonitorViewModel) this.receiver;
+                Object value10 = monitorViewModel.uiState.getValue();
+                // Ignored unless the state currently holds ReadyState2.
+                ReadyState2 detailData = value10 instanceof ReadyState2 ? (ReadyState2) value10 : null;
+                if (detailData != null) {
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(monitorViewModel), null, null, new MonitorTask(monitorViewModel, detailData, intValue, null, (byte) 1), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 21:
                 Direction action = (Direction) p0;
                 action.getClass();

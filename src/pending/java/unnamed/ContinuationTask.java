@@ -334,7 +334,7 @@ public final class ContinuationTask extends yy1 implements xx1 {
             case 16:
                 MonitorViewModel monitorViewModel = (MonitorViewModel)this.receiver;
                 Object value8 = monitorViewModel.uiState.getValue();
-                DetailData detail = value8 instanceof DetailData ? (DetailData)value8 : null;
+                ReadyState2 detail = value8 instanceof ReadyState2 ? (ReadyState2)value8 : null;
                 if (detail != null) {
                     int size = detail.content.items.size();
                     // Clamped so an empty list still passes 0. For example, size 0 gives 0 and
@@ -343,14 +343,14 @@ public final class ContinuationTask extends yy1 implements xx1 {
                     if (size - 1 < 0) {
                         lastIndex = 0;
                     }
-                    cy0.Z(hx6.L(monitorViewModel), null, null, new SyncUploadCoroutine(monitorViewModel, detail, lastIndex, null, (byte)0), 3);
+                    cy0.Z(hx6.L(monitorViewModel), null, null, new StepsFinishTask(monitorViewModel, detail, lastIndex, null, (byte)0), 3);
                 }
                 return unit;
             case 17:
                 MonitorViewModel loadingMonitor = (MonitorViewModel)this.receiver;
-                ir5 monitorFlow = loadingMonitor.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow monitorFlow = loadingMonitor.statusState;
                 monitorFlow.getClass();
-                monitorFlow.l(null, MonitorLoadingState.INSTANCE);
+                monitorFlow.setValue(MonitorLoadingState.INSTANCE);
                 cy0.Z(hx6.L(loadingMonitor), null, null, new MonitorLoadTask(loadingMonitor, null), 3);
                 return unit;
             case 18:

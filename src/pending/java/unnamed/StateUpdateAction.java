@@ -391,11 +391,11 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 20:
                 int intValue = ((Number) p0).intValue();
                 MonitorViewModel monitorViewModel = (MonitorViewModel) this.receiver;
-                Object value10 = monitorViewModel.state.getValue();
-                // Ignored unless the state currently holds DetailData.
-                DetailData detailData = value10 instanceof DetailData ? (DetailData) value10 : null;
+                Object value10 = monitorViewModel.uiState.getValue();
+                // Ignored unless the state currently holds ReadyState2.
+                ReadyState2 detailData = value10 instanceof ReadyState2 ? (ReadyState2) value10 : null;
                 if (detailData != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(monitorViewModel), null, null, new MonitorTask(monitorViewModel, detailData, intValue, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(monitorViewModel), null, null, new MonitorTask(monitorViewModel, detailData, intValue, null, (byte) 1), 3);
                 }
                 return UnitValue.INSTANCE;
             case 21:

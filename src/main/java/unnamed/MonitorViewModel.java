@@ -4,9 +4,9 @@ public final class MonitorViewModel extends BaseViewModel2 {
     public final String id;
     public final DataSource dataSource;
     public final CandleSource candleSource;
-    public final ValueFlow statusState;
-    public final ValueFlow historyState;
-    public final ValueFlow entriesState;
+    public final kotlinx.coroutines.flow.MutableStateFlow statusState;
+    public final kotlinx.coroutines.flow.MutableStateFlow historyState;
+    public final kotlinx.coroutines.flow.MutableStateFlow entriesState;
     public final BufferedSharedFlow uiState;
 
     public MonitorViewModel(String id, DataSource dataSource, CandleSource candleSource) {
@@ -18,13 +18,13 @@ public final class MonitorViewModel extends BaseViewModel2 {
         IdleState idleState = IdleState.INSTANCE;
         this.statusState = ComposeHelpers2.wrapNullable(idleState);
         this.historyState = ComposeHelpers2.wrapNullable(new HistoricalUiState());
-        this.entriesState = ComposeHelpers2.wrapNullable(EmptyCollection.INSTANCE);
-        BufferedSharedFlow updates = dataSource.updates();
+        this.entriesState = ComposeHelpers2.wrapNullable(EmptyList.INSTANCE);
+        kotlinx.coroutines.flow.StateFlow updates = dataSource.observeState();
         // uiState combines status, the data-source updates, history and entries. It is built in
         // viewModelScope before loading starts, so the flows it reads from already exist when
         // MonitorLoader runs.
-        this.uiState = FlowConverter.stateIn(ComposeHelpers2.combineRules4(this.statusState, new DispatchTarget(updates, (byte) 9), this.historyState, this.entriesState, new RetryConfig(5, null, (byte) 1)), ComposeHelpers.getViewModelScope(this), new StartPolicy(5000L, Long.MAX_VALUE), ShareMode.INSTANCE);
-        this.statusState.updateState(null, idleState);
+        this.uiState = FlowConverter.stateIn(ComposeHelpers2.combine4(this.statusState, new DispatchTarget(updates, (byte) 9), this.historyState, this.entriesState, new RetryConfig(5, null, (byte) 1)), ComposeHelpers.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), AllState.INSTANCE);
+        this.statusState.setValue(idleState);
         // The loader runs in viewModelScope, so it is cancelled together with the view model.
         CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, null, new MonitorLoader(this, null), 3);
     }
