@@ -525,8 +525,11 @@ final class Broker {
     Json.Obj close(Account a, String symbol, Json.Obj req) {
         double[] p = a.positions.get(symbol);
         if (p == null) throw new ApiError(409, "NO_POSITION", "No position in " + symbol);
+        // The size is the share of the position to close (1 = all: the app's fetchDefault, as the replay engine's
+        // closePosition takes it): at most the whole, floored to the lot; a whole close is exact.
         Double size = req.num("size");
-        double qty = size == null || size <= 0 || size > Math.abs(p[0]) ? Math.abs(p[0]) : size;
+        double lot = Double.parseDouble(Market.instrument(symbol)[5]);
+        double qty = size == null || size >= 1 ? Math.abs(p[0]) : Math.floor(Math.abs(p[0]) * size / lot + 1e-9) * lot;
         Json.Obj order = Json.obj().with("symbol", symbol).with("side", p[0] > 0 ? "SELL" : "BUY").with("type", "MARKET")
             .with("qty", qty).with("reduceOnly", true).with("clientOrderId", req.str("idempotency_key"));
         return place(a, order);

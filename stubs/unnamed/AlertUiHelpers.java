@@ -8,6 +8,11 @@ public class AlertUiHelpers {
         return on ? Modifier.combine(modifier, new Modifier.Element("click", onClick, selected)) : Modifier.of(modifier);
     }
 
+    /** listSaver(save, restore): a Saver (yh3) of the two functions; the stand-in saves nothing (see yh3). */
+    public static yh3 flowOf(Object save, Object restore) {
+        return new yh3(save, restore, (byte) 26);
+    }
+
     public AlertUiHelpers() {
     }
 

@@ -8,4 +8,8 @@ public class TextComponents {
     public static void Title(Object... args) {
         LayoutNode.textCall(args);
     }
+
+    public static void caption(Object... args) {
+        LayoutNode.textCall(args);
+    }
 }

@@ -5,13 +5,15 @@ import java.util.Iterator;
 
 /**
  * A MAIN PARTIAL of the first-commit ActionAdapter (src/pending/java/unnamed/ActionAdapter.java, a kind
- * switch far from compiling): a verbatim copy of the kinds a built file creates (4, 6-9, the competitions screen's tab,
- * join, group leaderboard (ScopedTask -> ClearResultCoroutine), group code and group name over SearchViewModel3; 10-12, the analytics
+ * switch far from compiling): a verbatim copy of the kinds a built file creates (0-3, the order ticket's amount, amount preset,
+ * side and order type that UiUtils2.showOrderTicket passes (dispatch -> applyFormUpdate, TextUpdate -> TextCommand); 4-9, the competitions screen's tab,
+ * a tournament opened (EventTask -> JoinLaunchTask, EmptyValues -> EmptyListValue), join, group leaderboard (ScopedTask -> ClearResultCoroutine), group code and group name over SearchViewModel3; 10-12, the analytics
  * screen's period, custom range and source; 21/22, the ledger screen's filter and period: RewardsSummary ->
  * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them; 23-28, the portfolio screen's segment, history
  * symbol, expand, close percentage, cancel and history period: OrderKind -> PortfolioSegment, ErrorInfo -> PeriodSelection,
  * ScopedTask -> ClearResultCoroutine, QuantityPresets.VALUES -> TradeUtils.PERCENTAGES; 13-20, the journal screen's screenshot, filter, expand, note, tag toggle, new tag,
- * mood and rating: DictionaryEvent -> EventMarker2, DictionaryEntry -> JournalEmotion), word mends marked in the pending file too; other kinds throw.
+ * mood and rating: DictionaryEvent -> EventMarker2, DictionaryEntry -> JournalEmotion; 29, the replay ticket's update, the pending
+ * file's default branch), word mends marked in the pending file too; other kinds throw.
  * When the pending file compiles and moves here, it replaces this one.
  */
 public final class ActionAdapter extends FunctionReferenceAdapter implements SuspendFunction {
@@ -25,6 +27,51 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0: {
+                String text = (String) obj;
+                // A null argument throws NullPointerException here, before the receiver is
+                // touched. Most kinds below follow this pattern.
+                text.getClass();
+                TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
+                tradeTicketViewModel.getClass();
+                tradeTicketViewModel.applyFormUpdate(new TextCommand(text, (byte) 18));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                long longValue = ((Number) obj).longValue();
+                TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
+                tradeTicketViewModel.getClass();
+                tradeTicketViewModel.applyFormUpdate(new LongUpdate((byte) 9, longValue));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Side side = (Side) obj;
+                side.getClass();
+                TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
+                tradeTicketViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder = tradeTicketViewModel.stateHolder;
+                // State is read once and written with a single updateState, with no
+                // compare-and-set retry.
+                TradeTicketState ticketState = (TradeTicketState) stateHolder.getValue();
+                StopMode quote = ticketState.mode;
+                OrderFormState form = ticketState.form;
+                form.getClass();
+                // The chosen side fills two slots of the form copy. The whole ticket is then
+                // rebuilt from the current quote and market.
+                stateHolder.setValue(
+                        TradeTicketState.copy(tradeTicketViewModel.buildState(quote,
+                        OrderFormState.copy(form, side, false, null, false, false, side, null, null, null, null, null, null, false,
+                        null, false, null, false, null, null, null, 2097118), tradeTicketViewModel.createContext()), false, null, 1023));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                OrderType orderType = (OrderType) obj;
+                orderType.getClass();
+                TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
+                tradeTicketViewModel.getClass();
+                tradeTicketViewModel.applyFormUpdate(new DispatchFunction(tradeTicketViewModel, orderType, (byte) 18));
+                return Unit.INSTANCE;
+            }
             case 4: {
                 GroupsMode mode = (GroupsMode) obj;
                 mode.getClass();
@@ -36,6 +83,21 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         ScheduleUiState.copy((ScheduleUiState) value, null, mode, null, null, null, null, null, null, false, false, null, null,
                         null, null, null, false, null, 131069))) {}
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String eventId = (String) obj;
+                eventId.getClass();
+                SearchViewModel3 searchViewModel3 = (SearchViewModel3) this.receiver;
+                searchViewModel3.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow uiState = searchViewModel3.uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, null, null, false, false, null, null,
+                        new OpenEventNavigation(eventId), EmptyListValue.INSTANCE, null, false, null, 118783))) {}
+                // Navigation state is set before the event task is launched in the view model
+                // scope.
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new JoinLaunchTask(searchViewModel3, eventId, null, (byte) 13), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -321,6 +383,20 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                         false, 15871))) {}
                 // Recalculates only after the error is stored.
                 orderEntryViewModel.recalculate(false);
+                return Unit.INSTANCE;
+            }
+            // Handles kind 29 and any other unlisted value by storing the replay ticket in session
+            // state.
+            case 29: {
+                ReplayTicket replayTicket = (ReplayTicket) obj;
+                replayTicket.getClass();
+                SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
+                sessionViewModel.getClass();
+                kotlinx.coroutines.flow.MutableStateFlow state = sessionViewModel.state;
+                Object value;
+                while (!state.compareAndSet(value = state.getValue(),
+                        SessionUiState.copy((SessionUiState) value, null, false, null, null, false, null, null, null, null, false, replayTicket, false,
+                        null, null, 15359))) {}
                 return Unit.INSTANCE;
             }
             default:

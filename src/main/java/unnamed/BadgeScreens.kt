@@ -1465,3 +1465,45 @@ fun drawLabeledItem(
             restartScope.block = ScreenRestarter(navigator, changed, 3.toByte())
         }
     }
+
+// learn (session 9): the lesson steps player's route composable (the nav graph's kind 12 calls it for an id;
+// no file holds its body), written plain from its callers: the view model for the lesson id (MonitorViewModel,
+// looked up as showPageSelector looks its own up), the steps once loaded (FlowConverter.bindState), a retry
+// after a failure (ContinuationTask 17). Its callbacks: back (ListenerSlot2 0: pop), the page reached
+// (StateUpdateAction 20), and finish (ContinuationTask 16), after which the lesson's quiz opens on top (the
+// player stays below it, so the finish, launched in the player's view model, is not cancelled).
+fun showDetail(navigation: zy3, s: String, qz: qz1, changed: Int) {
+    qz.c0(-1391738105)
+    if (qz.S(changed and 1, true)) {
+        val owner = aj3.a(qz) ?: run {
+            a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val vm = fu6.T(jx4.a(MonitorViewModel::class.java), owner.e(), null, cy0.C(owner), KoinScopes.current(qz), ListenerSlot(s, 3.toByte())) as MonitorViewModel
+        val state = ud4.l(vm.uiState, qz).value as ScreenState
+        val finish = ContinuationTask(0, vm, MonitorViewModel::class.java, "finish", "finish()V", 0, 16.toByte())
+        val callbacks = StepCallbacks(
+            ListenerSlot2(navigation, 0.toByte()),
+            xx1 {
+                finish.b()
+                navigation.b(zx1 { xj6.a }, Lesson2(s))
+                xj6.a
+            },
+            ContinuationTask(0, vm, MonitorViewModel::class.java, "retry", "retry()V", 0, 17.toByte()),
+            StateUpdateAction(1, vm, MonitorViewModel::class.java, "goToStep", "goToStep(I)V", 0, 20.toByte()),
+        )
+        if (state is ReadyState2) {
+            FlowConverter.bindState(state, callbacks, qz, 0)
+        } else if (state == UnknownState.INSTANCE) {
+            LayoutNode.leaf(qz, Clickable.clickable(nt3.a, true, callbacks.onRetry), StringResources.string(StringsMain.retryLabel.value, qz))
+        }
+    } else {
+        qz.V()
+    }
+    qz.u()?.let { scope ->
+        scope.d = ny1 { c, _ ->
+            showDetail(navigation, s, c as qz1, changed or 1)
+            xj6.a
+        }
+    }
+}

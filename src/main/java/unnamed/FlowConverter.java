@@ -108,4 +108,39 @@ public class FlowConverter {
         }
         return sum;
     }
+
+    // learn: the lesson steps player's composables that no file holds (ComposableLambda3 case 20 restarts
+    // bindState; PageListContent calls BottomButtons), in their plainest form.
+
+    /**
+     * The steps of a loaded lesson: a column holding PageListContent over a pager state remembered here
+     * (ScaleAnimation, from the state's initial page, its page count the lesson's pages).
+     */
+    public static void bindState(ReadyState2 state, StepCallbacks owner, Composer composer, int changed) {
+        ContentModel content = state.content;
+        Object pager = composer.P();
+        if (pager == xn0.a) {
+            pager = new ScaleAnimation(state.initialPage, 0.0F, new Supplier() {
+                @Override
+                public Object b() {
+                    return content.items.size();
+                }
+            });
+            composer.k0(pager);
+        }
+        String title = Labels.localized(ComposeHelpers.currentLanguage(), content.lesson.title);
+        PeColors colors = (PeColors) composer.consume(Animations.COLORS);
+        LayoutNode.open(composer, null, null);
+        new PageListContent((ScaleAnimation) pager, content.items, new PageState(true, state.initialPage, title), owner, owner, content,
+                title, colors, state, null, null).invoke(new LayoutColumnScope(), composer, 0);
+        composer.q(true);
+    }
+
+    /** The steps player's buttons: the secondary one when it has a label, then the primary one. */
+    public static void BottomButtons(String secondary, String primary, Supplier onSecondary, Supplier onPrimary, UiComposer composer, int changed) {
+        if (secondary != null) {
+            LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) onSecondary), secondary);
+        }
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) onPrimary), primary);
+    }
 }

@@ -46,6 +46,11 @@ public abstract class KoinScopes {
         }
     }
 
+    /** getKoinScope for a composer the caller holds under its widest name (UiUtils2.showOrderTicket). */
+    public static final ComponentResolver getKoinScope(UiComposer composer) {
+        return getKoinScope((Composer) composer);
+    }
+
     /** getKoinScope under the name the screens call. */
     public static final ComponentResolver current(Composer composer) {
         return getKoinScope(composer);

@@ -6,7 +6,8 @@ import java.util.List;
  * The Learn tab's body (route LearnObject), in its plainest form: no file holds the lesson list
  * screen (SuspendStepLambda.kt kind 1 builds its state from a view model and a catalogue state that
  * no file holds), so it shows the courses' lessons as the live learning repository serves them,
- * each with its status, and a tap on one opens that lesson (route Lesson2).
+ * each with its status, and a tap on one opens that lesson's steps (route LessonScreen: BadgeScreens.showDetail),
+ * whose finish opens its quiz (route Lesson2).
  */
 public final class LearnScreen {
     private LearnScreen() {
@@ -24,7 +25,7 @@ public final class LearnScreen {
                     for (LessonSummary lesson : (List<LessonSummary>) course.lessons) {
                         String lessonId = lesson.id;
                         LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> {
-                            navController.b(options -> xj6.a, new Lesson2(lessonId));
+                            navController.b(options -> xj6.a, new LessonScreen(lessonId));
                             return xj6.a;
                         }), Labels.localized(language, lesson.title) + " - "
                                 + lesson.status.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' '));

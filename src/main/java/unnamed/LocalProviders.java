@@ -18,6 +18,8 @@ public final class LocalProviders {
      * No file holds the picker that attaching opens (ScopeLambda kind 14), so it can't.
      */
     public final AttachSettings settings = new AttachSettings();
+    /** The host service the order ticket hands its shown refusal to (UiUtils2.showOrderTicket; see Codec). */
+    public final Codec codec = new Codec();
 
     public static final class AttachSettings {
         public boolean isEnabled() {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A reference to a 1-argument method of the instrument view model (Kotlin's function reference), as
- * ComposeHelpers2.instrumentScreen binds the chart's members. No file holds those members (see
- * InstrumentViewModel): a call says which one is missing.
+ * ComposeHelpers2.instrumentScreen binds the chart's members: kind 16 is selectTimeframe. No file holds
+ * the others (selectTab, loadMore; see InstrumentViewModel): a call says which one is missing.
  */
 public final class MethodRef1 implements Callback1 {
     public final Object receiver;
@@ -18,6 +18,10 @@ public final class MethodRef1 implements Callback1 {
 
     @Override
     public Object invoke(Object first) {
+        if (kind == 16) {
+            ((InstrumentViewModel) receiver).selectTimeframe((Timeframe) first);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("InstrumentViewModel." + name + ": no file holds it");
     }
 }

@@ -53,7 +53,8 @@ class NetworkRequestClient {
                 method = io.ktor.http.HttpMethod.parse(spec.method.name)
                 url.takeFrom(authority)
                 url.appendPathSegments(spec.path)
-                for (param in spec.query) url.parameters.append(param.first.toString(), param.second.toString())
+                // A parameter with a null value is left out (ExchangeApi: a null cursor sends no "to").
+                for (param in spec.query) param.second?.let { url.parameters.append(param.first.toString(), it.toString()) }
                 if (token != null) header("Authorization", "Bearer $token")
                 spec.idempotencyKey?.let { header("Idempotency-Key", it) }
                 for ((name, value) in spec.extraHeaders) header(name, value)

@@ -76,8 +76,8 @@ class OrderEntryViewModel(private val client: BackendClient, private val trades:
 
     /** Closes [percent] % of the position with a closing order (LambdaDispatchTask kind 3: the expanded one). */
     suspend fun closePosition(position: PortfolioPosition, percent: Int) {
-        val qty = Math.abs(position.view.position.qty) * percent / 100
-        val result = trades.fetchCached(position.key, FixedDecimal(qty))
+        // The close call takes the share of the position (1.0 = all: TradeRepository.fetchDefault).
+        val result = trades.fetchCached(position.key, FixedDecimal(percent * 1_000_000L))
         val message = if (result is OrderAccepted) "Closed $percent% of ${position.key}" else "Closing ${position.key} failed"
         // The expanded row folds once its close is sent.
         state.update { TradeOrder.copy(it, null, null, 0L, 0L, null, 0, null, null, null, null, null, null, message, false, 0x2FEF) }
@@ -86,7 +86,7 @@ class OrderEntryViewModel(private val client: BackendClient, private val trades:
 
     /** Closes every open position in full (the close-all action). */
     suspend fun closeAll() {
-        val failed = state.value.positions.filter { trades.fetchCached(it.key, FixedDecimal(Math.abs(it.view.position.qty))) !is OrderAccepted }
+        val failed = state.value.positions.filter { trades.fetchDefault(it.key) !is OrderAccepted }
         val message = if (failed.isEmpty()) "Closed all positions" else "Closing ${failed.joinToString { it.key }} failed"
         state.update { TradeOrder.copy(it, null, null, 0L, 0L, null, 0, null, null, null, null, null, null, message, false, 0x2FFF) }
         load()

@@ -4,10 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
-// PARTIAL of the first-commit PageFetchCoroutine.kt (src/pending/java/unnamed): only fetchPage (SignalViewModel's window
+// PARTIAL of the first-commit PageFetchCoroutine.kt (src/pending/java/unnamed): fetchPage (SignalViewModel's window
 // fetch), copied as the first commit has it with word mends (FetchRequest -> IndexEntry, request.key -> symbol, period ->
-// timeframe, from/offset -> start, period.length -> timeframe.millis, config.fetchCandles -> getCandles), and the
-// coroutine class that runs it (written: no file holds it). The pending file replaces this one when it compiles.
+// timeframe, from/offset -> start, period.length -> timeframe.millis, config.fetchCandles -> getCandles), collectFillsLoop
+// (the replay's step to the next event on a server-kept replay; mends snapshot() -> buildSnapshot(), head -> position,
+// amount -> quantity, isClosed() -> isActive(), advance -> refresh, made in the pending file too), and the coroutine
+// class that runs either (written: no file holds it). The pending file replaces this one when it compiles.
 
 /**
  * Loads one page for [request] and stores it in the view model's state, provided the
@@ -47,15 +49,42 @@ private suspend fun fetchPage(
     }
 }
 
-/** SignalViewModel.refresh's fetch of the dealt pattern's window: [count] bars and [extra] after them. */
-class PageFetchCoroutine(
-    private val viewModel: SignalViewModel,
-    private val request: IndexEntry,
-    private val count: Int,
-    private val extra: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : TwoArgFunction {
+/**
+ * Keeps advancing [session] while it reports success and the current snapshot still has
+ * the same head and fill count as [start], at most 500 times.
+ */
+private suspend fun collectFillsLoop(
+    session: SessionViewModel,
+    start: PositionSnapshotBuilder,
+) {
+    val anchor = start.buildSnapshot().position
+    val size = start.fills.size
+    var attempts = 0
+    var current = start
+    while (attempts < 500 && !current.isActive()) {
+        if (!session.refresh(current)) break
+        current = session.currentSession() ?: break
+        val head = current.buildSnapshot().position
+        if (head?.quantity != anchor?.quantity) break
+        if (current.buildSnapshot().position?.side != anchor?.side ||
+            current.fills.size != size
+        ) break
+        attempts++
+    }
+}
+
+/**
+ * The coroutine of SignalViewModel.refresh's fetch of the dealt pattern's window ([count] bars and [extra] after them),
+ * or of the replay screen's step to the next event on a server-kept replay (LambdaDispatchTask's stepToEvent).
+ */
+class PageFetchCoroutine private constructor(private val body: suspend () -> Unit) : TwoArgFunction {
+    constructor(viewModel: SignalViewModel, request: IndexEntry, count: Int, extra: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this({ fetchPage(viewModel, request, count, extra) })
+
+    constructor(start: PositionSnapshotBuilder, session: SessionViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this({ collectFillsLoop(session, start) })
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend { fetchPage(viewModel, request, count, extra) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -9,10 +9,10 @@ public final class PositionSnapshotBuilder {
     public final ReplaySessionInfo context;
     public final ReplaySimulation calculator;
     public final List dataPoints;
-    public final ReplayOverride override;
+    public final ServerSession override;
     public final ArrayList fills;
 
-    public PositionSnapshotBuilder(ReplaySessionInfo replaySessionInfo, List list, ReplayOverride replayOverride) {
+    public PositionSnapshotBuilder(ReplaySessionInfo replaySessionInfo, List list, ServerSession replayOverride) {
         this.context = replaySessionInfo;
         this.override = replayOverride;
         ReplayConfig replayConfig = replaySessionInfo.config;
@@ -39,7 +39,7 @@ public final class PositionSnapshotBuilder {
     }
 
     public final boolean isActive() {
-        ReplayOverride replayOverride = this.override;
+        ServerSession replayOverride = this.override;
         return replayOverride != null ? replayOverride.active : ((ReplayController) this.calculator.second).isFinished();
     }
 

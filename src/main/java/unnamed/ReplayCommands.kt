@@ -23,7 +23,7 @@ object DecimalWireSerializer : KSerializer<FixedDecimal> by command(DecSerialize
 data class OrderStep(
     val bar: Int? = null,
     val t: Long? = null,
-    val order: @Serializable(with = SubmitRequestWireSerializer::class) SubmitRequest,
+    @JvmField val order: @Serializable(with = SubmitRequestWireSerializer::class) SubmitRequest,
 ) : Indexed {
     override fun index(): Int? = bar
 }
@@ -31,7 +31,7 @@ data class OrderStep(
 /** Cancels a working order. */
 @Serializable
 @SerialName("CANCEL")
-data class CancelStep(val bar: Int? = null, val t: Long? = null, val orderId: String) : Indexed {
+data class CancelStep(val bar: Int? = null, val t: Long? = null, @JvmField val orderId: String) : Indexed {
     override fun index(): Int? = bar
 }
 
@@ -41,8 +41,8 @@ data class CancelStep(val bar: Int? = null, val t: Long? = null, val orderId: St
 data class ProtectStep(
     val bar: Int? = null,
     val t: Long? = null,
-    val stopLoss: @Serializable(with = DecimalWireSerializer::class) FixedDecimal? = null,
-    val takeProfit: @Serializable(with = DecimalWireSerializer::class) FixedDecimal? = null,
+    @JvmField val stopLoss: @Serializable(with = DecimalWireSerializer::class) FixedDecimal? = null,
+    @JvmField val takeProfit: @Serializable(with = DecimalWireSerializer::class) FixedDecimal? = null,
 ) : Indexed {
     override fun index(): Int? = bar
 }
@@ -50,7 +50,7 @@ data class ProtectStep(
 /** Lets the market run, without acting, until the given bar. */
 @Serializable
 @SerialName("SKIP")
-data class SkipStep(val bar: Int? = null, val t: Long? = null, val until: Int) : Indexed {
+data class SkipStep(val bar: Int? = null, val t: Long? = null, @JvmField val until: Int) : Indexed {
     override fun index(): Int? = bar
 }
 

@@ -6,6 +6,7 @@ import kotlinx.datetime.minus
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 // What ListHolder (the replay sessions' repository) keeps and sends: the replay API under its own
 // words, a session's local play state and its actions, the server's copy of a session, and the
@@ -84,7 +85,10 @@ data class SessionKey(val id: String)
 data class PlayState(val actions: List<ReplayAction>, val bar: Int?, val currentTime: Long)
 
 /** One action of the player at a bar (online) or a time (offline). */
-data class ReplayAction(val bar: Int?, val time: Long, val kind: ReplayActionKind)
+data class ReplayAction(val bar: Int?, val time: Long, val kind: ReplayActionKind) {
+    /** An entry of a replay's action log (ReplaySimulation.third): its place in the log (the log's order keeps it), time, action and bar. */
+    constructor(index: Int, time: Long, kind: ReplayActionKind, bar: Int?) : this(bar, time, kind)
+}
 
 sealed interface ReplayActionKind
 
@@ -163,14 +167,25 @@ class ProgressResponse(
 @Serializable
 class ReplayChart(@Serializable(with = ReplayCandlesSerializer::class) val series: ReplayCandlesWire)
 
-/** The server's copy of a session (ApiClient3's getProgress and advanceSession answer): its revision (id), the bar it stands at, its commands and its chart. */
+/**
+ * The server's copy of a session (ApiClient3's getProgress and advanceSession answer): its revision (id), the bar it
+ * stands at, its commands, its chart, its length in bars and when it was finished. A server-kept replay's
+ * PositionSnapshotBuilder holds it as its override: active (what the builder's isActive reports) once the course
+ * is over, finished or standing at its last bar.
+ */
 @Serializable
 class ServerSession(
     @SerialName("revision") val id: Int,
     @SerialName("bar") val cursor: Int,
     @SerialName("commands") val steps: List<@Serializable(with = ReplayCommandWire::class) Indexed> = emptyList(),
     val chart: ReplayChart,
-)
+    val bars: Int = 0,
+    val finishedAt: Long? = null,
+) {
+    @Transient
+    @JvmField
+    val active: Boolean = finishedAt != null || cursor >= bars - 1
+}
 
 @Serializable
 class KnownDatesResponse(val symbol: String, val name: String = "", val firstTime: Long, val lastTime: Long)

@@ -53,6 +53,8 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(AccountViewModel.class), false, false, new StartupLambda(app, (byte) 10));
             // markets: the markets screen's view model (MarketsScreen.Route) over the app's market data, watchlists and scanner.
             scope.declare(Classes.of(MarketMoversViewModel.class), false, false, new StartupLambda(app, (byte) 12));
+            // instrument: the favourites and watchlists, one store the markets and instrument view models share.
+            scope.declare(Classes.of(WatchlistStore.class), true, false, new StartupLambda(app, (byte) 52));
             // settings: the settings screen's view model (BadgeScreens.bindSettingsScreen) over the profile, display preferences and ticket mode.
             scope.declare(Classes.of(SettingsViewModel.class), false, false, new StartupLambda(app, (byte) 24));
             // analytics: the analytics screen's view model (UiSupport.AnalyticsScreen), the clock and router the screens take, and
@@ -81,6 +83,8 @@ public final class StartupLambda implements Function1, Function2 {
             // id (UiSupport.ReplayResultScreen looks it up with the id as its parameter) over it.
             scope.declare(Classes.of(ListHolder.class), true, false, new StartupLambda(app, (byte) 42));
             scope.declare(Classes.of(ReplayResultViewModel.class), false, false, new StartupLambda(app, (byte) 43));
+            // replay: the replay screen's view model (ReplayIndexScreen; the first commit's UiSupport.ReplayScreen looks it up with no key) over it.
+            scope.declare(Classes.of(SessionViewModel.class), false, false, new StartupLambda(app, (byte) 47));
             // alerts: the alerts repository, and the price alerts screen's view model for a symbol (AlertTabViews.AlertTab looks
             // it up with the symbol as its parameter) over it.
             scope.declare(Classes.of(NotifyRepository.class), true, false, new StartupLambda(app, (byte) 50));
@@ -90,6 +94,9 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(OrderViewModel.class), false, false, new StartupLambda(app, (byte) 44));
             // patterns: the pattern practice's view model (BadgeScreens.patternsScreen) over the learning source and its candles.
             scope.declare(Classes.of(SignalViewModel.class), false, false, new StartupLambda(app, (byte) 45));
+            // learn: the lesson steps player's view model for a lesson id (BadgeScreens.showDetail looks it up with the lesson id
+            // as its parameter) over the learning source and its candles.
+            scope.declare(Classes.of(MonitorViewModel.class), false, false, new StartupLambda(app, (byte) 46));
         } else {
             FcmTokenStore.store(app, (String) value);
         }
@@ -128,7 +135,7 @@ public final class StartupLambda implements Function1, Function2 {
                 BackendClient client = ((PaperlyApp) app).repository;
                 MarketDataService markets = new MarketDataService(client);
                 return new MarketMoversViewModel(markets,
-                        new WatchlistStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null)), new SignalScanner(client, markets));
+                        (WatchlistStore) resolver.resolve(Classes.of(WatchlistStore.class), null), new SignalScanner(client, markets));
             }
             case 20: {
                 BackendClient client = ((PaperlyApp) app).repository;
@@ -153,8 +160,13 @@ public final class StartupLambda implements Function1, Function2 {
                 return new PortfolioViewModel((String) ((java.util.List) parameters).get(0), new QuizLessons(lessons,
                         new CandleRepository(((PaperlyApp) app).repository, lessons, new PatternDetector(lessons))));
             }
-            case 30:
-                return new InstrumentViewModel((String) ((java.util.List) parameters).get(0), ((PaperlyApp) app).repository.syncRepository);
+            case 30: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                return new InstrumentViewModel((String) ((java.util.List) parameters).get(0), client.syncRepository, new MarketDataService(client),
+                        (WatchlistStore) resolver.resolve(Classes.of(WatchlistStore.class), null));
+            }
+            case 52:
+                return new WatchlistStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
             case 31: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 java.util.List args = (java.util.List) parameters;
@@ -169,7 +181,7 @@ public final class StartupLambda implements Function1, Function2 {
                         (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null));
             case 33: {
                 // Nothing of the first commit says what follows a join, so the repository's callback does nothing. No
-                // file says what SearchViewModel3's navigator is (only the pending ActionAdapter 5's event task reads it): none.
+                // file says what SearchViewModel3's navigator is (no file reads it): none.
                 // Its session is TradeExporter (a choice, from the data flow): the mapper and LambdaDispatchTask 0 read that
                 // stream's value as ScheduleSettings, which only TradeExporter.state gives (the signed-in user's summary), and
                 // search() matches its id against the group leaderboard's member ids; enabled = not a guest (groups refuse guests).
@@ -203,6 +215,8 @@ public final class StartupLambda implements Function1, Function2 {
                 BackendClient client = ((PaperlyApp) app).repository;
                 return new ListHolder(client, new MarketDataService(client), new TradeHistoryRepository(client), PaperlyApp.appScope);
             }
+            case 47:
+                return new SessionViewModel((ListHolder) resolver.resolve(Classes.of(ListHolder.class), null));
             case 43:
                 return new ReplayResultViewModel((String) ((java.util.List) parameters).get(0),
                         (ListHolder) resolver.resolve(Classes.of(ListHolder.class), null));
@@ -216,6 +230,11 @@ public final class StartupLambda implements Function1, Function2 {
             case 45: {
                 DataSource lessons = (DataSource) resolver.resolve(Classes.of(DataSource.class), null);
                 return new SignalViewModel(lessons, new CandleRepository(((PaperlyApp) app).repository, lessons, new PatternDetector(lessons)));
+            }
+            case 46: {
+                DataSource lessons = (DataSource) resolver.resolve(Classes.of(DataSource.class), null);
+                return new MonitorViewModel((String) ((java.util.List) parameters).get(0), lessons,
+                        new CandleRepository(((PaperlyApp) app).repository, lessons, new PatternDetector(lessons)));
             }
             case 44: {
                 java.util.List params = (java.util.List) parameters;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * A MAIN PARTIAL of the first-commit StateAction (src/pending/java/unnamed/StateAction.java, a kind switch far from
- * compiling): a verbatim copy of the kinds a built file creates (23 and 25-28, the competitions screen's new group,
+ * compiling): a verbatim copy of the kinds a built file creates (9-11 and 14-18, the order ticket's bound actions that
+ * UiUtils2.showOrderTicket passes, word mends uiState -> stateHolder, settings.saveTier(AccountTier) ->
+ * appSettings.setTicketMode(TicketMode), prefill -> prefillFromQuote, currentSnapshot -> createContext, stopDraft.stopPrice ->
+ * context.price; 23 and 25-28, the competitions screen's new group,
  * dismiss, error dismiss, retry and join confirm over SearchViewModel3, and its default, the join by group code), with the word mends marked in the pending file too
  * (resetState -> clearSelection, retryTick -> pageIndex: its flatMapLatest reloads; ScheduleEvent -> Object: the
  * open dialog holds other events too); other kinds throw. When the pending file compiles and moves here, it
@@ -22,11 +27,77 @@ public final class StateAction extends yy1 implements xx1 {
         Object receiver = this.receiver;
         xj6 unit = xj6.a;
         int index = 0;
-        // Kinds 0 to 22 and 24 are still pending (their cases are in the pending file); the default is the code join.
-        if (kind < 23 || kind == 24) {
+        // Kinds 0 to 8, 12, 13 (the ticket's cancelOrder and removeProtection: their launches, LaunchTask kind 24 and
+        // LaunchJob kind 29, are in no file), 19 to 22 and 24 are still pending (their cases are in the pending file);
+        // the default is the code join.
+        if (kind < 9 || kind == 12 || kind == 13 || kind > 18 && kind < 23 || kind == 24) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
+        CoroutineStart ns = CoroutineStart.UNDISPATCHED;
         switch (kind) {
+            case 9: {
+                TradeTicketViewModel receiver6 = (TradeTicketViewModel) receiver;
+                receiver6.getClass();
+                // Kinds 9, 10 and 11 differ only in the FormUpdateAction byte (2, 0, 1).
+                receiver6.applyFormUpdate(new FormUpdateAction(receiver6, (byte) 2));
+                return unit;
+            }
+            case 10: {
+                TradeTicketViewModel receiver7 = (TradeTicketViewModel) receiver;
+                receiver7.getClass();
+                receiver7.applyFormUpdate(new FormUpdateAction(receiver7, (byte) 0));
+                return unit;
+            }
+            case 11: {
+                TradeTicketViewModel receiver8 = (TradeTicketViewModel) receiver;
+                receiver8.getClass();
+                receiver8.applyFormUpdate(new FormUpdateAction(receiver8, (byte) 1));
+                return unit;
+            }
+            case 14: {
+                TradeTicketViewModel receiver11 = (TradeTicketViewModel) receiver;
+                kotlinx.coroutines.flow.MutableStateFlow s = receiver11.stateHolder;
+                TradeTicketState value7 = (TradeTicketState) s.getValue();
+                // Both canSubmit and a non-null stopPrice are required. If either is missing,
+                // nothing changes and nothing launches.
+                if (value7.canSubmit()) {
+                    OrderContext stopDraft = value7.context;
+                    if (stopDraft.price != null) {
+                        Object value8;
+                        while (!s.compareAndSet(value8 = s.getValue(), TradeTicketState.copy((TradeTicketState) value8, true, null, 511)));
+                        cy0.Z(hx6.L(receiver11), null, ns, new ContinuationWorker(value7, receiver11, null, (byte) 15), 1);
+                    }
+                }
+                return unit;
+            }
+            case 15: {
+                TradeTicketViewModel receiver12 = (TradeTicketViewModel) receiver;
+                kotlinx.coroutines.flow.MutableStateFlow s; s = receiver12.stateHolder; TradeTicketState cb2 = (TradeTicketState) s.getValue();
+                StopMode b = cb2.mode;
+                StopMode r = StopMode.ADVANCED, r2 = StopMode.SIMPLE;
+                // Only SIMPLE and ADVANCED toggle. Any other mode leaves state and saved tier
+                // untouched.
+                if (b == r2 || b == r) {
+                    // t is true when leaving SIMPLE: the ADVANCED tier is saved, the mode becomes
+                    // ADVANCED, and prefill runs with whether limitPrice is non-empty.
+                    boolean t = b == r2;
+                    receiver12.appSettings.setTicketMode(t ? TicketMode.ADVANCED : TicketMode.SIMPLE);
+                    OrderFormState b2 = OrderFormState.copy(cb2.form, null, t, null, false, false, null, null, null, null, null, null, null, false, null, false, null, false, null, null, null, 2097117);
+                    // Written with l, not the j retry loop, so the whole state is replaced in one
+                    // write.
+                    s.setValue(receiver12.buildState(!t ? r2 : r, t ? receiver12.prefillFromQuote(b2, b2.limitPrice.length() > 0) : b2, receiver12.createContext()));
+                }
+                return unit;
+            }
+            case 16:
+                ((TradeTicketViewModel) receiver).applyFormUpdate(new FormFieldUpdate((byte) 10));
+                return unit;
+            case 17:
+                ((TradeTicketViewModel) receiver).applyFormUpdate(new FormFieldUpdate((byte) 11));
+                return unit;
+            case 18:
+                ((TradeTicketViewModel) receiver).applyFormUpdate(new FormFieldUpdate((byte) 9));
+                return unit;
             case 23: {
                 SearchViewModel3 receiver14 = (SearchViewModel3) receiver;
                 ir5 g; g = receiver14.uiState; String g2 = ((ScheduleUiState) g.getValue()).name;

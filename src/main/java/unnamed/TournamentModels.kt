@@ -116,15 +116,37 @@ class WrappedFlow(upstream: kotlinx.coroutines.flow.Flow<Any?>, val kind: Int) :
     kotlinx.coroutines.flow.Flow<Any?> by upstream.distinctUntilChanged()
 
 /**
- * The view model's launches (StateAction 28: JoinLaunchTask(viewModel, event, null, 12)). Kind 12 joins the
- * confirmed tournament on the server: the dialog closes, and a refusal shows as the state's error.
+ * The view model's launches (StateAction 28: JoinLaunchTask(viewModel, event, null, 12); ActionAdapter 5:
+ * EventTask(viewModel, eventId, null, 13), the same lambda class under another word: the stand-in EventTask is
+ * the analytics one). Kind 12 joins the confirmed tournament on the server: the dialog closes, and a refusal
+ * shows as the state's error. Kind 13 fills the opened tournament's emptied list (state field 13) with its table
+ * from the server (TournamentRepository.fetchStandings); a failed load shows as the state's error.
  */
-class JoinLaunchTask(private val viewModel: SearchViewModel3, private val event: ConfirmJoinEvent, completion: Continuation2?, val kind: Byte) :
+class JoinLaunchTask(private val viewModel: SearchViewModel3, private val event: Any, completion: Continuation2?, val kind: Byte) :
     (Any?, Any?) -> Any? {
+
+    suspend fun open() {
+        val rows = try {
+            viewModel.repository.fetchStandings(event as String)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val error = e.message ?: e.toString()
+            viewModel.uiState.update {
+                ScheduleUiState.copy(it as ScheduleUiState, null, null, null, null, null, null, null, null, false, false, null, null,
+                    null, null, null, false, error, 65535) // given: 16 error
+            }
+            return
+        }
+        viewModel.uiState.update {
+            ScheduleUiState.copy(it as ScheduleUiState, null, null, null, null, null, null, null, null, false, false, null, null,
+                null, rows, null, false, null, 122879) // given: 13 eventItems
+        }
+    }
 
     suspend fun join() {
         val error = try {
-            viewModel.repository.joinTournament(event.tournamentId)
+            viewModel.repository.joinTournament((event as ConfirmJoinEvent).tournamentId)
             null
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -139,11 +161,17 @@ class JoinLaunchTask(private val viewModel: SearchViewModel3, private val event:
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (kind.toInt() != 12) throw IllegalStateException("JoinLaunchTask kind $kind")
-        val body: suspend () -> Unit = { join() }
+        val body: suspend () -> Unit = when (kind.toInt()) {
+            12 -> { { join() } }
+            13 -> { { open() } }
+            else -> throw IllegalStateException("JoinLaunchTask kind $kind")
+        }
         return (body as (Any?) -> Any?)(continuation)
     }
 }
+
+/** A tournament opened (ActionAdapter 5) in the open-dialog slot: its id; its table fills the state's list field 13. */
+class OpenEventNavigation(@JvmField val eventId: String) : Event
 
 /**
  * The new-group dialog in the open-dialog slot (LambdaDispatchTask 0): ModeOn, the name form for a registered

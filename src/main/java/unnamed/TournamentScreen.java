@@ -6,7 +6,7 @@ import java.util.Locale;
  * The body of TournamentRoute (a tournament link or push; the first commit's competitions screen is in no file,
  * only its view model SearchViewModel3 and its strings are), in its plainest form over ScheduleUiState: the
  * tournaments and groups tabs (ActionAdapter 4); a tournament's kind, phase with its countdown, entrants and the
- * user's place, with Join (ActionAdapter 6) asking to confirm (StateAction 28 joins, 25 puts it off); the
+ * user's place (a tap opens its table: ActionAdapter 5, closed by StateAction 25), with Join (ActionAdapter 6) asking to confirm (StateAction 28 joins, 25 puts it off); the
  * user's groups and the searched one's leaderboard (the user's own row marked; a tap on a group: ActionAdapter 7), a group code to join by (ActionAdapter 8,
  * StateAction's default) and a new group (LambdaDispatchTask 0 opens its dialog: a name, ActionAdapter 9, made by
  * StateAction 23; a guest is asked to sign in instead); the league tier and place; a
@@ -19,6 +19,7 @@ public final class TournamentScreen {
     private static final LazyHolder startsIn = new LazyHolder(new StringResourceByIndex((byte) 5));
     private static final LazyHolder groupsTab = new LazyHolder(new StringResourceByIndex((byte) 6));
     private static final LazyHolder tournamentsTab = new LazyHolder(new StringResourceByIndex((byte) 7));
+    private static final LazyHolder table = new LazyHolder(new StringResourceByIndex((byte) 8));
     private static final LazyHolder title = new LazyHolder(new StringResourceByIndex((byte) 9));
     private static final LazyHolder yourPlace = new LazyHolder(new StringResourceByIndex((byte) 10));
     private static final LazyHolder joined = new LazyHolder(new StringResourceByIndex((byte) 14));
@@ -87,6 +88,24 @@ public final class TournamentScreen {
                 LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, action(viewModel, 28)), rb4.w(join.getValue(), composer));
                 LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, action(viewModel, 25)), rb4.w(later.getValue(), composer));
                 composer.q(false);
+            } else if (state.pendingEvent instanceof OpenEventNavigation) {
+                // A tapped tournament (ActionAdapter 5): its line and its table as the server ranks it (JoinLaunchTask 13).
+                composer.startKeyGroup(9);
+                String id = ((OpenEventNavigation) state.pendingEvent).eventId;
+                for (Object item : state.tournaments) {
+                    if (((TournamentItem) item).id.equals(id)) {
+                        LayoutNode.leaf(composer, base, tournamentLine((TournamentItem) item, composer));
+                    }
+                }
+                LayoutNode.leaf(composer, base, rb4.w(table.getValue(), composer));
+                for (Object item : state.eventItems) {
+                    StandingRow row = (StandingRow) item;
+                    composer.startKeyGroup(row.getPosition() + row.getUserId());
+                    LayoutNode.leaf(composer, base, row.getPosition() + ". " + row.getUsername() + (row.isPlayer() ? " (you)" : ""));
+                    composer.q(false);
+                }
+                LayoutNode.leaf(composer, Clickable.clickable(base, true, action(viewModel, 25)), rb4.w(later.getValue(), composer));
+                composer.q(false);
             } else if (state.pendingEvent == ModeOn.INSTANCE) {
                 composer.startKeyGroup(5);
                 LayoutNode.leaf(composer, base, rb4.w(createTitle.getValue(), composer));
@@ -153,7 +172,11 @@ public final class TournamentScreen {
                     for (Object item : state.tournaments) {
                         TournamentItem tournament = (TournamentItem) item;
                         composer.startKeyGroup(tournament.id);
-                        LayoutNode.leaf(composer, base, tournamentLine(tournament, composer));
+                        LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
+                            new ActionAdapter(1, viewModel, SearchViewModel3.class, "openEvent", "openEvent(Ljava/lang/String;)V", 0, (byte) 5)
+                                    .invoke(tournament.id);
+                            return xj6.a;
+                        }), tournamentLine(tournament, composer));
                         if (tournament.rank == null && tournament.phase != TournamentPhase.FINISHED) {
                             LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, (xx1) () -> {
                                 new ActionAdapter(1, viewModel, SearchViewModel3.class, "onJoin", "onJoin(Ljava/lang/String;)V", 0, (byte) 6)

@@ -32,6 +32,21 @@ data class OrderFormState(
     @JvmField val note: String = "",
 ) {
     companion object {
+        /**
+         * copy in the first commit's Java callers' form (StateAction, DispatchFunction, DispatchingFunction, ActionAdapter,
+         * TradeFunction): 20 values, without field 18 (takeProfitTouched), which is kept; a set bit i of mask keeps field i.
+         */
+        @JvmStatic
+        fun copy(
+            form: OrderFormState, side: Side?, advanced: Boolean, amount: String?, autoStop: Boolean, confirmed: Boolean,
+            sideOverride: Side?, orderType: OrderType?, quantity: String?, quantityUnit: AssetKind?, quantityPercent: Int?,
+            limitPrice: String?, stopPrice: String?, hasStopLoss: Boolean, stopLoss: String?, stopLossTouched: Boolean,
+            stopLossMode: TriggerKind?, hasTakeProfit: Boolean, takeProfit: String?,
+            timeInForce: TimeInForce?, note: String?, mask: Int,
+        ): OrderFormState = copy(form, side, advanced, amount, autoStop, confirmed, sideOverride, orderType, quantity, quantityUnit,
+            quantityPercent, limitPrice, stopPrice, hasStopLoss, stopLoss, stopLossTouched, stopLossMode, hasTakeProfit, takeProfit,
+            false, timeInForce, note, mask or (1 shl 18))
+
         /** copy in the Java callers' compiled form: a set bit i of mask keeps the form's field i. */
         @JvmStatic
         fun copy(

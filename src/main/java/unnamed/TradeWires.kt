@@ -28,7 +28,7 @@ object RawDecimalSerializer : KSerializer<Long> {
 
 object DecimalSerializer : KSerializer<FixedDecimal> by typedSerializer(DecSerializer.INSTANCE)
 
-/** Closes [size] (raw) of a position; the key makes a repeated close a no-op. */
+/** Closes the share [size] (raw; 1.0 = all) of a position; the key makes a repeated close a no-op. */
 @Serializable
 class CloseWire(val idempotency_key: String, @Serializable(with = RawDecimalSerializer::class) val size: Long)
 

@@ -57,6 +57,7 @@ public final class hq implements ny1 {
         else if (route instanceof AccountsObject) AccountScreens.renderAccountScreen(new EntryLambda(navController, (byte) 11), composer, 0);
         else if (route instanceof LearnObject) LearnScreen.LearnScreen(navController, composer, 0);
         else if (route instanceof Lesson2) BadgeScreens.showPageSelector(navController, ((Lesson2) route).lessonId, composer, 0);
+        else if (route instanceof LessonScreen) BadgeScreens.showDetail(navController, ((LessonScreen) route).lessonId, composer, 0);
         else if (route instanceof Markets) MarketsScreen.Route(navController, composer, 0);
         else if (route instanceof Instrument) InstrumentScreen.Route(navController, (Instrument) route, composer, 0);
         else if (route instanceof Settings) BadgeScreens.bindSettingsScreen(new EntryLambda(navController, (byte) 23), new EntryLambda(navController, (byte) 3), new EntryLambda(navController, (byte) 4), new EntryLambda(navController, (byte) 5), new EntryLambda(navController, (byte) 6), new EntryLambda(navController, (byte) 7), composer, 0);
@@ -67,6 +68,7 @@ public final class hq implements ny1 {
         else if (route instanceof ProfileRoute) BadgeScreens.BadgeScreen(new EntryLambda(navController, (byte) 13), new EntryLambda(navController, (byte) 14), new EntryLambda(navController, (byte) 15), new EntryLambda(navController, (byte) 16), new EntryLambda(navController, (byte) 17), new EntryLambda(navController, (byte) 18), new EntryLambda(navController, (byte) 19), composer, 0);
         else if (route instanceof Journal) UiSupport.JournalScreen(navController, composer, 0);
         else if (route instanceof ReplayResult) UiSupport.ReplayResultScreen(navController, ((ReplayResult) route).sessionId, composer, 0);
+        else if (route instanceof ReplayIndexRoute) ReplayIndexScreen.Route(new EntryLambda(navController, (byte) 12), composer, 0);
         else if (route instanceof AlertsRoute) AlertTabViews.AlertTab(new EntryLambda(navController, (byte) 22), "BTCUSDT", AlertTab.ALERTS, null, composer, 0);
         else if (route instanceof PatternsRoute) BadgeScreens.patternsScreen(navController, composer, 0);
         else if (route instanceof OrderReference) OrderScreen.Route(new EntryLambda(navController, (byte) 12), (OrderReference) route, composer, 0);

@@ -16,7 +16,7 @@ public class TradeTicketViewModel internal constructor(
     val draft: OrderDraft2,
     val accountRepository: ApiService,
     val tradingGateway: TradingGateway,
-    val appSettings: OnboardingRepository,
+    @JvmField val appSettings: OnboardingRepository,
     val orderPlacer: OrderSummarizer,
     val eventSink: Dispatcher4,
     val resultCache: ResultCache2,
@@ -29,7 +29,7 @@ public class TradeTicketViewModel internal constructor(
 
     val instrumentId: String = draft.instrumentId
 
-    var draftInstrument: Instrument? = accountRepository.findInstrument(instrumentId)
+    @JvmField var draftInstrument: Instrument? = accountRepository.findInstrument(instrumentId)
 
     var instrumentStatus: InstrumentStatus? = if (draftInstrument == null) InstrumentLoading else null
 
@@ -67,7 +67,7 @@ public class TradeTicketViewModel internal constructor(
 
     var formState: OrderFormState? = null
 
-    val stateHolder: MutableStateFlow<TradeTicketState>
+    @JvmField val stateHolder: MutableStateFlow<TradeTicketState>
 
     val stateView: StateFlow<TradeTicketState>
 

@@ -45,10 +45,10 @@ class t62(
 
     /** Closes the whole position in the symbol with a closing order. */
     fun closePosition(symbol: String) {
-        val position = trades.priceStream.value.firstOrNull { it.position.symbol == symbol } ?: return
+        if (trades.priceStream.value.none { it.position.symbol == symbol }) return
         j.value = true
         viewModelScope.launch {
-            val result = trades.fetchCached(symbol, FixedDecimal(position.position.qty))
+            val result = trades.fetchDefault(symbol)
             if (result !is OrderAccepted) {
                 h.value = f62("Closing $symbol failed")
             }

@@ -64,6 +64,11 @@ public final class xi0 {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** toList */
+    public static <T> List<T> Q0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** toSet */
     public static Set U0(Iterable items) {
         return CollectionsKt.toSet(items);

@@ -28,14 +28,14 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 text.getClass();
                 TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel.getClass();
-                tradeTicketViewModel.dispatch(new TextUpdate(text, (byte) 18));
+                tradeTicketViewModel.applyFormUpdate(new TextCommand(text, (byte) 18));
                 return Unit.INSTANCE;
             }
             case 1: {
                 long longValue = ((Number) obj).longValue();
                 TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel.getClass();
-                tradeTicketViewModel.dispatch(new LongUpdate((byte) 9, longValue));
+                tradeTicketViewModel.applyFormUpdate(new LongUpdate((byte) 9, longValue));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -46,16 +46,16 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 kotlinx.coroutines.flow.MutableStateFlow stateHolder = tradeTicketViewModel.stateHolder;
                 // State is read once and written with a single updateState, with no
                 // compare-and-set retry.
-                TicketState ticketState = (TicketState) stateHolder.getValue();
-                TicketQuote quote = ticketState.quote;
+                TradeTicketState ticketState = (TradeTicketState) stateHolder.getValue();
+                StopMode quote = ticketState.mode;
                 OrderFormState form = ticketState.form;
                 form.getClass();
                 // The chosen side fills two slots of the form copy. The whole ticket is then
                 // rebuilt from the current quote and market.
-                stateHolder.updateState(null,
-                        TicketState.copy(tradeTicketViewModel.buildState(quote,
+                stateHolder.setValue(
+                        TradeTicketState.copy(tradeTicketViewModel.buildState(quote,
                         OrderFormState.copy(form, side, false, null, false, false, side, null, null, null, null, null, null, false,
-                        null, false, null, false, null, null, null, 2097118), tradeTicketViewModel.currentMarket()), false, null, 1023));
+                        null, false, null, false, null, null, null, 2097118), tradeTicketViewModel.createContext()), false, null, 1023));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -63,7 +63,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 orderType.getClass();
                 TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel.getClass();
-                tradeTicketViewModel.dispatch(new DispatchFunction(tradeTicketViewModel, orderType, (byte) 18));
+                tradeTicketViewModel.applyFormUpdate(new DispatchFunction(tradeTicketViewModel, orderType, (byte) 18));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -88,10 +88,10 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Una
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
                         ScheduleUiState.copy((ScheduleUiState) value, null, null, null, null, null, null, null, null, false, false, null, null,
-                        new OpenEventNavigation(eventId), EmptyValues.INSTANCE, null, false, null, 118783))) {}
+                        new OpenEventNavigation(eventId), EmptyListValue.INSTANCE, null, false, null, 118783))) {}
                 // Navigation state is set before the event task is launched in the view model
                 // scope.
-                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new EventTask(searchViewModel3, eventId, null, (byte) 13), 3);
+                CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(searchViewModel3), null, null, new JoinLaunchTask(searchViewModel3, eventId, null, (byte) 13), 3);
                 return Unit.INSTANCE;
             }
             case 6: {

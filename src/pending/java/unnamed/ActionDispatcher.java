@@ -105,13 +105,13 @@ public final class ActionDispatcher implements SuspendFunction {
             }
             case 9: {
                 List values = (List) arg;
-                Object saver = RestoredState.SAVER;
+                Object saver = ScaleAnimation.DEFAULT_INTERPOLATOR;
                 // values must hold an Integer index at position 0 and a Float fraction at position
                 // 1. Other types throw ClassCastException.
                 int index = (Integer) values.get(0);
                 float fraction = (Float) values.get(1);
                 RestoredStateFactory factory = new RestoredStateFactory(values, (byte) 0);
-                return new RestoredState(index, fraction, factory);
+                return new ScaleAnimation(index, fraction, factory);
             }
             case 10: {
                 FilterBuilder builder = (FilterBuilder) arg;

@@ -30,9 +30,9 @@ public final class ComposableLambda3 implements Function2 {
     }
 
     /**
-     * Fixed id 20 matches case 20, which casts first to ReadyState2 and second to EventOwner.
+     * Fixed id 20 matches case 20, which casts first to ReadyState2 and second to StepCallbacks.
      */
-    public ComposableLambda3(ReadyState2 readyState, EventOwner eventOwner, int param) {
+    public ComposableLambda3(ReadyState2 readyState, StepCallbacks eventOwner, int param) {
         this.$id = (byte) 20;
         this.first = readyState;
         this.second = eventOwner;
@@ -159,7 +159,7 @@ public final class ComposableLambda3 implements Function2 {
                 return unit;
             case 20:
                 ((Integer) changedObject).getClass();
-                FlowConverter.bindState((ReadyState2) first, (EventOwner) second, (Composer) composerObject, IntProvider.mixBits(param | 1));
+                FlowConverter.bindState((ReadyState2) first, (StepCallbacks) second, (Composer) composerObject, IntProvider.mixBits(param | 1));
                 return unit;
             case 21:
                 ((Integer) changedObject).getClass();

@@ -942,83 +942,83 @@ public abstract class ComposeHelpers4 {
     * After the last action, the rest are replayed up to committed.count. The result must hit that
     * count exactly, or the call fails.
     */
-   public static Segment2 replayHistory(ReplaySessionInfo info, CommittedReplay committed) {
+   public static PositionSnapshotBuilder replayHistory(ReplaySessionInfo info, ServerSession committed) {
       info.getClass();
       committed.getClass();
-      int target = committed.count;
-      Segment2 segment = new Segment2(info, committed.meta.clock.now(), committed);
-      HistoryHolder history = segment.history;
-      HistoryReader reader = (HistoryReader)history.reader;
+      int target = committed.getCursor();
+      PositionSnapshotBuilder segment = new PositionSnapshotBuilder(info, ApiClient3Kt.candles(committed.getChart().getSeries()), committed);
+      ReplaySimulation history = segment.calculator;
+      HistoryCursor reader = (HistoryCursor)history.cursor;
 
-      for (Indexed5 action : (List<Indexed5>)committed.actions) {
+      for (Indexed action : (List<Indexed>)committed.getSteps()) {
          // catch up on recorded events until the action's position is reached
          while(true) {
-            int count = history.count();
+            int count = history.getOrderCount();
             Integer actionIndex = action.index();
             actionIndex.getClass();
             // An exhausted reader ends the catch-up early, and the action is then applied at
             // whatever count was reached.
-            if (count >= actionIndex.intValue() || reader.isExhausted()) {
+            if (count >= actionIndex.intValue() || reader.isDone()) {
                break;
             }
 
-            segment.append(reader.nextEvents());
+            segment.collectFills(reader.nextBatch());
          }
 
          List events;
-         if (action instanceof ReplaySubmit) {
-            events = history.submit(((ReplaySubmit)action).payload);
-         } else if (action instanceof ReplayCancel) {
-            String orderId = ((ReplayCancel)action).orderId;
+         if (action instanceof OrderStep) {
+            events = history.submit(((OrderStep)action).order);
+         } else if (action instanceof CancelStep) {
+            String orderId = ((CancelStep)action).orderId;
             orderId.getClass();
-            OrderId id = new OrderId(orderId);
-            long timestamp = reader.timestamp();
-            int count = history.count();
-            TradingEngine engine = reader.engine;
-            String pairId = reader.pairId;
-            long cancelTime = reader.timestamp();
+            CancelAction id = new CancelAction(orderId);
+            long timestamp = reader.now();
+            int count = history.getOrderCount();
+            TradingEngine engine = reader.lookup.engine;
+            String pairId = reader.lookup.accountId;
+            long cancelTime = reader.now();
             engine.getClass();
             pairId.getClass();
             orderId.getClass();
-            Book book = engine.book(pairId);
+            Book book = engine.account(pairId);
             ArrayList cancelled = new ArrayList<>();
-            Order order = (Order)book.orders.get(orderId);
+            Order order = (Order)book.openOrders.get(orderId);
             // Cancelling an unknown order produces no events, but a CancelRecord is still added
             // below.
             if (order != null) {
-               TradingEngine.transition(book, order.id, OrderStatus.CANCELLED, cancelTime, cancelled, null);
+               TradingEngine.cancelOrder(book, order.orderId, OrderStatus.CANCELLED, cancelTime, cancelled, null);
             }
 
             events = cancelled;
             reader.record(events);
-            ArrayList records = (ArrayList)history.records;
+            ArrayList records = (ArrayList)history.third;
             // The record's index is the list size before the add, and count is the history size
             // taken before the cancel was applied.
-            records.add(new CancelRecord(records.size(), timestamp, id, Integer.valueOf(count)));
-         } else if (action instanceof ReplayPlace) {
-            ReplayPlace place = (ReplayPlace)action;
-            events = history.place(place.side, place.price, place.quantity);
-         } else if (action instanceof ReplayModify) {
-            ReplayModify modify = (ReplayModify)action;
-            events = history.modify(modify.orderRef, modify.value);
+            records.add(new ReplayAction(records.size(), timestamp, id, Integer.valueOf(count)));
+         } else if (action instanceof ModifyRequest) {
+            ModifyRequest place = (ModifyRequest)action;
+            events = history.place(place.orderId, place.limitPrice, place.stopPrice);
+         } else if (action instanceof ProtectStep) {
+            ProtectStep modify = (ProtectStep)action;
+            events = history.modify(modify.stopLoss, modify.takeProfit);
          } else {
-            if (!(action instanceof ReplayAdvance)) {
+            if (!(action instanceof SkipStep)) {
                Fail.unreachable();
                return null;
             }
 
-            events = history.advance(((ReplayAdvance)action).amount);
+            events = history.advance(((SkipStep)action).until);
          }
 
-         segment.append(events);
+         segment.collectFills(events);
       }
 
-      while(history.count() < target && !reader.isExhausted()) {
-         segment.append(reader.nextEvents());
+      while(history.getOrderCount() < target && !reader.isDone()) {
+         segment.collectFills(reader.nextBatch());
       }
 
       // Too few events (reader ran out) and too many both end in the failure below.
-      if (history.count() == target) {
+      if (history.getOrderCount() == target) {
          return segment;
       }
 

@@ -533,22 +533,21 @@ public final class DispatchFunction implements SuspendFunction {
                             }
                             Side side = state.side;
                             OrderType orderType = state.orderType;
-                            int precision = PriceParsing.precision;
-                            FixedDecimal estPrice = OrderMath.estimatePrice(side, orderType,
-                                    PriceParsing.parse(state.limitPrice), PriceParsing.parse(state.stopPrice),
-                                    viewModel.quote());
+                            FixedDecimal estPrice = Result3.resolveExecutionPrice(side, orderType,
+                                    OrderMath.parsePrice(state.limitPrice), OrderMath.parsePrice(state.stopPrice),
+                                    viewModel.createContext());
                             if (estPrice != null) {
-                                long estPriceRaw = estPrice.raw;
+                                long estPriceRaw = estPrice.value;
                                 FixedDecimal.Companion.getClass();
                                 // The estimate is multiplied and divided by these fixed-decimal
                                 // constants and then snapped to the instrument's tick. When no
                                 // instrument is loaded, the default step is used instead.
                                 long priceRaw = FixedDecimal.divide(FixedDecimal.multiply(estPriceRaw, 200000000L),
                                         10000000000L);
-                                Instrument instrument = viewModel.instrument;
+                                Instrument instrument = viewModel.draftInstrument;
                                 long price0 = FixedDecimal.roundToStep(priceRaw,
                                         instrument != null ? instrument.tickSize : 100000000L);
-                                priceText = OrderMath.format(viewModel.priceFormat(), price0);
+                                priceText = FixedDecimal.toStringWithDigits(viewModel.getDecimals(), price0);
                             }
                         } else {
                             priceText = "2";
@@ -557,7 +556,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // The copy stores the price text, the trigger itself, and whether the trigger
                     // differs from PRICE. It is pushed through updateForm rather than returned as
                     // a bare state.
-                    copyP = viewModel.updateForm(OrderFormState.copy(state, null, false, null, false, false, null, null,
+                    copyP = viewModel.prefillFromQuote(OrderFormState.copy(state, null, false, null, false, false, null, null,
                             null, null, null, null, null, true, priceText, trigger != TriggerKind.PRICE, trigger, false,
                             null, null, null, 2035711), true);
                     return copyP;
@@ -568,52 +567,50 @@ public final class DispatchFunction implements SuspendFunction {
                     OrderType orderType2 = (OrderType) this.second;
                     OrderFormState state3 = (OrderFormState) p1;
                     state3.getClass();
-                    EdgeDirection priceSnapshot = viewModel2.quote();
+                    OrderContext priceSnapshot = viewModel2.createContext();
                     OrderFormState newState = OrderFormState.copy(state3, null, false, null, false, false, null,
                             orderType2, null, null, null, null, null, false, null, false, null, false, null, null, null,
                             2097087);
                     // The estimate is always for a market order, whatever type is being switched
                     // to, so that it can seed the empty fields.
-                    FixedDecimal marketPrice = OrderMath.estimatePrice(state3.side, OrderType.MARKET, null, null,
+                    FixedDecimal marketPrice = Result3.resolveExecutionPrice(state3.side, OrderType.MARKET, null, null,
                             priceSnapshot);
-                    Instrument instrument = viewModel2.instrument;
+                    Instrument instrument = viewModel2.draftInstrument;
                     // Pre-filling happens only when both a market estimate and an instrument are
                     // available. Otherwise only the order type changes.
                     if (marketPrice != null && instrument != null) {
                         if (orderType2 == OrderType.LIMIT || orderType2 == OrderType.STOP_LIMIT) {
-                            int precision = PriceParsing.precision;
                             // A limit price the user has already entered is kept; only an
                             // unparseable or empty field is filled.
-                            if (PriceParsing.parse(newState.limitPrice) == null) {
-                                long val = marketPrice.raw;
+                            if (OrderMath.parsePrice(newState.limitPrice) == null) {
+                                long val = marketPrice.value;
                                 newState = OrderFormState.copy(newState, null, false, null, false, false, null, null,
-                                        null, null, null, OrderMath.format(viewModel2.priceFormat(), val), null, false,
+                                        null, null, null, FixedDecimal.toStringWithDigits(viewModel2.getDecimals(), val), null, false,
                                         null, false, null, false, null, null, null, 2096127);
                             }
                         }
                         if (orderType2 == OrderType.STOP || orderType2 == OrderType.STOP_LIMIT) {
-                            int precision = PriceParsing.precision;
                             // The stop price is derived from the side and the market estimate,
                             // using the instrument's tick.
-                            if (PriceParsing.parse(newState.stopPrice) == null) {
+                            if (OrderMath.parsePrice(newState.stopPrice) == null) {
                                 Side side = state3.side;
-                                long val = marketPrice.raw;
+                                long val = marketPrice.value;
                                 FixedDecimal.Companion.getClass();
-                                long stopPrice = PriceParsing.stopPriceFor(side, val, 100000000L, instrument.tickSize);
+                                long stopPrice = OrderMath.computeMarginCall(side, val, 100000000L, instrument.tickSize);
                                 OrderFormState updatedState = OrderFormState.copy(newState, null, false, null, false,
                                         false, null, null, null, null, null, null,
-                                        OrderMath.format(viewModel2.priceFormat(), stopPrice), false, null, false, null,
+                                        FixedDecimal.toStringWithDigits(viewModel2.getDecimals(), stopPrice), false, null, false, null,
                                         false, null, null, null, 2095103);
                                 // For STOP_LIMIT, the limit field is set to the same stop price,
                                 // which overwrites the market-based limit filled above.
                                 newState = orderType2 == OrderType.STOP_LIMIT
                                         ? OrderFormState.copy(updatedState, null, false, null, false, false, null, null,
-                                        null, null, null, OrderMath.format(viewModel2.priceFormat(), stopPrice), null,
+                                        null, null, null, FixedDecimal.toStringWithDigits(viewModel2.getDecimals(), stopPrice), null,
                                         false, null, false, null, false, null, null, null, 2096127) : updatedState;
                             }
                         }
                     }
-                    return viewModel2.updateForm(newState, true);
+                    return viewModel2.prefillFromQuote(newState, true);
                 }
             case 19:
                 {
@@ -625,7 +622,7 @@ public final class DispatchFunction implements SuspendFunction {
                             null, null, null, null, null, false, null, false, null, false, null, null, null, 2096638);
                     // The new side is pushed through updateForm only when the form is confirmed;
                     // otherwise the changed state is just returned.
-                    return newState.confirmed ? viewModel.updateForm(newState, true) : newState;
+                    return newState.confirmed ? viewModel.prefillFromQuote(newState, true) : newState;
                 }
             case 20:
                 {

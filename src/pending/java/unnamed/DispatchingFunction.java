@@ -566,7 +566,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 int intValue = ((Number) obj).intValue();
                 TradeTicketViewModel tradeTicketViewModel2 = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel2.getClass();
-                tradeTicketViewModel2.applyFormUpdate(new IntUpdateLambda(tradeTicketViewModel2, intValue, (byte) 3));
+                tradeTicketViewModel2.applyFormUpdate(new TradeFunction(tradeTicketViewModel2, intValue, (byte) 3));
                 return unit;
             case 21:
                 String str9 = (String) obj;
@@ -587,7 +587,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 str11.getClass();
                 TradeTicketViewModel tradeTicketViewModel5 = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel5.getClass();
-                tradeTicketViewModel5.applyFormUpdate(new TextUpdateLambda(str11, (byte) 16));
+                tradeTicketViewModel5.applyFormUpdate(new TextCommand(str11, (byte) 16));
                 return unit;
             case 24:
                 TriggerKind triggerKind = (TriggerKind) obj;
@@ -601,7 +601,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 str12.getClass();
                 TradeTicketViewModel tradeTicketViewModel7 = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel7.getClass();
-                tradeTicketViewModel7.applyFormUpdate(new TextUpdateLambda(str12, (byte) 15));
+                tradeTicketViewModel7.applyFormUpdate(new TextCommand(str12, (byte) 15));
                 return unit;
             case 26:
                 Side side = (Side) obj;
@@ -615,21 +615,21 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 timeInForce.getClass();
                 TradeTicketViewModel tradeTicketViewModel9 = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel9.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow ticketState = tradeTicketViewModel9.uiState;
-                TicketState currentTicket = (TicketState) ticketState.getValue();
-                StopMode stopMode = currentTicket.stopMode;
+                kotlinx.coroutines.flow.MutableStateFlow ticketState = tradeTicketViewModel9.stateHolder;
+                TradeTicketState currentTicket = (TradeTicketState) ticketState.getValue();
+                StopMode stopMode = currentTicket.mode;
                 OrderFormState orderFormState = currentTicket.form;
                 orderFormState.getClass();
                 // Unlike the other ticket fields, this one writes uiState directly. The state is
                 // rebuilt through buildState with the current stop mode and a fresh context.
-                ticketState.updateState(null, TicketState.copy(tradeTicketViewModel9.buildState(stopMode, OrderFormState.copy(orderFormState, null, false, null, false, false, null, null, null, null, null, null, null, false, null, false, null, false, null, timeInForce, null, 1572863), tradeTicketViewModel9.createContext()), false, null, 1023));
+                ticketState.setValue(TradeTicketState.copy(tradeTicketViewModel9.buildState(stopMode, OrderFormState.copy(orderFormState, null, false, null, false, false, null, null, null, null, null, null, null, false, null, false, null, false, null, timeInForce, null, 1572863), tradeTicketViewModel9.createContext()), false, null, 1023));
                 return unit;
             case 28:
                 String str13 = (String) obj;
                 str13.getClass();
                 TradeTicketViewModel tradeTicketViewModel10 = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel10.getClass();
-                tradeTicketViewModel10.applyFormUpdate(new TextUpdateLambda(str13, (byte) 17));
+                tradeTicketViewModel10.applyFormUpdate(new TextCommand(str13, (byte) 17));
                 return unit;
             default:
                 String str14 = (String) obj;

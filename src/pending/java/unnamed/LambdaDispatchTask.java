@@ -219,7 +219,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                             List replayHistory = TicketCalculator.EMPTY;
                             TicketPreview trialPreview = TicketCalculator.preview(
                                     currentTicket, snapshot9,
-                                    sessionVm9.currentConfig().config);
+                                    sessionVm9.currentConfig());
                             if (trialPreview != null) {
                                 // A non-positive quantity stores the INVALID_QTY_STEP rejection
                                 // and submits nothing.
@@ -237,7 +237,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                                     // stop loss, take profit and closing taken from the preview.
                                     List events = activeSession9.calculator.submit(
                                             new SubmitRequest(
-                                                    activeSession9.context.account.profile.accountId,
+                                                    activeSession9.context.config.instrument.symbol,
                                                     currentTicket.side, OrderType.MARKET,
                                                     trialPreview.quantity, null,
                                                     null, null, null,
@@ -251,15 +251,15 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                                     ArrayList concreteEvents = new ArrayList();
                                     for (Iterator iter = events.iterator(); iter.hasNext(); ) {
                                         Object evt = iter.next();
-                                        if (evt instanceof FillEvent) {
+                                        if (evt instanceof OrderRejectedEvent) {
                                             concreteEvents.add(evt);
                                         }
                                     }
                                     // Only the first FillEvent counts, and its kind name is stored
                                     // as the result. With no FillEvent, null is passed instead.
-                                    FillEvent fillEvent9 = (FillEvent)
+                                    OrderRejectedEvent fillEvent9 = (OrderRejectedEvent)
                                             CollectionUtils2.firstOrNull(
-                                                    (Iterable<FillEvent>) concreteEvents);
+                                                    (Iterable<OrderRejectedEvent>) concreteEvents);
                                     Object sv9;
                                     do {
                                         sv9 = stateFlow9.getValue();
@@ -268,7 +268,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
                                             activeSession9.buildSnapshot(), false, null, null, null,
                                             null, false, null, false,
                                             fillEvent9 != null ? new RejectedResult2(
-                                                    fillEvent9.kind.name()) : null,
+                                                    fillEvent9.reason.name()) : null,
                                             null, 11255)));
                                 }
                             }
@@ -424,7 +424,7 @@ public final class LambdaDispatchTask extends FunctionReferenceImpl implements F
 
                             ArrayList tradeEvents = new ArrayList();
 
-                            ArrayList<BaseEvent> allEvents = tradeEvents;
+                            ArrayList<EventType> allEvents = tradeEvents;
                             // Pull batches until the cursor is done, a terminal event shows up, or 500 batches were read
                             while (sdCount < 500 && !replayCursor.isDone()) {
                                 sdCount++;

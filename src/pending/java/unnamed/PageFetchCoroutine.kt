@@ -48,16 +48,16 @@ private suspend fun collectFillsLoop(
     session: SessionViewModel,
     start: PositionSnapshotBuilder,
 ) {
-    val anchor = start.snapshot().head
+    val anchor = start.buildSnapshot().position
     val size = start.fills.size
     var attempts = 0
     var current = start
-    while (attempts < 500 && !current.isClosed()) {
-        if (!session.advance(current)) break
+    while (attempts < 500 && !current.isActive()) {
+        if (!session.refresh(current)) break
         current = session.currentSession() ?: break
-        val head = current.snapshot().head
-        if (head?.amount != anchor?.amount) break
-        if (current.snapshot().head?.side != anchor?.side ||
+        val head = current.buildSnapshot().position
+        if (head?.quantity != anchor?.quantity) break
+        if (current.buildSnapshot().position?.side != anchor?.side ||
             current.fills.size != size
         ) break
         attempts++

@@ -152,15 +152,15 @@ public final class StateAction extends yy1 implements xx1 {
             }
             case 14: {
                 TradeTicketViewModel receiver11 = (TradeTicketViewModel) receiver;
-                ir5 s = receiver11.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow s = receiver11.stateHolder;
                 TradeTicketState value7 = (TradeTicketState) s.getValue();
                 // Both canSubmit and a non-null stopPrice are required. If either is missing,
                 // nothing changes and nothing launches.
                 if (value7.canSubmit()) {
-                    StopDraft stopDraft = value7.stopDraft;
-                    if (stopDraft.stopPrice != null) {
+                    OrderContext stopDraft = value7.context;
+                    if (stopDraft.price != null) {
                         Object value8;
-                        while (!s.j(value8 = s.getValue(), TradeTicketState.copy((TradeTicketState) value8, true, null, 511)));
+                        while (!s.compareAndSet(value8 = s.getValue(), TradeTicketState.copy((TradeTicketState) value8, true, null, 511)));
                         cy0.Z(hx6.L(receiver11), null, ns, new ContinuationWorker(value7, receiver11, null, (byte) 15), 1);
                     }
                 }
@@ -168,7 +168,7 @@ public final class StateAction extends yy1 implements xx1 {
             }
             case 15: {
                 TradeTicketViewModel receiver12 = (TradeTicketViewModel) receiver;
-                ir5 s; s = receiver12.uiState; TradeTicketState cb2 = (TradeTicketState) s.getValue();
+                kotlinx.coroutines.flow.MutableStateFlow s; s = receiver12.stateHolder; TradeTicketState cb2 = (TradeTicketState) s.getValue();
                 StopMode b = cb2.mode;
                 StopMode r = StopMode.ADVANCED, r2 = StopMode.SIMPLE;
                 // Only SIMPLE and ADVANCED toggle. Any other mode leaves state and saved tier
@@ -177,11 +177,11 @@ public final class StateAction extends yy1 implements xx1 {
                     // t is true when leaving SIMPLE: the ADVANCED tier is saved, the mode becomes
                     // ADVANCED, and prefill runs with whether limitPrice is non-empty.
                     boolean t = b == r2;
-                    receiver12.settings.saveTier(t ? AccountTier.ADVANCED : AccountTier.SIMPLE);
+                    receiver12.appSettings.setTicketMode(t ? TicketMode.ADVANCED : TicketMode.SIMPLE);
                     OrderFormState b2 = OrderFormState.copy(cb2.form, null, t, null, false, false, null, null, null, null, null, null, null, false, null, false, null, false, null, null, null, 2097117);
                     // Written with l, not the j retry loop, so the whole state is replaced in one
                     // write.
-                    s.l(null, receiver12.buildState(!t ? r2 : r, t ? receiver12.prefill(b2, b2.limitPrice.length() > 0) : b2, receiver12.currentSnapshot()));
+                    s.setValue(receiver12.buildState(!t ? r2 : r, t ? receiver12.prefillFromQuote(b2, b2.limitPrice.length() > 0) : b2, receiver12.createContext()));
                 }
                 return unit;
             }

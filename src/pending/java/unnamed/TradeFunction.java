@@ -61,7 +61,7 @@ public final class TradeFunction implements zx1 {
                 form.getClass();
 
                 Side side = form.side;
-                Instrument2 instrument = vm.instrument;
+                Instrument instrument = vm.draftInstrument;
                 if (instrument == null) {
                     // Without an instrument or a resolvable price, form is returned unchanged.
                     return form;
@@ -70,7 +70,7 @@ public final class TradeFunction implements zx1 {
                 OrderContext context = vm.createContext();
                 OrderType type = form.orderType;
 
-                FixedDecimal priceAmt = AppUtilsKt.resolveExecutionPrice(
+                FixedDecimal priceAmt = Result3.resolveExecutionPrice(
                         side,
                         type,
                         OrderMath.parsePrice(form.limitPrice),
@@ -82,16 +82,16 @@ public final class TradeFunction implements zx1 {
                 }
 
                 long price = priceAmt.value;
-                PositionInfo posOpt = context.position;
+                PositionView posOpt = context.position;
                 long avgPrice = 0L;
                 if (posOpt != null) {
-                    avgPrice = posOpt.averagePrice;
+                    avgPrice = posOpt.position.qty;
                 }
 
                 AccountSummary account = context.account;
                 long cash = account.availableCash;
-                FeeSchedule commission = account.commission;
-                long tick = instrument.tickSize;
+                FeeSchedule commission = account.feeSchedule;
+                long tick = instrument.lotSize;
                 long quantity = 0L;
 
                 commission.getClass();
@@ -114,7 +114,7 @@ public final class TradeFunction implements zx1 {
                         // the budget. Throws on long overflow.
                         long total = ComposeUtilsKt.addExactOrThrow(price, fee);
                         long raw = FixedDecimal.divide(absQty, total);
-                        // Rounded down to a multiple of tickSize.
+                        // Rounded down to a multiple of the quantity step.
                         quantity = FixedDecimal.floor(raw, tick);
                     }
                 } else if (id >= 100) {
@@ -128,11 +128,11 @@ public final class TradeFunction implements zx1 {
 
                 String display;
                 // Coins show the quantity; other kinds show quantity times price.
-                if (form.assetKind == AssetKind.COIN) {
+                if (form.quantityUnit == AssetKind.COIN) {
                     display = FixedDecimal.formatValue(quantity);
                 } else {
                     long notional = FixedDecimal.times(quantity, price);
-                    display = AppUtilsKt.formatTime(2, notional);
+                    display = FixedDecimal.toStringWithDigits(2, notional);
                 }
 
                 return OrderFormState.copy(

@@ -1735,8 +1735,8 @@ public abstract class UiSupport {
             }
             CreationExtras extras = ComposeUtils.extractLayoutNode(owner);
             ComponentResolver koinScope = KoinScopes.current(composer);
-            ReplayViewModel viewModel = (ReplayViewModel) ComposeHelpersKt.createViewModel(
-                    Classes.of(ReplayViewModel.class), owner.getDescriptor(), null, extras, koinScope, null);
+            SessionViewModel viewModel = (SessionViewModel) ComposeHelpersKt.createViewModel(
+                    Classes.of(SessionViewModel.class), owner.getDescriptor(), null, extras, koinScope, null);
             StateValue uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(errorSink);
             Object effectValue = composer.rememberedValue();
@@ -1759,7 +1759,7 @@ public abstract class UiSupport {
             boolean finishChanged = composer.changedInstance(viewModel);
             Object finishValue = composer.rememberedValue();
             if (finishChanged || finishValue == empty) {
-                finishValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "finish", "finish()V", 0,
+                finishValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "finish", "finish()V", 0,
                         (byte) 11);
                 composer.updateRememberedValue(finishValue);
             }
@@ -1767,7 +1767,7 @@ public abstract class UiSupport {
             boolean tabChanged = composer.changedInstance(viewModel);
             Object tabValue = composer.rememberedValue();
             if (tabChanged || tabValue == empty) {
-                tabValue = new EnumActionAdapter(1, viewModel, ReplayViewModel.class, "selectTab",
+                tabValue = new EnumActionAdapter(1, viewModel, SessionViewModel.class, "selectTab",
                         "selectTab(Llive/paperly/ui/screens/replay/ReplayTab;)V", 0, (byte) 0);
                 composer.updateRememberedValue(tabValue);
             }
@@ -1775,7 +1775,7 @@ public abstract class UiSupport {
             boolean setupChanged = composer.changedInstance(viewModel);
             Object setupValue = composer.rememberedValue();
             if (setupChanged || setupValue == empty) {
-                setupValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "openSetup", "openSetup()V",
+                setupValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "openSetup", "openSetup()V",
                         0, (byte) 12);
                 composer.updateRememberedValue(setupValue);
             }
@@ -1783,7 +1783,7 @@ public abstract class UiSupport {
             boolean playChanged = composer.changedInstance(viewModel);
             Object playValue = composer.rememberedValue();
             if (playChanged || playValue == empty) {
-                playValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "togglePlay",
+                playValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "togglePlay",
                         "togglePlay()V", 0, (byte) 13);
                 composer.updateRememberedValue(playValue);
             }
@@ -1791,7 +1791,7 @@ public abstract class UiSupport {
             boolean speedChanged = composer.changedInstance(viewModel);
             Object speedValue = composer.rememberedValue();
             if (speedChanged || speedValue == empty) {
-                speedValue = new EnumActionAdapter(1, viewModel, ReplayViewModel.class, "setSpeed",
+                speedValue = new EnumActionAdapter(1, viewModel, SessionViewModel.class, "setSpeed",
                         "setSpeed(Llive/paperly/ui/screens/replay/ReplaySpeed;)V", 0, (byte) 1);
                 composer.updateRememberedValue(speedValue);
             }
@@ -1799,7 +1799,7 @@ public abstract class UiSupport {
             boolean stepChanged = composer.changedInstance(viewModel);
             Object stepValue = composer.rememberedValue();
             if (stepChanged || stepValue == empty) {
-                stepValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "stepBar", "stepBar()V", 0,
+                stepValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "stepBar", "stepBar()V", 0,
                         (byte) 14);
                 composer.updateRememberedValue(stepValue);
             }
@@ -1807,7 +1807,7 @@ public abstract class UiSupport {
             boolean eventChanged = composer.changedInstance(viewModel);
             Object eventValue = composer.rememberedValue();
             if (eventChanged || eventValue == empty) {
-                eventValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "stepToEvent",
+                eventValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "stepToEvent",
                         "stepToEvent()V", 0, (byte) 15);
                 composer.updateRememberedValue(eventValue);
             }
@@ -1836,7 +1836,7 @@ public abstract class UiSupport {
             boolean moveChanged = composer.changedInstance(viewModel);
             Object moveValue = composer.rememberedValue();
             if (moveChanged || moveValue == empty) {
-                moveValue = new MoveLineAdapter(2, viewModel, ReplayViewModel.class, "moveLine",
+                moveValue = new MoveLineAdapter(2, viewModel, SessionViewModel.class, "moveLine",
                         "moveLine-EObtGeI(Ljava/lang/String;J)V", 0, (byte) 14);
                 composer.updateRememberedValue(moveValue);
             }
@@ -1844,7 +1844,7 @@ public abstract class UiSupport {
             boolean retryChanged = composer.changedInstance(viewModel);
             Object retryValue = composer.rememberedValue();
             if (retryChanged || retryValue == empty) {
-                retryValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "retry", "retry()V", 0,
+                retryValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "retry", "retry()V", 0,
                         (byte) 6);
                 composer.updateRememberedValue(retryValue);
             }
@@ -1852,7 +1852,7 @@ public abstract class UiSupport {
             boolean consumeChanged = composer.changedInstance(viewModel);
             Object consumeValue = composer.rememberedValue();
             if (consumeChanged || consumeValue == empty) {
-                consumeValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "consumeMessage",
+                consumeValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "consumeMessage",
                         "consumeMessage()V", 0, (byte) 7);
                 composer.updateRememberedValue(consumeValue);
             }
@@ -1875,7 +1875,7 @@ public abstract class UiSupport {
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "closeSetup",
+                    closeValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "closeSetup",
                             "closeSetup()V", 0, (byte) 8);
                     composer.updateRememberedValue(closeValue);
                 }
@@ -1892,8 +1892,8 @@ public abstract class UiSupport {
             if (ticket != null && session != null) {
                 ReplayPosition position = session.position;
                 composer.startReplaceGroup(-724408155);
-                List defaults = TicketFactory.DEFAULTS;
-                TicketPreview preview = TicketFactory.build(ticket, session, viewModel.settings().balance);
+                List defaults = TicketCalculator.EMPTY;
+                TicketPreview preview = TicketCalculator.preview(ticket, session, viewModel.currentConfig());
                 String label = position.label;
                 // A closed position passes a null symbol to the ticket sheet.
                 String symbol = position.isClosed() ? null : position.instrument.market.symbol;
@@ -1901,7 +1901,7 @@ public abstract class UiSupport {
                 boolean updateChanged = composer.changedInstance(viewModel);
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
-                    updateValue = new ActionAdapter(1, viewModel, ReplayViewModel.class, "updateTicket",
+                    updateValue = new ActionAdapter(1, viewModel, SessionViewModel.class, "updateTicket",
                             "updateTicket(Llive/paperly/ui/screens/replay/ReplayTicket;)V", 0, (byte) 29);
                     composer.updateRememberedValue(updateValue);
                 }
@@ -1909,7 +1909,7 @@ public abstract class UiSupport {
                 boolean submitChanged = composer.changedInstance(viewModel);
                 Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == empty) {
-                    submitValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "submitTicket",
+                    submitValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "submitTicket",
                             "submitTicket()V", 0, (byte) 9);
                     composer.updateRememberedValue(submitValue);
                 }
@@ -1917,7 +1917,7 @@ public abstract class UiSupport {
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new LambdaDispatchTask(0, viewModel, ReplayViewModel.class, "closeTicket",
+                    closeValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "closeTicket",
                             "closeTicket()V", 0, (byte) 10);
                     composer.updateRememberedValue(closeValue);
                 }

@@ -342,11 +342,11 @@ public abstract class UiUtils2 {
         RestartScope recomposeScope;
         ParallelLayoutContent update;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ItemKey state = ComposeHelpers4.bindStateFromValue(tradeTicketViewModel.uiState, composer);
+            ItemKey state = Helpers4Kt.bindStateFromValue(tradeTicketViewModel.stateHolder, composer);
             int viewModelBits = dirty & 0xe;
             // A field value of 4 already means changed, so the composer is only asked when the
             // caller did not say so.
-            boolean viewModelChanged = viewModelBits == 4 || composer.changed(tradeTicketViewModel);
+            boolean viewModelChanged = viewModelBits == 4 | composer.changed(tradeTicketViewModel);
             Object pickerSlot = composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
             // Picker visibility resets to hidden whenever the view model instance changes.
@@ -355,10 +355,10 @@ public abstract class UiUtils2 {
                 composer.updateRememberedValue(pickerSlot);
             }
             ItemKey pickerVisible = (ItemKey) pickerSlot;
-            Codec codec = ((LocalProviders) composer.consume(CodecHolder.LOCAL)).codec;
+            Codec codec = ((LocalProviders) composer.consume(LocalCodecs.PROVIDERS)).codec;
             // The effect block is rebuilt when the view model, onResult ((dirty & 0x380) == 256)
             // or onDismiss ((dirty & 0x70) == 32) changed.
-            boolean effectChanged = (viewModelBits == 4 || composer.changedInstance(tradeTicketViewModel)) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
+            boolean effectChanged = (viewModelBits == 4 | composer.changedInstance(tradeTicketViewModel)) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object effectSlot = composer.rememberedValue();
             ResourceProvider openPicker = null;
             if (effectChanged || effectSlot == empty) {
@@ -368,8 +368,8 @@ public abstract class UiUtils2 {
             }
             // The effect is keyed on the view model, so it restarts only when that instance
             // changes.
-            UiUtils.rememberLaunchedEffect((EffectBlock) effectSlot, composer, tradeTicketViewModel);
-            OrderRejectReason rejectReason = ((TicketState) state.getValue()).rejectReason;
+            UiUtils.rememberLaunchedEffect((ny1) effectSlot, composer, tradeTicketViewModel);
+            OrderRejectReason rejectReason = ((TradeTicketState) state.getValue()).error;
             boolean bindingChanged = composer.changed(state) | composer.changedInstance(codec);
             Object bindingSlot = composer.rememberedValue();
             if (bindingChanged || bindingSlot == empty) {
@@ -378,12 +378,12 @@ public abstract class UiUtils2 {
             }
             // Keyed on the current reject reason: the binding effect reruns each time the reason
             // changes, including to or from null.
-            UiUtils.rememberLaunchedEffect((EffectBlock) bindingSlot, composer, rejectReason);
+            UiUtils.rememberLaunchedEffect((ny1) bindingSlot, composer, rejectReason);
             // The picker replaces the ticket only when it is flagged visible and a pick callback
             // exists. With a null callback the flag has no effect.
             if ((Boolean) pickerVisible.getValue() && onPickInstrument != null) {
                 composer.startReplaceGroup(-1752947706);
-                DependencyScope koinScope = ViewModelLocator.getKoinScope(composer);
+                ComponentResolver koinScope = KoinScopes.getKoinScope(composer);
                 boolean scopeChanged = composer.changed(null) | composer.changed(koinScope);
                 Object serviceSlot = composer.rememberedValue();
                 if (scopeChanged || serviceSlot == empty) {
@@ -396,15 +396,15 @@ public abstract class UiUtils2 {
                 if (serviceChanged || itemsSlot == empty) {
                     Iterable instruments = apiService.getListeners();
                     // Capacity is the source size when known, or 10 otherwise.
-                    ArrayList pickable = new ArrayList<>(IterableUtils.sizeOrDefault(instruments, 10));
+                    ArrayList pickable = new ArrayList<>(CollectionUtils.sizeOrDefault(instruments, 10));
                     itemsSlot = pickable;
                     for (Instrument instrument : (Iterable<Instrument>) instruments) {
-                        pickable.add(new PickableInstrument(instrument.symbol, instrument.displaySymbol, instrument.category, instrument.sessionNote));
+                        pickable.add(new PickableInstrument(instrument.symbol, instrument.base, instrument.quote, instrument.displayName));
                     }
                     composer.updateRememberedValue(itemsSlot);
                 }
                 List items = (List) itemsSlot;
-                String selectedSymbol = ((TicketState) state.getValue()).symbol;
+                String selectedSymbol = ((TradeTicketState) state.getValue()).instrumentId;
                 boolean selectChanged = composer.changed(pickerVisible) | composer.changed(state) | (dirty & 0xe000) == 16384;
                 Object selectSlot = composer.rememberedValue();
                 if (selectChanged || selectSlot == empty) {
@@ -434,7 +434,7 @@ public abstract class UiUtils2 {
             // the picker path.
             composer.startReplaceGroup(-1752471050);
             composer.end(false);
-            TicketState value = (TicketState) state.getValue();
+            TradeTicketState value = (TradeTicketState) state.getValue();
             // The two keys differ so that adding or removing onPickInstrument never reuses the
             // other case's remembered slot. openPicker stays null without a callback.
             if (onPickInstrument == null) {
@@ -454,31 +454,31 @@ public abstract class UiUtils2 {
             // constructor exactly. Each reference targets one view model method by name and JVM
             // signature.
             TicketActions actions = new TicketActions(onDismiss,
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setSide", "setSide(Llive/paperly/core/model/Side;)V", 0, (byte) 26),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleMode", "toggleMode()V", 0, (byte) 15),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setSide", "setSide(Llive/paperly/core/model/Side;)V", 0, (byte) 26),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleMode", "toggleMode()V", 0, (byte) 15),
                     new ActionAdapter(1, tradeTicketViewModel, TradeTicketViewModel.class, "setAmountText", "setAmountText(Ljava/lang/String;)V", 0, (byte) 0),
                     new ActionAdapter(1, tradeTicketViewModel, TradeTicketViewModel.class, "selectPreset", "selectPreset(J)V", 0, (byte) 1),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleSimpleStop", "toggleSimpleStop()V", 0, (byte) 16),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleWhy", "toggleWhy()V", 0, (byte) 17),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleSimpleStop", "toggleSimpleStop()V", 0, (byte) 16),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleWhy", "toggleWhy()V", 0, (byte) 17),
                     new ActionAdapter(1, tradeTicketViewModel, TradeTicketViewModel.class, "chooseSide", "chooseSide(Llive/paperly/core/model/Side;)V", 0, (byte) 2),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, (byte) 18),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "cancelConfirm", "cancelConfirm()V", 0, (byte) 18),
                     new ActionAdapter(1, tradeTicketViewModel, TradeTicketViewModel.class, "setType", "setType(Llive/paperly/core/model/OrderType;)V", 0, (byte) 3),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setQtyText", "setQtyText(Ljava/lang/String;)V", 0, (byte) 19),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "swapUnit", "swapUnit()V", 0, (byte) 9),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "selectPercent", "selectPercent(I)V", 0, (byte) 20),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setLimitText", "setLimitText(Ljava/lang/String;)V", 0, (byte) 21),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setStopText", "setStopText(Ljava/lang/String;)V", 0, (byte) 22),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleSl", "toggleSl()V", 0, (byte) 10),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setSlText", "setSlText(Ljava/lang/String;)V", 0, (byte) 23),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setStopMode", "setStopMode(Llive/paperly/ui/screens/ticket/StopMode;)V",
-                    0, (byte) 24), new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleTp", "toggleTp()V", 0, (byte) 11),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setTpText", "setTpText(Ljava/lang/String;)V", 0, (byte) 25),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setTif", "setTif(Llive/paperly/core/model/TimeInForce;)V", 0, (byte) 27),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, (byte) 28),
-                    new TicketFunctionRef(1, tradeTicketViewModel, TradeTicketViewModel.class, "setPriceText", "setPriceText(Ljava/lang/String;)V", 0, (byte) 29),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "cancelOrder", "cancelOrder()V", 0, (byte) 12),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "removeProtection", "removeProtection()V", 0, (byte) 13),
-                    new FunctionReferenceNoArgs(0, tradeTicketViewModel, TradeTicketViewModel.class, "submit", "submit()V", 0, (byte) 14), openPicker);
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setQtyText", "setQtyText(Ljava/lang/String;)V", 0, (byte) 19),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "swapUnit", "swapUnit()V", 0, (byte) 9),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "selectPercent", "selectPercent(I)V", 0, (byte) 20),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setLimitText", "setLimitText(Ljava/lang/String;)V", 0, (byte) 21),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setStopText", "setStopText(Ljava/lang/String;)V", 0, (byte) 22),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleSl", "toggleSl()V", 0, (byte) 10),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setSlText", "setSlText(Ljava/lang/String;)V", 0, (byte) 23),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setStopMode", "setStopMode(Llive/paperly/ui/screens/ticket/StopMode;)V",
+                    0, (byte) 24), new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "toggleTp", "toggleTp()V", 0, (byte) 11),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setTpText", "setTpText(Ljava/lang/String;)V", 0, (byte) 25),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setTif", "setTif(Llive/paperly/core/model/TimeInForce;)V", 0, (byte) 27),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, (byte) 28),
+                    new DispatchingFunction(1, tradeTicketViewModel, TradeTicketViewModel.class, "setPriceText", "setPriceText(Ljava/lang/String;)V", 0, (byte) 29),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "cancelOrder", "cancelOrder()V", 0, (byte) 12),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "removeProtection", "removeProtection()V", 0, (byte) 13),
+                    new StateAction(0, tradeTicketViewModel, TradeTicketViewModel.class, "submit", "submit()V", 0, (byte) 14), openPicker);
             Fail2.renderPlaceholder(value, actions, composer, dirty >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();

@@ -13,8 +13,9 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The instrument screen (route Instrument, ComposeHelpers2.instrumentScreen) under the app root on the
  * API stand-in: the symbol's price from the server shows, and a buy of 100 USDT placed from its ticket
- * (the first commit's TradeTicketViewModel, SIMPLE mode) reaches the server with its automatic 5% stop-loss,
- * the server then holds the position, and Home shows it after back.
+ * (the first commit's UiUtils2.showOrderTicket over its TradeTicketViewModel, SIMPLE mode) reaches the server
+ * with its automatic 5% stop-loss, the server then holds the position, and Home shows it after back; the
+ * advanced ticket sizes by a percent of the cash and places a stop order whose trigger it set above the price.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentScreenTest : ScreenTestBase() {
@@ -49,5 +50,50 @@ class InstrumentScreenTest : ScreenTestBase() {
         // Back on Home, the bought position shows.
         nav.popBackStack()
         waitUntil(root) { root.findText("Close BTCUSDT") != null }
+    }
+
+    @Test
+    fun theAdvancedTicketSizesByPercentAndPlacesAStopOrderAboveThePrice() {
+        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        waitUntil(root) { root.findText("Equity") != null }
+        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        waitUntil(root) { root.dump().contains(Regex("BTCUSDT [0-9]")) }
+        assertTrue(root.tap("Buy"))
+        // The simple ticket is priced (its order can be placed); switching then prefills the advanced form from the price.
+        waitUntil(root) { root.findText("Advanced") != null && root.dump().contains("[tap] Place order") }
+        assertTrue(root.tap("Advanced"))
+        waitUntil(root) { root.findText("25%") != null }
+        fun field(label: String) = Regex("\\[field $label\\] = \"([0-9.]*)\"").find(root.dump())?.groupValues?.get(1)?.toDoubleOrNull()
+
+        // A percent preset sizes the quantity as that share of the cash: half is twice a quarter.
+        waitUntil(root) { field("Quantity") != null }
+        val prefilled = field("Quantity")!!
+        assertTrue(root.tap("50%"))
+        waitUntil(root) { field("Quantity") != prefilled }
+        val half = field("Quantity")!!
+        assertTrue(root.tap("25%"))
+        waitUntil(root) { field("Quantity") != half }
+        val quarter = field("Quantity")!!
+        assertTrue("25% $quarter, 50% $half", Math.abs(half / quarter - 2) < 0.01)
+
+        // A stop order's trigger is set above the price for a buy; it goes out without protection.
+        assertTrue(root.tap("STOP"))
+        waitUntil(root) { field("Stop price") != null }
+        val last = Regex("BTCUSDT ([0-9.]+)").find(root.dump())!!.groupValues[1].toDouble()
+        val trigger = field("Stop price")!!
+        assertTrue("trigger $trigger, last $last", trigger > last && trigger < last * 1.02)
+        assertTrue(root.tap("Stop-loss: on"))
+        assertTrue(root.tap("Take-profit: on"))
+        waitUntil(root) { root.findText("Take-profit: off") != null && root.dump().contains("[tap] Place order") }
+        assertTrue(root.tap("Place order"))
+        waitUntil(root) { root.findText("Buy BTCUSDT") == null }
+
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        val orders = runBlocking { client.chartApi.api.fetchOpenOrders(client.dataRepository.selectedAccountId.value!!) }
+        val stop = orders.single { it.symbol == "BTCUSDT" && it.side == Side.BUY && it.type == OrderType.STOP }
+        assertEquals(quarter, stop.quantity / 1e8, 1e-9)
+        assertEquals(trigger, stop.stopPrice.value / 1e8, 1e-9)
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens
- * that lesson's quiz (route Lesson2), with the server's question; an answer reaches the server,
+ * that lesson's steps, whose finish opens its quiz (route Lesson2), with the server's question; an answer reaches the server,
  * finishing shows the score, and another lesson then opens its own quiz.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +24,7 @@ class LearnScreenTest : ScreenTestBase() {
         assertTrue(root.findText("Market and limit orders - available") != null)
 
         assertTrue(root.tap("Candlesticks"))
+        readSteps(root, "Candlesticks")
         waitUntil(root) { root.findText("A candle's body spans?") != null }
         assertTrue(root.findText("Candlesticks - available") == null)
 
@@ -36,10 +37,21 @@ class LearnScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Lesson finish"))
         waitUntil(root) { root.findText("Passed title") != null && root.findText("+20 XP") != null }
 
-        // Back on the list, another lesson opens its own quiz (each entry has its own view model).
+        // Back on the steps below the quiz, then on the list, another lesson opens its own quiz (each entry has its own view model).
         assertTrue(root.tap("Back"))
+        waitUntil(root) { root.findText("Lesson next") != null }
+        assertTrue(root.tap("Learn"))
         waitUntil(root) { root.findText("Trends and ranges - available") != null }
         assertTrue(root.tap("Trends and ranges"))
+        readSteps(root, "Trends and ranges")
         waitUntil(root) { root.findText("Higher highs and higher lows mean?") != null }
+    }
+
+    /** The lesson's steps (LessonStepsTest): its pages to the last, whose button opens the quiz. */
+    private fun readSteps(root: LayoutNode, title: String) {
+        for (page in 1..3) {
+            waitUntil(root) { root.findText("$title $page") != null }
+            assertTrue(root.tap(if (page < 3) "Lesson next" else "Done done"))
+        }
     }
 }

@@ -10,8 +10,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The portfolio link opens UiSupport.PortfolioScreen: after a buy through the app's client it shows the server's position
- * and the account's cash, closing the expanded position at 100% closes it on the server, and the history then lists
- * the buy and its close.
+ * and the account's cash; closing the expanded position at 50% closes that share of it (floored to the lot: the close
+ * call takes the share, as TradeRepository.fetchDefault's 1.0 = all), at 100% the rest, and the history then lists
+ * the buy and its closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioScreenTest : ScreenTestBase() {
@@ -21,17 +22,21 @@ class PortfolioScreenTest : ScreenTestBase() {
         runBlocking { client.selectMainAccount() }
         val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
         runBlocking {
-            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_001_000L, null, null, null, TimeInForce.GTC,
                 null, null, false, null, null, null, null), null)
         }
         AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
         val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("BTCUSDT 0.01") != null && root.findText("Loading") == null }
+        waitUntil(root) { root.findText("BTCUSDT 0.01001") != null && root.findText("Loading") == null }
         runBlocking { client.dataRepository.syncAccounts() }
         val cash = client.dataRepository.selectedAccount.value!!.account.cash
         assertTrue(root.dump(), root.findText("Cash " + FixedDecimal.formatValue(cash)) != null)
 
-        assertTrue(root.tap("BTCUSDT 0.01"))
+        assertTrue(root.tap("BTCUSDT 0.01001"))
+        waitUntil(root) { root.findText("Close 50% of BTCUSDT") != null }
+        assertTrue(root.tap("Close 50% of BTCUSDT"))
+        waitUntil(root) { root.findText("BTCUSDT 0.00501") != null && root.findText("Closed 50% of BTCUSDT") != null }
+        assertTrue(root.tap("BTCUSDT 0.00501"))
         waitUntil(root) { root.findText("[50%]") != null }
         assertTrue(root.tap("100%"))
         waitUntil(root) { root.findText("Close 100% of BTCUSDT") != null }
@@ -40,8 +45,9 @@ class PortfolioScreenTest : ScreenTestBase() {
         val accountId = client.dataRepository.selectedAccountId.value!!
         assertTrue(runBlocking { client.chartApi.api.fetchPositions(accountId) }.first.isEmpty())
 
-        // The history segment shows the account's finished orders as the server lists them: the buy and its close.
+        // The history segment shows the account's finished orders as the server lists them: the buy and its closes.
         assertTrue(root.tap("History"))
-        waitUntil(root) { root.dump().contains("BTCUSDT BUY 0.01") && root.dump().contains("BTCUSDT SELL 0.01") }
+        waitUntil(root) { root.dump().contains("BTCUSDT BUY 0.01001") && root.dump().contains("BTCUSDT SELL 0.005 FILLED")
+            && root.dump().contains("BTCUSDT SELL 0.00501 FILLED") }
     }
 }

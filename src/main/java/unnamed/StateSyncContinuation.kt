@@ -34,7 +34,7 @@ internal suspend fun StateSyncContinuationPoll(store: SessionViewModel, scope: C
             // A rejected submit ends polling and leaves the state untouched.
             if (!store.refresh(freshFill)) break
         } else {
-            freshFill.touch((freshFill.source.clock as SessionClock).now())
+            freshFill.touch((freshFill.calculator.cursor as HistoryCursor).now())
         }
         // The withdrawal is reread after the submit or touch; if it is gone, polling ends without
         // a final state update.

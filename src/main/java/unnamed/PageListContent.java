@@ -6,9 +6,9 @@ public final class PageListContent implements TriLambda {
     public final ScaleAnimation pagerState;
     public final List pages;
     public final PageState pageState;
-    public final EventOwner eventOwner;
+    public final StepCallbacks eventOwner;
     public final PageActions pageActions;
-    public final Lesson lesson;
+    public final ContentModel lesson;
     public final String text;
     public final PeColors colors;
     public final ReadyState2 readyState;
@@ -18,9 +18,9 @@ public final class PageListContent implements TriLambda {
     public PageListContent(ScaleAnimation pagerState,
                     List pages,
                     PageState pageState,
-                    EventOwner eventOwner,
+                    StepCallbacks eventOwner,
                     PageActions pageActions,
-                    Lesson lesson,
+                    ContentModel lesson,
                     String text,
                     PeColors colors,
                     ReadyState2 readyState,
@@ -98,7 +98,7 @@ public final class PageListContent implements TriLambda {
                 composer.end(false);
             }
             TextComponents.caption(counterText, null, composer, 0);
-            Lesson currentLesson = this.lesson;
+            ContentModel currentLesson = this.lesson;
             java.util.Map glossary = currentLesson.glossary;
             String content = this.text;
             String annotated = GlossaryAnnotator.annotate(content, glossary);
@@ -129,7 +129,7 @@ public final class PageListContent implements TriLambda {
                 composer.updateRememberedValue(pageKey);
             }
             SuspendFunction keyFunction = (SuspendFunction) pageKey;
-            EventOwner owner = this.eventOwner;
+            StepCallbacks owner = this.eventOwner;
             ComposableBlock pageBody = ComposableLambdas.rememberLambda(-1611312165, new PageBodyLambda(pager, pageList, content, readyState, analytics, onEvent, owner, state, currentLesson), composer);
             PagerLayouts.pager(pager, pagerModifier, null, null, alignment, null, false, keyFunction, null, null, null, pageBody, composer, 1572864);
             String secondaryText;

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SessionViewModel(val repository: ListHolder) : ViewModel() {
-    val modeState: ModeConfig = TimeframeConfig(Timeframe.H1)
-    val state = MutableStateFlow(
+    @JvmField val modeState: ModeConfig = TimeframeConfig(Timeframe.H1)
+    @JvmField val state = MutableStateFlow(
         SessionUiState(
             mode = SessionMode.FREE,
             loading = true,
@@ -37,8 +37,8 @@ class SessionViewModel(val repository: ListHolder) : ViewModel() {
     val channel = EventBuffer(effects, false)
 
     val sessions = LinkedHashMap<SessionMode, PositionSnapshotBuilder>()
-    var loadJob: Job? = null
-    var loading = false
+    @JvmField var loadJob: Job? = null
+    @JvmField var loading = false
 
     init {
         viewModelScope.launch(block = StateSyncContinuation(this, null, 0))

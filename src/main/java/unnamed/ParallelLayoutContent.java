@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ParallelLayoutContent implements BiLambda {
+public final class ParallelLayoutContent implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final TradeTicketViewModel state;
-    public final Supplier layout;
-    public final SuspendFunction modifier;
-    public final SuspendFunction style;
+    public final ResourceProvider layout;
+    public final Callback modifier;
+    public final Callback style;
 
-    public ParallelLayoutContent(TradeTicketViewModel tradeTicketViewModel, Supplier layout, SuspendFunction modifier, SuspendFunction style, int i, byte b) {
+    public ParallelLayoutContent(TradeTicketViewModel tradeTicketViewModel, ResourceProvider layout, Callback modifier, Callback style, int i, byte b) {
         this.kind = b;
         this.state = tradeTicketViewModel;
         this.layout = layout;

@@ -1,0 +1,41 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The instrument screen's chart members that ComposeHelpers2.instrumentScreen binds (InstrumentViewModel): a
+ * timeframe chosen becomes the chart's and its candles are asked for again, and the favourite toggle flips the
+ * symbol in the stored favourites (the markets' WatchlistStore).
+ */
+@RunWith(RobolectricTestRunner::class)
+class InstrumentChartTest : ScreenTestBase() {
+    private fun open(): LayoutNode {
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        waitUntil(root) { root.findText("Chart 1h") != null && root.findText("Ins loading") == null }
+        return root
+    }
+
+    @Test
+    fun aTimeframeChosenReloadsTheChart() {
+        val root = open()
+        assertTrue(root.tap("4h"))
+        waitUntil(root) { root.findText("[4h]") != null && root.findText("Chart 4h") != null && root.findText("Ins loading") == null }
+    }
+
+    @Test
+    fun theFavouriteToggleFlipsTheStoredFavourites() {
+        val root = open()
+        val store = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(KeyValueStore::class.java), null) as KeyValueStore
+        val before = WatchlistStore(store).isInActiveWatchlist("BTCUSDT")
+
+        assertTrue(root.tap(if (before) "Mkt menu favorite remove" else "Mkt menu favorite add"))
+        waitUntil(root) { root.findText(if (before) "Mkt menu favorite add" else "Mkt menu favorite remove") != null }
+        assertEquals(!before, WatchlistStore(store).isInActiveWatchlist("BTCUSDT"))
+    }
+}

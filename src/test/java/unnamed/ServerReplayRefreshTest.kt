@@ -1,0 +1,131 @@
+package unnamed
+
+import android.app.Application
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A server-kept replay (the week's challenge) through SessionViewModel's refresh (SessionRefreshCoroutine kind 0):
+ * the actions taken on the device go to the server on the bar it stands at, the server moves on, and the builder is
+ * rebuilt from the server's chart and commands (ComposeHelpers4.replayHistory), so the order is played again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServerReplayRefreshTest {
+    private val dir = Files.createTempDirectory("paperly-replay-server").toFile()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun cleanUp() {
+        scope.cancel()
+        dir.deleteRecursively()
+    }
+
+    private fun challenge(vm: SessionViewModel): PositionSnapshotBuilder {
+        vm.switchMode(SessionMode.CHALLENGE, ChallengeSource)
+        val until = System.currentTimeMillis() + 10_000
+        while (vm.sessions[SessionMode.CHALLENGE] == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return vm.sessions[SessionMode.CHALLENGE]!!
+    }
+
+    @Test
+    fun aChallengesActionsAreCommittedAndReadBackFromTheServer() {
+        val client = runBlocking { appClient(dir).selectMainAccount() }
+        val vm = SessionViewModel(ListHolder(client, MarketDataService(client), TradeHistoryRepository(client), scope))
+        val builder = challenge(vm)
+        // The server's copy stands at bar 0, and the device has played it.
+        assertEquals(0, builder.override.cursor)
+        assertEquals(0, builder.calculator.getOrderCount())
+        val symbol = builder.context.config.instrument.symbol
+        val buy = SubmitRequest(symbol, Side.BUY, OrderType.MARKET, 100_000_000L / 100, null, null, null, TimeInForce.GTC,
+            null, null, false, null, null, null, null)
+        builder.calculator.submit(buy)
+
+        assertTrue(runBlocking { vm.refresh(builder) })
+        val next = vm.sessions[SessionMode.CHALLENGE]!!
+        assertNotSame(builder, next)
+        // The server holds the buy on bar 0 and stands at bar 1; the rebuilt builder played the buy and bar 1.
+        assertEquals(1, next.override.cursor)
+        assertEquals(listOf(OrderStep(0, null, buy)), next.override.steps)
+        assertEquals(1, next.calculator.getOrderCount())
+        assertEquals(listOf(ReplayAction(0, builder.calculator.third[0].time, OrderAction(buy))), next.calculator.third)
+        assertNotNull(next.buildSnapshot().position)
+        assertEquals(next.buildSnapshot().position, vm.state.value.snapshot!!.position)
+
+        // Nothing new: the server only moves on, and keeps its one command.
+        assertTrue(runBlocking { vm.refresh(next) })
+        val last = vm.sessions[SessionMode.CHALLENGE]!!
+        assertEquals(2, last.override.cursor)
+        assertEquals(1, last.override.steps.size)
+        assertEquals(2, last.calculator.getOrderCount())
+    }
+
+    @Test
+    fun commandsOnTheServerArePlayedAgainOnTheirBars() = runBlocking {
+        val client = appClient(dir).selectMainAccount()
+        val holder = ListHolder(client, MarketDataService(client), TradeHistoryRepository(client), scope)
+        val api = client.services.apiClient
+        val created = api.createSession(CreateReplaySessionRequest.DEFAULT)
+        val info = ReplaySessionInfo(created.config, ReplayMode.CHALLENGE, null, null, 100, null)
+        holder.sessions[created.id] = ReplaySession(SessionKey(created.id), info)
+        val symbol = created.config.instrument.symbol
+        val tick = created.config.instrument.tickSize
+        var builder = ComposeHelpers4.replayHistory(info, api.getProgress(created.id))
+        val price = builder.calculator.second.engine.lastPrice(symbol)!!.value
+        fun at(share: Long) = FixedDecimal(FixedDecimal.roundTo(price / 10 * share, tick))
+        fun order(type: OrderType, limit: FixedDecimal?) =
+            SubmitRequest(symbol, Side.BUY, type, 100_000_000L, limit, null, null, TimeInForce.GTC, null, null, false, null, null, null, null)
+        // Each bar's actions go to the server, which moves on; the builder is then rebuilt from the server's copy.
+        suspend fun commit(actions: (ReplaySimulation) -> Unit) {
+            val sim = builder.calculator
+            actions(sim)
+            val state = PlayState(sim.third.toList(), sim.getOrderCount(), sim.second.now())
+            builder = ComposeHelpers4.replayHistory(info, holder.commitActions(created.id, state, true))
+        }
+        commit { it.submit(order(OrderType.LIMIT, at(5))) }
+        commit { it.place("o1", at(6), null) }
+        commit {
+            it.submit(order(OrderType.MARKET, null))
+            it.modify(at(8), at(20))
+        }
+        val book = builder.calculator.second.engine.account(builder.calculator.second.accountId)
+        assertEquals(at(6), book.openOrders["o1"]!!.limitPrice)
+        val legs = OrderPairs.find(symbol, book.openOrders.values.toList())
+        assertEquals(at(8), legs.stop!!.stopPrice)
+        assertEquals(at(20), legs.target!!.limitPrice)
+        // A cancel on the server's log (the first commit's HistoryHolder.cancel, inlined in replayHistory) is played too.
+        commit { it.third.add(ReplayAction(it.third.size, it.second.now(), CancelAction("o1"), it.getOrderCount())) }
+        assertEquals(null, builder.calculator.second.engine.account(created.config.sessionId).openOrders["o1"])
+        assertEquals(listOf(0, 1, 2, 2, 3), builder.calculator.third.map { it.bar })
+        assertEquals(4, builder.override.cursor)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = StandInServer.start()
+
+        @AfterClass
+        @JvmStatic
+        fun restoreAddress() = StandInServer.restoreAddress()
+    }
+}
