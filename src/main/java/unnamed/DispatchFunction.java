@@ -6,9 +6,10 @@ package unnamed;
  * order type and side updates that DispatchingFunction 24/26 and ActionAdapter 3 hand to the view model), with the
  * word mends marked in the pending file too (quote() -> createContext(), OrderMath.estimatePrice ->
  * Result3.resolveExecutionPrice, PriceParsing.parse -> OrderMath.parsePrice, PriceParsing.stopPriceFor ->
- * OrderMath.computeMarginCall, OrderMath.format -> FixedDecimal.toStringWithDigits, priceFormat() -> getDecimals(),
- * instrument -> draftInstrument, updateForm -> prefillFromQuote, raw -> value; the unused reads of PriceParsing.precision
- * dropped); other kinds throw. When the pending file compiles and moves here, it replaces this one.
+ * OrderMath.computeMarginCall (the price moved by a percent in the side's direction, at least one tick, as takeProfitPrice
+ * uses it: a buy stop triggers above the price, a sell stop below), OrderMath.format -> FixedDecimal.toStringWithDigits, priceFormat() -> getDecimals(),
+ * instrument -> draftInstrument, updateForm -> prefillFromQuote, raw -> value, PriceParsing.precision -> the view model's getDecimals()
+ * (its price precision; the value is unused, as in the first commit)); other kinds throw. When the pending file compiles and moves here, it replaces this one.
  */
 public final class DispatchFunction implements SuspendFunction {
     public final byte kind;
@@ -46,6 +47,7 @@ public final class DispatchFunction implements SuspendFunction {
                             }
                             Side side = state.side;
                             OrderType orderType = state.orderType;
+                            int precision = viewModel.getDecimals();
                             FixedDecimal estPrice = Result3.resolveExecutionPrice(side, orderType,
                                     OrderMath.parsePrice(state.limitPrice), OrderMath.parsePrice(state.stopPrice),
                                     viewModel.createContext());
@@ -93,6 +95,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // available. Otherwise only the order type changes.
                     if (marketPrice != null && instrument != null) {
                         if (orderType2 == OrderType.LIMIT || orderType2 == OrderType.STOP_LIMIT) {
+                            int precision = viewModel2.getDecimals();
                             // A limit price the user has already entered is kept; only an
                             // unparseable or empty field is filled.
                             if (OrderMath.parsePrice(newState.limitPrice) == null) {
@@ -103,6 +106,7 @@ public final class DispatchFunction implements SuspendFunction {
                             }
                         }
                         if (orderType2 == OrderType.STOP || orderType2 == OrderType.STOP_LIMIT) {
+                            int precision = viewModel2.getDecimals();
                             // The stop price is derived from the side and the market estimate,
                             // using the instrument's tick.
                             if (OrderMath.parsePrice(newState.stopPrice) == null) {

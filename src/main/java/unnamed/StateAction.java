@@ -58,7 +58,7 @@ public final class StateAction extends yy1 implements xx1 {
                 TradeTicketViewModel receiver11 = (TradeTicketViewModel) receiver;
                 kotlinx.coroutines.flow.MutableStateFlow s = receiver11.stateHolder;
                 TradeTicketState value7 = (TradeTicketState) s.getValue();
-                // Both canSubmit and a non-null stopPrice are required. If either is missing,
+                // Both canSubmit and a price in the context are required. If either is missing,
                 // nothing changes and nothing launches.
                 if (value7.canSubmit()) {
                     OrderContext stopDraft = value7.context;

@@ -27,8 +27,8 @@ public abstract class UiUtils2 {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ItemKey state = Helpers4Kt.bindStateFromValue(tradeTicketViewModel.stateHolder, composer);
             int viewModelBits = dirty & 0xe;
-            // A field value of 4 already means changed, so the composer is only asked when the
-            // caller did not say so.
+            // A field value of 4 already means changed; the composer is asked either way, as it
+            // keeps its slots by position.
             boolean viewModelChanged = viewModelBits == 4 | composer.changed(tradeTicketViewModel);
             Object pickerSlot = composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;

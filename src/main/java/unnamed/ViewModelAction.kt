@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -40,13 +39,12 @@ class ViewModelAction(
         }
         val repository = viewModel.repository
         val result: Outcome<*> = when (kind.toInt()) {
-            1 -> try {
-                viewModel.accountsApi.resetAccount((first as SelectAccountEvent).id)
-                repository.syncAccounts()
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (failure: Exception) {
-                FailureResult2(ApiException(failure.message ?: "reset failed", failure))
+            1 -> {
+                // Through requestWithRetry, whose success reports the account as changed (AccountRepository.updates, as its
+                // deleteAccount does), so the trading snapshot (positions, orders) is read again after the reset.
+                val id = (first as SelectAccountEvent).id
+                val reset = repository.requestWithRetry(id, false, {}) { viewModel.accountsApi.resetAccount(id) }
+                if (reset is Success) repository.syncAccounts() else reset
             }
             2 -> {
                 val request = first as NewAccountRequest

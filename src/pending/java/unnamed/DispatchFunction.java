@@ -533,6 +533,7 @@ public final class DispatchFunction implements SuspendFunction {
                             }
                             Side side = state.side;
                             OrderType orderType = state.orderType;
+                            int precision = viewModel.getDecimals();
                             FixedDecimal estPrice = Result3.resolveExecutionPrice(side, orderType,
                                     OrderMath.parsePrice(state.limitPrice), OrderMath.parsePrice(state.stopPrice),
                                     viewModel.createContext());
@@ -580,6 +581,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // available. Otherwise only the order type changes.
                     if (marketPrice != null && instrument != null) {
                         if (orderType2 == OrderType.LIMIT || orderType2 == OrderType.STOP_LIMIT) {
+                            int precision = viewModel2.getDecimals();
                             // A limit price the user has already entered is kept; only an
                             // unparseable or empty field is filled.
                             if (OrderMath.parsePrice(newState.limitPrice) == null) {
@@ -590,6 +592,7 @@ public final class DispatchFunction implements SuspendFunction {
                             }
                         }
                         if (orderType2 == OrderType.STOP || orderType2 == OrderType.STOP_LIMIT) {
+                            int precision = viewModel2.getDecimals();
                             // The stop price is derived from the side and the market estimate,
                             // using the instrument's tick.
                             if (OrderMath.parsePrice(newState.stopPrice) == null) {

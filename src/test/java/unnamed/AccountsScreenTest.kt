@@ -1,6 +1,8 @@
 package unnamed
 
 import live.paperly.app.PaperlyApp
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,5 +38,26 @@ class AccountsScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Momentum") != null && !root.dump().contains("[field") }
         val onServer = runBlocking { (client.dataRepository.syncAccounts() as Success).value }
         assertEquals(listOf(AppSection.STRATEGY), onServer.filter { it.account.name == "Momentum" }.map { it.account.type })
+    }
+
+    /** The reset dialog's confirm empties the selected account on the server, and the app's live positions follow it. */
+    @Test
+    fun theResetEmptiesTheAccountAndItsPositionsInTheApp() {
+        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        // A screen that shows positions keeps the account's snapshot live, as this collector does.
+        val watching = GlobalScope.launch { trades.priceStream.collect {} }
+        runBlocking {
+            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+                null, null, false, null, null, null, null), null)
+        }
+        AppState.pendingRoute.value = AccountsObject.INSTANCE
+        val root = AppContentTest.compose()
+        waitUntil(root) { trades.priceStream.value.isNotEmpty() && root.dump().contains("Reset button") }
+        assertTrue(root.tap("Reset button"))
+        waitUntil(root) { root.findText("Reset confirm") != null }
+        assertTrue(root.tap("Reset confirm"))
+        waitUntil(root) { trades.priceStream.value.isEmpty() }
+        watching.cancel()
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens
  * that lesson's steps, whose finish opens its quiz (route Lesson2), with the server's question; an answer reaches the server,
- * finishing shows the score, and another lesson then opens its own quiz.
+ * which, the steps being finished too, counts the lesson done; finishing shows the score, and another lesson then opens its own quiz.
  */
 @RunWith(RobolectricTestRunner::class)
 class LearnScreenTest : ScreenTestBase() {
@@ -30,9 +30,9 @@ class LearnScreenTest : ScreenTestBase() {
 
         assertTrue(root.tap("Open to close"))
         waitUntil(root) { root.findText("Quiz correct") != null }
-        // The answer reaches the server: the lesson list it serves counts it.
+        // The answer reaches the server: the lesson list it serves counts it, and (the steps finished) the lesson done.
         val learning = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(LiveLearningRepository::class.java), null) as LiveLearningRepository
-        waitUntil(root) { learning.ownerFlow.value.shape?.sections?.flatMap { it.lessons }?.any { it.id == "candles" && it.quizCorrect == 1 } == true }
+        waitUntil(root) { learning.ownerFlow.value.shape?.sections?.flatMap { it.lessons }?.any { it.id == "candles" && it.quizCorrect == 1 && it.status == LessonStatus.DONE } == true }
 
         assertTrue(root.tap("Lesson finish"))
         waitUntil(root) { root.findText("Passed title") != null && root.findText("+20 XP") != null }
@@ -47,7 +47,7 @@ class LearnScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Higher highs and higher lows mean?") != null }
     }
 
-    /** The lesson's steps (LessonStepsTest): its pages to the last, whose button opens the quiz. */
+    /** The lesson's steps (BadgeScreens.showDetail over MonitorViewModel): its pages to the last, whose button finishes them and opens the quiz. */
     private fun readSteps(root: LayoutNode, title: String) {
         for (page in 1..3) {
             waitUntil(root) { root.findText("$title $page") != null }

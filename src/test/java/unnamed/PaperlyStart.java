@@ -141,11 +141,14 @@ public class PaperlyStart {
         }
     }
 
-    /** Runs the main looper until the screen stops changing (background answers come back to it). */
+    /**
+     * Runs the main looper until the screen stops changing (background answers come back to it); its clock moves
+     * on with the time waited, as a device's does, so delayed work (a replay's play loop) runs.
+     */
     private void settle() {
         String last = null;
         for (int quiet = 0, i = 0; quiet < 4 && i < 100; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             LayoutNode root = root();
             String now = root == null ? "" : root.dump();
             quiet = now.equals(last) ? quiet + 1 : 0;
