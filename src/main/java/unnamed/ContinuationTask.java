@@ -13,8 +13,7 @@ import java.util.Map;
  * the other kinds' files are pending and throw here. The
  * pending file replaces this one when it moves. Word mends, made there too: sessionState ->
  * progressState, dataState -> screenState, flagState -> loadFailed, QuizAnswer -> QuizResult, items
- * -> questions; kinds 16/17: DetailData -> ReadyState2, SyncUploadCoroutine -> StepsFinishTask (pending
- * SyncUploadCoroutine.kt is another role), kind 17 ir5 uiState.l(null, v) -> MutableStateFlow statusState.setValue(v); kinds 18/19: flagState -> isLoading, ir5 -> MutableStateFlow, l(null, v) -> setValue(v), LaunchBlock -> ResumableTask.
+ * -> questions; kinds 16/17: DetailData -> ReadyState2, kind 17 ir5 uiState.l(null, v) -> MutableStateFlow statusState.setValue(v); kinds 18/19: flagState -> isLoading, ir5 -> MutableStateFlow, l(null, v) -> setValue(v), LaunchBlock -> ResumableTask.
  *
  * Runs one of a fixed set of actions chosen by selector, casting receiver to the type that action
  * expects. A receiver of any other type makes that cast throw ClassCastException. Every selector
@@ -82,7 +81,7 @@ public final class ContinuationTask extends yy1 implements xx1 {
                     if (size - 1 < 0) {
                         lastIndex = 0;
                     }
-                    cy0.Z(hx6.L(monitorViewModel), null, null, new StepsFinishTask(monitorViewModel, detail, lastIndex, null, (byte)0), 3);
+                    cy0.Z(hx6.L(monitorViewModel), null, null, new SyncUploadCoroutine(monitorViewModel, detail, lastIndex, null, (byte)0), 3);
                 }
                 return unit;
             case 17:

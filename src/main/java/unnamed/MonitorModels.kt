@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-// The lesson steps player's view model parts (MonitorViewModel, ContinuationTask 16/17,
+// The lesson steps player's view model parts (MonitorViewModel, ContinuationTask 17,
 // StateUpdateAction 20) that no file holds, in their plainest form from those callers.
 // The status (MonitorViewModel.statusState) is IdleState before the first load, MonitorLoadingState
 // while a retry loads, the lesson once loaded, or the failure that stopped the load.
@@ -83,18 +83,5 @@ class MonitorTask(
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind.toInt() == 1) { "MonitorTask kind $kind: its first-commit file is pending" }
         viewModel.dataSource.fetchSteps(viewModel.id, index, 2)
-    }
-}
-
-/** ContinuationTask 16's finish: every step up to the last page is done. */
-class StepsFinishTask(
-    private val viewModel: MonitorViewModel,
-    @Suppress("UNUSED_PARAMETER") detail: ReadyState2,
-    private val lastIndex: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dataSource.fetchSteps(viewModel.id, lastIndex, 1)
     }
 }

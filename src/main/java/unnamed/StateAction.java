@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
  * compiling): a verbatim copy of the kinds a built file creates (9-11 and 14-18, the order ticket's bound actions that
  * UiUtils2.showOrderTicket passes, word mends uiState -> stateHolder, settings.saveTier(AccountTier) ->
  * appSettings.setTicketMode(TicketMode), prefill -> prefillFromQuote, currentSnapshot -> createContext, stopDraft.stopPrice ->
- * context.price; 23 and 25-28, the competitions screen's new group,
+ * context.price (a choice: StopDraft is in no file; the priced context's price is the one nullable price every mode has,
+ * where the view model's own stopPrice is the SIMPLE ticket's stop-loss only); 23 and 25-28, the competitions screen's new group,
  * dismiss, error dismiss, retry and join confirm over SearchViewModel3, and its default, the join by group code), with the word mends marked in the pending file too
  * (resetState -> clearSelection, retryTick -> pageIndex: its flatMapLatest reloads; ScheduleEvent -> Object: the
  * open dialog holds other events too); other kinds throw. When the pending file compiles and moves here, it

@@ -343,7 +343,7 @@ public final class ContinuationTask extends yy1 implements xx1 {
                     if (size - 1 < 0) {
                         lastIndex = 0;
                     }
-                    cy0.Z(hx6.L(monitorViewModel), null, null, new StepsFinishTask(monitorViewModel, detail, lastIndex, null, (byte)0), 3);
+                    cy0.Z(hx6.L(monitorViewModel), null, null, new SyncUploadCoroutine(monitorViewModel, detail, lastIndex, null, (byte)0), 3);
                 }
                 return unit;
             case 17:

@@ -47,6 +47,13 @@ class ServerReplayRefreshTest {
         return vm.sessions[SessionMode.CHALLENGE]!!
     }
 
+    /** A quantity worth about 1,000 USDT at the builder's last price, in the instrument's lots (the week's symbol and its price level vary). */
+    private fun about1000(builder: PositionSnapshotBuilder): Long {
+        val instrument = builder.context.config.instrument
+        val price = builder.calculator.second.engine.lastPrice(instrument.symbol)!!.value
+        return FixedDecimal.roundTo((1e11 / price * 1e8).toLong(), instrument.lotSize)
+    }
+
     @Test
     fun aChallengesActionsAreCommittedAndReadBackFromTheServer() {
         val client = runBlocking { appClient(dir).selectMainAccount() }
@@ -56,7 +63,7 @@ class ServerReplayRefreshTest {
         assertEquals(0, builder.override.cursor)
         assertEquals(0, builder.calculator.getOrderCount())
         val symbol = builder.context.config.instrument.symbol
-        val buy = SubmitRequest(symbol, Side.BUY, OrderType.MARKET, 100_000_000L / 100, null, null, null, TimeInForce.GTC,
+        val buy = SubmitRequest(symbol, Side.BUY, OrderType.MARKET, about1000(builder), null, null, null, TimeInForce.GTC,
             null, null, false, null, null, null, null)
         builder.calculator.submit(buy)
 
@@ -92,8 +99,9 @@ class ServerReplayRefreshTest {
         var builder = ComposeHelpers4.replayHistory(info, api.getProgress(created.id))
         val price = builder.calculator.second.engine.lastPrice(symbol)!!.value
         fun at(share: Long) = FixedDecimal(FixedDecimal.roundTo(price / 10 * share, tick))
+        val qty = about1000(builder)
         fun order(type: OrderType, limit: FixedDecimal?) =
-            SubmitRequest(symbol, Side.BUY, type, 100_000_000L, limit, null, null, TimeInForce.GTC, null, null, false, null, null, null, null)
+            SubmitRequest(symbol, Side.BUY, type, qty, limit, null, null, TimeInForce.GTC, null, null, false, null, null, null, null)
         // Each bar's actions go to the server, which moves on; the builder is then rebuilt from the server's copy.
         suspend fun commit(actions: (ReplaySimulation) -> Unit) {
             val sim = builder.calculator
