@@ -98,7 +98,7 @@ public final class ReplayIndexScreen {
                 LayoutNode.leaf(composer, base, "Ticket " + ticket.side + " " + ticket.sizePct + "%");
                 ActionAdapter onUpdateTicket = new ActionAdapter(1, viewModel, SessionViewModel.class, "updateTicket",
                         "updateTicket(Llive/paperly/ui/screens/replay/ReplayTicket;)V", 0, (byte) 29);
-                for (int size : new int[]{10, 25, 50, 100}) {
+                for (int size : OrderMath.PERCENT_PRESETS) {
                     LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                         onUpdateTicket.invoke(ReplayTicket.copy(ticket, null, size, null, null, 13));
                         return xj6.a;

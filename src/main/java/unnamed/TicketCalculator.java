@@ -7,7 +7,8 @@ import java.util.List;
  * The replay ticket's sizing (LambdaDispatchTask's submitTicket; UiSupport.ReplayScreen calls it TicketFactory.build).
  * No file held it. A ticket on the open position's other side closes sizePct percent of it; any other ticket spends
  * sizePct percent of the buying power at the last price, its taker fee included, in whole lots, with a stop stopPct
- * percent away and a take-profit takeR times that distance beyond the price (each only when given).
+ * percent away and a take-profit takeR times that distance beyond the price (each only when given): the lots, the
+ * protection prices and the risk at the stop come from OrderMath's rules, as the trade ticket takes them.
  */
 public final class TicketCalculator {
     /** Read by submitTicket and left unused there. */
@@ -38,15 +39,12 @@ public final class TicketCalculator {
         } else {
             long budget = FixedDecimal.divide(FixedDecimal.times(snapshot.buyingPower, percent), HUNDRED);
             long notional = FixedDecimal.divide(FixedDecimal.times(budget, HUNDRED), HUNDRED + fees.taker);
-            quantity = FixedDecimal.floorToStep(FixedDecimal.divide(notional, price), instrument.lotSize);
+            quantity = OrderMath.scaleByRatio(notional, price, instrument.lotSize);
             if (ticket.stopPct != null) {
-                long distance = FixedDecimal.divide(FixedDecimal.times(price, ticket.stopPct * 100_000_000L), HUNDRED);
-                boolean buy = ticket.side == Side.BUY;
-                stopLoss = new FixedDecimal(FixedDecimal.roundToStep(buy ? price - distance : price + distance, instrument.tickSize));
-                risk = new FixedDecimal(FixedDecimal.times(quantity, distance));
+                stopLoss = new FixedDecimal(OrderMath.computeBreakEven(ticket.side, price, ticket.stopPct * 100_000_000L, instrument.tickSize));
+                risk = new FixedDecimal(OrderMath.computeEntryCost(ticket.side, price, stopLoss.value, quantity));
                 if (ticket.takeR != null) {
-                    long reach = distance * ticket.takeR;
-                    takeProfit = new FixedDecimal(FixedDecimal.roundToStep(buy ? price + reach : price - reach, instrument.tickSize));
+                    takeProfit = new FixedDecimal(OrderMath.computeMarginCall(ticket.side, price, ticket.stopPct * ticket.takeR * 100_000_000L, instrument.tickSize));
                 }
             }
         }
