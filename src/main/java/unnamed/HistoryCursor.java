@@ -19,6 +19,8 @@ public final class HistoryCursor {
     /** The index of the replay's first bar (the bars before it are history). */
     public final int startIndex;
     public int cursor;
+    /** The equity after each finish that cancelled or closed something (ResumableTask 12's BalancePoint; nothing reads it yet). */
+    public final ArrayList balanceHistory = new ArrayList();
 
     public HistoryCursor(ReplayController controller, List candles, List bars) {
         this.lookup = controller;

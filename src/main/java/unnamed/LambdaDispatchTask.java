@@ -294,6 +294,30 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
                         null, 15359)));
                 return unit;
 
+            case 11:
+                SessionViewModel sessionVm11 = (SessionViewModel) receiver;
+                if (!sessionVm11.loading) {
+                    PositionSnapshotBuilder session11 = sessionVm11.currentSession();
+                    if (session11 != null) {
+                        // Any pending load is cancelled before the state update and the launch of
+                        // the new task.
+                        sessionVm11.cancelLoad();
+                        MutableStateFlow feedbackState = sessionVm11.state;
+                        Object fv;
+                        do {
+                            fv = feedbackState.getValue();
+                        } while (!feedbackState.compareAndSet(fv, SessionUiState.copy(
+                                (SessionUiState) fv, null, false, null, null, false,
+                                null, null, null, null, false, null, true,
+                                null, null, 14335)));
+                        CoroutineLauncher.launch(
+                                ComposeHelpers.getViewModelScope(sessionVm11), null, null,
+                                new ResumableTask(session11, sessionVm11, null, (byte) 12),
+                                3);
+                    }
+                }
+                return unit;
+
             case 12:
                 SessionViewModel sessionVm12 = (SessionViewModel) receiver;
                 MutableStateFlow stateFlow12 = sessionVm12.state;

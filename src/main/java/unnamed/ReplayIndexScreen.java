@@ -10,14 +10,14 @@ import java.util.List;
  * the bars left, the price, equity, buying power, the open position, the round trips closed. Play/Pause, Next bar and
  * Next event drive it (LambdaDispatchTask 13, 14, 15), Buy and Sell open a ticket (updateSelection; its size changes
  * with ActionAdapter 29) that shows the order it makes and is sent with Submit (9) or closed (10); a message shows
- * with OK (7); New replay opens the setup (12): a timeframe starts a new free replay on it, Cancel closes it (8); a
+ * with OK (7); Finish (11) submits the session and opens its result; New replay opens the setup (12): a timeframe starts a new free replay on it, Cancel closes it (8); a
  * failed load shows Retry (6).
  */
 public final class ReplayIndexScreen {
     private ReplayIndexScreen() {
     }
 
-    public static void Route(Supplier onBack, qz1 composer, int changed) {
+    public static void Route(zy3 navController, Supplier onBack, qz1 composer, int changed) {
         composer.c0(-1655911808);
         if (composer.S(changed & 1, true)) {
             cp6 owner = aj3.a(composer);
@@ -28,6 +28,13 @@ public final class ReplayIndexScreen {
             SessionViewModel viewModel = (SessionViewModel) fu6.T(jx4.a(SessionViewModel.class), owner.e(), null,
                     cy0.C(owner), KoinScopes.current(composer), null);
             SessionUiState state = (SessionUiState) ud4.l(viewModel.state, composer).getValue();
+            // The view model's effects: a submitted finish opens the session's result (ReplayResult).
+            ComposerHandle.launchedEffect((Callback2) (scope, continuation) -> viewModel.getChannel().collect((effect, c) -> {
+                if (effect instanceof SessionFinished) {
+                    navController.b(options -> xj6.a, new ReplayResult(((SessionFinished) effect).sessionId));
+                }
+                return xj6.a;
+            }, (kotlin.coroutines.Continuation) continuation), composer, viewModel);
             nt3 base = nt3.a;
             LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), "Back");
             LayoutNode.leaf(composer, base, "Replay");
@@ -83,6 +90,7 @@ public final class ReplayIndexScreen {
                     return xj6.a;
                 }), "Sell");
                 LayoutNode.leaf(composer, Clickable.clickable(base, true, action(viewModel, "openSetup", 12)), "New replay");
+                LayoutNode.leaf(composer, Clickable.clickable(base, true, action(viewModel, "finish", 11)), state.finishing ? "Finishing" : "Finish");
                 composer.q(false);
             }
             Object message = state.message;
@@ -138,7 +146,7 @@ public final class ReplayIndexScreen {
         mw4 scope = composer.u();
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
-                Route(onBack, (qz1) c, changed | 1);
+                Route(navController, onBack, (qz1) c, changed | 1);
                 return xj6.a;
             };
         }

@@ -44,6 +44,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             7.toByte() -> ResumableTask(7.toByte(), completion, captured as LearningRepository)
             8.toByte() -> ResumableTask(receiver as LearningRepository, captured as String, completion, 8.toByte())
             11.toByte() -> ResumableTask(11.toByte(), completion, captured as SignalViewModel).also { it.receiver = value }
+            12.toByte() -> ResumableTask(receiver as PositionSnapshotBuilder, captured as SessionViewModel, completion, 12.toByte())
             else -> throw IllegalStateException("kind $kind: its first-commit file is pending")
         }
     }
@@ -60,8 +61,206 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         }
     }
 
+    private fun submitSession(result: Any?): Any? {
+        val builder = this.receiver as PositionSnapshotBuilder
+        val context = builder.context
+        val session = builder.calculator
+        val model = this.payload as SessionViewModel
+        val label = this.label.toInt()
+        val done = UnitValue.instance
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var rejected = false
+        var failure: Exception? = null
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    Results.throwOnFailure(result)
+                    // The mode is read again after emit, because the state may have changed while
+                    // suspended.
+                    val mode = (model.state.getValue() as SessionUiState).mode
+                    model.finish(mode, if (mode == SessionMode.CHALLENGE) Event25.INSTANCE else model.nextScreen)
+                    return done
+                }
+                // A resume with a label this body does not use raises IllegalStateException.
+                Check.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // A failure delivered on resume is sorted the same way as one thrown straight out of
+            // submit below, so both routes reach the same state update.
+            try {
+                Results.throwOnFailure(result)
+            } catch (e: HttpError) {
+                rejected = true
+            } catch (e: Exception) {
+                failure = e
+            }
+        } else {
+            Results.throwOnFailure(result)
+            val sim = session.cursor as HistoryCursor
+            val candles = sim.bars
+            val accountId = sim.lookup.accountId
+            val ledger = sim.lookup.engine
+            val config = sim.lookup.config
+            val trades = builder.fills
+            val openState = ledger.account(accountId)
+            // Cancel what is still open and close the positions before summing up.
+            if (!openState.openOrders.isEmpty() || !openState.positions.isEmpty()) {
+                val events = ArrayList<Any?>()
+                val now = sim.lookup.now()
+                val current = ledger.account(accountId)
+                val cancelled = ArrayList<Any?>()
+                val values = current.openOrders.values
+                val kept = ArrayList<Any?>()
+                for (item in values) {
+                    kept.add(item as Order)
+                }
+                // The ids are gathered into their own list before any order status is changed.
+                val ids = ArrayList<Any?>(CollectionMapper.capacityOf(kept, 10))
+                for (item in kept) {
+                    ids.add((item as Order).orderId)
+                }
+                for (id in ids) {
+                    TradingEngine.cancelOrder(current, id as String, OrderStatus.CANCELLED, now, cancelled, null)
+                }
+                CollectionHelpers.addAll(events, cancelled)
+                CollectionHelpers.addAll(events, sim.lookup.engine.closePosition(sim.lookup.accountId, sim.lookup.config.instrument.symbol, 100000000L, sim.lookup.now()))
+                // A balance point is recorded only when something was actually cancelled or
+                // closed.
+                if (!events.isEmpty()) {
+                    sim.balanceHistory.add(BalancePoint(sim.lookup.now(), ledger.equity(accountId)))
+                }
+                sim.record(events)
+            }
+            val balance = ledger.equity(accountId)
+            val cursor = sim.cursor
+            val startIndex = sim.startIndex
+            val firstCandle: Candle?
+            val startPrice: FixedDecimal?
+            if (cursor > startIndex) {
+                firstCandle = ListUtils.getOrNull(startIndex, candles) as Candle?
+                startPrice = if (firstCandle != null) FixedDecimal(firstCandle.open) else null
+            } else {
+                startPrice = null
+            }
+            val lastCandle = ListUtils.getOrNull(sim.cursor - 1, candles) as Candle?
+            val endPrice: FixedDecimal? = if (lastCandle != null) FixedDecimal(lastCandle.close) else null
+            // Price change over the session in percent.
+            val priceChange: Long
+            // The price change is 0 when there is no start price, no end price, or a zero start,
+            // so the division below never runs with a zero divisor.
+            if (startPrice != null) {
+                val start = startPrice.value
+                if (endPrice != null && !FixedDecimal.isZero(start)) {
+                    val difference = FixedDecimal.minus(endPrice.value, start)
+                    priceChange = FixedDecimal.divide(FixedDecimal.times(difference, 10000000000L), start)
+                } else {
+                    priceChange = 0L
+                }
+            } else {
+                priceChange = 0L
+            }
+            val returns = ArrayList<Any?>()
+            for (trade in trades) {
+                val tradeResult = (trade as RoundTrip).getRMultiple()
+                if (tradeResult != null) {
+                    returns.add(tradeResult)
+                }
+            }
+            val name = config.sessionId
+            val initialBalance = config.startCapital
+            val symbol = config.instrument.symbol
+            val profit = FixedDecimal.minus(balance, initialBalance)
+            val profitForPercent = FixedDecimal.minus(balance, initialBalance)
+            val profitPercent = FixedDecimal.divide(FixedDecimal.times(profitForPercent, 10000000000L), initialBalance)
+            val tradeCount = trades.size
+            val tradeList = ListUtils.toList(trades)
+            // An empty trade list gives false here, although all() alone would return true for it.
+            val allClosed = !trades.isEmpty() && trades.all { (it as RoundTrip).closedAt != null }
+            val averageReturn: FixedDecimal?
+            if (returns.isEmpty()) {
+                averageReturn = null
+            } else {
+                var sum = 0L
+                for (item in returns) {
+                    sum = SizeKt.addExactOrThrow(sum, (item as FixedDecimal).value)
+                }
+                val count = returns.size
+                averageReturn = FixedDecimal(FixedDecimal.divide(sum, count * 100000000L))
+            }
+            val summary = SessionSummary(name, symbol, profit, profitPercent, priceChange, tradeCount, tradeList, allClosed, averageReturn, balance)
+            try {
+                val api = model.repository
+                val challengeId = context.config.sessionId
+                val info = SessionRequest(session.first.sessionId, ListUtils.toList(session.third) as List<ReplayAction>,
+                        (session.cursor as HistoryCursor).lookup.now(), session.getOrderCount())
+                this.label = 1
+                if (api.submit(challengeId, info, summary, this) === suspended) {
+                    return suspended
+                }
+            } catch (e: HttpError) {
+                rejected = true
+            } catch (e: Exception) {
+                failure = e
+            }
+        }
+        // The rejected and failure paths return without emitting SubmittedEffect or calling
+        // finish, so only the state changes and the screen stays where it is.
+        if (rejected) {
+            val state = model.state
+            // Retry until compareAndSet wins, rebuilding the copy from the latest value each time,
+            // so a concurrent change to the state is not overwritten.
+            while (true) {
+                val value = state.getValue()
+                if (state.compareAndSet(value,
+                        SessionUiState.copy(value as SessionUiState, null, false, null, null, false, null, null, null, null, false, null, false,
+                        SubmissionRejected.instance, null, 10239))) {
+                    break
+                }
+            }
+            return done
+        }
+        if (failure != null) {
+            val state = model.state
+            var previous: Any?
+            var current: SessionUiState
+            var message: String?
+            do {
+                previous = state.getValue()
+                current = previous as SessionUiState
+                // An exception without a message still produces a visible text, "error".
+                message = failure.message
+                if (message == null) {
+                    message = "error"
+                }
+            } while (!state.compareAndSet(previous,
+                    SessionUiState.copy(current, null, false, message, null, false, null, null, null, null, false, null, false, null, null,
+                    14331)))
+            return done
+        }
+        val state = model.state
+        while (true) {
+            val value = state.getValue()
+            if (state.compareAndSet(value,
+                    SessionUiState.copy(value as SessionUiState, null, false, null, null, false, null, null, null, null, false, null, false,
+                    null, null, 14335))) {
+                break
+            }
+        }
+        val effects = model.effects
+        val effect = SessionFinished(context.config.sessionId)
+        // The label must be 2 before emit, so that a resume goes straight to finish.
+        this.label = 2
+        if (effects.emit(this, effect) === suspended) {
+            return suspended
+        }
+        val mode = (model.state.getValue() as SessionUiState).mode
+        model.finish(mode, if (mode == SessionMode.CHALLENGE) Event25.INSTANCE else model.nextScreen)
+        return done
+    }
+
     override fun invokeSuspend(result: Any?): Any? {
         when(this.kind) {
+            12.toByte() -> return submitSession(result)
             // Emits the current clock value once a minute.
             6.toByte() -> {
                 val collector = this.receiver as ValueCollector

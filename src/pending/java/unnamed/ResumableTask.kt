@@ -94,8 +94,8 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
     /** Builds the session summary, submits it and then moves the screen on. */
     private fun submitSession(result: Any?): Any? {
         val builder = this.receiver as PositionSnapshotBuilder
-        val challenge = builder.challenge
-        val session = builder.session
+        val context = builder.context
+        val session = builder.calculator
         val model = this.payload as SessionViewModel
         val label = this.label.toInt()
         val done = UnitValue.instance
@@ -105,7 +105,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    Result3.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // The mode is read again after emit, because the state may have changed while
                     // suspended.
                     val mode = (model.state.getValue() as SessionUiState).mode
@@ -119,71 +119,71 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             // A failure delivered on resume is sorted the same way as one thrown straight out of
             // submit below, so both routes reach the same state update.
             try {
-                Result3.throwOnFailure(result)
-            } catch (e: RejectedException) {
+                Results.throwOnFailure(result)
+            } catch (e: HttpError) {
                 rejected = true
             } catch (e: Exception) {
                 failure = e
             }
         } else {
-            Result3.throwOnFailure(result)
-            val sim = session.state as SimulationState
-            val candles = sim.candles
-            val accountId = sim.accountId
-            val ledger = sim.ledger
-            val config = sim.config
-            val trades = sim.trades
-            val openState = ledger.openOrders(accountId)
+            Results.throwOnFailure(result)
+            val sim = session.cursor as HistoryCursor
+            val candles = sim.bars
+            val accountId = sim.lookup.accountId
+            val ledger = sim.lookup.engine
+            val config = sim.lookup.config
+            val trades = builder.fills
+            val openState = ledger.account(accountId)
             // Cancel what is still open and close the positions before summing up.
-            if (!openState.orders.isEmpty() || !openState.positions.isEmpty()) {
+            if (!openState.openOrders.isEmpty() || !openState.positions.isEmpty()) {
                 val events = ArrayList<Any?>()
-                val now = sim.now()
-                val current = ledger.openOrders(accountId)
+                val now = sim.lookup.now()
+                val current = ledger.account(accountId)
                 val cancelled = ArrayList<Any?>()
-                val values = current.orders.values
+                val values = current.openOrders.values
                 val kept = ArrayList<Any?>()
                 for (item in values) {
                     kept.add(item as Order)
                 }
                 // The ids are gathered into their own list before any order status is changed.
-                val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(kept, 10))
+                val ids = ArrayList<Any?>(CollectionMapper.capacityOf(kept, 10))
                 for (item in kept) {
-                    ids.add((item as Order).id)
+                    ids.add((item as Order).orderId)
                 }
                 for (id in ids) {
-                    Ledger.setStatus(current, id as String, OrderStatus.CANCELLED, now, cancelled, null)
+                    TradingEngine.cancelOrder(current, id as String, OrderStatus.CANCELLED, now, cancelled, null)
                 }
-                CollectionUtils.addAll(events, cancelled)
-                CollectionUtils.addAll(events, sim.ledger.closePositions(sim.accountId, sim.symbol, 100000000L, sim.now()))
+                CollectionHelpers.addAll(events, cancelled)
+                CollectionHelpers.addAll(events, sim.lookup.engine.closePosition(sim.lookup.accountId, sim.lookup.config.instrument.symbol, 100000000L, sim.lookup.now()))
                 // A balance point is recorded only when something was actually cancelled or
                 // closed.
                 if (!events.isEmpty()) {
-                    sim.balanceHistory.add(BalancePoint(sim.now(), ledger.balance(accountId)))
+                    sim.balanceHistory.add(BalancePoint(sim.lookup.now(), ledger.equity(accountId)))
                 }
-                sim.applyEvents(events)
+                sim.record(events)
             }
-            val balance = ledger.balance(accountId)
+            val balance = ledger.equity(accountId)
             val cursor = sim.cursor
             val startIndex = sim.startIndex
             val firstCandle: Candle?
-            val startPrice: Decimal?
+            val startPrice: FixedDecimal?
             if (cursor > startIndex) {
                 firstCandle = ListUtils.getOrNull(startIndex, candles) as Candle?
-                startPrice = if (firstCandle != null) Decimal(firstCandle.open) else null
+                startPrice = if (firstCandle != null) FixedDecimal(firstCandle.open) else null
             } else {
                 startPrice = null
             }
             val lastCandle = ListUtils.getOrNull(sim.cursor - 1, candles) as Candle?
-            val endPrice: Decimal? = if (lastCandle != null) Decimal(lastCandle.close) else null
+            val endPrice: FixedDecimal? = if (lastCandle != null) FixedDecimal(lastCandle.close) else null
             // Price change over the session in percent.
             val priceChange: Long
             // The price change is 0 when there is no start price, no end price, or a zero start,
             // so the division below never runs with a zero divisor.
             if (startPrice != null) {
-                val start = startPrice.raw
-                if (endPrice != null && Decimal.isNonZero(start)) {
-                    val difference = Decimal.minus(endPrice.raw, start)
-                    priceChange = Decimal.div(Decimal.times(difference, 10000000000L), start)
+                val start = startPrice.value
+                if (endPrice != null && !FixedDecimal.isZero(start)) {
+                    val difference = FixedDecimal.minus(endPrice.value, start)
+                    priceChange = FixedDecimal.divide(FixedDecimal.times(difference, 10000000000L), start)
                 } else {
                     priceChange = 0L
                 }
@@ -192,43 +192,43 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             }
             val returns = ArrayList<Any?>()
             for (trade in trades) {
-                val tradeResult = (trade as Trade).result()
+                val tradeResult = (trade as RoundTrip).getRMultiple()
                 if (tradeResult != null) {
                     returns.add(tradeResult)
                 }
             }
-            val name = config.name
-            val initialBalance = config.initialBalance
-            val symbol = sim.symbol
-            val profit = Decimal.minus(balance, initialBalance)
-            val profitForPercent = Decimal.minus(balance, initialBalance)
-            val profitPercent = Decimal.div(Decimal.times(profitForPercent, 10000000000L), initialBalance)
+            val name = config.sessionId
+            val initialBalance = config.startCapital
+            val symbol = config.instrument.symbol
+            val profit = FixedDecimal.minus(balance, initialBalance)
+            val profitForPercent = FixedDecimal.minus(balance, initialBalance)
+            val profitPercent = FixedDecimal.divide(FixedDecimal.times(profitForPercent, 10000000000L), initialBalance)
             val tradeCount = trades.size
             val tradeList = ListUtils.toList(trades)
             // An empty trade list gives false here, although all() alone would return true for it.
-            val allClosed = !trades.isEmpty() && trades.all { (it as Trade).closedAt != null }
-            val averageReturn: Decimal?
+            val allClosed = !trades.isEmpty() && trades.all { (it as RoundTrip).closedAt != null }
+            val averageReturn: FixedDecimal?
             if (returns.isEmpty()) {
                 averageReturn = null
             } else {
                 var sum = 0L
                 for (item in returns) {
-                    sum = DecimalMath.add(sum, (item as Decimal).raw)
+                    sum = SizeKt.addExactOrThrow(sum, (item as FixedDecimal).value)
                 }
                 val count = returns.size
-                averageReturn = Decimal(Decimal.div(sum, count * 100000000L))
+                averageReturn = FixedDecimal(FixedDecimal.divide(sum, count * 100000000L))
             }
             val summary = SessionSummary(name, symbol, profit, profitPercent, priceChange, tradeCount, tradeList, allClosed, averageReturn, balance)
             try {
-                val api = model.api
-                val challengeId = challenge.info.id
-                val info = SessionInfo((session.config as SessionConfig).name, ListUtils.toList(session.log as ArrayList<*>),
-                        (session.state as SimulationState).now(), session.stepCount())
+                val api = model.repository
+                val challengeId = context.config.sessionId
+                val info = SessionRequest(session.first.sessionId, ListUtils.toList(session.third) as List<ReplayAction>,
+                        (session.cursor as HistoryCursor).lookup.now(), session.getOrderCount())
                 this.label = 1
                 if (api.submit(challengeId, info, summary, this) === suspended) {
                     return suspended
                 }
-            } catch (e: RejectedException) {
+            } catch (e: HttpError) {
                 rejected = true
             } catch (e: Exception) {
                 failure = e
@@ -278,7 +278,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             }
         }
         val effects = model.effects
-        val effect = SubmittedEffect(challenge.info.id)
+        val effect = SessionFinished(context.config.sessionId)
         // The label must be 2 before emit, so that a resume goes straight to finish.
         this.label = 2
         if (effects.emit(this, effect) === suspended) {
