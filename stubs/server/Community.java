@@ -865,7 +865,9 @@ final class Community {
      * Scores a replay from its command log (the request's log, else the commands sent with advance):
      * the bars are played in order; on each bar working orders and the position's stop loss and take
      * profit are checked against its range first, then the bar's commands act (a market order fills at
-     * its close). What is open after the end bar closes at its close.
+     * its close). A command sent by its time acts on the last bar closed by then (the client's clock stands
+     * at a bar's close; before the first bar, on the history's last bar: at the opening price). What is open
+     * after the end bar closes at its close.
      */
     private Json.Obj finish(Json.Obj s, Json.Obj body, PaperlyServer.User u) {
         if (s.get("finishedAt") != null) throw new ApiError(409, "SESSION_FINISHED", "The session is finished");
@@ -883,15 +885,16 @@ final class Community {
         double peak = book.cash;
         double maxDrawdown = 0;
         double[] b = null;
-        for (int bar = 0; bar <= endBar; bar++) {
+        for (int bar = -1; bar <= endBar; bar++) {
             long at = start + bar * span;
             b = server.market.bar(symbol, at, span, at + span);
-            book.check(b, at);
+            if (bar >= 0) book.check(b, at);
             for (Object o : log) {
                 Json.Obj cmd = (Json.Obj) o;
-                int cmdBar = cmd.num("bar") != null ? cmd.num("bar").intValue() : cmd.num("t") != null ? (int) ((cmd.num("t").longValue() - start) / span) : 0;
+                int cmdBar = cmd.num("bar") != null ? cmd.num("bar").intValue() : cmd.num("t") != null ? (int) Math.floorDiv(cmd.num("t").longValue() - start - 1, span) : 0;
                 if (cmdBar == bar) book.apply(cmd, b[3], at);
             }
+            if (bar < 0) continue;
             double e = book.cash + book.qty * b[3];
             equity.add(e);
             peak = Math.max(peak, e);

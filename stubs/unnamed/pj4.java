@@ -22,4 +22,9 @@ public class pj4 {
     public static String x(gg0 route) {
         return route.jClass.getName();
     }
+
+    // instrument-detail: whether the window is compact (a phone's width); the printed screen has no width, so it is.
+    public static boolean o(Object composer) {
+        return true;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 /**
  * Static members the files call on ComposeUiHelper. Serialization: the nullable form of a
  * serializer. (The first commit's ComposeUiHelper*.java pieces add their members here.)
@@ -238,5 +242,20 @@ public abstract class ComposeUiHelper {
             LayoutNode.leaf(composer, empty, "Loading");
             composer.endGroup(false);
         }
+    }
+
+    // instrument-detail: the first commit's member (pending ComposeUiHelper.java; word mend yi0.X -> CollectionUtil.sizeOrDefault).
+
+    public static final ArrayList cumulativeSums(List levels) {
+        ArrayList sums = new ArrayList<>(CollectionUtil.sizeOrDefault(levels, 10));
+        Iterator iterator = levels.iterator();
+        double running = 0.0;
+        while (iterator.hasNext()) {
+            // Each quantity is scaled down by 10^8 and added to the running total. Quantities
+            // 150000000 and 50000000 give [1.5, 2.0]. An empty list gives an empty result.
+            running += ((Level3) iterator.next()).qty / 1E08;
+            sums.add(Double.valueOf(running));
+        }
+        return sums;
     }
 }

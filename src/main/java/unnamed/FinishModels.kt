@@ -58,7 +58,7 @@ fun SessionViewModel.finish(mode: SessionMode, next: Any?) {
 /**
  * The finish's submit in the form the compiled caller uses: ListHolder.openSession saves the session's log, the bar it
  * ended at and its totals (v1/replay/sessions/{id}/result, which scores it). An action logged before the first bar was
- * played (bar -1) is sent by its time, which the server puts on the first bar.
+ * played (bar -1) is sent by its time, which the server plays at the opening price.
  */
 fun ListHolder.submit(sessionId: String, info: SessionRequest, summary: SessionSummary, continuation: Continuation2): Any? {
     val actions = info.taskIds.map { if (it.bar != null && it.bar < 0) it.copy(bar = null) else it }

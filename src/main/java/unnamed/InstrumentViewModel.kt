@@ -21,19 +21,25 @@ import kotlinx.coroutines.launch
  * first commit's chart loader asks for them (pending CandleStateLoader, one per timeframe: the chart
  * starts empty and keeps what it holds when a load fails); H1 first. selectTimeframe loads the chosen
  * one (a load under way for another is cancelled); toggleFavorite flips the symbol in
- * the favourites (the first commit's WatchlistStore.toggleSymbol). The other members the screen binds
- * by reference (selectTab, loadMore, onLineDragged, preview, confirmMove, cancelMove) are in no file:
- * MethodRef0/1/2 say so when called.
+ * the favourites (the first commit's WatchlistStore.toggleSymbol). selectTab shows a tab of the content
+ * (InstrumentTab): the order book tab loads the book from v1/orderbook (ExchangeApi.getOrderBook, 20
+ * levels a side as the first commit's book stream keeps them), the trades tab the recent trades from
+ * v1/trades (ExchangeApi.getTrades, 50 as the first commit's trade stream keeps them); a failed load
+ * keeps what the tab held. The market's instrument comes from the instrument list (ApiService.findRoute).
+ * The other members the screen binds by reference (loadMore, onLineDragged, preview, confirmMove,
+ * cancelMove) are in no file: MethodRef0/1/2 say so when called.
  */
 class InstrumentViewModel(
     @JvmField val symbol: String,
     markets: MarketRepository,
     private val api: ApiService,
+    private val exchange: ExchangeApi,
     private val watchlists: WatchlistStore,
 ) : BaseViewModel2() {
     @JvmField
     val state = MutableStateFlow(
-        InstrumentState(symbol, markets.tickersFlow.value[symbol], Timeframe.H1, watchlists.isInActiveWatchlist(symbol), true, false)
+        InstrumentState(symbol, api.findRoute(symbol), markets.tickersFlow.value[symbol], Timeframe.H1, InstrumentTab.STATS,
+            watchlists.isInActiveWatchlist(symbol), true, false, null, emptyList<Trade>())
     )
 
     @JvmField
@@ -44,11 +50,13 @@ class InstrumentViewModel(
 
     private var candleLoad: Job? = null
 
+    private var tabLoad: Job? = null
+
     init {
         markets.tickersFlow.onEach { tickers ->
             val ticker = tickers[symbol]
             if (ticker != null) {
-                state.update { InstrumentState(symbol, ticker, it.timeframe, it.favorite, it.loading, it.failed) }
+                state.update { it.copy(ticker = ticker) }
             }
         }.launchIn(viewModelScope)
         loadCandles(Timeframe.H1)
@@ -56,29 +64,60 @@ class InstrumentViewModel(
 
     fun selectTimeframe(timeframe: Timeframe) {
         controller.candles.value = emptyList<Candle>()
-        state.update { InstrumentState(symbol, it.ticker, timeframe, it.favorite, true, false) }
+        state.update { it.copy(timeframe = timeframe, loading = true, failed = false) }
         loadCandles(timeframe)
     }
 
     fun toggleFavorite() {
         watchlists.toggleSymbol(symbol)
-        state.update { InstrumentState(symbol, it.ticker, it.timeframe, watchlists.isInActiveWatchlist(symbol), it.loading, it.failed) }
+        state.update { it.copy(favorite = watchlists.isInActiveWatchlist(symbol)) }
+    }
+
+    fun selectTab(tab: InstrumentTab) {
+        state.update { it.copy(tab = tab) }
+        tabLoad?.cancel()
+        tabLoad = when (tab) {
+            InstrumentTab.ORDER_BOOK -> viewModelScope.launch {
+                val book = loadOrNull { BookDepth(exchange.getOrderBook(symbol, 20)) }
+                if (book != null) state.update { it.copy(book = book) }
+            }
+            InstrumentTab.TRADES -> viewModelScope.launch {
+                val trades = loadOrNull { exchange.getTrades(symbol, 50) }
+                if (trades != null) state.update { it.copy(trades = trades) }
+            }
+            InstrumentTab.STATS -> null
+        }
     }
 
     private fun loadCandles(timeframe: Timeframe) {
         candleLoad?.cancel()
         candleLoad = viewModelScope.launch {
-            val candles = try {
-                api.fetchCandles(symbol, timeframe, null, 100)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
+            val candles = loadOrNull { api.fetchCandles(symbol, timeframe, null, 100) }
             if (candles != null) {
                 controller.candles.value = candles
             }
-            state.update { InstrumentState(symbol, it.ticker, it.timeframe, it.favorite, false, candles == null) }
+            state.update { it.copy(loading = false, failed = candles == null) }
         }
     }
 }
+
+/** What [load] gives, or null when it fails (a cancellation goes on). */
+private suspend fun <T> loadOrNull(load: suspend () -> T): T? =
+    try {
+        load()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+private fun InstrumentState.copy(
+    ticker: Ticker? = this.ticker,
+    timeframe: Timeframe = this.timeframe,
+    tab: InstrumentTab = this.tab,
+    favorite: Boolean = this.favorite,
+    loading: Boolean = this.loading,
+    failed: Boolean = this.failed,
+    book: BookDepth? = this.book,
+    trades: List<*> = this.trades,
+) = InstrumentState(symbol, instrument, ticker, timeframe, tab, favorite, loading, failed, book, trades)

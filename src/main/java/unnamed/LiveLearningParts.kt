@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
  * continuations that re-enter the repository (CoroutineAdapter, ResumableTask kind 7).
  */
 
-/** init's two collectors: kind 0 hands each signed-in user id to setOwner (CoroutineAdapter kind 0); kind 1 re-syncs on each session event (CoroutineAdapter kind 1, "reload": assumed flow). */
+/** init's two collectors, through the first commit's CoroutineAdapter: kind 0 hands each signed-in user id to setOwner; kind 1 re-syncs on each session event (LiveLearningRepository.reload; the flow is assumed). */
 class LiveSync(private val repository: LiveLearningRepository, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (kind == 0) {
-            repository.session.sessionManager.currentOwner.collect { repository.setOwner(it) }
+            repository.session.sessionManager.currentOwner.collect(CoroutineAdapter(repository, 0))
         } else {
-            repository.session.sessionManager.events.collect { repository.publishProgress() }
+            repository.session.sessionManager.events.collect(CoroutineAdapter(repository, 1))
         }
     }
 }

@@ -282,5 +282,8 @@ class LiveLearningRepository(
 
     companion object {
         @JvmField val json = CoroutineUtils.buildJson(JsonConfigBlock(5.toByte()))
+
+        /** CoroutineAdapter kind 1's reload: a session event asks for a progress sync (publishProgress). */
+        @JvmStatic fun reload(repository: LiveLearningRepository) = repository.publishProgress()
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A reference to a 1-argument method of the instrument view model (Kotlin's function reference), as
- * ComposeHelpers2.instrumentScreen binds the chart's members: kind 16 is selectTimeframe. No file holds
- * the others (selectTab, loadMore; see InstrumentViewModel): a call says which one is missing.
+ * ComposeHelpers2.instrumentScreen binds the chart's members: kind 16 is selectTimeframe, kind 17 selectTab.
+ * No file holds the others (loadMore; see InstrumentViewModel): a call says which one is missing.
  */
 public final class MethodRef1 implements Callback1 {
     public final Object receiver;
@@ -20,6 +20,10 @@ public final class MethodRef1 implements Callback1 {
     public Object invoke(Object first) {
         if (kind == 16) {
             ((InstrumentViewModel) receiver).selectTimeframe((Timeframe) first);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 17) {
+            ((InstrumentViewModel) receiver).selectTab((InstrumentTab) first);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("InstrumentViewModel." + name + ": no file holds it");

@@ -59,7 +59,7 @@ data class NotificationPrefs(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun serializer(): KSerializer<NotificationPrefs> = NotificationPrefsSerializer.INSTANCE as KSerializer<NotificationPrefs>
+        fun serializer(): KSerializer<NotificationPrefs> = PrefsSerializerHolder().serializer() as KSerializer<NotificationPrefs>
     }
 }
 

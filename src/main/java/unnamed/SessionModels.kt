@@ -15,8 +15,8 @@ import kotlin.coroutines.cancellation.CancellationException
 /** The replay screen's two modes: a free replay and the week's challenge. */
 enum class SessionMode { FREE, CHALLENGE }
 
-/** The play speed: how long the play loop waits between bars. */
-enum class SessionSettings(@JvmField val pollIntervalMs: Long) { X5(200L) }
+/** The play speed (the replay screen's ReplaySpeed): how long the play loop waits between bars; X1 is a fifth of X5. */
+enum class SessionSettings(@JvmField val pollIntervalMs: Long) { X1(1000L), X5(200L) }
 
 /** What a mode's load starts from: a timeframe for a free replay, the challenge's own for the challenge. */
 interface ModeConfig

@@ -83,7 +83,7 @@ public final class StartupLambda implements Function1, Function2 {
             // id (UiSupport.ReplayResultScreen looks it up with the id as its parameter) over it.
             scope.declare(Classes.of(ListHolder.class), true, false, new StartupLambda(app, (byte) 42));
             scope.declare(Classes.of(ReplayResultViewModel.class), false, false, new StartupLambda(app, (byte) 43));
-            // replay: the replay screen's view model (ReplayIndexScreen; the first commit's UiSupport.ReplayScreen looks it up with no key) over it.
+            // replay: the replay screen's view model (the first commit's UiSupport.ReplayScreen looks it up with no key) over it.
             scope.declare(Classes.of(SessionViewModel.class), false, false, new StartupLambda(app, (byte) 47));
             // alerts: the alerts repository, and the price alerts screen's view model for a symbol (AlertTabViews.AlertTab looks
             // it up with the symbol as its parameter) over it.
@@ -163,7 +163,7 @@ public final class StartupLambda implements Function1, Function2 {
             case 30: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 return new InstrumentViewModel((String) ((java.util.List) parameters).get(0), client.syncRepository, new MarketDataService(client),
-                        (WatchlistStore) resolver.resolve(Classes.of(WatchlistStore.class), null));
+                        client.chartApi.exchangeApi, (WatchlistStore) resolver.resolve(Classes.of(WatchlistStore.class), null));
             }
             case 52:
                 return new WatchlistStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import java.util.List;
 
 /**
  * The first-commit UiSupport (src/pending/java/unnamed/UiSupport.java) holds this same member at its
@@ -1074,6 +1075,230 @@ public class UiSupport {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ReplayResultLambda(errorSink, resultId, changed, (byte) 2);
+        }
+    }
+
+    // replay-screen: the first commit's ReplayScreen (pending UiSupport), verbatim; word mends marked in the pending file too
+    // (as ReplayResultScreen's: ErrorSink -> zy3, Composer -> qz1, the view model lookup's words, StateValue -> Listener2,
+    // Action -> xx1; ReplayAction -> ReplayScreenAction (main's ReplayAction is the action log's entry); the ticket sheet's
+    // words of the snapshot: ReplaySession -> ReplaySessionUi, ReplayPosition/position -> ReplaySessionInfo/info, label ->
+    // displaySymbol, isClosed() -> hasNoDisplaySymbol() (a blind replay hides its market), instrument.market.symbol ->
+    // config.instrument.symbol, lotSize -> priceDecimals).
+
+    /**
+     * This screen drives replay. It shows the main content, plus a setup sheet while setupOpen is
+     * set and a ticket sheet while both a ticket and a session are present.
+     */
+    public static final void ReplayScreen(zy3 errorSink, qz1 composer, int changed) {
+        composer.startRestartGroup(1655911808);
+        int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            cp6 owner = aj3.a(composer);
+            if (owner == null) {
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            bv0 extras = cy0.C(owner);
+            ComponentResolver koinScope = KoinScopes.current(composer);
+            SessionViewModel viewModel = (SessionViewModel) fu6.T(
+                    Classes.of(SessionViewModel.class), owner.e(), null, extras, koinScope, null);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
+            boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(errorSink);
+            Object effectValue = composer.rememberedValue();
+            MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
+            if (effectChanged || effectValue == empty) {
+                effectValue = new ReplayEffect(viewModel, errorSink, null, (byte) 27);
+                composer.updateRememberedValue(effectValue);
+            }
+            // The effect is keyed on the ViewModel, so it restarts only when the ViewModel
+            // instance changes.
+            SizeAnnotation.launchedEffect((Function2) effectValue, composer, viewModel);
+            SessionUiState state = (SessionUiState) uiState.getValue();
+            boolean backChanged = composer.changedInstance(viewModel) | composer.changedInstance(errorSink);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new ActionRunner(viewModel, errorSink, (byte) 24);
+                composer.updateRememberedValue(backValue);
+            }
+            xx1 onBack = (xx1) backValue;
+            boolean finishChanged = composer.changedInstance(viewModel);
+            Object finishValue = composer.rememberedValue();
+            if (finishChanged || finishValue == empty) {
+                finishValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "finish", "finish()V", 0,
+                        (byte) 11);
+                composer.updateRememberedValue(finishValue);
+            }
+            xx1 onFinish = (xx1) (CastHelper) finishValue;
+            boolean tabChanged = composer.changedInstance(viewModel);
+            Object tabValue = composer.rememberedValue();
+            if (tabChanged || tabValue == empty) {
+                tabValue = new EnumActionAdapter(1, viewModel, SessionViewModel.class, "selectTab",
+                        "selectTab(Llive/paperly/ui/screens/replay/ReplayTab;)V", 0, (byte) 0);
+                composer.updateRememberedValue(tabValue);
+            }
+            SuspendFunction onSelectTab = (SuspendFunction) (CastHelper) tabValue;
+            boolean setupChanged = composer.changedInstance(viewModel);
+            Object setupValue = composer.rememberedValue();
+            if (setupChanged || setupValue == empty) {
+                setupValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "openSetup", "openSetup()V",
+                        0, (byte) 12);
+                composer.updateRememberedValue(setupValue);
+            }
+            xx1 onOpenSetup = (xx1) (CastHelper) setupValue;
+            boolean playChanged = composer.changedInstance(viewModel);
+            Object playValue = composer.rememberedValue();
+            if (playChanged || playValue == empty) {
+                playValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "togglePlay",
+                        "togglePlay()V", 0, (byte) 13);
+                composer.updateRememberedValue(playValue);
+            }
+            xx1 onTogglePlay = (xx1) (CastHelper) playValue;
+            boolean speedChanged = composer.changedInstance(viewModel);
+            Object speedValue = composer.rememberedValue();
+            if (speedChanged || speedValue == empty) {
+                speedValue = new EnumActionAdapter(1, viewModel, SessionViewModel.class, "setSpeed",
+                        "setSpeed(Llive/paperly/ui/screens/replay/ReplaySpeed;)V", 0, (byte) 1);
+                composer.updateRememberedValue(speedValue);
+            }
+            SuspendFunction onSetSpeed = (SuspendFunction) (CastHelper) speedValue;
+            boolean stepChanged = composer.changedInstance(viewModel);
+            Object stepValue = composer.rememberedValue();
+            if (stepChanged || stepValue == empty) {
+                stepValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "stepBar", "stepBar()V", 0,
+                        (byte) 14);
+                composer.updateRememberedValue(stepValue);
+            }
+            xx1 onStepBar = (xx1) (CastHelper) stepValue;
+            boolean eventChanged = composer.changedInstance(viewModel);
+            Object eventValue = composer.rememberedValue();
+            if (eventChanged || eventValue == empty) {
+                eventValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "stepToEvent",
+                        "stepToEvent()V", 0, (byte) 15);
+                composer.updateRememberedValue(eventValue);
+            }
+            xx1 onStepToEvent = (xx1) (CastHelper) eventValue;
+            boolean action1Changed = composer.changedInstance(viewModel);
+            Object action1Value = composer.rememberedValue();
+            if (action1Changed || action1Value == empty) {
+                action1Value = new ReplayScreenAction(viewModel, (byte) 1);
+                composer.updateRememberedValue(action1Value);
+            }
+            xx1 replayAction1 = (xx1) action1Value;
+            boolean action2Changed = composer.changedInstance(viewModel);
+            Object action2Value = composer.rememberedValue();
+            if (action2Changed || action2Value == empty) {
+                action2Value = new ReplayScreenAction(viewModel, (byte) 2);
+                composer.updateRememberedValue(action2Value);
+            }
+            xx1 replayAction2 = (xx1) action2Value;
+            boolean action0Changed = composer.changedInstance(viewModel);
+            Object action0Value = composer.rememberedValue();
+            if (action0Changed || action0Value == empty) {
+                action0Value = new ReplayScreenAction(viewModel, (byte) 0);
+                composer.updateRememberedValue(action0Value);
+            }
+            xx1 replayAction0 = (xx1) action0Value;
+            boolean moveChanged = composer.changedInstance(viewModel);
+            Object moveValue = composer.rememberedValue();
+            if (moveChanged || moveValue == empty) {
+                moveValue = new MoveLineAdapter(2, viewModel, SessionViewModel.class, "moveLine",
+                        "moveLine-EObtGeI(Ljava/lang/String;J)V", 0, (byte) 14);
+                composer.updateRememberedValue(moveValue);
+            }
+            Function2 onMoveLine = (Function2) (CastHelper) moveValue;
+            boolean retryChanged = composer.changedInstance(viewModel);
+            Object retryValue = composer.rememberedValue();
+            if (retryChanged || retryValue == empty) {
+                retryValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "retry", "retry()V", 0,
+                        (byte) 6);
+                composer.updateRememberedValue(retryValue);
+            }
+            xx1 onRetry = (xx1) (CastHelper) retryValue;
+            boolean consumeChanged = composer.changedInstance(viewModel);
+            Object consumeValue = composer.rememberedValue();
+            if (consumeChanged || consumeValue == empty) {
+                consumeValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "consumeMessage",
+                        "consumeMessage()V", 0, (byte) 7);
+                composer.updateRememberedValue(consumeValue);
+            }
+            xx1 onConsumeMessage = (xx1) (CastHelper) consumeValue;
+            ReplayScreens.replayContent(state, new ReplayCallbacks(onBack, onFinish, onSelectTab, onOpenSetup,
+                    onTogglePlay, onSetSpeed, onStepBar, onStepToEvent, replayAction1, replayAction2, replayAction0,
+                    onMoveLine, onRetry, onConsumeMessage), null, null, composer, 0);
+            // The setup sheet and its absence use different replace-group keys, so the sheet's
+            // remembered callbacks exist only while it is shown.
+            if (((SessionUiState) uiState.getValue()).setupOpen) {
+                composer.startReplaceGroup(-724652063);
+                ReplaySetupOptions setup = ((SessionUiState) uiState.getValue()).setup;
+                boolean startChanged = composer.changedInstance(viewModel);
+                Object startValue = composer.rememberedValue();
+                if (startChanged || startValue == empty) {
+                    startValue = new MessageLambda(viewModel, (byte) 17);
+                    composer.updateRememberedValue(startValue);
+                }
+                SuspendFunction onStart = (SuspendFunction) startValue;
+                boolean closeChanged = composer.changedInstance(viewModel);
+                Object closeValue = composer.rememberedValue();
+                if (closeChanged || closeValue == empty) {
+                    closeValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "closeSetup",
+                            "closeSetup()V", 0, (byte) 8);
+                    composer.updateRememberedValue(closeValue);
+                }
+                ReplaySheets.setupSheet(setup, onStart, (xx1) (CastHelper) closeValue, composer, 8);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-724528094);
+                composer.endGroup(false);
+            }
+            ReplayTicket ticket = ((SessionUiState) uiState.getValue()).ticket;
+            ReplaySessionUi session = ((SessionUiState) uiState.getValue()).snapshot;
+            // The ticket sheet needs both a ticket and a session. If either is null, an empty
+            // group is emitted under its own key.
+            if (ticket != null && session != null) {
+                ReplaySessionInfo position = session.info;
+                composer.startReplaceGroup(-724408155);
+                List defaults = TicketCalculator.EMPTY;
+                TicketPreview preview = TicketCalculator.preview(ticket, session, viewModel.currentConfig());
+                String label = position.displaySymbol;
+                // A closed position passes a null symbol to the ticket sheet.
+                String symbol = position.hasNoDisplaySymbol() ? null : position.config.instrument.symbol;
+                int lotSize = session.priceDecimals;
+                boolean updateChanged = composer.changedInstance(viewModel);
+                Object updateValue = composer.rememberedValue();
+                if (updateChanged || updateValue == empty) {
+                    updateValue = new ActionAdapter(1, viewModel, SessionViewModel.class, "updateTicket",
+                            "updateTicket(Llive/paperly/ui/screens/replay/ReplayTicket;)V", 0, (byte) 29);
+                    composer.updateRememberedValue(updateValue);
+                }
+                SuspendFunction onUpdateTicket = (SuspendFunction) (CastHelper) updateValue;
+                boolean submitChanged = composer.changedInstance(viewModel);
+                Object submitValue = composer.rememberedValue();
+                if (submitChanged || submitValue == empty) {
+                    submitValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "submitTicket",
+                            "submitTicket()V", 0, (byte) 9);
+                    composer.updateRememberedValue(submitValue);
+                }
+                xx1 onSubmitTicket = (xx1) (CastHelper) submitValue;
+                boolean closeChanged = composer.changedInstance(viewModel);
+                Object closeValue = composer.rememberedValue();
+                if (closeChanged || closeValue == empty) {
+                    closeValue = new LambdaDispatchTask(0, viewModel, SessionViewModel.class, "closeTicket",
+                            "closeTicket()V", 0, (byte) 10);
+                    composer.updateRememberedValue(closeValue);
+                }
+                ReplaySheets.ticketSheet(ticket, preview, label, symbol, lotSize, onUpdateTicket, onSubmitTicket,
+                        (xx1) (CastHelper) closeValue, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-723949758);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KindDispatchingFunction(errorSink, changed, (byte) 4);
         }
     }
 }

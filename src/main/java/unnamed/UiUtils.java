@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -662,5 +663,291 @@ public class UiUtils {
     // api-learning: LessonRepository's feed of a lesson, a member no file holds (LessonFeed.lessonFeed).
     public static List<Object> buildFeedItems(Lesson lesson) {
         return LessonFeed.lessonFeed(lesson);
+    }
+
+    // instrument-detail: the first commit's instrument tabs (pending UiUtils), word mends as in the pending file (dk2 ->
+    // InstrumentState, oh4 -> ThemeColors with its lettered fields, r56.a/b -> LocalTheme.primaryStyle/secondaryStyle, wh4 ->
+    // TextStyleHolder, wi2 -> Instrument, b11 -> FixedDecimal, pa4 -> OverviewUi, b20 -> BookDepth, the fields read by name).
+
+    public static final void StatsTab(InstrumentState state, qz1 composer, int changed) {
+        sg setModifier = o95.L;
+        sg setCompositeKey = o95.O;
+        sg setLocalMap = o95.M;
+        sg setMeasurePolicy = o95.N;
+        nz topAlignment = o95.z;
+        composer.c0(-22140423);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            OverviewUi stats = state.stats;
+            // Null stats draw nothing. The early return registers its own restart lambda.
+            if (stats == null) {
+                mw4 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new wj2(state, changed, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            ic4[] cells = new ic4[4];
+            long current = stats.close;
+            Double ratio = stats.marketCap;
+            FixedDecimal upper = stats.yearHigh;
+            FixedDecimal lower = stats.yearLow;
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            int decimals = state.precision();
+            String firstLabel = rb4.w((jw5) gv5.y.getValue(), composer);
+            String firstValue = formatter.c(decimals, stats.open, true);
+            cells[0] = new ic4(firstLabel, firstValue);
+            String secondLabel = rb4.w((jw5) gv5.j.getValue(), composer);
+            String secondValue = formatter.c(decimals, stats.high, true);
+            cells[1] = new ic4(secondLabel, secondValue);
+            String thirdLabel = rb4.w((jw5) gv5.n.getValue(), composer);
+            String thirdValue = formatter.c(decimals, stats.low, true);
+            cells[2] = new ic4(thirdLabel, thirdValue);
+            String currentLabel = rb4.w((jw5) gv5.a.getValue(), composer);
+            String currentValue = formatter.c(decimals, current, true);
+            cells[3] = new ic4(currentLabel, currentValue);
+            List cellList = jm2.L(cells);
+            composer.b0(197909349);
+            // The cells are grouped by xi0.f0 with 2 when pj4.o is true, and with 4 otherwise.
+            ArrayList rows = xi0.f0(cellList, pj4.o(composer) ? 2 : 4);
+            int size = rows.size();
+            int rowIndex = 0;
+            int position = 0;
+            nt3 empty;
+            tn2 nodeFactory;
+            while (true) {
+                empty = nt3.a;
+                nodeFactory = xu2.d0;
+                if (position >= size) {
+                    break;
+                }
+                Object row = rows.get(position);
+                position++;
+                int nextIndex = rowIndex + 1;
+                if (rowIndex < 0) {
+                    jm2.U();
+                    throw null;
+                }
+                List rowCells = (List) row;
+                // The first row gets 16 of top padding; later rows get 10.
+                qt3 rowModifier = fu6.P(xi5.A(empty, 1.0F), 20.0F, rowIndex == 0 ? 16.0F : 10.0F, 20.0F, 0.0F, 8);
+                j85 rowPolicy = i85.a(new er(10.0F, true, new a8((byte) 2)), topAlignment, composer, 6);
+                int rowKey = Long.hashCode(composer.T);
+                ji4 rowLocals = composer.m();
+                qt3 materializedRow = bn7.K(composer, rowModifier);
+                rn0.d.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                tb4.q(setMeasurePolicy, composer, rowPolicy);
+                tb4.q(setLocalMap, composer, rowLocals);
+                xr0.u(rowKey, composer, setCompositeKey, composer);
+                Iterator iterator = xr0.r(composer, materializedRow, setModifier, -1141327137, rowCells);
+                while (iterator.hasNext()) {
+                    ic4 cell = (ic4) iterator.next();
+                    kz6.E((String) cell.o, (String) cell.p, new nv2(1.0F, true), 0, 0L, composer, 0, 56);
+                }
+                composer.q(false);
+                composer.q(true);
+                rowIndex = nextIndex;
+            }
+            composer.q(false);
+            qt3 volumeModifier = fu6.P(xi5.A(empty, 1.0F), 20.0F, 14.0F, 20.0F, 0.0F, 8);
+            j85 volumePolicy = i85.a(new er(10.0F, true, new a8((byte) 2)), topAlignment, composer, 6);
+            int volumeKey = Long.hashCode(composer.T);
+            ji4 volumeLocals = composer.m();
+            qt3 materializedVolume = bn7.K(composer, volumeModifier);
+            rn0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, volumePolicy);
+            tb4.q(setLocalMap, composer, volumeLocals);
+            xr0.u(volumeKey, composer, setCompositeKey, composer);
+            tb4.q(setModifier, composer, materializedVolume);
+            String volumeLabel = rb4.w((jw5) gv5.N.getValue(), composer);
+            String volumeText = kz6.S(stats.quoteVolume);
+            l85 rowScope = l85.a;
+            kz6.E(volumeLabel, volumeText, rowScope.a(empty, 1.0F, true), 14, 0L, composer, 3072, 48);
+            if (ratio != null) {
+                composer.b0(1501469244);
+                kz6.E(rb4.w((jw5) gv5.o.getValue(), composer), kz6.S(ratio), rowScope.a(empty, 1.0F, true), 14, 0L, composer, 3072,
+                        48);
+                composer.q(false);
+            } else {
+                composer.b0(-1752676360);
+                // A null ratio still passes a weight-1 modifier to fi4.b.
+                fi4.b(composer, rowScope.a(empty, 1.0F, true));
+                composer.q(false);
+            }
+            composer.q(true);
+            Float progress;
+            if (lower != null) {
+                long lowerValue = lower.value;
+                if (upper != null) {
+                    long upperValue = upper.value;
+                    // The range bar needs both bounds and a positive km2.o(upper, lower);
+                    // otherwise progress stays null.
+                    if (km2.o(upperValue, lowerValue) <= 0) {
+                        progress = null;
+                    } else {
+                        // Both FixedDecimal.l results are divided by 1E08, so that scale cancels in the
+                        // ratio. ud4.h then bounds the ratio with 0 and 1.
+                        progress = ud4.h((float) (FixedDecimal.minus(current, lowerValue) / 1E08 / (FixedDecimal.minus(upperValue, lowerValue) / 1E08)), 0.0F,
+                                1.0F);
+                    }
+                } else {
+                    progress = null;
+                }
+            } else {
+                progress = null;
+            }
+            if (progress != null && lower != null && upper != null) {
+                composer.b0(1841090029);
+                qt3 rangeModifier = fu6.P(xi5.A(empty, 1.0F), 20.0F, 14.0F, 20.0F, 0.0F, 8);
+                sj0 rangePolicy = rj0.a(new er(6.0F, true, new a8((byte) 2)), o95.C, composer, 6);
+                int rangeKey = Long.hashCode(composer.T);
+                ji4 rangeLocals = composer.m();
+                qt3 materializedRange = bn7.K(composer, rangeModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                tb4.q(setMeasurePolicy, composer, rangePolicy);
+                tb4.q(setLocalMap, composer, rangeLocals);
+                xr0.u(rangeKey, composer, setCompositeKey, composer);
+                tb4.q(setModifier, composer, materializedRange);
+                String rangeLabel = rb4.w((jw5) gv5.C.getValue(), composer);
+                ze1 typographyLocal = LocalTheme.secondaryStyle;
+                l56 labelStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
+                q46.b(rangeLabel, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                kz6.z(progress, null, composer, 0);
+                qt3 boundsModifier = xi5.A(empty, 1.0F);
+                j85 boundsPolicy = i85.a(th6.e, topAlignment, composer, 6);
+                int boundsKey = Long.hashCode(composer.T);
+                ji4 boundsLocals = composer.m();
+                qt3 materializedBounds = bn7.K(composer, boundsModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                tb4.q(setMeasurePolicy, composer, boundsPolicy);
+                tb4.q(setLocalMap, composer, boundsLocals);
+                xr0.u(boundsKey, composer, setCompositeKey, composer);
+                tb4.q(setModifier, composer, materializedBounds);
+                String lowerText = formatter.c(decimals, lower.value, true);
+                l56 lowerStyle = TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
+                q46.b(lowerText, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, lowerStyle, composer, 0, 0, 131066);
+                String upperText = formatter.c(decimals, upper.value, true);
+                l56 upperStyle = TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
+                q46.b(upperText, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, upperStyle, composer, 0, 0, 131066);
+                rt1.t(composer, true, true, false);
+            } else {
+                composer.b0(1841670473);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new wj2(state, changed, (byte) 2);
+        }
+    }
+    public static final void OrderBookTab(InstrumentState state, String symbol, qz1 composer, int changed) {
+        composer.c0(-85146698);
+        int defaultDecimals = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            BookDepth book = state.book;
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            nt3 empty = nt3.a;
+            // A null book shows the gv5.l message and returns early, after registering its own
+            // restart lambda.
+            if (book == null) {
+                composer.b0(1720546758);
+                String message = rb4.w((jw5) gv5.l.getValue(), composer);
+                l56 messageStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                long messageColor = colors.onBgMuted;
+                q46.b(message, fu6.L(empty, 20.0F), messageColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+                        0, 131064);
+                composer.q(false);
+                mw4 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new xj2(state, symbol, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composer.b0(1720706284);
+            composer.q(false);
+            List bids = book.bids;
+            List asks = book.asks;
+            ArrayList bidTotals = book.bidTotals;
+            ArrayList askTotals = book.askTotals;
+            int decimals = state.precision();
+            Instrument instrument = state.instrument;
+            // defaultDecimals (4) is used when there is no instrument.
+            kz6.u(bids, asks, bidTotals, askTotals, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : defaultDecimals,
+                    hx6.Z(-155218261, new nb(colors, formatter, book, state, (byte) 7), composer),
+                    fu6.P(empty, 16.0F, 14.0F, 16.0F, 0.0F, 8), composer, 1572864);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new xj2(state, symbol, changed, (byte) 1);
+        }
+    }
+    public static final void RecentTradesTab(InstrumentState state, String symbol, qz1 composer, int changed) {
+        composer.c0(-1734583716);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(symbol) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            List trades = state.trades;
+            int decimals = state.precision();
+            Instrument instrument = state.instrument;
+            // Without an instrument, the second decimals argument is 4.
+            kz6.J(trades, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : 4,
+                    hx6.Z(-1998340284, new ak2(colors, symbol, (byte) 2), composer),
+                    fu6.P(nt3.a, 20.0F, 14.0F, 20.0F, 0.0F, 8), composer, 3072);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new xj2(state, symbol, changed, (byte) 2);
+        }
     }
 }

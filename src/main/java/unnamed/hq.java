@@ -68,7 +68,7 @@ public final class hq implements ny1 {
         else if (route instanceof ProfileRoute) BadgeScreens.BadgeScreen(new EntryLambda(navController, (byte) 13), new EntryLambda(navController, (byte) 14), new EntryLambda(navController, (byte) 15), new EntryLambda(navController, (byte) 16), new EntryLambda(navController, (byte) 17), new EntryLambda(navController, (byte) 18), new EntryLambda(navController, (byte) 19), composer, 0);
         else if (route instanceof Journal) UiSupport.JournalScreen(navController, composer, 0);
         else if (route instanceof ReplayResult) UiSupport.ReplayResultScreen(navController, ((ReplayResult) route).sessionId, composer, 0);
-        else if (route instanceof ReplayIndexRoute) ReplayIndexScreen.Route(navController, new EntryLambda(navController, (byte) 12), composer, 0);
+        else if (route instanceof ReplayIndexRoute) UiSupport.ReplayScreen(navController, composer, 0);
         else if (route instanceof AlertsRoute) AlertTabViews.AlertTab(new EntryLambda(navController, (byte) 22), "BTCUSDT", AlertTab.ALERTS, null, composer, 0);
         else if (route instanceof PatternsRoute) BadgeScreens.patternsScreen(navController, composer, 0);
         else if (route instanceof OrderReference) OrderScreen.Route(new EntryLambda(navController, (byte) 12), (OrderReference) route, composer, 0);

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** The restart lambda of UiUtils.BottomNavBar: composes it again. */
+/**
+ * The restart lambda of UiUtils.BottomNavBar: composes it again. Kind 7 (instrument-detail) is the row
+ * content UiUtils.OrderBookTab hands the order book (the theme's colours, the formatter, the book and
+ * the state): what it shows is in no file; kz6.u shows each level's own figures and doesn't compose it.
+ */
 public final class nb implements ny1 {
     public final lz3 selected;
     public final zx1 onSelect;
     public final xx1 onReselect;
     public final qt3 modifier;
     public final int changed;
+    private byte kind;
 
     public nb(lz3 selected, zx1 onSelect, xx1 onReselect, qt3 modifier, int changed) {
         this.selected = selected;
@@ -16,8 +21,16 @@ public final class nb implements ny1 {
         this.changed = changed;
     }
 
+    public nb(ThemeColors colors, wt1 formatter, BookDepth book, InstrumentState state, byte kind) {
+        this(null, null, null, null, 0);
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object composer, Object force) {
+        if (kind == 7) {
+            throw new IllegalStateException("nb kind 7: the order book row's first-commit body is in no file");
+        }
         UiUtils.BottomNavBar(selected, onSelect, onReselect, modifier, (qz1) composer, yd4.l(changed | 1));
         return xj6.a;
     }

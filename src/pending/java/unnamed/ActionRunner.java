@@ -337,11 +337,11 @@ public final class ActionRunner implements xx1 {
          return unit;
       }
       case 24: {
-         PopupController popup = (PopupController)first;
-         ResultChannel channel = (ResultChannel)second;
+         SessionViewModel popup = (SessionViewModel)first;
+         zy3 channel = (zy3)second;
          // The popup is hidden before the channel closes.
-         popup.hide();
-         channel.close();
+         popup.cancelLoad();
+         channel.popBackStack();
          return unit;
       }
       default: {

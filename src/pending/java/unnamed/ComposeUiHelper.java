@@ -211,7 +211,7 @@ public abstract class ComposeUiHelper {
     }
 
     public static final ArrayList cumulativeSums(List levels) {
-        ArrayList sums = new ArrayList<>(yi0.X(levels, 10));
+        ArrayList sums = new ArrayList<>(CollectionUtil.sizeOrDefault(levels, 10));
         Iterator iterator = levels.iterator();
         double running = 0.0;
         while (iterator.hasNext()) {

@@ -36,7 +36,7 @@ public final class KindDispatchingFunction implements Function2 {
             BadgeScreens.bindViewModelScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          case 4:
-            UiSupport.headerSection(this.target, currentComposer, IntProvider.mixBits(1));
+            UiSupport.ReplayScreen(this.target, currentComposer, IntProvider.mixBits(1));
             return Unit.INSTANCE;
          case 5:
             UiSupport.AnalyticsScreen(this.target, currentComposer, IntProvider.mixBits(1));

@@ -1724,20 +1724,20 @@ public abstract class UiSupport {
      * This screen drives replay. It shows the main content, plus a setup sheet while setupOpen is
      * set and a ticket sheet while both a ticket and a session are present.
      */
-    public static final void ReplayScreen(ErrorSink errorSink, Composer composer, int changed) {
+    public static final void ReplayScreen(zy3 errorSink, qz1 composer, int changed) {
         composer.startRestartGroup(1655911808);
         int dirty = (composer.changedInstance(errorSink) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LifecycleOwner owner = ViewModelLocal.current(composer);
+            cp6 owner = aj3.a(composer);
             if (owner == null) {
                 Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ComposeUtils.extractLayoutNode(owner);
+            bv0 extras = cy0.C(owner);
             ComponentResolver koinScope = KoinScopes.current(composer);
-            SessionViewModel viewModel = (SessionViewModel) ComposeHelpersKt.createViewModel(
-                    Classes.of(SessionViewModel.class), owner.getDescriptor(), null, extras, koinScope, null);
-            StateValue uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
+            SessionViewModel viewModel = (SessionViewModel) fu6.T(
+                    Classes.of(SessionViewModel.class), owner.e(), null, extras, koinScope, null);
+            Listener2 uiState = Helpers4Kt.bindStateFromValue(viewModel.state, composer);
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(errorSink);
             Object effectValue = composer.rememberedValue();
             MarkerKind empty = ConstantsHolder2.DEFAULT_SIZE;
@@ -1755,7 +1755,7 @@ public abstract class UiSupport {
                 backValue = new ActionRunner(viewModel, errorSink, (byte) 24);
                 composer.updateRememberedValue(backValue);
             }
-            Action onBack = (Action) backValue;
+            xx1 onBack = (xx1) backValue;
             boolean finishChanged = composer.changedInstance(viewModel);
             Object finishValue = composer.rememberedValue();
             if (finishChanged || finishValue == empty) {
@@ -1763,7 +1763,7 @@ public abstract class UiSupport {
                         (byte) 11);
                 composer.updateRememberedValue(finishValue);
             }
-            Action onFinish = (Action) (CastHelper) finishValue;
+            xx1 onFinish = (xx1) (CastHelper) finishValue;
             boolean tabChanged = composer.changedInstance(viewModel);
             Object tabValue = composer.rememberedValue();
             if (tabChanged || tabValue == empty) {
@@ -1779,7 +1779,7 @@ public abstract class UiSupport {
                         0, (byte) 12);
                 composer.updateRememberedValue(setupValue);
             }
-            Action onOpenSetup = (Action) (CastHelper) setupValue;
+            xx1 onOpenSetup = (xx1) (CastHelper) setupValue;
             boolean playChanged = composer.changedInstance(viewModel);
             Object playValue = composer.rememberedValue();
             if (playChanged || playValue == empty) {
@@ -1787,7 +1787,7 @@ public abstract class UiSupport {
                         "togglePlay()V", 0, (byte) 13);
                 composer.updateRememberedValue(playValue);
             }
-            Action onTogglePlay = (Action) (CastHelper) playValue;
+            xx1 onTogglePlay = (xx1) (CastHelper) playValue;
             boolean speedChanged = composer.changedInstance(viewModel);
             Object speedValue = composer.rememberedValue();
             if (speedChanged || speedValue == empty) {
@@ -1803,7 +1803,7 @@ public abstract class UiSupport {
                         (byte) 14);
                 composer.updateRememberedValue(stepValue);
             }
-            Action onStepBar = (Action) (CastHelper) stepValue;
+            xx1 onStepBar = (xx1) (CastHelper) stepValue;
             boolean eventChanged = composer.changedInstance(viewModel);
             Object eventValue = composer.rememberedValue();
             if (eventChanged || eventValue == empty) {
@@ -1811,28 +1811,28 @@ public abstract class UiSupport {
                         "stepToEvent()V", 0, (byte) 15);
                 composer.updateRememberedValue(eventValue);
             }
-            Action onStepToEvent = (Action) (CastHelper) eventValue;
+            xx1 onStepToEvent = (xx1) (CastHelper) eventValue;
             boolean action1Changed = composer.changedInstance(viewModel);
             Object action1Value = composer.rememberedValue();
             if (action1Changed || action1Value == empty) {
-                action1Value = new ReplayAction(viewModel, (byte) 1);
+                action1Value = new ReplayScreenAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(action1Value);
             }
-            Action replayAction1 = (Action) action1Value;
+            xx1 replayAction1 = (xx1) action1Value;
             boolean action2Changed = composer.changedInstance(viewModel);
             Object action2Value = composer.rememberedValue();
             if (action2Changed || action2Value == empty) {
-                action2Value = new ReplayAction(viewModel, (byte) 2);
+                action2Value = new ReplayScreenAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(action2Value);
             }
-            Action replayAction2 = (Action) action2Value;
+            xx1 replayAction2 = (xx1) action2Value;
             boolean action0Changed = composer.changedInstance(viewModel);
             Object action0Value = composer.rememberedValue();
             if (action0Changed || action0Value == empty) {
-                action0Value = new ReplayAction(viewModel, (byte) 0);
+                action0Value = new ReplayScreenAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(action0Value);
             }
-            Action replayAction0 = (Action) action0Value;
+            xx1 replayAction0 = (xx1) action0Value;
             boolean moveChanged = composer.changedInstance(viewModel);
             Object moveValue = composer.rememberedValue();
             if (moveChanged || moveValue == empty) {
@@ -1848,7 +1848,7 @@ public abstract class UiSupport {
                         (byte) 6);
                 composer.updateRememberedValue(retryValue);
             }
-            Action onRetry = (Action) (CastHelper) retryValue;
+            xx1 onRetry = (xx1) (CastHelper) retryValue;
             boolean consumeChanged = composer.changedInstance(viewModel);
             Object consumeValue = composer.rememberedValue();
             if (consumeChanged || consumeValue == empty) {
@@ -1856,7 +1856,7 @@ public abstract class UiSupport {
                         "consumeMessage()V", 0, (byte) 7);
                 composer.updateRememberedValue(consumeValue);
             }
-            Action onConsumeMessage = (Action) (CastHelper) consumeValue;
+            xx1 onConsumeMessage = (xx1) (CastHelper) consumeValue;
             ReplayScreens.replayContent(state, new ReplayCallbacks(onBack, onFinish, onSelectTab, onOpenSetup,
                     onTogglePlay, onSetSpeed, onStepBar, onStepToEvent, replayAction1, replayAction2, replayAction0,
                     onMoveLine, onRetry, onConsumeMessage), null, null, composer, 0);
@@ -1879,25 +1879,25 @@ public abstract class UiSupport {
                             "closeSetup()V", 0, (byte) 8);
                     composer.updateRememberedValue(closeValue);
                 }
-                ReplaySheets.setupSheet(setup, onStart, (Action) (CastHelper) closeValue, composer, 8);
+                ReplaySheets.setupSheet(setup, onStart, (xx1) (CastHelper) closeValue, composer, 8);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-724528094);
                 composer.endGroup(false);
             }
             ReplayTicket ticket = ((SessionUiState) uiState.getValue()).ticket;
-            ReplaySession session = ((SessionUiState) uiState.getValue()).snapshot;
+            ReplaySessionUi session = ((SessionUiState) uiState.getValue()).snapshot;
             // The ticket sheet needs both a ticket and a session. If either is null, an empty
             // group is emitted under its own key.
             if (ticket != null && session != null) {
-                ReplayPosition position = session.position;
+                ReplaySessionInfo position = session.info;
                 composer.startReplaceGroup(-724408155);
                 List defaults = TicketCalculator.EMPTY;
                 TicketPreview preview = TicketCalculator.preview(ticket, session, viewModel.currentConfig());
-                String label = position.label;
+                String label = position.displaySymbol;
                 // A closed position passes a null symbol to the ticket sheet.
-                String symbol = position.isClosed() ? null : position.instrument.market.symbol;
-                int lotSize = session.lotSize;
+                String symbol = position.hasNoDisplaySymbol() ? null : position.config.instrument.symbol;
+                int lotSize = session.priceDecimals;
                 boolean updateChanged = composer.changedInstance(viewModel);
                 Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
@@ -1913,7 +1913,7 @@ public abstract class UiSupport {
                             "submitTicket()V", 0, (byte) 9);
                     composer.updateRememberedValue(submitValue);
                 }
-                Action onSubmitTicket = (Action) (CastHelper) submitValue;
+                xx1 onSubmitTicket = (xx1) (CastHelper) submitValue;
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
@@ -1922,7 +1922,7 @@ public abstract class UiSupport {
                     composer.updateRememberedValue(closeValue);
                 }
                 ReplaySheets.ticketSheet(ticket, preview, label, symbol, lotSize, onUpdateTicket, onSubmitTicket,
-                        (Action) (CastHelper) closeValue, composer, 0);
+                        (xx1) (CastHelper) closeValue, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-723949758);

@@ -364,7 +364,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void RecentTradesTab(dk2 state, String symbol, qz1 composer, int changed) {
+    public static final void RecentTradesTab(InstrumentState state, String symbol, qz1 composer, int changed) {
         composer.c0(-1734583716);
         int dirty;
         if ((changed & 6) == 0) {
@@ -376,12 +376,12 @@ public abstract class UiUtils {
             dirty |= composer.g(symbol) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            oh4 colors = (oh4) composer.k(r56.a);
-            List trades = state.k;
-            int decimals = state.b();
-            wi2 instrument = state.b;
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            List trades = state.trades;
+            int decimals = state.precision();
+            Instrument instrument = state.instrument;
             // Without an instrument, the second decimals argument is 4.
-            kz6.J(trades, decimals, instrument != null ? b11.o(instrument.f) : 4,
+            kz6.J(trades, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : 4,
                     hx6.Z(-1998340284, new ak2(colors, symbol, (byte) 2), composer),
                     fu6.P(nt3.a, 20.0F, 14.0F, 20.0F, 0.0F, 8), composer, 3072);
         } else {
@@ -1263,7 +1263,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void OrderBookTab(dk2 state, String symbol, qz1 composer, int changed) {
+    public static final void OrderBookTab(InstrumentState state, String symbol, qz1 composer, int changed) {
         composer.c0(-85146698);
         int defaultDecimals = 4;
         int dirty;
@@ -1273,8 +1273,8 @@ public abstract class UiUtils {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            b20 book = state.j;
-            oh4 colors = (oh4) composer.k(r56.a);
+            BookDepth book = state.book;
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             wt1 formatter = (wt1) composer.k(xt1.a);
             nt3 empty = nt3.a;
             // A null book shows the gv5.l message and returns early, after registering its own
@@ -1282,8 +1282,8 @@ public abstract class UiUtils {
             if (book == null) {
                 composer.b0(1720546758);
                 String message = rb4.w((jw5) gv5.l.getValue(), composer);
-                l56 messageStyle = wh4.e((wh4) composer.k(r56.b), bi4.m(13), null, 0.0F, 0L, 14);
-                long messageColor = colors.g;
+                l56 messageStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                long messageColor = colors.onBgMuted;
                 q46.b(message, fu6.L(empty, 20.0F), messageColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
                         0, 131064);
                 composer.q(false);
@@ -1296,14 +1296,14 @@ public abstract class UiUtils {
             }
             composer.b0(1720706284);
             composer.q(false);
-            List bids = book.a;
-            List asks = book.b;
-            ArrayList bidTotals = book.c;
-            ArrayList askTotals = book.d;
-            int decimals = state.b();
-            wi2 instrument = state.b;
+            List bids = book.bids;
+            List asks = book.asks;
+            ArrayList bidTotals = book.bidTotals;
+            ArrayList askTotals = book.askTotals;
+            int decimals = state.precision();
+            Instrument instrument = state.instrument;
             // defaultDecimals (4) is used when there is no instrument.
-            kz6.u(bids, asks, bidTotals, askTotals, decimals, instrument != null ? b11.o(instrument.f) : defaultDecimals,
+            kz6.u(bids, asks, bidTotals, askTotals, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : defaultDecimals,
                     hx6.Z(-155218261, new nb(colors, formatter, book, state, (byte) 7), composer),
                     fu6.P(empty, 16.0F, 14.0F, 16.0F, 0.0F, 8), composer, 1572864);
         } else {
@@ -3458,7 +3458,7 @@ public abstract class UiUtils {
         return true;
     }
 
-    public static final void StatsTab(dk2 state, qz1 composer, int changed) {
+    public static final void StatsTab(InstrumentState state, qz1 composer, int changed) {
         sg setModifier = o95.L;
         sg setCompositeKey = o95.O;
         sg setLocalMap = o95.M;
@@ -3472,7 +3472,7 @@ public abstract class UiUtils {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            pa4 stats = state.i;
+            OverviewUi stats = state.stats;
             // Null stats draw nothing. The early return registers its own restart lambda.
             if (stats == null) {
                 mw4 scope = composer.u();
@@ -3483,21 +3483,21 @@ public abstract class UiUtils {
                 return;
             }
             ic4[] cells = new ic4[4];
-            long current = stats.d;
-            Double ratio = stats.f;
-            b11 upper = stats.h;
-            b11 lower = stats.g;
+            long current = stats.close;
+            Double ratio = stats.marketCap;
+            FixedDecimal upper = stats.yearHigh;
+            FixedDecimal lower = stats.yearLow;
             wt1 formatter = (wt1) composer.k(xt1.a);
-            oh4 colors = (oh4) composer.k(r56.a);
-            int decimals = state.b();
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            int decimals = state.precision();
             String firstLabel = rb4.w((jw5) gv5.y.getValue(), composer);
-            String firstValue = formatter.c(decimals, stats.a, true);
+            String firstValue = formatter.c(decimals, stats.open, true);
             cells[0] = new ic4(firstLabel, firstValue);
             String secondLabel = rb4.w((jw5) gv5.j.getValue(), composer);
-            String secondValue = formatter.c(decimals, stats.b, true);
+            String secondValue = formatter.c(decimals, stats.high, true);
             cells[1] = new ic4(secondLabel, secondValue);
             String thirdLabel = rb4.w((jw5) gv5.n.getValue(), composer);
-            String thirdValue = formatter.c(decimals, stats.c, true);
+            String thirdValue = formatter.c(decimals, stats.low, true);
             cells[2] = new ic4(thirdLabel, thirdValue);
             String currentLabel = rb4.w((jw5) gv5.a.getValue(), composer);
             String currentValue = formatter.c(decimals, current, true);
@@ -3568,7 +3568,7 @@ public abstract class UiUtils {
             xr0.u(volumeKey, composer, setCompositeKey, composer);
             tb4.q(setModifier, composer, materializedVolume);
             String volumeLabel = rb4.w((jw5) gv5.N.getValue(), composer);
-            String volumeText = kz6.S(stats.e);
+            String volumeText = kz6.S(stats.quoteVolume);
             l85 rowScope = l85.a;
             kz6.E(volumeLabel, volumeText, rowScope.a(empty, 1.0F, true), 14, 0L, composer, 3072, 48);
             if (ratio != null) {
@@ -3585,17 +3585,17 @@ public abstract class UiUtils {
             composer.q(true);
             Float progress;
             if (lower != null) {
-                long lowerValue = lower.o;
+                long lowerValue = lower.value;
                 if (upper != null) {
-                    long upperValue = upper.o;
+                    long upperValue = upper.value;
                     // The range bar needs both bounds and a positive km2.o(upper, lower);
                     // otherwise progress stays null.
                     if (km2.o(upperValue, lowerValue) <= 0) {
                         progress = null;
                     } else {
-                        // Both b11.l results are divided by 1E08, so that scale cancels in the
+                        // Both FixedDecimal.l results are divided by 1E08, so that scale cancels in the
                         // ratio. ud4.h then bounds the ratio with 0 and 1.
-                        progress = ud4.h((float) (b11.l(current, lowerValue) / 1E08 / (b11.l(upperValue, lowerValue) / 1E08)), 0.0F,
+                        progress = ud4.h((float) (FixedDecimal.minus(current, lowerValue) / 1E08 / (FixedDecimal.minus(upperValue, lowerValue) / 1E08)), 0.0F,
                                 1.0F);
                     }
                 } else {
@@ -3622,9 +3622,9 @@ public abstract class UiUtils {
                 xr0.u(rangeKey, composer, setCompositeKey, composer);
                 tb4.q(setModifier, composer, materializedRange);
                 String rangeLabel = rb4.w((jw5) gv5.C.getValue(), composer);
-                ze1 typographyLocal = r56.b;
-                l56 labelStyle = wh4.e((wh4) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
-                q46.b(rangeLabel, null, colors.g, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                ze1 typographyLocal = LocalTheme.secondaryStyle;
+                l56 labelStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
+                q46.b(rangeLabel, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 kz6.z(progress, null, composer, 0);
                 qt3 boundsModifier = xi5.A(empty, 1.0F);
                 j85 boundsPolicy = i85.a(th6.e, topAlignment, composer, 6);
@@ -3641,12 +3641,12 @@ public abstract class UiUtils {
                 tb4.q(setLocalMap, composer, boundsLocals);
                 xr0.u(boundsKey, composer, setCompositeKey, composer);
                 tb4.q(setModifier, composer, materializedBounds);
-                String lowerText = formatter.c(decimals, lower.o, true);
-                l56 lowerStyle = wh4.c((wh4) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
-                q46.b(lowerText, null, colors.g, 0L, 0L, null, null, 0L, 0, false, 0, 0, lowerStyle, composer, 0, 0, 131066);
-                String upperText = formatter.c(decimals, upper.o, true);
-                l56 upperStyle = wh4.c((wh4) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
-                q46.b(upperText, null, colors.g, 0L, 0L, null, null, 0L, 0, false, 0, 0, upperStyle, composer, 0, 0, 131066);
+                String lowerText = formatter.c(decimals, lower.value, true);
+                l56 lowerStyle = TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
+                q46.b(lowerText, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, lowerStyle, composer, 0, 0, 131066);
+                String upperText = formatter.c(decimals, upper.value, true);
+                l56 upperStyle = TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
+                q46.b(upperText, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, upperStyle, composer, 0, 0, 131066);
                 rt1.t(composer, true, true, false);
             } else {
                 composer.b0(1841670473);

@@ -2,6 +2,7 @@ package unnamed
 
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Finish on the replay index (LambdaDispatchTask 11 -> ResumableTask 12): a free replay with a buy taken before the
  * first bar, played two bars, is submitted to the server with its log, and the result route opens with the server's
- * score of that session: the buy played on bar 0 (it was logged at bar -1), closed after bar 1 as one round trip.
+ * score of that session: the buy logged at bar -1 entered at the opening price, closed after bar 1 as one round trip.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayFinishTest : ScreenTestBase() {
@@ -34,5 +35,12 @@ class ReplayFinishTest : ScreenTestBase() {
         assertTrue(root.tap("Finish"))
         // The server played the log through the last played bar (bar 1); the buy logged at bar -1 counts.
         waitUntil(root) { root.findText("Bar 1 of 200") != null && root.findText("Round trips 1") != null }
+        // The server's round trip entered at the price the replay opened at, as the device's did (the first bar's open).
+        val replays = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(ListHolder::class.java), null) as ListHolder
+        val id = replays.sessions.keys.last()
+        val data = runBlocking { client.services.apiClient.getSessionData(id) }
+        val opening = data.candles1m.map { it as Candle }.first { it.timestamp == data.start }.open
+        val trip = runBlocking { replays.findLoaded(id) }!!.view.result.trades.single()
+        assertEquals(opening.toDouble(), trip.entryPrice.toDouble(), 1.0)
     }
 }

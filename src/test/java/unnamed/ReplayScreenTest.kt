@@ -2,6 +2,7 @@ package unnamed
 
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,8 @@ import java.time.Duration
  * exampleapp://replay (ReplayIndexRoute) opens the replay screen over SessionViewModel: a free replay loads from the
  * server and plays on the device. A step to the next event with nothing open is refused, a bar steps it, a buy ticket
  * fills at the last price and shows the position, a step to the next event plays on until the ticket's stop or target
- * closes it, and Play plays on a bar at each beat.
+ * closes it, and Play plays on a bar at each beat of the chosen speed. A position's own ticket (Close position) closes
+ * it, the setup starts a new replay, and Back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayScreenTest : ScreenTestBase() {
@@ -42,11 +44,44 @@ class ReplayScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Next event"))
         waitUntil(root) { !root.dump().contains("Position BUY") && root.dump().contains("Round trips 1") }
 
+        // At X1 the play loop waits a second for each bar.
+        assertTrue(root.tap("Speed X1"))
+        waitUntil(root) { root.findText("[Speed X1]") != null }
         val left = barsLeft(root)
         assertTrue(root.tap("Play"))
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertEquals(root.dump(), left, barsLeft(root))
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertTrue(root.tap("Pause"))
         assertTrue(root.dump(), barsLeft(root) < left)
+    }
+
+    @Test
+    fun aPositionIsClosedFromItsTicketAndTheSetupStartsANewReplay() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        AppState.pendingRoute.value = ReplayIndexRoute
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("Bars left 200") != null }
+        assertTrue(root.tap("Buy"))
+        waitUntil(root) { root.findText("Submit") != null }
+        assertTrue(root.tap("Submit"))
+        waitUntil(root) { root.dump().contains("Position BUY") }
+        // Close position: a ticket on the other side for the whole position, which closes it.
+        assertTrue(root.tap("Close position"))
+        waitUntil(root) { root.findText("Ticket SELL 100%") != null && root.dump().contains("Close ") }
+        assertTrue(root.tap("Submit"))
+        waitUntil(root) { !root.dump().contains("Position BUY") && root.dump().contains("Round trips 1") }
+
+        // The setup starts a new free replay on a timeframe the server offers.
+        assertTrue(root.tap("New replay"))
+        waitUntil(root) { root.findText("Start 1h") != null }
+        assertTrue(root.tap("Start 1h"))
+        waitUntil(root) { root.findText("Start 1h") == null && root.dump().contains("Round trips 0") }
+
+        // Back leaves the replay.
+        assertTrue(root.tap("Back"))
+        waitUntil(root) { root.findText("Next bar") == null }
     }
 
     private fun barsLeft(root: LayoutNode): Int =

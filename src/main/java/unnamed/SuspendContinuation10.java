@@ -4,9 +4,9 @@ public final class SuspendContinuation10 extends Continuation3 {
     public ApiClient3 frame;
     public Object result;
     public int label;
-    public final PointerEventBatch this$0;
+    public final DevicesApi this$0;
 
-    public SuspendContinuation10(PointerEventBatch pointerEventBatch, Continuation3 continuation3) {
+    public SuspendContinuation10(DevicesApi pointerEventBatch, Continuation3 continuation3) {
         super(continuation3);
         this.this$0 = pointerEventBatch;
     }
@@ -14,9 +14,9 @@ public final class SuspendContinuation10 extends Continuation3 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the top bit of label marks this call as a resumption before execute is
+        // Setting the top bit of label marks this call as a resumption before register is
         // re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, null, this);
+        return this.this$0.register(null, null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class CoroutineAdapter implements as1 {
       // ignores value.
       switch (this.kind) {
          case 0: {
-            LiveLearningCompanion companion = LiveLearningRepository.Companion;
+            LiveLearningRepository.Companion companion = LiveLearningRepository.Companion;
             Object result = this.delegate.setOwner((String)value, continuation);
             // Passing the suspension marker up lets the caller resume later; otherwise unit
             // signals completion.

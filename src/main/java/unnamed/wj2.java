@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The restart lambda of the instrument content's state-only parts (pending UiUtils): kinds 1 and 2
+ * compose StatsTab again; kind 0 (QuoteHeader) waits for its first-commit member.
+ */
+public final class wj2 implements ny1 {
+    private final InstrumentState state;
+    private final int changed;
+    private final byte kind;
+
+    public wj2(InstrumentState state, int changed, byte kind) {
+        this.state = state;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind == 0) {
+            throw new IllegalStateException("kind 0: UiUtils.QuoteHeader is pending");
+        }
+        UiUtils.StatsTab(state, (qz1) composer, yd4.l(changed | 1));
+        return xj6.a;
+    }
+}
