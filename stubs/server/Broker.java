@@ -200,12 +200,13 @@ final class Broker {
         throw new ApiError(404, "ORDER_NOT_FOUND", "No such order");
     }
 
-    /** Places an order request; answers {order, attached, fills, duplicate}. */
+    /** Places an order request; answers {order, attached, fills, duplicate}; one that can't work is kept as REJECTED and refused (422, its reason as the code). */
     Json.Obj place(Account a, Json.Obj req) {
         String clientId = req.str("clientOrderId");
         if (clientId != null) {
             for (Json.Obj o : a.orders) {
                 if (clientId.equals(o.str("clientOrderId"))) {
+                    if ("REJECTED".equals(o.str("status"))) throw new ApiError(422, o.str("rejectReason"), "The order is refused");
                     return Json.obj().with("order", o).with("attached", children(a, o)).with("fills", fillsOf(a, o)).with("duplicate", true);
                 }
             }
@@ -225,8 +226,9 @@ final class Broker {
         String reason = validate(a, o);
         a.orders.add(o);
         if (reason != null) {
+            // The app takes a 2xx as accepted (TradeRepository), a 4xx's code as the reason it was refused.
             o.with("status", "REJECTED").with("rejectReason", reason);
-            return Json.obj().with("order", o).with("attached", Json.list()).with("fills", Json.list()).with("duplicate", false);
+            throw new ApiError(422, reason, "The order is refused");
         }
         Double sl = req.num("stopLoss");
         Double tp = req.num("takeProfit");
@@ -391,6 +393,12 @@ final class Broker {
                     }
                 }
                 trip = null;
+            } else {
+                // Reduce-only orders are trimmed to the position left (as the app's TradingEngine does).
+                for (Json.Obj w : a.orders) {
+                    if (isWorking(w) && !"PENDING".equals(w.str("status")) && symbol.equals(w.str("symbol")) && w.flag("reduceOnly") && w != o
+                        && remaining(w) > Math.abs(pos[0])) w.with("qty", w.num("filledQty") + Math.abs(pos[0])).with("updatedAt", now);
+                }
             }
         }
         if (opening > 1e-12) {

@@ -4,17 +4,8 @@ import kotlin.Unit;
 import java.util.Iterator;
 
 /**
- * A MAIN PARTIAL of the first-commit ActionAdapter (src/pending/java/unnamed/ActionAdapter.java, a kind
- * switch far from compiling): a verbatim copy of the kinds a built file creates (0-3, the order ticket's amount, amount preset,
- * side and order type that UiUtils2.showOrderTicket passes (dispatch -> applyFormUpdate, TextUpdate -> TextCommand); 4-9, the competitions screen's tab,
- * a tournament opened (EventTask -> JoinLaunchTask, EmptyValues -> EmptyListValue), join, group leaderboard (ScopedTask -> ClearResultCoroutine), group code and group name over SearchViewModel3; 10-12, the analytics
- * screen's period, custom range and source; 21/22, the ledger screen's filter and period: RewardsSummary ->
- * LedgerFilterType, ErrorInfo -> PeriodSelection, RewardsUiState.copy -> copyWith$default, as switching-b mapped them; 23-28, the portfolio screen's segment, history
- * symbol, expand, close percentage, cancel and history period: OrderKind -> PortfolioSegment, ErrorInfo -> PeriodSelection,
- * ScopedTask -> ClearResultCoroutine, QuantityPresets.VALUES -> TradeUtils.PERCENTAGES; 13-20, the journal screen's screenshot, filter, expand, note, tag toggle, new tag,
- * mood and rating: DictionaryEvent -> EventMarker2, DictionaryEntry -> JournalEmotion; 29, the replay ticket's update, the pending
- * file's default branch), word mends marked in the pending file too; other kinds throw.
- * When the pending file compiles and moves here, it replaces this one.
+ * Adapts a function reference to one-argument calls. kind selects both the receiver type and the
+ * action, and the argument is cast to the type that action expects.
  */
 public final class ActionAdapter extends FunctionReferenceAdapter implements SuspendFunction {
     public final byte kind;
@@ -26,6 +17,9 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
 
     @Override
     public final Object invoke(Object obj) {
+        // Kinds 0 to 3 act on TradeTicketViewModel, 4 to 9 on SearchViewModel3, 10 to 12 on
+        // AnalyticsViewModel, 13 to 20 on DictionaryViewModel, 21 and 22 on RewardsViewModel, 23
+        // to 28 on OrderEntryViewModel, and everything else on SessionViewModel.
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
@@ -387,7 +381,7 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
             }
             // Handles kind 29 and any other unlisted value by storing the replay ticket in session
             // state.
-            case 29: {
+            default: {
                 ReplayTicket replayTicket = (ReplayTicket) obj;
                 replayTicket.getClass();
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
@@ -399,13 +393,6 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                         null, null, 15359))) {}
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
-    }
-
-    @Override
-    public Object g(Object value) {
-        return invoke(value);
     }
 }

@@ -131,3 +131,6 @@ fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, pa
     }
     composer.q(false)
 }
+
+/** The system clock in milliseconds (SystemMillisReference, the first commit's ()J reference to it). */
+fun systemMillis(): Long = System.currentTimeMillis()

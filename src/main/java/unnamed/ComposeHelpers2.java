@@ -11,6 +11,13 @@ public final class ComposeHelpers2 {
     private ComposeHelpers2() {
     }
 
+    /** iconSize, copied from the first-commit ComposeHelpers2 (set in its static block) for StateBodyInvoker. */
+    public static final float iconSize;
+
+    static {
+        iconSize = 24.0F;
+    }
+
     /** ScopedContent(first, content): composes content (a composable of (composer, changed)). */
     public static void ScopedContent(ResourceProvider first, Object content, Composer composer, int changed) {
         LayoutNode.call(content, composer, changed >> 3 & 0xe);

@@ -6,10 +6,19 @@ import java.util.List;
 
 /**
  * The first-commit ComposeHelpers3 (src/pending/java/unnamed/ComposeHelpers3.java) holds these same
- * two members; when that file compiles and moves here, it replaces this one.
+ * members; when that file compiles and moves here, it replaces this one.
  */
 public abstract class ComposeHelpers3 {
     public ComposeHelpers3() {}
+
+    // Copied from the first-commit ComposeHelpers3 (Sha256HashFunction's super(0), RestorableStateProvider's list).
+    public ComposeHelpers3(int ignored) {}
+
+    public static final void putStringList(android.os.Bundle bundle, String str, List list) {
+        // An ArrayList is stored as the same object, and any other list is copied first. A null
+        // list fails in the ArrayList constructor with a NullPointerException.
+        bundle.putStringArrayList(str, list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
+    }
 
     public static final void ChoiceGroup(List options, Object selected, zx1 onSelect, oy1 labelFor, qt3 modifier, float itemHeight, long containerColor, boolean compact, boolean outlined, qz1 composer, int changed, int defaults) {
         sg setModifier = o95.L;

@@ -1,30 +1,24 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * A MAIN PARTIAL of the first-commit LambdaDispatchTask (src/pending/java/unnamed/LambdaDispatchTask.java, a kind
- * switch far from compiling): a verbatim copy of the kinds a built file creates (0, the competitions screen's new-group
- * dialog: session.getSettings().upstream -> session.getState(), enabled -> !declutterMode, as SearchViewModel3's mapper; 2-4, the portfolio screen's
- * consumeMessage, closeExpanded and cancelAll; 1, the journal screen's tagStats: details.symbols -> feedback.strategyTags,
- * name -> roundTrip, SeriesStatistics.entries -> OFFSETS, the zone's words as AnalyticsScreen's; 5, the replay result screen's load:
- * PreviewViewModel -> ReplayResultViewModel, MutableStateFlow -> MutableStateHolder; 6-10 and 12-15, the replay screen's
- * retry ... stepToEvent over SessionViewModel (15 is the pending file's default branch): mends in the pending file), word mends marked in the pending file too (TradeViewModel ->
- * OrderEntryViewModel, ListEntry -> PortfolioPosition; FunctionReferenceImpl/Function0 -> FunctionReferenceAdapter/xx1,
- * as the screens cast it); other kinds throw. When the pending file compiles and moves here, it replaces this one.
+ * A single Function0 whose invoke runs a different view-model action for each value of arity. Each
+ * branch casts receiver to the type it expects and returns Unit, except branch 1, which returns a
+ * list.
  */
-public final class LambdaDispatchTask extends FunctionReferenceAdapter implements xx1 {
+public final class LambdaDispatchTask extends FunctionReferenceAdapter implements Supplier {
 
     /**
      * Set once in the constructor. Any value other than 0 to 14 falls to the default branch.
      */
     public final byte arity;
-
     @Override
     public final Object invoke() {
         byte selector = arity;
@@ -36,7 +30,7 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
                 // The mode comes only from the settings value at call time, so later settings
                 // changes need another call.
                 Mode newScheduleState = !scheduleSettings.getDeclutterMode() ? ModeOn.INSTANCE : ModeOff.INSTANCE;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel3.uiState;
+                MutableStateFlow mutableStateFlow = viewModel3.uiState;
                 Object stateValue;
                 // Read, copy, compareAndSet and retry until no other writer changed uiState in
                 // between. The copy may run several times, so it must stay free of side effects.
@@ -47,6 +41,7 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
                         null, null, false, false, null, null, newScheduleState,
                         null, "", false, null, 77823)));
                 return unit;
+
             case 1:
                 DictionaryViewModel dictViewModel = (DictionaryViewModel) receiver;
                 // Builds one summary per tag, sorted by SeriesComparator. A null result yields an
@@ -392,7 +387,7 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
                 }
                 return unit;
 
-            case 15:
+            default:
                 SessionViewModel sessionVmDefault = (SessionViewModel) receiver;
                 PositionSnapshotBuilder session = sessionVmDefault.currentSession();
                 if (session != null) {
@@ -459,19 +454,11 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
                     }
                 }
                 return unit;
-
-            default:
-                throw new IllegalStateException("kind " + selector + ": its first-commit file is pending");
         }
     }
 
-    @Override
-    public Object b() {
-        return invoke();
-    }
-
     /**
-     * The first six arguments go to FunctionReferenceImpl unchanged. b becomes arity and picks the
+     * The first six arguments go to FunctionReferenceAdapter unchanged. b becomes arity and picks the
      * branch.
      */
     public LambdaDispatchTask(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -40,7 +40,8 @@ public final class ReplayScreens {
         } else {
             composer.startReplaceGroup(-1_232_004);
             ReplaySessionInfo info = snapshot.info;
-            LayoutNode.leaf(composer, base, info.displaySymbol + " " + info.config.timeframe.id);
+            // A replay that hides its market shows ListHolder.buildSession's stand-in title.
+            LayoutNode.leaf(composer, base, (info.hasNoDisplaySymbol() ? "???/USDT" : info.displaySymbol) + " " + info.config.timeframe.id);
             LayoutNode.leaf(composer, base, snapshot.finished ? "Finished" : "Bars left " + snapshot.barsLeft);
             if (snapshot.price != null) {
                 LayoutNode.leaf(composer, base, "Price " + FixedDecimal.formatValue(snapshot.price.value));

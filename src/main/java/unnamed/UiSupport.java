@@ -1260,7 +1260,7 @@ public class UiSupport {
                 List defaults = TicketCalculator.EMPTY;
                 TicketPreview preview = TicketCalculator.preview(ticket, session, viewModel.currentConfig());
                 String label = position.displaySymbol;
-                // A closed position passes a null symbol to the ticket sheet.
+                // A replay that hides its market (no display symbol) passes a null symbol to the ticket sheet.
                 String symbol = position.hasNoDisplaySymbol() ? null : position.config.instrument.symbol;
                 int lotSize = session.priceDecimals;
                 boolean updateChanged = composer.changedInstance(viewModel);

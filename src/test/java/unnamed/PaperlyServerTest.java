@@ -118,16 +118,22 @@ public class PaperlyServerTest {
     }
 
     @Test
-    public void ordersThatCannotWorkAreRejectedWithTheirReason() throws Exception {
+    public void ordersThatCannotWorkAreRefusedWithTheirReason() throws Exception {
         String token = signIn("device-d").getString("accessToken");
         String account = newAccount(token);
-        JSONObject tooBig = order(token, account, new JSONObject().put("symbol", "BTCUSDT").put("side", "BUY").put("type", "MARKET").put("qty", "100"));
-        assertEquals("INSUFFICIENT_FUNDS", tooBig.getString("rejectReason"));
-        JSONObject shortSale = order(token, account, new JSONObject().put("symbol", "SOLUSDT").put("side", "SELL").put("type", "MARKET").put("qty", "1"));
-        assertEquals("SHORT_NOT_ALLOWED", shortSale.getString("rejectReason"));
-        JSONObject step = order(token, account, new JSONObject().put("symbol", "BTCUSDT").put("side", "BUY").put("type", "MARKET").put("qty", "0.000015"));
-        assertEquals("INVALID_QTY_STEP", step.getString("rejectReason"));
-        HttpResponse<String> cancel = call("DELETE", "v1/accounts/" + account + "/orders/" + step.getString("id"), token, null);
+        String path = "v1/accounts/" + account + "/orders";
+        HttpResponse<String> tooBig = call("POST", path, token, new JSONObject().put("symbol", "BTCUSDT").put("side", "BUY").put("type", "MARKET").put("qty", "100"));
+        assertEquals(422, tooBig.statusCode());
+        assertEquals("INSUFFICIENT_FUNDS", new JSONObject(tooBig.body()).getString("code"));
+        HttpResponse<String> shortSale = call("POST", path, token, new JSONObject().put("symbol", "SOLUSDT").put("side", "SELL").put("type", "MARKET").put("qty", "1"));
+        assertEquals("SHORT_NOT_ALLOWED", new JSONObject(shortSale.body()).getString("code"));
+        HttpResponse<String> step = call("POST", path, token, new JSONObject().put("symbol", "BTCUSDT").put("side", "BUY").put("type", "MARKET").put("qty", "0.000015"));
+        assertEquals("INVALID_QTY_STEP", new JSONObject(step.body()).getString("code"));
+        // The refused orders stay in the history as REJECTED with their reason.
+        JSONArray history = ok("GET", path + "?status=history", token, null).getJSONArray("orders");
+        assertEquals(3, history.length());
+        for (int i = 0; i < 3; i++) assertEquals("REJECTED", history.getJSONObject(i).getString("status"));
+        HttpResponse<String> cancel = call("DELETE", path + "/" + history.getJSONObject(0).getString("id"), token, null);
         assertEquals("ORDER_NOT_OPEN", new JSONObject(cancel.body()).getString("code"));
     }
 }

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The portfolio link opens UiSupport.PortfolioScreen: after a buy through the app's client it shows the server's position
  * and the account's cash; closing the expanded position at 50% closes that share of it (floored to the lot: the close
- * call takes the share, as TradeRepository.fetchDefault's 1.0 = all), at 100% the rest, and the history then lists
- * the buy and its closes.
+ * call takes the share, as TradeRepository.fetchDefault's 1.0 = all), and its stop loss to what is left, at 100% the
+ * rest, and the history then lists the buy and its closes. A close the server refuses says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioScreenTest : ScreenTestBase() {
@@ -23,7 +23,7 @@ class PortfolioScreenTest : ScreenTestBase() {
         val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
         runBlocking {
             trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_001_000L, null, null, null, TimeInForce.GTC,
-                null, null, false, null, null, null, null), null)
+                FixedDecimal(100_000_000L), null, false, null, null, null, null), null)
         }
         AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
         val root = AppContentTest.compose()
@@ -36,6 +36,10 @@ class PortfolioScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Close 50% of BTCUSDT") != null }
         assertTrue(root.tap("Close 50% of BTCUSDT"))
         waitUntil(root) { root.findText("BTCUSDT 0.00501") != null && root.findText("Closed 50% of BTCUSDT") != null }
+        assertTrue(root.tap("Orders"))
+        waitUntil(root) { root.findText("BTCUSDT SELL STOP 0.00501 stop 1") != null }
+        assertTrue(root.tap("Positions"))
+        waitUntil(root) { root.findText("BTCUSDT 0.00501") != null }
         assertTrue(root.tap("BTCUSDT 0.00501"))
         waitUntil(root) { root.findText("[50%]") != null }
         assertTrue(root.tap("100%"))
@@ -49,5 +53,27 @@ class PortfolioScreenTest : ScreenTestBase() {
         assertTrue(root.tap("History"))
         waitUntil(root) { root.dump().contains("BTCUSDT BUY 0.01001") && root.dump().contains("BTCUSDT SELL 0.005 FILLED")
             && root.dump().contains("BTCUSDT SELL 0.00501 FILLED") }
+    }
+
+    @Test
+    fun aCloseTheServerRefusesSaysItFailed() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        // A position worth about 6 USDT (the price from a first fill): half of it is under the server's 5 USDT order minimum.
+        val probe = runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null,
+            TimeInForce.GTC, null, null, false, null, null, null, null), null) } as OrderAccepted
+        runBlocking { trades.fetchDefault("BTCUSDT") }
+        val lots = Math.ceil(6e13 / probe.order.averageFillPrice!!.value).toLong()
+        runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, lots * 1_000L, null, null, null,
+            TimeInForce.GTC, null, null, false, null, null, null, null), null) }
+        val row = "BTCUSDT " + FixedDecimal.formatValue(lots * 1_000L)
+        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText(row) != null && root.findText("Loading") == null }
+        assertTrue(root.tap(row))
+        waitUntil(root) { root.findText("Close 50% of BTCUSDT") != null }
+        assertTrue(root.tap("Close 50% of BTCUSDT"))
+        waitUntil(root) { root.findText("Closing BTCUSDT failed") != null && root.findText(row) != null }
     }
 }

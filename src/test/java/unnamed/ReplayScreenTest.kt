@@ -17,7 +17,7 @@ import java.time.Duration
  * server and plays on the device. A step to the next event with nothing open is refused, a bar steps it, a buy ticket
  * fills at the last price and shows the position, a step to the next event plays on until the ticket's stop or target
  * closes it, and Play plays on a bar at each beat of the chosen speed. A position's own ticket (Close position) closes
- * it, the setup starts a new replay, and Back leaves.
+ * it, the setup starts a new replay, the other tab opens the week's challenge, and Back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayScreenTest : ScreenTestBase() {
@@ -78,6 +78,11 @@ class ReplayScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Start 1h") != null }
         assertTrue(root.tap("Start 1h"))
         waitUntil(root) { root.findText("Start 1h") == null && root.dump().contains("Round trips 0") }
+
+        // The other tab is the week's challenge (the server's: loaded, or already played this week).
+        assertTrue(root.tap("Weekly challenge"))
+        waitUntil(root) { root.findText("[Weekly challenge]") != null && root.findText("Loading") == null
+            && (root.dump().contains("Bars left") || root.findText("This week's challenge was already played") != null) }
 
         // Back leaves the replay.
         assertTrue(root.tap("Back"))

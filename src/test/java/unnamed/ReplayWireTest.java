@@ -30,15 +30,19 @@ public class ReplayWireTest {
     }
 
     private static String call(String method, String path, String body) throws Exception {
+        HttpResponse<String> response = send(method, path, body);
+        assertEquals(response.body(), 200, response.statusCode());
+        return response.body();
+    }
+
+    private static HttpResponse<String> send(String method, String path, String body) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(System.getProperty(PaperlyServer.BASE_PROPERTY) + "/" + path))
                 .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
                 .header("Content-Type", "application/json");
         if (token != null) {
             request.header("Authorization", "Bearer " + token);
         }
-        HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
-        assertEquals(response.body(), 200, response.statusCode());
-        return response.body();
+        return http.send(request.build(), HttpResponse.BodyHandlers.ofString());
     }
 
     @Test
@@ -91,10 +95,10 @@ public class ReplayWireTest {
 
         JSONObject info = new JSONObject(call("POST", "v1/accounts", "{\"startCapital\":\"10000\",\"settings\":" + alternate + "}"));
         String id = info.getJSONObject("account").getString("id");
+        HttpResponse<String> sale = send("POST", "v1/accounts/" + id + "/orders",
+                "{\"symbol\":\"BTCUSDT\",\"side\":\"SELL\",\"type\":\"MARKET\",\"qty\":\"0.01\"}");
+        assertEquals("SHORT_NOT_ALLOWED", new JSONObject(sale.body()).getString("code"));
         JSONObject order = new JSONObject(call("POST", "v1/accounts/" + id + "/orders",
-                "{\"symbol\":\"BTCUSDT\",\"side\":\"SELL\",\"type\":\"MARKET\",\"qty\":\"0.01\"}")).getJSONObject("order");
-        assertEquals("REJECTED", order.getString("status"));
-        order = new JSONObject(call("POST", "v1/accounts/" + id + "/orders",
                 "{\"symbol\":\"BTCUSDT\",\"side\":\"BUY\",\"type\":\"MARKET\",\"qty\":\"0.01\"}")).getJSONObject("order");
         double notional = 0.01 * order.getDouble("avgFillPrice");
         JSONObject fee = new JSONObject(call("GET", "v1/accounts/" + id + "/ledger?type=FEE", null));
