@@ -206,7 +206,7 @@ final class Broker {
         if (clientId != null) {
             for (Json.Obj o : a.orders) {
                 if (clientId.equals(o.str("clientOrderId"))) {
-                    if ("REJECTED".equals(o.str("status"))) throw new ApiError(422, o.str("rejectReason"), "The order is refused");
+                    if ("REJECTED".equals(o.str("status"))) throw new ApiError(422, o.str("rejectReason"), "The order is refused: " + o.str("rejectReason"));
                     return Json.obj().with("order", o).with("attached", children(a, o)).with("fills", fillsOf(a, o)).with("duplicate", true);
                 }
             }
@@ -228,7 +228,7 @@ final class Broker {
         if (reason != null) {
             // The app takes a 2xx as accepted (TradeRepository), a 4xx's code as the reason it was refused.
             o.with("status", "REJECTED").with("rejectReason", reason);
-            throw new ApiError(422, reason, "The order is refused");
+            throw new ApiError(422, reason, "The order is refused: " + reason);
         }
         Double sl = req.num("stopLoss");
         Double tp = req.num("takeProfit");

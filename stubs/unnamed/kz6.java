@@ -69,4 +69,17 @@ public class kz6 {
                     + FixedDecimal.toStringWithDigits(qtyDecimals, trade.getQuantity()));
         }
     }
+
+    /**
+     * A row of tabs: each item as a tappable text (label gives it: (item, composer) -> text) that selects it,
+     * the selected one in [ ].
+     */
+    public static void I(java.util.List items, Object selected, Callback1 onSelect, ny1 label, Object modifier, ComposerHandle composer,
+            int changed) {
+        for (Object item : items) {
+            String text = (String) label.invoke(item, composer);
+            LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (Callback0) () -> onSelect.invoke(item)),
+                    item.equals(selected) ? "[" + text + "]" : text);
+        }
+    }
 }

@@ -6,4 +6,10 @@ public class l56 extends TextStyle {
             long lineHeight, Object extra, int defaults) {
         super(color, fontSize, fontWeight, fontFamily);
     }
+
+    /** instrument-detail: copy(style, color, fontSize, weight, fontStyle, letterSpacing, decoration, ...): the stand-in draws none of them. */
+    public static l56 a(l56 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, Object decoration,
+            int textAlign, long lineHeight, Object extra, int defaults) {
+        return style;
+    }
 }

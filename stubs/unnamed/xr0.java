@@ -28,4 +28,9 @@ public class xr0 {
     public static int b(Object value, int hash, int multiplier) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    // instrument-detail: three strings joined (Kotlin's string template of three parts).
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -40,6 +40,13 @@ public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegis
     public static final jz5 iconSource = info;
     /** The feedback form's add-a-screenshot slot (AbstractEncoder.renderSummaryItem: IconHolder's word). */
     public static final jz5 addIcon = icon("Add");
+    // instrument-detail: the instrument content's icons (its buy, sell and third trade buttons, the data source row, the favourite).
+    public static final jz5 buyIcon = icon("Buy");
+    public static final jz5 sellIcon = icon("Sell");
+    public static final jz5 tradeIcon = icon("Trade");
+    public static final jz5 sourceIcon = icon("Source");
+    public static final jz5 favoriteIcon = icon("Star");
+    private static final jz5 favoriteOutline = icon("StarOutline");
     /** The accounts screen's badge of a learning account (AccountScreens' IconTheme.ALT_ICON). */
     public static final jz5 ALT_ICON = icon("School");
     private static final jz5 expand = icon("ExpandMore");
@@ -82,4 +89,5 @@ public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegis
     public static BadgeIcon emptyIcon() { return get(emptyIcon); }
     public static BadgeIcon primaryActionIcon() { return get(primaryAction); }
     public static BadgeIcon add() { return get(add); }
+    public static BadgeIcon favoriteOutlineIcon() { return get(favoriteOutline); }
 }

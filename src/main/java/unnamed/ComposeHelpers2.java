@@ -268,7 +268,7 @@ public final class ComposeHelpers2 {
                 composer.remember(cancelRef);
             }
             Callback0 cancelMove = (Callback0) cancelRef;
-            ScreenEffects.instrumentContent(value, controller, style, drag,
+            UiUtils.DetailScreen(value, controller, style, drag,
                     new InstrumentActions(onBack, toggleFavorite, onSecondaryAction, selectTimeframe, firstTrade, secondTrade,
                             thirdTrade, onOpenRoute, selectTab, firstNav, navCallback, showSheet, secondNav, thirdNav, loadMore,
                             onLineDragged, confirmMove, cancelMove),

@@ -1359,4 +1359,21 @@ public abstract class Encoder extends AbstractEncoder {
         }
         return result;
     }
+
+    // instrument-detail: the first commit's member (pending Encoder), verbatim.
+
+    public static final String exchangeName(Exchange exchange) {
+        int ordinal = exchange.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return "OKX";
+                }
+                tm1.b();
+                return null;
+            }
+            return "Bybit";
+        }
+        return "Binance";
+    }
 }

@@ -1,36 +1,51 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The instrument screen's state (InstrumentViewModel.state). No file holds it; ComposeHelpers2.
- * instrumentScreen reads precision() and dataSource: the symbol, its last ticker from the server
- * (null before one came), and where it comes from. The rest is what the first commit's content
- * (pending UiUtils.DetailScreen and its tabs; their words dk2.b/g/h/i/j/k/p/t/u) reads: the market's
- * instrument (null until the list holds it), the chosen timeframe, the chosen tab, whether the symbol
- * is a favourite, whether its candles are loading or failed to load, the 24h figures (OverviewUi), the
- * order book with its running totals (null until it came) and the recent trades.
+ * instrumentScreen reads precision() and dataSource, the first commit's content (UiUtils.DetailScreen
+ * and its parts; their words dk2.a-u) the rest: the symbol, the market's instrument (null until the
+ * list holds it), the symbol's last ticker from the server (null before one came) with its price and
+ * 24h change (absolute and in percent) and 24h figures (OverviewUi), where the prices come from, the
+ * chosen timeframe and tab, whether the symbol is a favourite, whether its candles are loading or failed
+ * to load, the order book with its running totals (null until it came) and its best bid and ask, and
+ * the recent trades. The position, the holdings, the tags and a dragged order line's pending move are
+ * what the content shows when it has them: no file loads them, so they stay empty.
  */
 public final class InstrumentState {
     public final String symbol;
     public final Instrument instrument;
     public final Ticker ticker;
+    public final FixedDecimal price;
+    public final long change;
+    public final long changePercent;
     public final DataSourceInfo dataSource;
     public final Timeframe timeframe;
     public final InstrumentTab tab;
-    public final boolean favorite;
-    public final boolean loading;
-    public final boolean failed;
     public final OverviewUi stats;
     public final BookDepth book;
     public final List trades;
+    public final InstrumentPosition position = null;
+    public final List holdings = Collections.emptyList();
+    public final FixedDecimal bid;
+    public final FixedDecimal ask;
+    public final boolean favorite;
+    public final List tags = Collections.emptyList();
+    public final PendingMove pendingOrder = null;
+    public final boolean loading;
+    public final boolean failed;
 
-    public InstrumentState(String symbol, Instrument instrument, Ticker ticker, Timeframe timeframe, InstrumentTab tab, boolean favorite,
-            boolean loading, boolean failed, BookDepth book, List trades) {
+    public InstrumentState(String symbol, Instrument instrument, Ticker ticker, ChangeListener status, Timeframe timeframe, InstrumentTab tab,
+            boolean favorite, boolean loading, boolean failed, BookDepth book, List trades) {
         this.symbol = symbol;
         this.instrument = instrument;
         this.ticker = ticker;
-        this.dataSource = new DataSourceInfo(ticker != null ? ticker.src : null);
+        this.price = ticker == null ? null : new FixedDecimal(ticker.last);
+        this.change = ticker == null ? 0L : ticker.change24h;
+        this.changePercent = ticker == null ? 0L : ticker.changePct24h;
+        this.dataSource = new DataSourceInfo(ticker != null ? ticker.src : null, status);
         this.timeframe = timeframe;
         this.tab = tab;
         this.favorite = favorite;
@@ -40,6 +55,8 @@ public final class InstrumentState {
         this.stats = ticker == null ? null
                 : new OverviewUi(ticker.open24h, ticker.high24h, ticker.low24h, ticker.last, ticker.quoteVolume24h, null, null, null);
         this.book = book;
+        this.bid = book == null || book.bids.isEmpty() ? null : new FixedDecimal(((Level3) book.bids.get(0)).price);
+        this.ask = book == null || book.asks.isEmpty() ? null : new FixedDecimal(((Level3) book.asks.get(0)).price);
         this.trades = trades;
     }
 

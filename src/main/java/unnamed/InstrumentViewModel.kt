@@ -25,7 +25,9 @@ import kotlinx.coroutines.launch
  * (InstrumentTab): the order book tab loads the book from v1/orderbook (ExchangeApi.getOrderBook, 20
  * levels a side as the first commit's book stream keeps them), the trades tab the recent trades from
  * v1/trades (ExchangeApi.getTrades, 50 as the first commit's trade stream keeps them); a failed load
- * keeps what the tab held. The market's instrument comes from the instrument list (ApiService.findRoute).
+ * keeps what the tab held. The market's instrument comes from the instrument list (ApiService.findRoute),
+ * the feed's status from the live stream's state (as the markets show it: LIVE, DELAYED while connecting,
+ * else NO_DATA).
  * The other members the screen binds by reference (loadMore, onLineDragged, preview, confirmMove,
  * cancelMove) are in no file: MethodRef0/1/2 say so when called.
  */
@@ -38,8 +40,8 @@ class InstrumentViewModel(
 ) : BaseViewModel2() {
     @JvmField
     val state = MutableStateFlow(
-        InstrumentState(symbol, api.findRoute(symbol), markets.tickersFlow.value[symbol], Timeframe.H1, InstrumentTab.STATS,
-            watchlists.isInActiveWatchlist(symbol), true, false, null, emptyList<Trade>())
+        InstrumentState(symbol, api.findRoute(symbol), markets.tickersFlow.value[symbol], ChangeListener.NO_DATA, Timeframe.H1,
+            InstrumentTab.STATS, watchlists.isInActiveWatchlist(symbol), true, false, null, emptyList<Trade>())
     )
 
     @JvmField
@@ -59,6 +61,10 @@ class InstrumentViewModel(
                 state.update { it.copy(ticker = ticker) }
             }
         }.launchIn(viewModelScope)
+        (api as? MarketDataService)?.streamState?.onEach { stream ->
+            val status = if (stream === StreamLive) ChangeListener.LIVE else if (stream === StreamConnecting) ChangeListener.DELAYED else ChangeListener.NO_DATA
+            state.update { it.copy(status = status) }
+        }?.launchIn(viewModelScope)
         loadCandles(Timeframe.H1)
     }
 
@@ -113,6 +119,7 @@ private suspend fun <T> loadOrNull(load: suspend () -> T): T? =
 
 private fun InstrumentState.copy(
     ticker: Ticker? = this.ticker,
+    status: ChangeListener = dataSource.status,
     timeframe: Timeframe = this.timeframe,
     tab: InstrumentTab = this.tab,
     favorite: Boolean = this.favorite,
@@ -120,4 +127,4 @@ private fun InstrumentState.copy(
     failed: Boolean = this.failed,
     book: BookDepth? = this.book,
     trades: List<*> = this.trades,
-) = InstrumentState(symbol, instrument, ticker, timeframe, tab, favorite, loading, failed, book, trades)
+) = InstrumentState(symbol, instrument, ticker, status, timeframe, tab, favorite, loading, failed, book, trades)

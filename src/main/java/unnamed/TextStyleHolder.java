@@ -186,6 +186,11 @@ public final class TextStyleHolder implements AppTypography {
     public l56 headlineWith(long size, Object weight, float lineHeight, long spacing) { return asStyle(buildPrimaryStyle(size, weightOf(weight), lineHeight, spacing)); }
     public l56 displayWith(long size, Object weight, float lineHeight, long spacing) { return asStyle(buildPrimaryStyle(size, weightOf(weight), lineHeight, spacing)); }
 
+    /** instrument-detail: the numeric style built from its parts, as QuoteHeader's price asks for it (the files' word b). */
+    public l56 b(long size, Object weight, float lineHeight, long spacing) {
+        return asStyle(buildSecondaryStyle(size, weightOf(weight), lineHeight, spacing));
+    }
+
     private static FontWeight weightOf(Object weight) {
         return weight instanceof wv1 ? new FontWeight(((wv1) weight).o) : (FontWeight) weight;
     }

@@ -665,10 +665,783 @@ public class UiUtils {
         return LessonFeed.lessonFeed(lesson);
     }
 
-    // instrument-detail: the first commit's instrument tabs (pending UiUtils), word mends as in the pending file (dk2 ->
-    // InstrumentState, oh4 -> ThemeColors with its lettered fields, r56.a/b -> LocalTheme.primaryStyle/secondaryStyle, wh4 ->
-    // TextStyleHolder, wi2 -> Instrument, b11 -> FixedDecimal, pa4 -> OverviewUi, b20 -> BookDepth, the fields read by name).
+    // instrument-detail: the first commit's instrument content (pending UiUtils: DetailScreen and its parts), word mends as in
+    // the pending file (dk2 -> InstrumentState with its fields read by name, m5 -> InstrumentActions, ze0 -> ChartController,
+    // af0 -> ChartStyle, oy1 -> DragHandler, oh4 -> ThemeColors with its lettered fields, r56.a/b -> LocalTheme.primaryStyle/
+    // secondaryStyle, wh4 -> TextStyleHolder, wi2 -> Instrument, b11 -> FixedDecimal, pa4 -> OverviewUi, b20 -> BookDepth,
+    // bk2 -> InstrumentTab, ym1 -> DataSourceInfo, wm1 -> ChangeListener, xn6 -> Exchange, v50.Y0 -> Encoder.exchangeName,
+    // rh4 -> AppIcons, gi4 -> PendingMove, wn4 -> InstrumentPosition, ac5 -> Object; the actions' function types -> Callback0/1/2).
 
+    public static final void QuoteHeader(InstrumentState state, qz1 composer, int changed) {
+        composer.c0(-1512815154);
+        int dirty;
+        // When the caller left bits 1-2 of changed at 0, state is compared here: the slot gets 4
+        // if g reports a change and 2 if not.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The second argument is false only when bit 0 is clear and the state slot holds 2.
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            FixedDecimal price = state.price;
+            long change = state.changePercent;
+            // sign picks the change colour, the direction word and the arrow.
+            int sign = km2.o(change, 0L);
+            long changeColor = colors.signColor(sign);
+            String priceText;
+            // A missing price shows an em dash.
+            if (price != null) {
+                long priceValue = price.value;
+                priceText = formatter.c(state.precision(), priceValue, true);
+            } else {
+                priceText = "\u2014";
+            }
+            jw5 descriptionTemplate = (jw5) cv5.S0.getValue();
+            Instrument instrument = state.instrument;
+            String name;
+            // The name falls back to state.symbol when there is no instrument or it has no d.
+            if (instrument == null || (name = instrument.displayName) == null) {
+                name = state.symbol;
+            }
+            // A zero change uses the same direction word (pv5.Y) as a positive one.
+            String description = rb4.x(descriptionTemplate,
+                    new Object[]{name, priceText, rb4.w(sign < 0 ? (jw5) pv5.S.getValue() : (jw5) pv5.Y.getValue(), composer),
+                    wt1.e(formatter, FixedDecimal.abs(change), 2, 4)}, composer);
+            nt3 empty = nt3.a;
+            qt3 columnModifier = fu6.P(xi5.A(empty, 1.0F), 20.0F, 16.0F, 20.0F, 0.0F, 8);
+            sj0 columnPolicy = rj0.a(new er(8.0F, true, new a8((byte) 2)), o95.C, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            ji4 localMap = composer.m();
+            qt3 materialized = bn7.K(composer, columnModifier);
+            rn0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            tn2 nodeFactory = xu2.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            sg setMeasurePolicy = o95.N;
+            tb4.q(setMeasurePolicy, composer, columnPolicy);
+            sg setLocalMap = o95.M;
+            tb4.q(setLocalMap, composer, localMap);
+            Integer key = compositeKey;
+            sg setCompositeKey = o95.O;
+            tb4.q(setCompositeKey, composer, key);
+            tb4.p(composer);
+            sg setModifier = o95.L;
+            tb4.q(setModifier, composer, materialized);
+            ze1 typographyLocal = LocalTheme.secondaryStyle;
+            l56 priceStyle = ((TextStyleHolder) composer.k(typographyLocal)).b(bi4.m(44), wv1.u, 1.0F, bi4.h(-0.03));
+            long textColor = colors.onBg;
+            boolean descriptionChanged = composer.g(description);
+            Object semantics = composer.P();
+            // dk1 is rebuilt only when description changes or nothing has been stored yet.
+            if (descriptionChanged || semantics == xn0.a) {
+                semantics = new dk1(description, (byte) 13);
+                composer.k0(semantics);
+            }
+            q46.b(priceText, gf5.b(empty, false, (zx1) semantics), textColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, priceStyle,
+                    composer, 0, 24576, 114680);
+            nz centerVertically = o95.A;
+            j85 rowPolicy = i85.a(new er(10.0F, true, new a8((byte) 2)), centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.T);
+            ji4 rowLocals = composer.m();
+            qt3 rowModifier = bn7.K(composer, empty);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, rowPolicy);
+            tb4.q(setLocalMap, composer, rowLocals);
+            xr0.u(rowKey, composer, setCompositeKey, composer);
+            tb4.q(setModifier, composer, rowModifier);
+            q46.b(xr0.k(trendArrow(sign), " ", formatter.d(2, change, true)), null, changeColor, 0L, 0L, null, null, 0L, 0, false, 1,
+                    0, TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(15), null, 0.0F, 0L, 14), composer, 0, 24576, 114682);
+            q46.b(wt1.g(formatter, state.change, state.precision(), 12), null, changeColor, 0L, 0L, null, null, 0L, 0, false, 1, 0,
+                    TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14), composer, 0, 24576, 114682);
+            DataSourceInfo feed = state.dataSource;
+            // A null feed is treated as LIVE. Ordinal 0 uses colors.up, 1 uses colors.accent and 2 uses
+            // colors.down; any other ordinal throws from rt1.e.
+            int ordinal = (feed != null ? feed.status : ChangeListener.LIVE).ordinal();
+            ic4 status;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw rt1.e(-1588374544, composer, false);
+                    }
+                    composer.b0(-1588366498);
+                    long inactiveColor = colors.down;
+                    ej0 color = new ej0(inactiveColor);
+                    String label = rb4.w((jw5) cv5.F0.getValue(), composer);
+                    status = new ic4(color, label);
+                    composer.q(false);
+                } else {
+                    composer.b0(-1588369504);
+                    long delayedColor = colors.accent;
+                    ej0 color = new ej0(delayedColor);
+                    String label = rb4.w((jw5) cv5.D0.getValue(), composer);
+                    status = new ic4(color, label);
+                    composer.q(false);
+                }
+            } else {
+                composer.b0(-1588372295);
+                long liveColor = colors.up;
+                ej0 color = new ej0(liveColor);
+                String label = rb4.w((jw5) cv5.E0.getValue(), composer);
+                status = new ic4(color, label);
+                composer.q(false);
+            }
+            long statusColor = ((ej0) status.o).a;
+            String statusLabel = (String) status.p;
+            qt3 badgeModifier = fu6.N(hx6.s(xi5.F(empty, 26.0F), colors.surface1, u75.a(13.0F)), 10.0F, 0.0F, 2);
+            j85 badgePolicy = i85.a(new er(6.0F, true, new a8((byte) 2)), centerVertically, composer, 54);
+            int badgeKey = Long.hashCode(composer.T);
+            ji4 badgeLocals = composer.m();
+            qt3 materializedBadge = bn7.K(composer, badgeModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, badgePolicy);
+            tb4.q(setLocalMap, composer, badgeLocals);
+            xr0.u(badgeKey, composer, setCompositeKey, composer);
+            tb4.q(setModifier, composer, materializedBadge);
+            StatusDot(statusColor, null, 0.0F, composer, 0);
+            l56 statusStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
+            q46.b(statusLabel, null, colors.onBg, 0L, 0L, null, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
+            rt1.t(composer, true, true, true);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda keeps the original changed, not dirty.
+            scope.d = new wj2(state, changed, (byte) 0);
+        }
+    }
+    public static final void RecentTradesTab(InstrumentState state, String symbol, qz1 composer, int changed) {
+        composer.c0(-1734583716);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(symbol) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            List trades = state.trades;
+            int decimals = state.precision();
+            Instrument instrument = state.instrument;
+            // Without an instrument, the second decimals argument is 4.
+            kz6.J(trades, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : 4,
+                    hx6.Z(-1998340284, new ak2(colors, symbol, (byte) 2), composer),
+                    fu6.P(nt3.a, 20.0F, 14.0F, 20.0F, 0.0F, 8), composer, 3072);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new xj2(state, symbol, changed, (byte) 2);
+        }
+    }
+    public static final void OrderBookTab(InstrumentState state, String symbol, qz1 composer, int changed) {
+        composer.c0(-85146698);
+        int defaultDecimals = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            BookDepth book = state.book;
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            nt3 empty = nt3.a;
+            // A null book shows the gv5.l message and returns early, after registering its own
+            // restart lambda.
+            if (book == null) {
+                composer.b0(1720546758);
+                String message = rb4.w((jw5) gv5.l.getValue(), composer);
+                l56 messageStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                long messageColor = colors.onBgMuted;
+                q46.b(message, fu6.L(empty, 20.0F), messageColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+                        0, 131064);
+                composer.q(false);
+                mw4 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new xj2(state, symbol, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            composer.b0(1720706284);
+            composer.q(false);
+            List bids = book.bids;
+            List asks = book.asks;
+            ArrayList bidTotals = book.bidTotals;
+            ArrayList askTotals = book.askTotals;
+            int decimals = state.precision();
+            Instrument instrument = state.instrument;
+            // defaultDecimals (4) is used when there is no instrument.
+            kz6.u(bids, asks, bidTotals, askTotals, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : defaultDecimals,
+                    hx6.Z(-155218261, new nb(colors, formatter, book, state, (byte) 7), composer),
+                    fu6.P(empty, 16.0F, 14.0F, 16.0F, 0.0F, 8), composer, 1572864);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new xj2(state, symbol, changed, (byte) 1);
+        }
+    }
+    public static final void ActionButtons(InstrumentActions actions, qz1 composer, int changed) {
+        sg setModifier = o95.L;
+        sg setCompositeKey = o95.O;
+        sg setLocalMap = o95.M;
+        sg setMeasurePolicy = o95.N;
+        composer.c0(-1380634929);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(actions) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            nt3 empty = nt3.a;
+            qt3 rowModifier = fu6.P(xi5.A(empty, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
+            a8 arrangementAlign = new a8((byte) 2);
+            j85 rowPolicy = i85.a(new er(8.0F, true, arrangementAlign), o95.z, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            ji4 localMap = composer.m();
+            qt3 materialized = bn7.K(composer, rowModifier);
+            rn0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            tn2 nodeFactory = xu2.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, rowPolicy);
+            tb4.q(setLocalMap, composer, localMap);
+            tb4.q(setCompositeKey, composer, compositeKey);
+            tb4.p(composer);
+            tb4.q(setModifier, composer, materialized);
+            composer.b0(1909036535);
+            // Two buttons of equal weight, each 44 high with corner radius 22. The third action
+            // follows them through v04.s.
+            hh6[] buttons = new hh6[2];
+            jz5 icons = AppIcons.holder;
+            vc2 firstIcon = (vc2) AppIcons.buyIcon.getValue();
+            String firstLabel = rb4.w((jw5) gv5.k.getValue(), composer);
+            Callback0 firstAction = actions.onBuy;
+            buttons[0] = new hh6(firstIcon, firstLabel, firstAction);
+            vc2 secondIcon = (vc2) AppIcons.sellIcon.getValue();
+            String secondLabel = rb4.w((jw5) gv5.h.getValue(), composer);
+            Callback0 secondAction = actions.onSell;
+            buttons[1] = new hh6(secondIcon, secondLabel, secondAction);
+            for (hh6 button : (List<hh6>) jm2.L(buttons)) {
+                vc2 icon = (vc2) button.o;
+                String label = (String) button.p;
+                Callback0 onClick = (Callback0) button.q;
+                qt3 buttonModifier = hx6.s(v04.Z(xi5.F(new nv2(1.0F, true), 44.0F), u75.a(22.0F), false, 0, onClick, 6), colors.surface1,
+                        xi5.e);
+                nz centerVertically = o95.A;
+                a8 centered = new a8((byte) 1);
+                j85 buttonPolicy = i85.a(new er(6.0F, true, centered), centerVertically, composer, 54);
+                int buttonKey = Long.hashCode(composer.T);
+                ji4 buttonLocals = composer.m();
+                qt3 materializedButton = bn7.K(composer, buttonModifier);
+                rn0.d.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                tb4.q(setMeasurePolicy, composer, buttonPolicy);
+                tb4.q(setLocalMap, composer, buttonLocals);
+                tb4.q(setCompositeKey, composer, buttonKey);
+                tb4.p(composer);
+                tb4.q(setModifier, composer, materializedButton);
+                long iconColor = colors.onBg;
+                kc2.a(icon, null, xi5.R(empty, 18.0F), iconColor, composer, 432, 0);
+                l56 labelStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                q46.b(label, null, colors.onBg, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+                composer.q(true);
+            }
+            composer.q(false);
+            v04.s((vc2) AppIcons.tradeIcon.getValue(), rb4.w((jw5) cv5.Q0.getValue(), composer), actions.onThirdTrade, null, 0L, 0L, 0.0F, 18.0F, null,
+                    composer, 12582912, 376);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new aq(actions, changed, (byte) 3);
+        }
+    }
+    public static final void DataSourceRow(InstrumentState state, InstrumentActions actions, qz1 composer, int changed) {
+        composer.c0(667567081);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(actions) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            DataSourceInfo feed = state.dataSource;
+            Exchange exchange;
+            // A missing feed or exchange falls back to BINANCE.
+            if (feed == null || (exchange = feed.exchange) == null) {
+                exchange = Exchange.BINANCE;
+            }
+            String exchangeName = Encoder.exchangeName(exchange);
+            nt3 empty = nt3.a;
+            qt3 rowModifier = v04.Z(xi5.H(fu6.P(empty, 20.0F, 6.0F, 20.0F, 0.0F, 8), 44.0F, 0.0F, 2), u75.a(12.0F), false, 0,
+                    actions.showDataSource, 6);
+            nz centerVertically = o95.A;
+            j85 rowPolicy = i85.a(new er(8.0F, true, new a8((byte) 2)), centerVertically, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            ji4 localMap = composer.m();
+            qt3 materialized = bn7.K(composer, rowModifier);
+            rn0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(xu2.d0);
+            } else {
+                composer.n0();
+            }
+            tb4.q(o95.N, composer, rowPolicy);
+            tb4.q(o95.M, composer, localMap);
+            Integer key = compositeKey;
+            tb4.q(o95.O, composer, key);
+            tb4.p(composer);
+            tb4.q(o95.L, composer, materialized);
+            vc2 icon = (vc2) AppIcons.sourceIcon.getValue();
+            long iconColor = colors.onBgMuted;
+            kc2.a(icon, null, xi5.R(empty, 18.0F), iconColor, composer, 432, 0);
+            String sourceLabel = rb4.w((jw5) gv5.b.getValue(), composer);
+            ze1 typographyLocal = LocalTheme.secondaryStyle;
+            l56 labelStyle = l56.a(TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14), 0L, 0L, null, null, 0L,
+                    e36.c, 0, 0L, null, 16773119);
+            q46.b(sourceLabel, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+            DataSourceInfo currentFeed = state.dataSource;
+            // A DELAYED feed uses gv5.c; any other status uses gv5.d.
+            String feedText = rb4.x((currentFeed != null ? currentFeed.status : null) == ChangeListener.DELAYED ? (jw5) gv5.c.getValue()
+                    : (jw5) gv5.d.getValue(), new Object[]{exchangeName}, composer);
+            l56 feedStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14);
+            q46.b(feedText, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 2, false, 1, 0, feedStyle, composer, 0, 24960, 110586);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new vj2(state, actions, changed, (byte) 0);
+        }
+    }
+    public static final void DetailTopBar(InstrumentState state, InstrumentActions actions, qz1 composer, int changed) {
+        composer.c0(1223377179);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(actions) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            Instrument instrument = state.instrument;
+            boolean favorite = state.favorite;
+            nt3 empty = nt3.a;
+            qt3 rowModifier = fu6.N(xi5.A(empty, 1.0F), 16.0F, 0.0F, 2);
+            nz centerVertically = o95.A;
+            j85 rowPolicy = i85.a(new er(10.0F, true, new a8((byte) 2)), centerVertically, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            ji4 localMap = composer.m();
+            qt3 materialized = bn7.K(composer, rowModifier);
+            rn0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            tn2 nodeFactory = xu2.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            sg setMeasurePolicy = o95.N;
+            tb4.q(setMeasurePolicy, composer, rowPolicy);
+            sg setLocalMap = o95.M;
+            tb4.q(setLocalMap, composer, localMap);
+            Integer key = compositeKey;
+            sg setCompositeKey = o95.O;
+            tb4.q(setCompositeKey, composer, key);
+            tb4.p(composer);
+            sg setModifier = o95.L;
+            tb4.q(setModifier, composer, materialized);
+            jz5 icons = AppIcons.holder;
+            v04.s(AppIcons.backIcon(), rb4.w((jw5) cv5.M0.getValue(), composer), actions.onBack, null, 0L, 0L, 0.0F, 0.0F, null, composer, 0, 504);
+            nv2 weight = new nv2(1.0F, true);
+            sj0 titlePolicy = rj0.a(new er(1.0F, true, new a8((byte) 2)), o95.C, composer, 6);
+            int titleKey = Long.hashCode(composer.T);
+            ji4 titleLocals = composer.m();
+            qt3 titleModifier = bn7.K(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, titlePolicy);
+            tb4.q(setLocalMap, composer, titleLocals);
+            xr0.u(titleKey, composer, setCompositeKey, composer);
+            tb4.q(setModifier, composer, titleModifier);
+            // The title uses instrument.pairName() when there is an instrument, and state.symbol otherwise.
+            String title = instrument != null ? instrument.pairName() : state.symbol;
+            ze1 typographyLocal = LocalTheme.secondaryStyle;
+            l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(17), wv1.v, 0.0F, 0L, 12);
+            long titleColor = colors.onBg;
+            Object semantics = composer.P();
+            if (semantics == xn0.a) {
+                semantics = new w82((byte) 16);
+                composer.k0(semantics);
+            }
+            q46.b(title, gf5.b(empty, false, (zx1) semantics), titleColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
+                    composer, 0, 24576, 114680);
+            String instrumentName = instrument != null ? instrument.displayName : null;
+            Exchange exchange;
+            if (instrument == null || (exchange = instrument.primaryVenue) == null) {
+                exchange = Exchange.BINANCE;
+            }
+            // The subtitle joins the instrument's d and the exchange name with " · ".
+            String subtitle = xi0.s0(sr.g0(new String[]{instrumentName, Encoder.exchangeName(exchange)}), " \u00b7 ", null, null, null, 62);
+            l56 subtitleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
+            q46.b(subtitle, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            composer.q(true);
+            // favorite switches the icon and the label, and changes the tint to colors.accent.
+            v04.s(favorite ? (vc2) AppIcons.favoriteIcon.getValue() : AppIcons.favoriteOutlineIcon(),
+                    rb4.w(favorite ? (jw5) cv5.P0.getValue() : (jw5) cv5.O0.getValue(), composer), actions.toggleFavorite, null, 0L,
+                    favorite ? colors.accent : colors.onBg, 0.0F, 20.0F, null, composer, 12582912, 344);
+            v04.s((vc2) AppIcons.secondaryActionIcon.getValue(), rb4.w((jw5) cv5.L0.getValue(), composer), actions.onSecondaryAction, null, 0L, 0L, 0.0F, 20.0F, null,
+                    composer, 12582912, 376);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new vj2(state, actions, changed, (byte) 3);
+        }
+    }
+    public static final void DetailScreen(InstrumentState state, ChartController chartState, ChartStyle chartConfig, DragHandler describer, InstrumentActions actions, qt3 modifier,
+            Object scrollState, qz1 composer, int changed) {
+        oz topCenter = o95.u;
+        state.getClass();
+        InstrumentTab tab = state.tab;
+        String symbol = state.symbol;
+        chartState.getClass();
+        describer.getClass();
+        composer.c0(-631847781);
+        // 0xb0000 fills the modifier and scroll slots; the first five parameters are compared
+        // here.
+        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(chartState) ? 32 : 16) | (composer.g(chartConfig) ? 256 : 128)
+                | (composer.i(describer) ? 2048 : 1024) | (composer.g(actions) ? 16384 : 8192) | 0xb0000;
+        qt3 usedModifier;
+        Object usedScroll;
+        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.X();
+            qt3 empty = nt3.a;
+            int effectiveDirty;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                usedScroll = scrollState;
+                effectiveDirty = dirty & ~0x380000;
+                usedModifier = modifier;
+            } else {
+                usedScroll = ig.E(composer);
+                effectiveDirty = dirty & ~0x380000;
+                usedModifier = empty;
+            }
+            composer.r();
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            Instrument instrument = state.instrument;
+            String displaySymbol;
+            // displaySymbol prefers instrument.base. Without it, both symbol and displaySymbol are
+            // state.symbol.
+            if (instrument == null || (displaySymbol = instrument.base) == null) {
+                displaySymbol = symbol;
+                symbol = displaySymbol;
+            }
+            hq1 fillSize = xi5.h;
+            qt3 rootModifier = hx6.s(usedModifier.d(fillSize), colors.bg, xi5.e);
+            oz topStart = o95.q;
+            tp3 rootPolicy = e30.c(topStart, false);
+            int compositeKey = Long.hashCode(composer.T);
+            ji4 localMap = composer.m();
+            qt3 materialized = bn7.K(composer, rootModifier);
+            rn0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            tn2 nodeFactory = xu2.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            sg setMeasurePolicy = o95.N;
+            tb4.q(setMeasurePolicy, composer, rootPolicy);
+            sg setLocalMap = o95.M;
+            tb4.q(setLocalMap, composer, localMap);
+            Integer key = compositeKey;
+            sg setCompositeKey = o95.O;
+            tb4.q(setCompositeKey, composer, key);
+            tb4.p(composer);
+            sg setModifier = o95.L;
+            tb4.q(setModifier, composer, materialized);
+            // The bottom padding adds 64 + 24 = 88 to v04.H(20); for example, it is 108 when v04.H
+            // returns 20.
+            qt3 contentModifier = fu6.P(ig.F(fillSize, usedScroll, true), 0.0F, v04.h0(28.0F, composer), 0.0F,
+                    v04.H(20.0F, composer) + 64.0F + 24.0F, 5);
+            sj0 columnPolicy = rj0.a(th6.c, o95.C, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            ji4 columnLocals = composer.m();
+            qt3 materializedColumn = bn7.K(composer, contentModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, columnPolicy);
+            tb4.q(setLocalMap, composer, columnLocals);
+            xr0.u(columnKey, composer, setCompositeKey, composer);
+            tb4.q(setModifier, composer, materializedColumn);
+            int stateBits = effectiveDirty & 0xe;
+            // The actions bits (16384/8192) shift right by 9 into the second slot: 16384 >> 9 =
+            // 32.
+            int stateAndActions = effectiveDirty >> 9 & 0x70 | stateBits;
+            DetailTopBar(state, actions, composer, stateAndActions);
+            QuoteHeader(state, composer, stateBits);
+            qt3 chartModifier = xi5.F(xi5.A(fu6.P(empty, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), 362.0F);
+            tp3 chartPolicy = e30.c(topStart, false);
+            int chartKey = Long.hashCode(composer.T);
+            ji4 chartLocals = composer.m();
+            qt3 materializedChart = bn7.K(composer, chartModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, chartPolicy);
+            tb4.q(setLocalMap, composer, chartLocals);
+            xr0.u(chartKey, composer, setCompositeKey, composer);
+            tb4.q(setModifier, composer, materializedChart);
+            Callback1 onChartTap = actions.loadMore;
+            Callback2 onChartRange = actions.onLineDragged;
+            String chartDescription = rb4.x((jw5) cv5.N0.getValue(),
+                    new Object[]{instrument != null ? instrument.pairName() : symbol, state.timeframe.code}, composer);
+            int shiftedRight = effectiveDirty >> 3;
+            int shiftedLeft = effectiveDirty << 3;
+            // chartState's bits move from 32 to 4 (>> 3), chartConfig's stay at 256, and
+            // describer's move from 2048 to 16384 (<< 3).
+            t20.F(chartState, fillSize, chartConfig, onChartTap, describer, onChartRange, null, false, chartDescription, composer,
+                    shiftedRight & 0xe | 0x30 | effectiveDirty & 0x380 | shiftedLeft & 0xe000, 0, 1984);
+            boolean loading = state.loading;
+            j30 boxScope = j30.a;
+            // Loading takes precedence over state.failed. With neither, no message is drawn.
+            if (loading) {
+                composer.b0(-173371815);
+                String message = rb4.w((jw5) gv5.l.getValue(), composer);
+                l56 messageStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                long messageColor = colors.onBgMuted;
+                q46.b(message, boxScope.a(empty, topCenter), messageColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
+                        composer, 0, 0, 131064);
+                composer.q(false);
+            } else if (state.failed) {
+                composer.b0(-173161480);
+                String message = rb4.w((jw5) cv5.F0.getValue(), composer);
+                l56 messageStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                long messageColor = colors.down;
+                q46.b(message, boxScope.a(empty, topCenter), messageColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
+                        composer, 0, 0, 131064);
+                composer.q(false);
+            } else {
+                composer.b0(-173004279);
+                composer.q(false);
+            }
+            composer.q(true);
+            wc4.p(state.timeframe, actions.selectTimeframe, fu6.P(empty, 12.0F, 10.0F, 12.0F, 0.0F, 8), null, composer, 0, 8);
+            // 16384 >> 12 = 4 puts the actions bits in ActionButtons' first slot.
+            ActionButtons(actions, composer, effectiveDirty >> 12 & 0xe);
+            TagChips(state, actions, composer, stateAndActions);
+            Callback1 onTabSelect = actions.selectTab;
+            n6 tabLabel = new n6((byte) 13);
+            qt3 tabsModifier = fu6.P(empty, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+            kz6.I(InstrumentTab.q, tab, onTabSelect, tabLabel, tabsModifier, composer, 0);
+            // Tab ordinal 0 shows stats, 1 the order book and 2 recent trades. Any other ordinal
+            // throws from rt1.e.
+            int ordinal = tab.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw rt1.e(186374317, composer, false);
+                    }
+                    composer.b0(186379666);
+                    RecentTradesTab(state, displaySymbol, composer, stateBits);
+                    composer.q(false);
+                } else {
+                    composer.b0(186377808);
+                    OrderBookTab(state, displaySymbol, composer, stateBits);
+                    composer.q(false);
+                }
+            } else {
+                composer.b0(186376078);
+                StatsTab(state, composer, stateBits);
+                composer.q(false);
+            }
+            InstrumentPosition position = state.position;
+            if (position == null) {
+                composer.b0(1482864692);
+                composer.q(false);
+            } else {
+                composer.b0(1482864693);
+                // shiftedRight moves actions to the fourth slot (16384 >> 3 = 2048), and
+                // shiftedLeft moves state to the second (4 << 3 = 32).
+                PositionCard(position, state, displaySymbol, actions, composer, shiftedRight & 0x1c00 | shiftedLeft & 0x70);
+                composer.q(false);
+            }
+            if (!state.holdings.isEmpty()) {
+                composer.b0(186384543);
+                // 16384 >> 6 = 256 puts the actions bits in HoldingsSection's third slot.
+                HoldingsSection(state, displaySymbol, actions, composer, effectiveDirty >> 6 & 0x380 | stateBits);
+            } else {
+                composer.b0(1482984291);
+            }
+            composer.q(false);
+            DataSourceRow(state, actions, composer, stateAndActions);
+            composer.q(true);
+            String primaryLabel = rb4.w((jw5) gv5.D.getValue(), composer);
+            String secondaryLabel = rb4.w((jw5) cv5.J0.getValue(), composer);
+            FixedDecimal primaryPrice = state.bid;
+            String secondaryText = "\u2014";
+            String primaryText;
+            // A missing price shows an em dash.
+            if (primaryPrice != null) {
+                long primaryValue = primaryPrice.value;
+                primaryText = formatter.c(state.precision(), primaryValue, true);
+            } else {
+                primaryText = "\u2014";
+            }
+            FixedDecimal secondaryPrice = state.ask;
+            if (secondaryPrice != null) {
+                long secondaryValue = secondaryPrice.value;
+                secondaryText = formatter.c(state.precision(), secondaryValue, true);
+            }
+            ck4.a(primaryLabel, secondaryLabel, primaryText, secondaryText, rb4.w((jw5) cv5.K0.getValue(), composer), actions.secondNav,
+                    actions.thirdNav, actions.onSecondaryAction, fu6.P(boxScope.a(empty, o95.x), 16.0F, 0.0F, 16.0F, v04.H(20.0F, composer), 2), composer,
+                    0);
+            composer.q(true);
+            PendingMove pendingOrder = state.pendingOrder;
+            if (pendingOrder == null) {
+                composer.b0(1468082983);
+            } else {
+                composer.b0(1468082984);
+                PendingOrderDialog(pendingOrder, state.precision(), actions.confirmMove, (Callback0) actions.cancelMove, composer, 0);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+            usedModifier = modifier;
+            usedScroll = scrollState;
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new yj2(state, chartState, chartConfig, describer, actions, usedModifier, usedScroll, changed, (byte) 0);
+        }
+    }
+    /**
+     * The partial holds only the signature of PendingOrderDialog: the order-line move dialog (it needs StyledAlertDialog, k62 kinds 2-3, ak2 kinds 0-1 and its restart lambda o6 kind 16).
+     * DetailScreen composes it only for data no file loads yet (a position, holdings, a dragged order line);
+     * the pending file's member replaces it when that file moves.
+     */
+    public static final void PendingOrderDialog(PendingMove order, int decimals, Callback0 onConfirm, Callback0 onDismiss, qz1 composer, int changed) {
+        throw new IllegalStateException("UiUtils.PendingOrderDialog: its first-commit body is pending");
+    }
+    public static final void TagChips(InstrumentState state, InstrumentActions actions, qz1 composer, int changed) {
+        composer.c0(1753933984);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(actions) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // An empty q draws nothing. The early return registers its own restart lambda.
+            if (state.tags.isEmpty()) {
+                mw4 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new vj2(state, actions, changed, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            String description = rb4.w((jw5) cv5.R0.getValue(), composer);
+            qt3 flowModifier = fu6.P(xi5.A(nt3.a, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            boolean descriptionChanged = composer.g(description);
+            Object semantics = composer.P();
+            if (descriptionChanged || semantics == xn0.a) {
+                semantics = new dk1(description, (byte) 12);
+                composer.k0(semantics);
+            }
+            cg7.b(gf5.b(flowModifier, false, (zx1) semantics), new er(8.0F, true, new a8((byte) 2)),
+                    new er(8.0F, true, new a8((byte) 2)), null, 0, 0,
+                    hx6.Z(-1025634043, new hd(state, formatter, colors, actions, (byte) 14), composer), composer, 1573296, 56);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new vj2(state, actions, changed, (byte) 2);
+        }
+    }
+    /**
+     * The partial holds only the signature of HoldingsSection: the holdings list (it needs hd kind 13, xi5.h's list, fu6.j and its restart lambda o6 kind 15).
+     * DetailScreen composes it only for data no file loads yet (a position, holdings, a dragged order line);
+     * the pending file's member replaces it when that file moves.
+     */
+    public static final void HoldingsSection(InstrumentState state, String symbol, InstrumentActions actions, qz1 composer, int changed) {
+        throw new IllegalStateException("UiUtils.HoldingsSection: its first-commit body is pending");
+    }
     public static final void StatsTab(InstrumentState state, qz1 composer, int changed) {
         sg setModifier = o95.L;
         sg setCompositeKey = o95.O;
@@ -871,83 +1644,46 @@ public class UiUtils {
             scope.d = new wj2(state, changed, (byte) 2);
         }
     }
-    public static final void OrderBookTab(InstrumentState state, String symbol, qz1 composer, int changed) {
-        composer.c0(-85146698);
-        int defaultDecimals = 4;
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            BookDepth book = state.book;
-            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
-            nt3 empty = nt3.a;
-            // A null book shows the gv5.l message and returns early, after registering its own
-            // restart lambda.
-            if (book == null) {
-                composer.b0(1720546758);
-                String message = rb4.w((jw5) gv5.l.getValue(), composer);
-                l56 messageStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
-                long messageColor = colors.onBgMuted;
-                q46.b(message, fu6.L(empty, 20.0F), messageColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
-                        0, 131064);
-                composer.q(false);
-                mw4 scope = composer.u();
-                if (scope != null) {
-                    scope.d = new xj2(state, symbol, changed, (byte) 0);
-                    return;
-                }
-                return;
-            }
-            composer.b0(1720706284);
-            composer.q(false);
-            List bids = book.bids;
-            List asks = book.asks;
-            ArrayList bidTotals = book.bidTotals;
-            ArrayList askTotals = book.askTotals;
-            int decimals = state.precision();
-            Instrument instrument = state.instrument;
-            // defaultDecimals (4) is used when there is no instrument.
-            kz6.u(bids, asks, bidTotals, askTotals, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : defaultDecimals,
-                    hx6.Z(-155218261, new nb(colors, formatter, book, state, (byte) 7), composer),
-                    fu6.P(empty, 16.0F, 14.0F, 16.0F, 0.0F, 8), composer, 1572864);
+    /**
+     * The partial holds only the signature of PositionCard: the position card (it needs PnlSummary, kz6.h, the card shape local r56.c and its restart lambda aa).
+     * DetailScreen composes it only for data no file loads yet (a position, holdings, a dragged order line);
+     * the pending file's member replaces it when that file moves.
+     */
+    public static final void PositionCard(InstrumentPosition position, InstrumentState state, String symbol, InstrumentActions actions, qz1 composer, int changed) {
+        throw new IllegalStateException("UiUtils.PositionCard: its first-commit body is pending");
+    }
+    public static final void StatusDot(long color, qt3 modifier, float size, qz1 composer, int changed) {
+        composer.c0(-919328953);
+        int dirty = (composer.f(color) ? 4 : 2) | changed | 0x1b0;
+        // 146 is 0x92. With the modifier and size slots forced, the second argument is false only
+        // when bit 0 is clear and the color slot holds 2.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // modifier and size are always replaced by nt3.a and 7.0 here, and those values go to
+            // the restart lambda.
+            modifier = nt3.a;
+            size = 7.0F;
+            e30.a(hx6.s(xi5.R(modifier, 7.0F), color, u75.a), composer, 0);
         } else {
             composer.V();
         }
+        qt3 usedModifier = modifier;
         mw4 scope = composer.u();
         if (scope != null) {
-            scope.d = new xj2(state, symbol, changed, (byte) 1);
+            scope.d = new xf0(color, usedModifier, size, changed);
         }
     }
-    public static final void RecentTradesTab(InstrumentState state, String symbol, qz1 composer, int changed) {
-        composer.c0(-1734583716);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
+    /**
+     * Up triangle for a positive sign, down triangle for a negative one, and an empty string for
+     * zero. ChangeText checks for the empty result to detect a zero change.
+     */
+    public static final String trendArrow(int sign) {
+        if (sign > 0) {
+            return "\u25b2";
         }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(symbol) ? 32 : 16;
+        if (sign < 0) {
+            return "\u25bc";
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            List trades = state.trades;
-            int decimals = state.precision();
-            Instrument instrument = state.instrument;
-            // Without an instrument, the second decimals argument is 4.
-            kz6.J(trades, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : 4,
-                    hx6.Z(-1998340284, new ak2(colors, symbol, (byte) 2), composer),
-                    fu6.P(nt3.a, 20.0F, 14.0F, 20.0F, 0.0F, 8), composer, 3072);
-        } else {
-            composer.V();
-        }
-        mw4 scope = composer.u();
-        if (scope != null) {
-            scope.d = new xj2(state, symbol, changed, (byte) 2);
-        }
+        return "";
     }
+
 }

@@ -29,12 +29,18 @@ class t62(
 
     @JvmField
     val i: StateFlow<n62> = combine(period, client.dataRepository.selectedAccount, trades.priceStream, change) { p, account, positions, delta ->
-        n62(p, account?.equity, delta, positions)
+        // The synced account's cash with the live positions at their marks (the first commit's valuation).
+        n62(p, if (account == null) null else computePortfolioState(account.account.cash, positions.map { it.position },
+            positions.associate { it.position.symbol to it.mark }, emptyList(), account.account.settings.commission).equity, delta, positions)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, n62(EquityPeriod.ALL, null, null, emptyList()))
 
     init {
         viewModelScope.launch {
             client.dataRepository.selectedAccount.collect { loadChange() }
+        }
+        // A successful order reports its account changed (AccountRepository.updates): the selected one's cash is read again.
+        viewModelScope.launch {
+            client.dataRepository.updates.collect { if (it == client.dataRepository.selectedAccountId.value) client.dataRepository.syncAccounts() }
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The restart lambda of the instrument content's state-only parts (pending UiUtils): kinds 1 and 2
- * compose StatsTab again; kind 0 (QuoteHeader) waits for its first-commit member.
+ * The restart lambda of the instrument content's state-only parts (UiUtils): kind 0 composes QuoteHeader
+ * again, kinds 1 and 2 StatsTab.
  */
 public final class wj2 implements ny1 {
     private final InstrumentState state;
@@ -18,9 +18,10 @@ public final class wj2 implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         if (kind == 0) {
-            throw new IllegalStateException("kind 0: UiUtils.QuoteHeader is pending");
+            UiUtils.QuoteHeader(state, (qz1) composer, yd4.l(changed | 1));
+        } else {
+            UiUtils.StatsTab(state, (qz1) composer, yd4.l(changed | 1));
         }
-        UiUtils.StatsTab(state, (qz1) composer, yd4.l(changed | 1));
         return xj6.a;
     }
 }

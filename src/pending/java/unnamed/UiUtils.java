@@ -60,7 +60,7 @@ public abstract class UiUtils {
         defaultKeyPolicy = new jo7((byte) 1);
     }
 
-    public static final void QuoteHeader(dk2 state, qz1 composer, int changed) {
+    public static final void QuoteHeader(InstrumentState state, qz1 composer, int changed) {
         composer.c0(-1512815154);
         int dirty;
         // When the caller left bits 1-2 of changed at 0, state is compared here: the slot gets 4
@@ -72,32 +72,32 @@ public abstract class UiUtils {
         }
         // The second argument is false only when bit 0 is clear and the state slot holds 2.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            oh4 colors = (oh4) composer.k(r56.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             wt1 formatter = (wt1) composer.k(xt1.a);
-            b11 price = state.c;
-            long change = state.e;
+            FixedDecimal price = state.price;
+            long change = state.changePercent;
             // sign picks the change colour, the direction word and the arrow.
             int sign = km2.o(change, 0L);
-            long changeColor = colors.a(sign);
+            long changeColor = colors.signColor(sign);
             String priceText;
             // A missing price shows an em dash.
             if (price != null) {
-                long priceValue = price.o;
-                priceText = formatter.c(state.b(), priceValue, true);
+                long priceValue = price.value;
+                priceText = formatter.c(state.precision(), priceValue, true);
             } else {
                 priceText = "\u2014";
             }
             jw5 descriptionTemplate = (jw5) cv5.S0.getValue();
-            wi2 instrument = state.b;
+            Instrument instrument = state.instrument;
             String name;
-            // The name falls back to state.a when there is no instrument or it has no d.
-            if (instrument == null || (name = instrument.d) == null) {
-                name = state.a;
+            // The name falls back to state.symbol when there is no instrument or it has no d.
+            if (instrument == null || (name = instrument.displayName) == null) {
+                name = state.symbol;
             }
             // A zero change uses the same direction word (pv5.Y) as a positive one.
             String description = rb4.x(descriptionTemplate,
                     new Object[]{name, priceText, rb4.w(sign < 0 ? (jw5) pv5.S.getValue() : (jw5) pv5.Y.getValue(), composer),
-                    wt1.e(formatter, b11.a(change), 2, 4)}, composer);
+                    wt1.e(formatter, FixedDecimal.abs(change), 2, 4)}, composer);
             nt3 empty = nt3.a;
             qt3 columnModifier = fu6.P(xi5.A(empty, 1.0F), 20.0F, 16.0F, 20.0F, 0.0F, 8);
             sj0 columnPolicy = rj0.a(new er(8.0F, true, new a8((byte) 2)), o95.C, composer, 6);
@@ -123,9 +123,9 @@ public abstract class UiUtils {
             tb4.p(composer);
             sg setModifier = o95.L;
             tb4.q(setModifier, composer, materialized);
-            ze1 typographyLocal = r56.b;
-            l56 priceStyle = ((wh4) composer.k(typographyLocal)).b(bi4.m(44), wv1.u, 1.0F, bi4.h(-0.03));
-            long textColor = colors.f;
+            ze1 typographyLocal = LocalTheme.secondaryStyle;
+            l56 priceStyle = ((TextStyleHolder) composer.k(typographyLocal)).b(bi4.m(44), wv1.u, 1.0F, bi4.h(-0.03));
+            long textColor = colors.onBg;
             boolean descriptionChanged = composer.g(description);
             Object semantics = composer.P();
             // dk1 is rebuilt only when description changes or nothing has been stored yet.
@@ -151,13 +151,13 @@ public abstract class UiUtils {
             xr0.u(rowKey, composer, setCompositeKey, composer);
             tb4.q(setModifier, composer, rowModifier);
             q46.b(xr0.k(trendArrow(sign), " ", formatter.d(2, change, true)), null, changeColor, 0L, 0L, null, null, 0L, 0, false, 1,
-                    0, wh4.c((wh4) composer.k(typographyLocal), bi4.m(15), null, 0.0F, 0L, 14), composer, 0, 24576, 114682);
-            q46.b(wt1.g(formatter, state.d, state.b(), 12), null, changeColor, 0L, 0L, null, null, 0L, 0, false, 1, 0,
-                    wh4.c((wh4) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14), composer, 0, 24576, 114682);
-            ym1 feed = state.f;
-            // A null feed is treated as LIVE. Ordinal 0 uses colors.k, 1 uses colors.i and 2 uses
-            // colors.l; any other ordinal throws from rt1.e.
-            int ordinal = (feed != null ? feed.c : wm1.LIVE).ordinal();
+                    0, TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(15), null, 0.0F, 0L, 14), composer, 0, 24576, 114682);
+            q46.b(wt1.g(formatter, state.change, state.precision(), 12), null, changeColor, 0L, 0L, null, null, 0L, 0, false, 1, 0,
+                    TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14), composer, 0, 24576, 114682);
+            DataSourceInfo feed = state.dataSource;
+            // A null feed is treated as LIVE. Ordinal 0 uses colors.up, 1 uses colors.accent and 2 uses
+            // colors.down; any other ordinal throws from rt1.e.
+            int ordinal = (feed != null ? feed.status : ChangeListener.LIVE).ordinal();
             ic4 status;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -165,14 +165,14 @@ public abstract class UiUtils {
                         throw rt1.e(-1588374544, composer, false);
                     }
                     composer.b0(-1588366498);
-                    long inactiveColor = colors.l;
+                    long inactiveColor = colors.down;
                     ej0 color = new ej0(inactiveColor);
                     String label = rb4.w((jw5) cv5.F0.getValue(), composer);
                     status = new ic4(color, label);
                     composer.q(false);
                 } else {
                     composer.b0(-1588369504);
-                    long delayedColor = colors.i;
+                    long delayedColor = colors.accent;
                     ej0 color = new ej0(delayedColor);
                     String label = rb4.w((jw5) cv5.D0.getValue(), composer);
                     status = new ic4(color, label);
@@ -180,7 +180,7 @@ public abstract class UiUtils {
                 }
             } else {
                 composer.b0(-1588372295);
-                long liveColor = colors.k;
+                long liveColor = colors.up;
                 ej0 color = new ej0(liveColor);
                 String label = rb4.w((jw5) cv5.E0.getValue(), composer);
                 status = new ic4(color, label);
@@ -188,7 +188,7 @@ public abstract class UiUtils {
             }
             long statusColor = ((ej0) status.o).a;
             String statusLabel = (String) status.p;
-            qt3 badgeModifier = fu6.N(hx6.s(xi5.F(empty, 26.0F), colors.b, u75.a(13.0F)), 10.0F, 0.0F, 2);
+            qt3 badgeModifier = fu6.N(hx6.s(xi5.F(empty, 26.0F), colors.surface1, u75.a(13.0F)), 10.0F, 0.0F, 2);
             j85 badgePolicy = i85.a(new er(6.0F, true, new a8((byte) 2)), centerVertically, composer, 54);
             int badgeKey = Long.hashCode(composer.T);
             ji4 badgeLocals = composer.m();
@@ -204,8 +204,8 @@ public abstract class UiUtils {
             xr0.u(badgeKey, composer, setCompositeKey, composer);
             tb4.q(setModifier, composer, materializedBadge);
             StatusDot(statusColor, null, 0.0F, composer, 0);
-            l56 statusStyle = wh4.e((wh4) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
-            q46.b(statusLabel, null, colors.f, 0L, 0L, null, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
+            l56 statusStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
+            q46.b(statusLabel, null, colors.onBg, 0L, 0L, null, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 24576, 114682);
             rt1.t(composer, true, true, true);
         } else {
             composer.V();
@@ -1697,7 +1697,7 @@ public abstract class UiUtils {
         return ue1.q;
     }
 
-    public static final void ActionButtons(m5 actions, qz1 composer, int changed) {
+    public static final void ActionButtons(InstrumentActions actions, qz1 composer, int changed) {
         sg setModifier = o95.L;
         sg setCompositeKey = o95.O;
         sg setLocalMap = o95.M;
@@ -1710,7 +1710,7 @@ public abstract class UiUtils {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            oh4 colors = (oh4) composer.k(r56.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             nt3 empty = nt3.a;
             qt3 rowModifier = fu6.P(xi5.A(empty, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
             a8 arrangementAlign = new a8((byte) 2);
@@ -1736,20 +1736,20 @@ public abstract class UiUtils {
             // Two buttons of equal weight, each 44 high with corner radius 22. The third action
             // follows them through v04.s.
             hh6[] buttons = new hh6[2];
-            jz5 icons = rh4.a;
-            vc2 firstIcon = (vc2) rh4.O.getValue();
+            jz5 icons = AppIcons.holder;
+            vc2 firstIcon = (vc2) AppIcons.buyIcon.getValue();
             String firstLabel = rb4.w((jw5) gv5.k.getValue(), composer);
-            xx1 firstAction = actions.e;
+            Callback0 firstAction = actions.onBuy;
             buttons[0] = new hh6(firstIcon, firstLabel, firstAction);
-            vc2 secondIcon = (vc2) rh4.P.getValue();
+            vc2 secondIcon = (vc2) AppIcons.sellIcon.getValue();
             String secondLabel = rb4.w((jw5) gv5.h.getValue(), composer);
-            xx1 secondAction = actions.f;
+            Callback0 secondAction = actions.onSell;
             buttons[1] = new hh6(secondIcon, secondLabel, secondAction);
             for (hh6 button : (List<hh6>) jm2.L(buttons)) {
                 vc2 icon = (vc2) button.o;
                 String label = (String) button.p;
-                xx1 onClick = (xx1) button.q;
-                qt3 buttonModifier = hx6.s(v04.Z(xi5.F(new nv2(1.0F, true), 44.0F), u75.a(22.0F), false, 0, onClick, 6), colors.b,
+                Callback0 onClick = (Callback0) button.q;
+                qt3 buttonModifier = hx6.s(v04.Z(xi5.F(new nv2(1.0F, true), 44.0F), u75.a(22.0F), false, 0, onClick, 6), colors.surface1,
                         xi5.e);
                 nz centerVertically = o95.A;
                 a8 centered = new a8((byte) 1);
@@ -1769,14 +1769,14 @@ public abstract class UiUtils {
                 tb4.q(setCompositeKey, composer, buttonKey);
                 tb4.p(composer);
                 tb4.q(setModifier, composer, materializedButton);
-                long iconColor = colors.f;
+                long iconColor = colors.onBg;
                 kc2.a(icon, null, xi5.R(empty, 18.0F), iconColor, composer, 432, 0);
-                l56 labelStyle = wh4.e((wh4) composer.k(r56.b), bi4.m(13), null, 0.0F, 0L, 14);
-                q46.b(label, null, colors.f, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+                l56 labelStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                q46.b(label, null, colors.onBg, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
                 composer.q(true);
             }
             composer.q(false);
-            v04.s((vc2) rh4.Q.getValue(), rb4.w((jw5) cv5.Q0.getValue(), composer), actions.g, null, 0L, 0L, 0.0F, 18.0F, null,
+            v04.s((vc2) AppIcons.tradeIcon.getValue(), rb4.w((jw5) cv5.Q0.getValue(), composer), actions.onThirdTrade, null, 0L, 0L, 0.0F, 18.0F, null,
                     composer, 12582912, 376);
             composer.q(true);
         } else {
@@ -1965,7 +1965,7 @@ public abstract class UiUtils {
         navController.b(new StateMutator((byte) 0), destination);
     }
 
-    public static final void DataSourceRow(dk2 state, m5 actions, qz1 composer, int changed) {
+    public static final void DataSourceRow(InstrumentState state, InstrumentActions actions, qz1 composer, int changed) {
         composer.c0(667567081);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1977,17 +1977,17 @@ public abstract class UiUtils {
             dirty |= composer.g(actions) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            oh4 colors = (oh4) composer.k(r56.a);
-            ym1 feed = state.f;
-            xn6 exchange;
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            DataSourceInfo feed = state.dataSource;
+            Exchange exchange;
             // A missing feed or exchange falls back to BINANCE.
-            if (feed == null || (exchange = feed.b) == null) {
-                exchange = xn6.BINANCE;
+            if (feed == null || (exchange = feed.exchange) == null) {
+                exchange = Exchange.BINANCE;
             }
-            String exchangeName = v50.Y0(exchange);
+            String exchangeName = Encoder.exchangeName(exchange);
             nt3 empty = nt3.a;
             qt3 rowModifier = v04.Z(xi5.H(fu6.P(empty, 20.0F, 6.0F, 20.0F, 0.0F, 8), 44.0F, 0.0F, 2), u75.a(12.0F), false, 0,
-                    actions.l, 6);
+                    actions.showDataSource, 6);
             nz centerVertically = o95.A;
             j85 rowPolicy = i85.a(new er(8.0F, true, new a8((byte) 2)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
@@ -2006,20 +2006,20 @@ public abstract class UiUtils {
             tb4.q(o95.O, composer, key);
             tb4.p(composer);
             tb4.q(o95.L, composer, materialized);
-            vc2 icon = (vc2) rh4.R.getValue();
-            long iconColor = colors.g;
+            vc2 icon = (vc2) AppIcons.sourceIcon.getValue();
+            long iconColor = colors.onBgMuted;
             kc2.a(icon, null, xi5.R(empty, 18.0F), iconColor, composer, 432, 0);
             String sourceLabel = rb4.w((jw5) gv5.b.getValue(), composer);
-            ze1 typographyLocal = r56.b;
-            l56 labelStyle = l56.a(wh4.e((wh4) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14), 0L, 0L, null, null, 0L,
+            ze1 typographyLocal = LocalTheme.secondaryStyle;
+            l56 labelStyle = l56.a(TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14), 0L, 0L, null, null, 0L,
                     e36.c, 0, 0L, null, 16773119);
-            q46.b(sourceLabel, null, colors.g, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
-            ym1 currentFeed = state.f;
+            q46.b(sourceLabel, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+            DataSourceInfo currentFeed = state.dataSource;
             // A DELAYED feed uses gv5.c; any other status uses gv5.d.
-            String feedText = rb4.x((currentFeed != null ? currentFeed.c : null) == wm1.DELAYED ? (jw5) gv5.c.getValue()
+            String feedText = rb4.x((currentFeed != null ? currentFeed.status : null) == ChangeListener.DELAYED ? (jw5) gv5.c.getValue()
                     : (jw5) gv5.d.getValue(), new Object[]{exchangeName}, composer);
-            l56 feedStyle = wh4.e((wh4) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14);
-            q46.b(feedText, null, colors.g, 0L, 0L, null, null, 0L, 2, false, 1, 0, feedStyle, composer, 0, 24960, 110586);
+            l56 feedStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14);
+            q46.b(feedText, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 2, false, 1, 0, feedStyle, composer, 0, 24960, 110586);
             composer.q(true);
         } else {
             composer.V();
@@ -2320,7 +2320,7 @@ public abstract class UiUtils {
         return delta;
     }
 
-    public static final void DetailTopBar(dk2 state, m5 actions, qz1 composer, int changed) {
+    public static final void DetailTopBar(InstrumentState state, InstrumentActions actions, qz1 composer, int changed) {
         composer.c0(1223377179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2332,9 +2332,9 @@ public abstract class UiUtils {
             dirty |= composer.g(actions) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            oh4 colors = (oh4) composer.k(r56.a);
-            wi2 instrument = state.b;
-            boolean favorite = state.p;
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            Instrument instrument = state.instrument;
+            boolean favorite = state.favorite;
             nt3 empty = nt3.a;
             qt3 rowModifier = fu6.N(xi5.A(empty, 1.0F), 16.0F, 0.0F, 2);
             nz centerVertically = o95.A;
@@ -2361,8 +2361,8 @@ public abstract class UiUtils {
             tb4.p(composer);
             sg setModifier = o95.L;
             tb4.q(setModifier, composer, materialized);
-            jz5 icons = rh4.a;
-            v04.s(rh4.e(), rb4.w((jw5) cv5.M0.getValue(), composer), actions.a, null, 0L, 0L, 0.0F, 0.0F, null, composer, 0, 504);
+            jz5 icons = AppIcons.holder;
+            v04.s(AppIcons.backIcon(), rb4.w((jw5) cv5.M0.getValue(), composer), actions.onBack, null, 0L, 0L, 0.0F, 0.0F, null, composer, 0, 504);
             nv2 weight = new nv2(1.0F, true);
             sj0 titlePolicy = rj0.a(new er(1.0F, true, new a8((byte) 2)), o95.C, composer, 6);
             int titleKey = Long.hashCode(composer.T);
@@ -2378,11 +2378,11 @@ public abstract class UiUtils {
             tb4.q(setLocalMap, composer, titleLocals);
             xr0.u(titleKey, composer, setCompositeKey, composer);
             tb4.q(setModifier, composer, titleModifier);
-            // The title uses instrument.a() when there is an instrument, and state.a otherwise.
-            String title = instrument != null ? instrument.a() : state.a;
-            ze1 typographyLocal = r56.b;
-            l56 titleStyle = wh4.e((wh4) composer.k(typographyLocal), bi4.m(17), wv1.v, 0.0F, 0L, 12);
-            long titleColor = colors.f;
+            // The title uses instrument.pairName() when there is an instrument, and state.symbol otherwise.
+            String title = instrument != null ? instrument.pairName() : state.symbol;
+            ze1 typographyLocal = LocalTheme.secondaryStyle;
+            l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(17), wv1.v, 0.0F, 0L, 12);
+            long titleColor = colors.onBg;
             Object semantics = composer.P();
             if (semantics == xn0.a) {
                 semantics = new w82((byte) 16);
@@ -2390,21 +2390,21 @@ public abstract class UiUtils {
             }
             q46.b(title, gf5.b(empty, false, (zx1) semantics), titleColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                     composer, 0, 24576, 114680);
-            String instrumentName = instrument != null ? instrument.d : null;
-            xn6 exchange;
-            if (instrument == null || (exchange = instrument.i) == null) {
-                exchange = xn6.BINANCE;
+            String instrumentName = instrument != null ? instrument.displayName : null;
+            Exchange exchange;
+            if (instrument == null || (exchange = instrument.primaryVenue) == null) {
+                exchange = Exchange.BINANCE;
             }
             // The subtitle joins the instrument's d and the exchange name with " · ".
-            String subtitle = xi0.s0(sr.g0(new String[]{instrumentName, v50.Y0(exchange)}), " \u00b7 ", null, null, null, 62);
-            l56 subtitleStyle = wh4.e((wh4) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
-            q46.b(subtitle, null, colors.g, 0L, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            String subtitle = xi0.s0(sr.g0(new String[]{instrumentName, Encoder.exchangeName(exchange)}), " \u00b7 ", null, null, null, 62);
+            l56 subtitleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(12), null, 0.0F, 0L, 14);
+            q46.b(subtitle, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             composer.q(true);
-            // favorite switches the icon and the label, and changes the tint to colors.i.
-            v04.s(favorite ? (vc2) rh4.L.getValue() : rh4.k(),
-                    rb4.w(favorite ? (jw5) cv5.P0.getValue() : (jw5) cv5.O0.getValue(), composer), actions.b, null, 0L,
-                    favorite ? colors.i : colors.f, 0.0F, 20.0F, null, composer, 12582912, 344);
-            v04.s((vc2) rh4.C.getValue(), rb4.w((jw5) cv5.L0.getValue(), composer), actions.c, null, 0L, 0L, 0.0F, 20.0F, null,
+            // favorite switches the icon and the label, and changes the tint to colors.accent.
+            v04.s(favorite ? (vc2) AppIcons.favoriteIcon.getValue() : AppIcons.favoriteOutlineIcon(),
+                    rb4.w(favorite ? (jw5) cv5.P0.getValue() : (jw5) cv5.O0.getValue(), composer), actions.toggleFavorite, null, 0L,
+                    favorite ? colors.accent : colors.onBg, 0.0F, 20.0F, null, composer, 12582912, 344);
+            v04.s((vc2) AppIcons.secondaryActionIcon.getValue(), rb4.w((jw5) cv5.L0.getValue(), composer), actions.onSecondaryAction, null, 0L, 0L, 0.0F, 20.0F, null,
                     composer, 12582912, 376);
             composer.q(true);
         } else {
@@ -2759,12 +2759,12 @@ public abstract class UiUtils {
         return (View) av2.a(p47.R(node));
     }
 
-    public static final void DetailScreen(dk2 state, ze0 chartState, af0 chartConfig, oy1 describer, m5 actions, qt3 modifier,
-            ac5 scrollState, qz1 composer, int changed) {
+    public static final void DetailScreen(InstrumentState state, ChartController chartState, ChartStyle chartConfig, DragHandler describer, InstrumentActions actions, qt3 modifier,
+            Object scrollState, qz1 composer, int changed) {
         oz topCenter = o95.u;
         state.getClass();
-        bk2 tab = state.h;
-        String symbol = state.a;
+        InstrumentTab tab = state.tab;
+        String symbol = state.symbol;
         chartState.getClass();
         describer.getClass();
         composer.c0(-631847781);
@@ -2773,7 +2773,7 @@ public abstract class UiUtils {
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(chartState) ? 32 : 16) | (composer.g(chartConfig) ? 256 : 128)
                 | (composer.i(describer) ? 2048 : 1024) | (composer.g(actions) ? 16384 : 8192) | 0xb0000;
         qt3 usedModifier;
-        ac5 usedScroll;
+        Object usedScroll;
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.X();
             qt3 empty = nt3.a;
@@ -2789,18 +2789,18 @@ public abstract class UiUtils {
                 usedModifier = empty;
             }
             composer.r();
-            oh4 colors = (oh4) composer.k(r56.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             wt1 formatter = (wt1) composer.k(xt1.a);
-            wi2 instrument = state.b;
+            Instrument instrument = state.instrument;
             String displaySymbol;
-            // displaySymbol prefers instrument.b. Without it, both symbol and displaySymbol are
-            // state.a.
-            if (instrument == null || (displaySymbol = instrument.b) == null) {
+            // displaySymbol prefers instrument.base. Without it, both symbol and displaySymbol are
+            // state.symbol.
+            if (instrument == null || (displaySymbol = instrument.base) == null) {
                 displaySymbol = symbol;
                 symbol = displaySymbol;
             }
             hq1 fillSize = xi5.h;
-            qt3 rootModifier = hx6.s(usedModifier.d(fillSize), colors.a, xi5.e);
+            qt3 rootModifier = hx6.s(usedModifier.d(fillSize), colors.bg, xi5.e);
             oz topStart = o95.q;
             tp3 rootPolicy = e30.c(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -2864,32 +2864,32 @@ public abstract class UiUtils {
             tb4.q(setLocalMap, composer, chartLocals);
             xr0.u(chartKey, composer, setCompositeKey, composer);
             tb4.q(setModifier, composer, materializedChart);
-            zx1 onChartTap = actions.o;
-            ny1 onChartRange = actions.p;
+            Callback1 onChartTap = actions.loadMore;
+            Callback2 onChartRange = actions.onLineDragged;
             String chartDescription = rb4.x((jw5) cv5.N0.getValue(),
-                    new Object[]{instrument != null ? instrument.a() : symbol, state.g.p}, composer);
+                    new Object[]{instrument != null ? instrument.pairName() : symbol, state.timeframe.code}, composer);
             int shiftedRight = effectiveDirty >> 3;
             int shiftedLeft = effectiveDirty << 3;
             // chartState's bits move from 32 to 4 (>> 3), chartConfig's stay at 256, and
             // describer's move from 2048 to 16384 (<< 3).
             t20.F(chartState, fillSize, chartConfig, onChartTap, describer, onChartRange, null, false, chartDescription, composer,
                     shiftedRight & 0xe | 0x30 | effectiveDirty & 0x380 | shiftedLeft & 0xe000, 0, 1984);
-            boolean loading = state.t;
+            boolean loading = state.loading;
             j30 boxScope = j30.a;
-            // Loading takes precedence over state.u. With neither, no message is drawn.
+            // Loading takes precedence over state.failed. With neither, no message is drawn.
             if (loading) {
                 composer.b0(-173371815);
                 String message = rb4.w((jw5) gv5.l.getValue(), composer);
-                l56 messageStyle = wh4.e((wh4) composer.k(r56.b), bi4.m(13), null, 0.0F, 0L, 14);
-                long messageColor = colors.g;
+                l56 messageStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                long messageColor = colors.onBgMuted;
                 q46.b(message, boxScope.a(empty, topCenter), messageColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                         composer, 0, 0, 131064);
                 composer.q(false);
-            } else if (state.u) {
+            } else if (state.failed) {
                 composer.b0(-173161480);
                 String message = rb4.w((jw5) cv5.F0.getValue(), composer);
-                l56 messageStyle = wh4.e((wh4) composer.k(r56.b), bi4.m(13), null, 0.0F, 0L, 14);
-                long messageColor = colors.l;
+                l56 messageStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
+                long messageColor = colors.down;
                 q46.b(message, boxScope.a(empty, topCenter), messageColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                         composer, 0, 0, 131064);
                 composer.q(false);
@@ -2898,14 +2898,14 @@ public abstract class UiUtils {
                 composer.q(false);
             }
             composer.q(true);
-            wc4.p(state.g, actions.d, fu6.P(empty, 12.0F, 10.0F, 12.0F, 0.0F, 8), null, composer, 0, 8);
+            wc4.p(state.timeframe, actions.selectTimeframe, fu6.P(empty, 12.0F, 10.0F, 12.0F, 0.0F, 8), null, composer, 0, 8);
             // 16384 >> 12 = 4 puts the actions bits in ActionButtons' first slot.
             ActionButtons(actions, composer, effectiveDirty >> 12 & 0xe);
             TagChips(state, actions, composer, stateAndActions);
-            zx1 onTabSelect = actions.i;
+            Callback1 onTabSelect = actions.selectTab;
             n6 tabLabel = new n6((byte) 13);
             qt3 tabsModifier = fu6.P(empty, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            kz6.I(bk2.q, tab, onTabSelect, tabLabel, tabsModifier, composer, 0);
+            kz6.I(InstrumentTab.q, tab, onTabSelect, tabLabel, tabsModifier, composer, 0);
             // Tab ordinal 0 shows stats, 1 the order book and 2 recent trades. Any other ordinal
             // throws from rt1.e.
             int ordinal = tab.ordinal();
@@ -2927,7 +2927,7 @@ public abstract class UiUtils {
                 StatsTab(state, composer, stateBits);
                 composer.q(false);
             }
-            wn4 position = state.l;
+            InstrumentPosition position = state.position;
             if (position == null) {
                 composer.b0(1482864692);
                 composer.q(false);
@@ -2938,7 +2938,7 @@ public abstract class UiUtils {
                 PositionCard(position, state, displaySymbol, actions, composer, shiftedRight & 0x1c00 | shiftedLeft & 0x70);
                 composer.q(false);
             }
-            if (!state.m.isEmpty()) {
+            if (!state.holdings.isEmpty()) {
                 composer.b0(186384543);
                 // 16384 >> 6 = 256 puts the actions bits in HoldingsSection's third slot.
                 HoldingsSection(state, displaySymbol, actions, composer, effectiveDirty >> 6 & 0x380 | stateBits);
@@ -2950,31 +2950,31 @@ public abstract class UiUtils {
             composer.q(true);
             String primaryLabel = rb4.w((jw5) gv5.D.getValue(), composer);
             String secondaryLabel = rb4.w((jw5) cv5.J0.getValue(), composer);
-            b11 primaryPrice = state.n;
+            FixedDecimal primaryPrice = state.bid;
             String secondaryText = "\u2014";
             String primaryText;
             // A missing price shows an em dash.
             if (primaryPrice != null) {
-                long primaryValue = primaryPrice.o;
-                primaryText = formatter.c(state.b(), primaryValue, true);
+                long primaryValue = primaryPrice.value;
+                primaryText = formatter.c(state.precision(), primaryValue, true);
             } else {
                 primaryText = "\u2014";
             }
-            b11 secondaryPrice = state.o;
+            FixedDecimal secondaryPrice = state.ask;
             if (secondaryPrice != null) {
-                long secondaryValue = secondaryPrice.o;
-                secondaryText = formatter.c(state.b(), secondaryValue, true);
+                long secondaryValue = secondaryPrice.value;
+                secondaryText = formatter.c(state.precision(), secondaryValue, true);
             }
-            ck4.a(primaryLabel, secondaryLabel, primaryText, secondaryText, rb4.w((jw5) cv5.K0.getValue(), composer), actions.m,
-                    actions.n, actions.c, fu6.P(boxScope.a(empty, o95.x), 16.0F, 0.0F, 16.0F, v04.H(20.0F, composer), 2), composer,
+            ck4.a(primaryLabel, secondaryLabel, primaryText, secondaryText, rb4.w((jw5) cv5.K0.getValue(), composer), actions.secondNav,
+                    actions.thirdNav, actions.onSecondaryAction, fu6.P(boxScope.a(empty, o95.x), 16.0F, 0.0F, 16.0F, v04.H(20.0F, composer), 2), composer,
                     0);
             composer.q(true);
-            gi4 pendingOrder = state.r;
+            PendingMove pendingOrder = state.pendingOrder;
             if (pendingOrder == null) {
                 composer.b0(1468082983);
             } else {
                 composer.b0(1468082984);
-                PendingOrderDialog(pendingOrder, state.b(), actions.q, (xx1) actions.r, composer, 0);
+                PendingOrderDialog(pendingOrder, state.precision(), actions.confirmMove, (Callback0) actions.cancelMove, composer, 0);
             }
             composer.q(false);
         } else {
@@ -3184,9 +3184,9 @@ public abstract class UiUtils {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void PendingOrderDialog(gi4 order, int decimals, xx1 onConfirm, xx1 onDismiss, qz1 composer, int changed) {
+    public static final void PendingOrderDialog(PendingMove order, int decimals, Callback0 onConfirm, Callback0 onDismiss, qz1 composer, int changed) {
         order.getClass();
-        b11 offset = order.e;
+        FixedDecimal offset = order.e;
         s84 kind = order.a.b;
         onConfirm.getClass();
         onDismiss.getClass();
@@ -3194,7 +3194,7 @@ public abstract class UiUtils {
         int dirty = changed | (composer.g(order) ? 4 : 2) | (composer.e(decimals) ? 32 : 16) | (composer.i(onConfirm) ? 256 : 128)
                 | (composer.i(onDismiss) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            oh4 colors = (oh4) composer.k(r56.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             wt1 formatter = (wt1) composer.k(xt1.a);
             String priceText = formatter.c(decimals, order.b, true);
             int ordinal = kind.ordinal();
@@ -3202,7 +3202,7 @@ public abstract class UiUtils {
             // each filled with the formatted price.
             String title = rb4.x(ordinal != 1 ? ordinal != 2 ? (jw5) gv5.t.getValue() : (jw5) gv5.v.getValue()
                     : (jw5) gv5.u.getValue(), new Object[]{priceText}, composer);
-            b11 trigger = order.c;
+            FixedDecimal trigger = order.c;
             om0 detailsSlot = null;
             String details;
             // Without a trigger there are no details, and the dialog gets no text slot.
@@ -3214,14 +3214,14 @@ public abstract class UiUtils {
                 composer.b0(-1159157242);
                 long triggerValue = trigger.o;
                 jw5 template = kind == s84.STOP ? (jw5) gv5.q.getValue() : (jw5) gv5.p.getValue();
-                String triggerText = wt1.i(formatter, b11.a(triggerValue), 2, 4);
-                b11 limit = order.d;
+                String triggerText = wt1.i(formatter, FixedDecimal.abs(triggerValue), 2, 4);
+                FixedDecimal limit = order.d;
                 long limitValue;
                 // A missing limit is formatted as 0.
                 if (limit != null) {
                     limitValue = limit.o;
                 } else {
-                    b11.Companion.getClass();
+                    FixedDecimal.Companion.getClass();
                     limitValue = 0L;
                 }
                 details = rb4.x(template, new Object[]{triggerText, wt1.e(formatter, limitValue, 2, 4)}, composer);
@@ -3236,7 +3236,7 @@ public abstract class UiUtils {
                 composer.q(false);
                 composer.q(false);
             }
-            long containerColor = colors.b;
+            long containerColor = colors.surface1;
             t75 shape = u75.a(28.0F);
             if (details == null) {
                 composer.b0(-1158540839);
@@ -3287,7 +3287,7 @@ public abstract class UiUtils {
         return policy;
     }
 
-    public static final void TagChips(dk2 state, m5 actions, qz1 composer, int changed) {
+    public static final void TagChips(InstrumentState state, InstrumentActions actions, qz1 composer, int changed) {
         composer.c0(1753933984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3300,7 +3300,7 @@ public abstract class UiUtils {
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // An empty q draws nothing. The early return registers its own restart lambda.
-            if (state.q.isEmpty()) {
+            if (state.tags.isEmpty()) {
                 mw4 scope = composer.u();
                 if (scope != null) {
                     scope.d = new vj2(state, actions, changed, (byte) 1);
@@ -3308,7 +3308,7 @@ public abstract class UiUtils {
                 }
                 return;
             }
-            oh4 colors = (oh4) composer.k(r56.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             wt1 formatter = (wt1) composer.k(xt1.a);
             String description = rb4.w((jw5) cv5.R0.getValue(), composer);
             qt3 flowModifier = fu6.P(xi5.A(nt3.a, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
@@ -3367,7 +3367,7 @@ public abstract class UiUtils {
         return result;
     }
 
-    public static final void HoldingsSection(dk2 state, String symbol, m5 actions, qz1 composer, int changed) {
+    public static final void HoldingsSection(InstrumentState state, String symbol, InstrumentActions actions, qz1 composer, int changed) {
         composer.c0(2076111320);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3382,11 +3382,11 @@ public abstract class UiUtils {
             dirty |= composer.g(actions) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            oh4 colors = (oh4) composer.k(r56.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             wt1 formatter = (wt1) composer.k(xt1.a);
             String title = rb4.w((jw5) gv5.z.getValue(), composer);
-            l56 titleStyle = wh4.e((wh4) composer.k(r56.b), bi4.m(14), wv1.v, 0.0F, 0L, 12);
-            long titleColor = colors.f;
+            l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(14), wv1.v, 0.0F, 0L, 12);
+            long titleColor = colors.onBg;
             nt3 empty = nt3.a;
             q46.b(title, fu6.O(empty, 20.0F, 18.0F, 20.0F, 8.0F), titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
@@ -3891,7 +3891,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PositionCard(wn4 position, dk2 state, String symbol, m5 actions, qz1 composer, int changed) {
+    public static final void PositionCard(InstrumentPosition position, InstrumentState state, String symbol, InstrumentActions actions, qz1 composer, int changed) {
         composer.c0(-1302048577);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3909,11 +3909,11 @@ public abstract class UiUtils {
             dirty |= composer.g(actions) ? 2048 : 1024;
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            oh4 colors = (oh4) composer.k(r56.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             wt1 formatter = (wt1) composer.k(xt1.a);
             nt3 empty = nt3.a;
             qt3 cardModifier = fu6.M(hx6.s(v04.Z(xi5.A(fu6.P(empty, 16.0F, 18.0F, 16.0F, 0.0F, 8), 1.0F),
-                    ((uh4) composer.k(r56.c)).d, false, 0, actions.j, 6), colors.b, xi5.e), 20.0F, 16.0F);
+                    ((uh4) composer.k(r56.c)).d, false, 0, actions.firstNav, 6), colors.surface1, xi5.e), 20.0F, 16.0F);
             sj0 cardPolicy = rj0.a(new er(12.0F, true, new a8((byte) 2)), o95.C, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ji4 localMap = composer.m();
@@ -3954,11 +3954,11 @@ public abstract class UiUtils {
             xr0.u(headerKey, composer, setCompositeKey, composer);
             tb4.q(setModifier, composer, materializedHeader);
             String title = rb4.w((jw5) gv5.x.getValue(), composer);
-            l56 titleStyle = wh4.e((wh4) composer.k(r56.b), bi4.m(14), wv1.v, 0.0F, 0L, 12);
-            q46.b(title, null, colors.f, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            // When position.a is true the badge shows gv5.m on colors.k; otherwise it shows gv5.E
-            // on colors.l.
-            kz6.h(rb4.w(position.a ? (jw5) gv5.m.getValue() : (jw5) gv5.E.getValue(), composer), position.a ? colors.k : colors.l,
+            l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(14), wv1.v, 0.0F, 0L, 12);
+            q46.b(title, null, colors.onBg, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            // When position.a is true the badge shows gv5.m on colors.up; otherwise it shows gv5.E
+            // on colors.down.
+            kz6.h(rb4.w(position.a ? (jw5) gv5.m.getValue() : (jw5) gv5.E.getValue(), composer), position.a ? colors.up : colors.down,
                     null, composer, 0);
             composer.q(true);
             boolean compact = pj4.o(composer);
@@ -3983,7 +3983,7 @@ public abstract class UiUtils {
             kz6.E(sizeLabel, sizeText, rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
             String entryLabel = rb4.w((jw5) cv5.C0.getValue(), composer);
             long entryPrice = position.c;
-            kz6.E(entryLabel, formatter.c(state.b(), entryPrice, true), rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
+            kz6.E(entryLabel, formatter.c(state.precision(), entryPrice, true), rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
             // On wide layouts PnlSummary sits in the detail row with weight 1.3. On compact ones
             // it takes the full width below that row.
             if (!compact) {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; its journal link opens the journal. */
+/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; a buy revalues the equity; its journal link opens the journal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : ScreenTestBase() {
     @Test
@@ -26,6 +26,25 @@ class HomeScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Close BTCUSDT") == null }
         assertTrue(trades.priceStream.value.isEmpty())
     }
+
+    @Test
+    fun aBuyRevaluesTheEquityWithoutAnAccountsSync() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val root = AppContentTest.compose()
+        waitUntil(root) { equity(root) != null }
+        val before = equity(root)!!
+        // About 500 USDT of ETH in 0.0001 lots: cash alone or a stale cash plus the position would be about 500 off.
+        val last = runBlocking { client.chartApi.exchangeApi.getTickers() }.first { it.symbol == "ETHUSDT" }.last
+        runBlocking {
+            trades.placeOrder(SubmitRequest("ETHUSDT", Side.BUY, OrderType.MARKET, 500_000_000_000_000L / last * 10_000L, null, null, null,
+                TimeInForce.GTC, null, null, false, null, null, null, null), null)
+        }
+        waitUntil(root) { equity(root).let { it != null && it != before && Math.abs(it - before) < 100.0 } && root.findText("Close ETHUSDT") != null }
+    }
+
+    private fun equity(root: LayoutNode) = root.texts().firstOrNull { it.startsWith("Equity ") }?.substringAfter(' ')?.toDoubleOrNull()
 
     @Test
     fun theJournalLinkOpensTheJournalInPlaceOfHome() {

@@ -17,7 +17,7 @@ class InstrumentChartTest : ScreenTestBase() {
         val nav = zy3(jy3())
         val root = compose(nav)
         nav.b({ xj6.a }, Instrument("BTCUSDT"))
-        waitUntil(root) { root.findText("Chart 1h") != null && root.findText("Ins loading") == null }
+        waitUntil(root) { root.findText("[1h]") != null && root.findText("Ins loading") == null }
         return root
     }
 
@@ -25,7 +25,7 @@ class InstrumentChartTest : ScreenTestBase() {
     fun aTimeframeChosenReloadsTheChart() {
         val root = open()
         assertTrue(root.tap("4h"))
-        waitUntil(root) { root.findText("[4h]") != null && root.findText("Chart 4h") != null && root.findText("Ins loading") == null }
+        waitUntil(root) { root.findText("[4h]") != null && root.findText("[1h]") == null && root.findText("Ins loading") == null }
     }
 
     @Test

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The instrument screen (route Instrument, ComposeHelpers2.instrumentScreen) under the app root on the
- * API stand-in: the symbol's price from the server shows, and a buy of 100 USDT placed from its ticket
+ * The instrument screen (route Instrument, ComposeHelpers2.instrumentScreen and its first-commit content
+ * UiUtils.DetailScreen) under the app root on the API stand-in: the symbol's price from the server shows, and a buy of 100 USDT placed from its ticket
  * (the first commit's UiUtils2.showOrderTicket over its TradeTicketViewModel, SIMPLE mode) reaches the server
  * with its automatic 5% stop-loss, the server then holds the position, and Home shows it after back; the
  * advanced ticket sizes by a percent of the cash and places a stop order whose trigger it set above the price.
@@ -26,9 +26,10 @@ class InstrumentScreenTest : ScreenTestBase() {
         val root = compose(nav)
         waitUntil(root) { root.findText("Equity") != null }
         nav.b({ xj6.a }, Instrument("BTCUSDT"))
-        waitUntil(root) { root.dump().contains(Regex("BTCUSDT [0-9]")) }
+        waitUntil(root) { root.dump().contains(PRICE) }
 
-        assertTrue(root.tap("Buy"))
+        // The first of the content's trade buttons (its label is the placeholder "First") buys.
+        assertTrue(root.tap("First"))
         waitUntil(root) { root.findText("Buy BTCUSDT") != null }
         // The simple ticket sizes by money: 100 USDT at the server's price, with its automatic stop-loss.
         assertTrue(root.type("Amount", "100"))
@@ -59,8 +60,8 @@ class InstrumentScreenTest : ScreenTestBase() {
         val root = compose(nav)
         waitUntil(root) { root.findText("Equity") != null }
         nav.b({ xj6.a }, Instrument("BTCUSDT"))
-        waitUntil(root) { root.dump().contains(Regex("BTCUSDT [0-9]")) }
-        assertTrue(root.tap("Buy"))
+        waitUntil(root) { root.dump().contains(PRICE) }
+        assertTrue(root.tap("First"))
         // The simple ticket is priced (its order can be placed); switching then prefills the advanced form from the price.
         waitUntil(root) { root.findText("Advanced") != null && root.dump().contains("[tap] Place order") }
         assertTrue(root.tap("Advanced"))
@@ -81,7 +82,7 @@ class InstrumentScreenTest : ScreenTestBase() {
         // A stop order's trigger is set above the price for a buy; it goes out without protection.
         assertTrue(root.tap("STOP"))
         waitUntil(root) { field("Stop price") != null }
-        val last = Regex("BTCUSDT ([0-9.]+)").find(root.dump())!!.groupValues[1].toDouble()
+        val last = PRICE.find(root.dump())!!.groupValues[1].replace(",", "").toDouble()
         val trigger = field("Stop price")!!
         assertTrue("trigger $trigger, last $last", trigger > last && trigger < last * 1.02)
         assertTrue(root.tap("Stop-loss: on"))
@@ -97,3 +98,6 @@ class InstrumentScreenTest : ScreenTestBase() {
         assertEquals(trigger, stop.stopPrice.value / 1e8, 1e-9)
     }
 }
+
+/** The quote header's price (grouped, with its description). */
+private val PRICE = Regex("\n([0-9][0-9,]*\\.[0-9]+) \\{")

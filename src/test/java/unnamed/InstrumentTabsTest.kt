@@ -1,58 +1,39 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelStore
-import live.paperly.app.PaperlyApp
-import live.paperly.app.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import java.time.LocalTime
 
 /**
- * The first commit's instrument tabs (UiUtils.OrderBookTab, RecentTradesTab) over the instrument view model's
- * state: the order book shows while it loads, then the server's levels (v1/orderbook, 20 a side) once the tab
- * is chosen; the trades tab the server's recent trades (v1/trades), newest first.
+ * The instrument content's tabs (the first commit's UiUtils.DetailScreen: its tab row, OrderBookTab and
+ * RecentTradesTab over InstrumentViewModel.selectTab): the order book tab shows the server's book (v1/orderbook,
+ * 20 levels a side), whose best bid the bottom bar's sell price is; the trades tab the server's recent trades
+ * (v1/trades: 50, newest first, 2 s apart on the stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentTabsTest : ScreenTestBase() {
     @Test
-    fun theChosenTabShowsTheServersBookAndTrades() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        val store = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(KeyValueStore::class.java), null) as KeyValueStore
-        val vm = InstrumentViewModel("BTCUSDT", client.syncRepository, MarketDataService(client), client.chartApi.exchangeApi, WatchlistStore(store))
-        val view = ComposeHostView2(RuntimeEnvironment.getApplication())
-        view.setTag(R.id.view_tree_view_model_store_owner, cp6 { ViewModelStore() })
-        view.e()
-        view.content.setValue(Dispatcher3(1, true, ny1 { composer, _ ->
-            val state = StateCollect.collect(vm.state, composer).getValue() as InstrumentState
-            UiUtils.OrderBookTab(state, "BTCUSDT", composer as qz1, 0)
-            UiUtils.RecentTradesTab(state, "BTCUSDT", composer, 0)
-            xj6.a
-        }))
-        ShadowLooper.idleMainLooper()
-        val root = view.root
-        assertNotNull(root.dump(), root.findText("Ins loading"))
+    fun theBookAndTradesTabsShowTheServersRows() {
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        waitUntil(root) { root.findText("Ins tab book") != null }
 
-        // The rows follow the state the tab composed last: a streamed ticker may change the decimals meanwhile.
-        vm.selectTab(InstrumentTab.ORDER_BOOK)
+        assertTrue(root.tap("Ins tab book"))
         waitUntil(root) {
-            val state = vm.state.value
             val texts = root.texts()
-            state.book != null && texts.count { it.startsWith("Ask ") } == 20 && texts.count { it.startsWith("Bid ") } == 20 &&
-                texts.first { it.startsWith("Bid ") }.startsWith("Bid " + FixedDecimal.toStringWithDigits(state.precision(), (state.book.bids[0] as Level3).price) + " ")
+            val bid = texts.firstOrNull { it.startsWith("Bid ") }?.split(' ')?.get(1)
+            texts.count { it.startsWith("Ask ") } == 20 && texts.count { it.startsWith("Bid ") } == 20 && "[Ins tab book]" in texts &&
+                bid != null && texts.any { it.startsWith("Ins sell ") && it.removePrefix("Ins sell ").replace(",", "") == bid }
         }
 
-        vm.selectTab(InstrumentTab.TRADES)
-        val time = Regex("\\d\\d:\\d\\d:\\d\\d .*")
-        waitUntil(root) {
-            val state = vm.state.value
-            val shown = root.texts().filter { it.matches(time) }
-            shown.size == 50 && shown[0].split(' ')[1] == FixedDecimal.toStringWithDigits(state.precision(), (state.trades[0] as Trade).price)
-        }
-        val trades = vm.state.value.trades.map { it as Trade }
-        assertEquals(2_000L, trades[0].timestamp - trades[1].timestamp)
+        assertTrue(root.tap("Ins tab trades"))
+        val time = Regex("(\\d\\d:\\d\\d:\\d\\d) .*")
+        waitUntil(root) { root.texts().count { it.matches(time) } == 50 }
+        val times = root.texts().mapNotNull { time.matchEntire(it)?.groupValues?.get(1) }.map { LocalTime.parse(it) }
+        assertEquals(2, (times[0].toSecondOfDay() - times[1].toSecondOfDay() + 86_400) % 86_400)
     }
 }
