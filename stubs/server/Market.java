@@ -74,7 +74,7 @@ final class Market {
             double frac = pos - step;
             double a = noise(seed, symbol, SCALES[i], step);
             double b = noise(seed, symbol, SCALES[i], step + 1);
-            log += SIGMAS[i] * (a + (b - a) * frac) * Math.sqrt(SCALES[i]) / Math.sqrt(SCALES[i] > 1 ? 2 : 1);
+            log += SIGMAS[i] * (a + (b - a) * frac);
         }
         synchronized (this) {
             log += shifts.getOrDefault(symbol, 0.0);

@@ -1,13 +1,9 @@
 package unnamed
 
 /**
- * Stand-in for the navigation library's NavController (no served package has this name): keeps
- * the routes it is asked to navigate to, newest last, as its back stack.
+ * Stand-in for the navigation library's NavController under the name SwitchingCallback uses (no served
+ * package has this name): the one nav controller stand-in, zy3, implements it.
  */
-open class NavigationController {
-    val backStack = ArrayList<Any>()
-
-    fun navigate(route: Any) {
-        backStack.add(route)
-    }
+interface NavigationController {
+    fun navigate(route: Any)
 }

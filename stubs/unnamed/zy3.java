@@ -8,7 +8,7 @@ import java.util.UUID;
  * controller's state (back stack and saved stacks), e whether a deep link has been handled. Routes
  * are the app's route objects; an entry's destination is keyed by the route's class (pj4.x).
  */
-public class zy3 {
+public class zy3 implements NavigationController {
     public final jy3 b;
     public boolean e;
 
@@ -17,6 +17,12 @@ public class zy3 {
     }
 
     // nav-root: navigating (AppRoot's hq and UiUtils.navigateToTab); nav: popping (Home's back).
+
+    /** navigate(route): as b with no options (SwitchingCallback's NavigationController). */
+    @Override
+    public final void navigate(Object route) {
+        b(options -> xj6.a, route);
+    }
 
     /**
      * navigate(route, builder): builder fills a kz3. Its pop-up-to target (route h, route class g or

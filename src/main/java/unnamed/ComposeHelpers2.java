@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 /**
  * ScopedContent, which EncoderKt.ListSection calls under this name (Encoder.ContentBox calls the
  * same composable as MutableStateFlowFactory.setContent). No file of the first commit holds its body:
@@ -304,13 +306,282 @@ public final class ComposeHelpers2 {
         }
     }
 
-    /**
-     * dataSourceSheet (pending ComposeHelpers2) shows InstrumentState.dataSource in a sheet; its body (sheet,
-     * info rows, texts) is far from compiling, so this partial holds only its signature: the pending file's
-     * member replaces it when that file moves. Nothing in the build shows the sheet (the content offers no
-     * data-source action).
-     */
-    public static final void dataSourceSheet(DataSourceInfo info, Callback0 onDismiss, qz1 composer, int changed) {
-        throw new IllegalStateException("dataSourceSheet: its first-commit body is pending");
+    // instrument-detail: the first commit's data source sheet (pending ComposeHelpers2: dataSourceDetails, dataSourceSheet,
+    // infoRow), word mends as in the pending file (ComposerHandle -> qz1, TypeScale -> TextStyleHolder, TextStyling -> l56,
+    // SpacedBy/SharedLambda -> er/a8, TreeNode.factory -> xu2.d0, ExchangeNames.displayName -> Encoder.exchangeName,
+    // DataStatus -> ChangeListener, Builders.unexpectedBranch -> rt1.e, SheetComponents.rememberState -> Sheets.rememberState,
+    // UiSupport.paddingEdges -> fu6.O, TextBlocks.text -> q46.b, WeightElement -> nv2).
+
+    public static final void dataSourceDetails(DataSourceInfo info, UiModifier modifier, qz1 composer, int changed) {
+        composer.startRestartGroup(1443840284);
+        // The 0x30 marks the modifier slot as unchanged without a comparison, so only info and the
+        // caller's bits can force a rerun.
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | 0x30;
+        UiModifier modifierOut;
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.colors);
+            Exchange exchange;
+            // A null info or a null exchange shows the default Exchange constant.
+            if (info == null || (exchange = info.exchange) == null) {
+                exchange = Exchange.BINANCE;
+            }
+            String exchangeName = Encoder.exchangeName(exchange);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier padded = fu6.O(LayoutSupport.fillWidth(base, 1.0F), 20.0F, 16.0F, 20.0F,
+                    SystemInsets.bottomPadding(28.0F, composer));
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(new er(14.0F, true, new a8((byte) 2)),
+                    UiConstants.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.localMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, padded);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(xu2.d0);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(UiConstants.setPolicy, composer, policy);
+            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+            Integer hashValue = keyHash;
+            NodeUpdater.set(UiConstants.setKeyHash, composer, hashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            String title = TextResources.string((StringRes) InfoStrings.title.getValue(), composer);
+            CompositionKey typographyKey = AppTheme.typography;
+            l56 titleStyle = TextStyleHolder.regular((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(22),
+                    FontWeights.heavy, 0.0F, 0L, 12);
+            long titleColor = colors.textPrimary;
+            Collection symbols = null;
+            q46.b(title, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            // Defaults 12 leaves both optional arguments to infoRow: emphasized becomes false and
+            // the color becomes the theme's textPrimary.
+            infoRow(TextResources.string((StringRes) InfoStrings.sourceLabel.getValue(), composer),
+                    TextResources.format((StringRes) InfoStrings.sourceValue.getValue(), new Object[]{exchangeName}, composer),
+                    false, 0L, composer, 0, 12);
+            Number count;
+            if (info != null) {
+                count = info.count;
+            } else {
+                count = null;
+            }
+            if (count == null) {
+                // Each branch opens a replace group with its own key, even the empty branch, so
+                // switching between a null and a non-null count gives each branch its own group.
+                composer.startReplaceGroup(365826543);
+            } else {
+                composer.startReplaceGroup(365826544);
+                Object[] args = new Object[1];
+                long countValue = count.longValue();
+                String countLabel = TextResources.string((StringRes) InfoStrings.countLabel.getValue(), composer);
+                StringRes countFormat = (StringRes) InfoStrings.countValue.getValue();
+                // The cast keeps only the low 32 bits, so 2147483648 would show as -2147483648.
+                args[0] = (int) countValue;
+                // Defaults 8 with changed 384: the explicit true for emphasized is passed and
+                // marked settled, and the color comes from the theme.
+                infoRow(countLabel, TextResources.format(countFormat, args, composer), true, 0L, composer, 384, 8);
+            }
+            composer.end(false);
+            Number updatedAt;
+            if (info != null) {
+                updatedAt = info.updatedAt;
+            } else {
+                updatedAt = null;
+            }
+            if (updatedAt == null) {
+                composer.startReplaceGroup(365979838);
+            } else {
+                composer.startReplaceGroup(365979839);
+                long time = updatedAt.longValue();
+                infoRow(TextResources.string((StringRes) InfoStrings.updatedLabel.getValue(), composer),
+                        ChartUi.formatTime(time), true, 0L, composer, 384, 8);
+            }
+            composer.end(false);
+            // A null info reports ChangeListener.NO_DATA. Ordinals 0, 1 and 2 map to ok, delayed and
+            // missing; any other ordinal throws.
+            int ordinal = (info != null ? info.status : ChangeListener.NO_DATA).ordinal();
+            ValuePair status;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw rt1.e(1951472586, composer, false);
+                    }
+                    composer.startReplaceGroup(1951480233);
+                    String label = TextResources.string((StringRes) InfoStrings.statusMissing.getValue(), composer);
+                    long color = colors.negative;
+                    ColorValue colorValue = new ColorValue(color);
+                    status = new ValuePair(label, colorValue);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1951477323);
+                    String label = TextResources.string((StringRes) InfoStrings.statusDelayed.getValue(), composer);
+                    long color = colors.accent;
+                    ColorValue colorValue = new ColorValue(color);
+                    status = new ValuePair(label, colorValue);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(1951474628);
+                String label = TextResources.string((StringRes) InfoStrings.statusOk.getValue(), composer);
+                long color = colors.positive;
+                ColorValue colorValue = new ColorValue(color);
+                status = new ValuePair(label, colorValue);
+                composer.end(false);
+            }
+            String statusText = (String) status.first;
+            long statusColor = ((ColorValue) status.second).value;
+            // Defaults 4: the status colour is passed explicitly and emphasized falls back to
+            // false.
+            infoRow(TextResources.string((StringRes) InfoStrings.statusLabel.getValue(), composer), statusText, false,
+                    statusColor, composer, 0, 4);
+            if (info != null) {
+                symbols = info.symbols;
+            }
+            // Null symbols count as empty, which hides the symbols row.
+            Collection symbolList = symbols == null ? EmptyItemList.instance : symbols;
+            if (!symbolList.isEmpty()) {
+                composer.startReplaceGroup(1951488227);
+                String symbolsLabel = TextResources.string((StringRes) InfoStrings.symbolsLabel.getValue(), composer);
+                StringRes symbolsFormat = (StringRes) InfoStrings.symbolsValue.getValue();
+                Object joiner = composer.remembered();
+                if (joiner == ComposerMarkers.empty) {
+                    joiner = new JoinLambda((byte) 15);
+                    composer.remember(joiner);
+                }
+                infoRow(symbolsLabel, TextResources.format(symbolsFormat,
+                        new Object[]{CollectionText.join(symbolList, ", ", null, null, (Callback1) joiner, 30)}, composer),
+                        false, 0L, composer, 0, 12);
+            } else {
+                composer.startReplaceGroup(366732240);
+            }
+            composer.end(false);
+            infoRow(TextResources.string((StringRes) InfoStrings.providerLabel.getValue(), composer),
+                    TextResources.format((StringRes) InfoStrings.providerValue.getValue(), new Object[]{exchangeName}, composer),
+                    false, 0L, composer, 0, 12);
+            String footnote = TextResources.string((StringRes) InfoStrings.footnote.getValue(), composer);
+            l56 footnoteStyle = TextStyleHolder.regular((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(13),
+                    null, 1.45F, 0L, 10);
+            q46.b(footnote, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle,
+                    composer, 0, 0, 131066);
+            composer.end(true);
+            modifierOut = base;
+        } else {
+            composer.skipGroup();
+            modifierOut = modifier;
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new InfoRestart((byte) 23, changed, info, modifierOut);
+        }
     }
+
+    public static final void dataSourceSheet(DataSourceInfo info, Callback0 onDismiss, qz1 composer, int changed) {
+        composer.startRestartGroup(-1543735165);
+        // Only info is compared here. The onDismiss slot takes its bits from changed alone.
+        int dirty = changed | (composer.changed(info) ? 4 : 2);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.consume(AppTheme.colors);
+            SheetComponents.modalSheet(onDismiss, ModifierExtras.insetPadding(EmptyModifier.instance),
+                    Sheets.rememberState(6, 2, composer), 0.0F, false,
+                    ((AppShapes) composer.consume(AppTheme.shapes)).sheet, colors.surface, colors.textPrimary,
+                    ColorValue.withAlpha(0.6F, colors.background),
+                    UiFunctions.composableLambda(799289528, new SheetHandleLambda(colors, (byte) 5), composer),
+                    new InsetsLambda((byte) 7), null,
+                    UiFunctions.composableLambda(1475859813, new InfoContentLambda(info, (byte) 6), composer),
+                    composer, 6, 4376);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new InfoRestart((byte) 24, changed, info, onDismiss);
+        }
+    }
+
+    public static final void infoRow(String label, String value, boolean emphasized, long color, qz1 composer, int changed, int defaults) {
+        composer.startRestartGroup(-48885325);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
+        int emphasizedDefault = defaults & 4;
+        // When defaults bit 4 is set, the caller left emphasized unset. The slot is marked 0x180
+        // so it is never compared, and the argument is replaced by false in the defaults block.
+        if (emphasizedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(emphasized) ? 256 : 128;
+        }
+        int colorBits;
+        // When defaults bit 8 is set, the color argument is not compared and its slot always takes
+        // the unchanged code 1024.
+        if ((defaults & 8) == 0 && composer.changedLong(color)) {
+            colorBits = 2048;
+        } else {
+            colorBits = 1024;
+        }
+        int rowDirty = dirty | colorBits;
+        // 0x493 covers bit 0 and slots 0 to 3. 1170 = 2 | 16 | 128 | 1024 means all four slots are
+        // unchanged.
+        if (composer.shouldRun(rowDirty & 1, (rowDirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipGroup();
+                if ((defaults & 8) != 0) {
+                    rowDirty &= ~0x1c00;
+                }
+            } else {
+                if (emphasizedDefault != 0) {
+                    emphasized = false;
+                }
+                // The theme's textPrimary replaces the color argument. The color slot bits
+                // (0x1c00) are cleared, the same as on the skipped-defaults path above.
+                if ((defaults & 8) != 0) {
+                    color = ((AppColors) composer.consume(AppTheme.colors)).textPrimary;
+                    rowDirty &= ~0x1c00;
+                }
+            }
+            composer.endDefaults();
+            AppColors colors = (AppColors) composer.consume(AppTheme.colors);
+            EmptyModifier base = EmptyModifier.instance;
+            UiModifier rowModifier = LayoutSupport.fillWidth(base, 1.0F);
+            RowPolicy row = RowLayouts.rowPolicy(new er(16.0F, true, new a8((byte) 2)),
+                    UiConstants.centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.localMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(xu2.d0);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(UiConstants.setPolicy, composer, row);
+            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+            Integer hashValue = keyHash;
+            NodeUpdater.set(UiConstants.setKeyHash, composer, hashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            CompositionKey typographyKey = AppTheme.typography;
+            l56 labelStyle = TextStyleHolder.regular((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(13), null, 0.0F, 0L, 14);
+            long labelColor = colors.textSecondary;
+            q46.b(label, LayoutSupport.width(base, 110.0F), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, rowDirty & 0xe | 0x30, 0, 131064);
+            l56 valueStyle;
+            if (emphasized) {
+                composer.startReplaceGroup(-1210291518);
+                valueStyle = TextStyleHolder.emphasis((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(13), null, 0.0F, 0L, 14);
+            } else {
+                composer.startReplaceGroup(-1210290539);
+                valueStyle = TextStyleHolder.regular((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(13), null, 1.4F, 0L, 10);
+            }
+            composer.end(false);
+            q46.b(value, new nv2(1.0F, true), color, 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
+                    composer, rowDirty >> 3 & 0x38e, 0, 131064);
+            composer.end(true);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new InfoRowRestart(changed, defaults, color, label, value, emphasized);
+        }
+    }
+
 }

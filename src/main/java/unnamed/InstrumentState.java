@@ -45,7 +45,8 @@ public final class InstrumentState {
         this.price = ticker == null ? null : new FixedDecimal(ticker.last);
         this.change = ticker == null ? 0L : ticker.change24h;
         this.changePercent = ticker == null ? 0L : ticker.changePct24h;
-        this.dataSource = new DataSourceInfo(ticker != null ? ticker.src : null, status);
+        this.dataSource = new DataSourceInfo(ticker != null ? ticker.src : null, status, null, ticker != null ? ticker.ts : null,
+                Collections.emptyList());
         this.timeframe = timeframe;
         this.tab = tab;
         this.favorite = favorite;

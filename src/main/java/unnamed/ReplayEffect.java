@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The replay screen's launched effect (UiSupport.ReplayScreen, kind 27; no file held the class): it collects the view
- * model's effects while the screen is shown; a submitted finish (SessionFinished, as SwitchingCallback 17 reads it)
- * opens the session's result (ReplayResult) on the nav controller.
+ * The replay screen's launched effect (UiSupport.ReplayScreen, kind 27; no file held the class): while the screen is
+ * shown it collects the view model's effects into the first commit's SwitchingCallback 17, which opens a submitted
+ * finish's result (ReplayResult) on the nav controller.
  */
 public final class ReplayEffect implements Function2 {
     public final SessionViewModel viewModel;
@@ -24,11 +24,6 @@ public final class ReplayEffect implements Function2 {
         if (kind != 27) {
             throw new IllegalStateException("kind " + kind + ": no file creates it");
         }
-        return viewModel.getChannel().collect((effect, c) -> {
-            if (effect instanceof SessionFinished) {
-                navController.b(options -> xj6.a, new ReplayResult(((SessionFinished) effect).sessionId));
-            }
-            return xj6.a;
-        }, (Continuation) continuation);
+        return viewModel.getChannel().collect(new SwitchingCallback(navController, (byte) 17), (Continuation) continuation);
     }
 }

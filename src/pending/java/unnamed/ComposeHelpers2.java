@@ -1067,7 +1067,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void dataSourceDetails(DataSourceInfo info, UiModifier modifier, ComposerHandle composer, int changed) {
+    public static final void dataSourceDetails(DataSourceInfo info, UiModifier modifier, qz1 composer, int changed) {
         composer.startRestartGroup(1443840284);
         // The 0x30 marks the modifier slot as unchanged without a comparison, so only info and the
         // caller's bits can force a rerun.
@@ -1080,18 +1080,18 @@ public abstract class ComposeHelpers2 {
             if (info == null || (exchange = info.exchange) == null) {
                 exchange = Exchange.BINANCE;
             }
-            String exchangeName = ExchangeNames.displayName(exchange);
+            String exchangeName = Encoder.exchangeName(exchange);
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier padded = UiSupport.paddingEdges(LayoutSupport.fillWidth(base, 1.0F), 20.0F, 16.0F, 20.0F,
+            UiModifier padded = fu6.O(LayoutSupport.fillWidth(base, 1.0F), 20.0F, 16.0F, 20.0F,
                     SystemInsets.bottomPadding(28.0F, composer));
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedBy(14.0F, true, new SharedLambda((byte) 2)),
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(new er(14.0F, true, new a8((byte) 2)),
                     UiConstants.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.localMap();
             UiModifier materialized = ModifierUtils.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(TreeNode.factory);
+                composer.createNode(xu2.d0);
             } else {
                 composer.reuseNode();
             }
@@ -1103,11 +1103,11 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             String title = TextResources.string((StringRes) InfoStrings.title.getValue(), composer);
             CompositionKey typographyKey = AppTheme.typography;
-            TextStyling titleStyle = TypeScale.regular((TypeScale) composer.consume(typographyKey), TextUnits.sp(22),
+            l56 titleStyle = TextStyleHolder.regular((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(22),
                     FontWeights.heavy, 0.0F, 0L, 12);
             long titleColor = colors.textPrimary;
             Collection symbols = null;
-            TextBlocks.text(title, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            q46.b(title, null, titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Defaults 12 leaves both optional arguments to infoRow: emphasized becomes false and
             // the color becomes the theme's textPrimary.
             infoRow(TextResources.string((StringRes) InfoStrings.sourceLabel.getValue(), composer),
@@ -1151,14 +1151,14 @@ public abstract class ComposeHelpers2 {
                         ChartUi.formatTime(time), true, 0L, composer, 384, 8);
             }
             composer.end(false);
-            // A null info reports DataStatus.NO_DATA. Ordinals 0, 1 and 2 map to ok, delayed and
+            // A null info reports ChangeListener.NO_DATA. Ordinals 0, 1 and 2 map to ok, delayed and
             // missing; any other ordinal throws.
-            int ordinal = (info != null ? info.status : DataStatus.NO_DATA).ordinal();
+            int ordinal = (info != null ? info.status : ChangeListener.NO_DATA).ordinal();
             ValuePair status;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw Builders.unexpectedBranch(1951472586, composer, false);
+                        throw rt1.e(1951472586, composer, false);
                     }
                     composer.startReplaceGroup(1951480233);
                     String label = TextResources.string((StringRes) InfoStrings.statusMissing.getValue(), composer);
@@ -1213,9 +1213,9 @@ public abstract class ComposeHelpers2 {
                     TextResources.format((StringRes) InfoStrings.providerValue.getValue(), new Object[]{exchangeName}, composer),
                     false, 0L, composer, 0, 12);
             String footnote = TextResources.string((StringRes) InfoStrings.footnote.getValue(), composer);
-            TextStyling footnoteStyle = TypeScale.regular((TypeScale) composer.consume(typographyKey), TextUnits.sp(13),
+            l56 footnoteStyle = TextStyleHolder.regular((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(13),
                     null, 1.45F, 0L, 10);
-            TextBlocks.text(footnote, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle,
+            q46.b(footnote, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle,
                     composer, 0, 0, 131066);
             composer.end(true);
             modifierOut = base;
@@ -1229,14 +1229,14 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void dataSourceSheet(DataSourceInfo info, Callback0 onDismiss, ComposerHandle composer, int changed) {
+    public static final void dataSourceSheet(DataSourceInfo info, Callback0 onDismiss, qz1 composer, int changed) {
         composer.startRestartGroup(-1543735165);
         // Only info is compared here. The onDismiss slot takes its bits from changed alone.
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(AppTheme.colors);
             SheetComponents.modalSheet(onDismiss, ModifierExtras.insetPadding(EmptyModifier.instance),
-                    SheetComponents.rememberState(6, 2, composer), 0.0F, false,
+                    Sheets.rememberState(6, 2, composer), 0.0F, false,
                     ((AppShapes) composer.consume(AppTheme.shapes)).sheet, colors.surface, colors.textPrimary,
                     ColorValue.withAlpha(0.6F, colors.background),
                     UiFunctions.composableLambda(799289528, new SheetHandleLambda(colors, (byte) 5), composer),
@@ -1895,7 +1895,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void infoRow(String label, String value, boolean emphasized, long color, ComposerHandle composer, int changed, int defaults) {
+    public static final void infoRow(String label, String value, boolean emphasized, long color, qz1 composer, int changed, int defaults) {
         composer.startRestartGroup(-48885325);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         int emphasizedDefault = defaults & 4;
@@ -1939,14 +1939,14 @@ public abstract class ComposeHelpers2 {
             AppColors colors = (AppColors) composer.consume(AppTheme.colors);
             EmptyModifier base = EmptyModifier.instance;
             UiModifier rowModifier = LayoutSupport.fillWidth(base, 1.0F);
-            RowPolicy row = RowLayouts.rowPolicy(new SpacedBy(16.0F, true, new SharedLambda((byte) 2)),
+            RowPolicy row = RowLayouts.rowPolicy(new er(16.0F, true, new a8((byte) 2)),
                     UiConstants.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.localMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(TreeNode.factory);
+                composer.createNode(xu2.d0);
             } else {
                 composer.reuseNode();
             }
@@ -1957,20 +1957,20 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             CompositionKey typographyKey = AppTheme.typography;
-            TextStyling labelStyle = TypeScale.regular((TypeScale) composer.consume(typographyKey), TextUnits.sp(13), null, 0.0F, 0L, 14);
+            l56 labelStyle = TextStyleHolder.regular((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(13), null, 0.0F, 0L, 14);
             long labelColor = colors.textSecondary;
-            TextBlocks.text(label, LayoutSupport.width(base, 110.0F), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
+            q46.b(label, LayoutSupport.width(base, 110.0F), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, rowDirty & 0xe | 0x30, 0, 131064);
-            TextStyling valueStyle;
+            l56 valueStyle;
             if (emphasized) {
                 composer.startReplaceGroup(-1210291518);
-                valueStyle = TypeScale.emphasized((TypeScale) composer.consume(typographyKey), TextUnits.sp(13), null, 0.0F, 0L, 14);
+                valueStyle = TextStyleHolder.emphasis((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(13), null, 0.0F, 0L, 14);
             } else {
                 composer.startReplaceGroup(-1210290539);
-                valueStyle = TypeScale.regular((TypeScale) composer.consume(typographyKey), TextUnits.sp(13), null, 1.4F, 0L, 10);
+                valueStyle = TextStyleHolder.regular((TextStyleHolder) composer.consume(typographyKey), TextUnits.sp(13), null, 1.4F, 0L, 10);
             }
             composer.end(false);
-            TextBlocks.text(value, new WeightElement(1.0F, true), color, 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
+            q46.b(value, new nv2(1.0F, true), color, 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                     composer, rowDirty >> 3 & 0x38e, 0, 131064);
             composer.end(true);
         } else {

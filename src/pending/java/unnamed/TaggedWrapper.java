@@ -10,6 +10,6 @@ public final class TaggedWrapper {
      */
     public static DateValue wrap(DateValue date) {
         PeriodOffset periodOffset = new PeriodOffset(date.unit().ordinal(), 3);
-        return ComposeHelpers.minusPeriod(date, periodOffset);
+        return PeriodOffset.minusPeriod(date, periodOffset);
     }
 }

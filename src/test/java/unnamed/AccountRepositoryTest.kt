@@ -58,14 +58,14 @@ class AccountRepositoryTest {
         assertTrue(listed.any { it.account.id == account.id })
         assertEquals(listed.first { it.account.type == AppSection.MAIN }.account.id, accounts.selectedAccountId.value)
 
-        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one, null, null, null, TimeInForce.GTC,
+        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one / 100, null, null, null, TimeInForce.GTC,
             null, null, false, null, null, null, null)
         val placed = accounts.placeOrder(account.id, buy)
         assertTrue(placed.toString(), placed is Success)
 
         val position = trading.fetchPositions(account.id).first.single()
         assertEquals("BTCUSDT", position.position.symbol)
-        assertEquals(one, position.position.qty)
+        assertEquals(one / 100, position.position.qty)
     }
 
     @Test

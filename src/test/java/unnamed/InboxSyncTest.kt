@@ -34,7 +34,7 @@ class InboxSyncTest {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         withTimeout(10_000) { client.sessionManager.userIdFlow.first { it != null } }
         val account = (client.dataRepository.refreshAccount(10_000 * one, null, AppSection.STRATEGY, null) as Success).value.account
-        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one, null, null, null, TimeInForce.GTC,
+        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one / 100, null, null, null, TimeInForce.GTC,
             null, null, false, null, null, null, null)
         assertTrue(client.dataRepository.placeOrder(account.id, buy) is Success)
 

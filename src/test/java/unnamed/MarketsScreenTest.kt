@@ -1,10 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelStore
+import java.net.URL
+import java.util.Locale
 import java.util.function.LongSupplier
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
 import live.paperly.app.R
+import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,14 +29,22 @@ import server.PaperlyServer
 @RunWith(RobolectricTestRunner::class)
 class MarketsScreenTest {
     companion object {
-        // At this time and seed the volume scan finds one spike (as SignalScannerTest shows).
-        private val server = PaperlyServer(LongSupplier { 1_780_000_000_000L }, 20_240_601L)
+        private var at = 1_780_000_000_000L
+        private val server = PaperlyServer(LongSupplier { at }, 20_240_601L)
         private var base: String? = null
+
+        /** The server's own oversold rows at its instant: symbol and 1h RSI. */
+        private fun oversold(): List<Pair<String, Double>> {
+            val rows = JSONObject(URL(server.baseUrl() + "/v1/screener?preset=oversold").readText()).getJSONArray("rows")
+            return (0 until rows.length()).map { rows.getJSONObject(it).let { row -> row.getString("symbol") to row.getDouble("rsi1h") } }
+        }
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
             server.listen(0)
+            // An hour whose walk has oversold symbols (as SignalScannerTest picks it).
+            while (oversold().isEmpty()) at += 3_600_000L
             base = System.getProperty(PaperlyServer.BASE_PROPERTY)
             System.setProperty(PaperlyServer.BASE_PROPERTY, server.baseUrl())
         }
@@ -75,8 +86,9 @@ class MarketsScreenTest {
         val root = compose(nav)
         // BTCUSDT is a default favorite: its row needs the server's instrument and its streamed ticker.
         waitUntil(root) { root.findText("Unfavorite BTCUSDT") != null && root.findText("Favorite AVAXUSDT") != null }
-        assertTrue(root.tap("Volume spike"))
-        waitUntil(root) { root.findText("AVAXUSDT 3.36") != null }
+        val lowest = oversold().minByOrNull { it.second }!!
+        assertTrue(root.tap("Oversold"))
+        waitUntil(root) { root.findText(lowest.first + " " + String.format(Locale.ROOT, "%.2f", lowest.second)) != null }
         assertTrue(root.tap("ETHUSDT Ethereum"))
         assertEquals(Instrument("ETHUSDT"), nav.b.f.last().route)
     }

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.app.Application
+import java.net.URL
 import java.nio.file.Files
 import java.util.function.LongSupplier
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,14 +18,16 @@ import server.PaperlyServer
 
 /**
  * The market scanner over the API client and the app's market data, against its own API stand-in
- * stopped at a fixed instant (its seeded walk then has one volume spike: AVAXUSDT, 3.36x its
- * 20-hour average): the volume scan finds it through the screener.
+ * stopped at an hour whose seeded walk has oversold symbols (the stand-in's walk never makes a
+ * volume3x spike: its volumes follow the price, which moves a few percent a day): the oversold scan
+ * finds the server's screener hits, lowest RSI first, scored by their RSI.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignalScannerTest {
     private val dir = Files.createTempDirectory("paperly-scan").toFile()
-    private val server = PaperlyServer(LongSupplier { 1_780_000_000_000L }, 20_240_601L)
+    private var at = 1_780_000_000_000L
+    private val server = PaperlyServer(LongSupplier { at }, 20_240_601L)
     private var base: String? = null
 
     @Before
@@ -40,13 +44,25 @@ class SignalScannerTest {
         dir.deleteRecursively()
     }
 
+    /** The server's own oversold rows at its instant: symbol and 1h RSI. */
+    private fun oversold(): List<Pair<String, Double>> {
+        val rows = JSONObject(URL(server.baseUrl() + "/v1/screener?preset=oversold").readText()).getJSONArray("rows")
+        return (0 until rows.length()).map { rows.getJSONObject(it).let { row -> row.getString("symbol") to row.getDouble("rsi1h") } }
+    }
+
     @Test
-    fun theVolumeScanFindsTheSpike() = runBlocking {
+    fun theOversoldScanFindsTheServersHits() = runBlocking {
+        var expected = oversold()
+        // An hour later when none is oversold now.
+        while (expected.isEmpty()) {
+            at += 3_600_000L
+            expected = oversold()
+        }
         val client = appClient(dir)
 
-        val hits = SignalScanner(client, MarketDataService(client)).getCachedSignals(MarketRef.VOLUME)
+        val hits = SignalScanner(client, MarketDataService(client)).getCachedSignals(MarketRef.OVERSOLD)
 
-        assertEquals(listOf("AVAXUSDT"), hits.map { it.symbol })
-        assertEquals(3.357, hits.single().score, 0.001)
+        assertEquals(expected.sortedBy { it.second }.map { it.first }, hits.map { it.symbol })
+        assertEquals(expected.minOf { it.second }, hits.first().score, 1e-9)
     }
 }

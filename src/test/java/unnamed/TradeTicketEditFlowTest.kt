@@ -88,7 +88,7 @@ class TradeTicketEditFlowTest {
     @Test
     fun protectionIsSetOnThePositionAndTheTicketCloses() = runBlocking {
         signIn()
-        place(OrderType.MARKET, one, null)
+        place(OrderType.MARKET, one / 100, null)
         val mark = trading.fetchPositions(accountId).first.single().mark.value
         val stop = FixedDecimal.toString(mark / 10 * 9)
         val target = FixedDecimal.toString(mark / 10 * 11)
@@ -111,7 +111,7 @@ class TradeTicketEditFlowTest {
     @Test
     fun aModifiedOrderTakesTheNewPriceAndARefusedProtectionShowsTheReason() = runBlocking {
         signIn()
-        place(OrderType.MARKET, one, null)
+        place(OrderType.MARKET, one / 100, null)
         val working = place(OrderType.LIMIT, one, FixedDecimal(1_000 * one))
         withTimeout(10_000) { trades.ordersStream.first { orders -> orders.any { it.orderId == working.orderId } } }
         val modify = ticket(ModifyOrderRequest(working.orderId))

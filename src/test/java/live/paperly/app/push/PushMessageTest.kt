@@ -56,7 +56,7 @@ class PushMessageTest {
         val inbox = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(InboxSync::class.java), null) as InboxSync
         withTimeout(10_000) { inbox.poller.state.first { it.data != null } }
         val account = (client.dataRepository.refreshAccount(10_000 * one, null, AppSection.STRATEGY, null) as Success).value.account
-        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one, null, null, null, TimeInForce.GTC,
+        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one / 100, null, null, null, TimeInForce.GTC,
             null, null, false, null, null, null, null)
         assertTrue(client.dataRepository.placeOrder(account.id, buy) is Success)
 

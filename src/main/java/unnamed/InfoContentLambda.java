@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** The data source sheet's content (kind 6, ComposeHelpers2.dataSourceSheet's): the source's details. */
+public final class InfoContentLambda implements Function3<Object, Object, Object, Object> {
+    private final DataSourceInfo info;
+
+    public InfoContentLambda(DataSourceInfo info, byte kind) {
+        this.info = info;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeHelpers2.dataSourceDetails(info, null, (qz1) composer, 0);
+        return xj6.a;
+    }
+}

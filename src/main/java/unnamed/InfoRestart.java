@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The restart lambda of ComposeHelpers2's data source parts: kind 23 composes dataSourceDetails again, kind 24 dataSourceSheet. */
+public final class InfoRestart implements ny1 {
+    private final byte kind;
+    private final int changed;
+    private final DataSourceInfo info;
+    private final Object extra;
+
+    public InfoRestart(byte kind, int changed, DataSourceInfo info, Object extra) {
+        this.kind = kind;
+        this.changed = changed;
+        this.info = info;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind == 23) {
+            ComposeHelpers2.dataSourceDetails(info, (UiModifier) extra, (qz1) composer, yd4.l(changed | 1));
+        } else {
+            ComposeHelpers2.dataSourceSheet(info, (Callback0) extra, (qz1) composer, yd4.l(changed | 1));
+        }
+        return xj6.a;
+    }
+}
