@@ -82,4 +82,9 @@ public class kz6 {
                     item.equals(selected) ? "[" + text + "]" : text);
         }
     }
+
+    /** A badge: its text (colour and modifier are not drawn). */
+    public static void h(String text, long color, Object modifier, ComposerHandle composer, int changed) {
+        LayoutNode.leaf(composer, modifier, text);
+    }
 }

@@ -11,8 +11,9 @@ import java.util.List;
  * 24h change (absolute and in percent) and 24h figures (OverviewUi), where the prices come from, the
  * chosen timeframe and tab, whether the symbol is a favourite, whether its candles are loading or failed
  * to load, the order book with its running totals (null until it came) and its best bid and ask, and
- * the recent trades. The position, the holdings, the tags and a dragged order line's pending move are
- * what the content shows when it has them: no file loads them, so they stay empty.
+ * the recent trades, and the selected account's position in the symbol (heldPosition, null without one),
+ * valued at the ticker (position). The holdings, the tags and a dragged order line's pending move are what
+ * the content shows when it has them: no file loads them, so they stay empty.
  */
 public final class InstrumentState {
     public final String symbol;
@@ -27,7 +28,8 @@ public final class InstrumentState {
     public final OverviewUi stats;
     public final BookDepth book;
     public final List trades;
-    public final InstrumentPosition position = null;
+    public final PositionView heldPosition;
+    public final InstrumentPosition position;
     public final List holdings = Collections.emptyList();
     public final FixedDecimal bid;
     public final FixedDecimal ask;
@@ -38,7 +40,7 @@ public final class InstrumentState {
     public final boolean failed;
 
     public InstrumentState(String symbol, Instrument instrument, Ticker ticker, ChangeListener status, Timeframe timeframe, InstrumentTab tab,
-            boolean favorite, boolean loading, boolean failed, BookDepth book, List trades) {
+            boolean favorite, boolean loading, boolean failed, BookDepth book, List trades, PositionView heldPosition) {
         this.symbol = symbol;
         this.instrument = instrument;
         this.ticker = ticker;
@@ -59,6 +61,8 @@ public final class InstrumentState {
         this.bid = book == null || book.bids.isEmpty() ? null : new FixedDecimal(((Level3) book.bids.get(0)).price);
         this.ask = book == null || book.asks.isEmpty() ? null : new FixedDecimal(((Level3) book.asks.get(0)).price);
         this.trades = trades;
+        this.heldPosition = heldPosition;
+        this.position = heldPosition == null ? null : InstrumentPosition.of(heldPosition, ticker);
     }
 
     /** Decimals a price shows with: those of the last price (FixedDecimal's plain text), at least 2. */

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -25,9 +26,11 @@ import kotlinx.coroutines.launch
  * (InstrumentTab): the order book tab loads the book from v1/orderbook (ExchangeApi.getOrderBook, 20
  * levels a side as the first commit's book stream keeps them), the trades tab the recent trades from
  * v1/trades (ExchangeApi.getTrades, 50 as the first commit's trade stream keeps them); a failed load
- * keeps what the tab held. The market's instrument comes from the instrument list (ApiService.findRoute),
+ * keeps what the tab held. The market's instrument comes from the instrument list (ApiService.findRoute, looked
+ * up again with each ticker until the list holds it),
  * the feed's status from the live stream's state (as the markets show it: LIVE, DELAYED while connecting,
- * else NO_DATA).
+ * else NO_DATA), the position from the selected account's snapshot (TradingClient.account: read again after
+ * the account's orders).
  * The other members the screen binds by reference (loadMore, onLineDragged, preview, confirmMove,
  * cancelMove) are in no file: MethodRef0/1/2 say so when called.
  */
@@ -37,11 +40,12 @@ class InstrumentViewModel(
     private val api: ApiService,
     private val exchange: ExchangeApi,
     private val watchlists: WatchlistStore,
+    account: Flow<AccountSnapshot?>,
 ) : BaseViewModel2() {
     @JvmField
     val state = MutableStateFlow(
         InstrumentState(symbol, api.findRoute(symbol), markets.tickersFlow.value[symbol], ChangeListener.NO_DATA, Timeframe.H1,
-            InstrumentTab.STATS, watchlists.isInActiveWatchlist(symbol), true, false, null, emptyList<Trade>())
+            InstrumentTab.STATS, watchlists.isInActiveWatchlist(symbol), true, false, null, emptyList<Trade>(), null)
     )
 
     @JvmField
@@ -58,13 +62,17 @@ class InstrumentViewModel(
         markets.tickersFlow.onEach { tickers ->
             val ticker = tickers[symbol]
             if (ticker != null) {
-                state.update { it.copy(ticker = ticker) }
+                state.update { it.copy(ticker = ticker, instrument = it.instrument ?: api.findRoute(symbol)) }
             }
         }.launchIn(viewModelScope)
         (api as? MarketDataService)?.streamState?.onEach { stream ->
             val status = if (stream === StreamLive) ChangeListener.LIVE else if (stream === StreamConnecting) ChangeListener.DELAYED else ChangeListener.NO_DATA
             state.update { it.copy(status = status) }
         }?.launchIn(viewModelScope)
+        account.onEach { snapshot ->
+            val held = snapshot?.positions?.firstOrNull { it.position.symbol == symbol && it.position.qty != 0L }
+            state.update { it.copy(heldPosition = held) }
+        }.launchIn(viewModelScope)
         loadCandles(Timeframe.H1)
     }
 
@@ -118,6 +126,7 @@ private suspend fun <T> loadOrNull(load: suspend () -> T): T? =
     }
 
 private fun InstrumentState.copy(
+    instrument: Instrument? = this.instrument,
     ticker: Ticker? = this.ticker,
     status: ChangeListener = dataSource.status,
     timeframe: Timeframe = this.timeframe,
@@ -127,4 +136,5 @@ private fun InstrumentState.copy(
     failed: Boolean = this.failed,
     book: BookDepth? = this.book,
     trades: List<*> = this.trades,
-) = InstrumentState(symbol, instrument, ticker, status, timeframe, tab, favorite, loading, failed, book, trades)
+    heldPosition: PositionView? = this.heldPosition,
+) = InstrumentState(symbol, instrument, ticker, status, timeframe, tab, favorite, loading, failed, book, trades, heldPosition)

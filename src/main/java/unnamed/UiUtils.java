@@ -670,7 +670,8 @@ public class UiUtils {
     // af0 -> ChartStyle, oy1 -> DragHandler, oh4 -> ThemeColors with its lettered fields, r56.a/b -> LocalTheme.primaryStyle/
     // secondaryStyle, wh4 -> TextStyleHolder, wi2 -> Instrument, b11 -> FixedDecimal, pa4 -> OverviewUi, b20 -> BookDepth,
     // bk2 -> InstrumentTab, ym1 -> DataSourceInfo, wm1 -> ChangeListener, xn6 -> Exchange, v50.Y0 -> Encoder.exchangeName,
-    // rh4 -> AppIcons, gi4 -> PendingMove, wn4 -> InstrumentPosition, ac5 -> Object; the actions' function types -> Callback0/1/2).
+    // rh4 -> AppIcons, gi4 -> PendingMove, wn4 -> InstrumentPosition, ac5 -> Object, uh4/r56.c -> ThemeShapes/LocalTheme.shapes,
+    // pi2.Z -> FixedDecimal.formatValue; the actions' function types -> Callback0/1/2).
 
     public static final void QuoteHeader(InstrumentState state, qz1 composer, int changed) {
         composer.c0(-1512815154);
@@ -1386,7 +1387,7 @@ public class UiUtils {
     }
     /**
      * The partial holds only the signature of PendingOrderDialog: the order-line move dialog (it needs StyledAlertDialog, k62 kinds 2-3, ak2 kinds 0-1 and its restart lambda o6 kind 16).
-     * DetailScreen composes it only for data no file loads yet (a position, holdings, a dragged order line);
+     * DetailScreen composes it only for data no file loads yet (holdings, a dragged order line);
      * the pending file's member replaces it when that file moves.
      */
     public static final void PendingOrderDialog(PendingMove order, int decimals, Callback0 onConfirm, Callback0 onDismiss, qz1 composer, int changed) {
@@ -1436,7 +1437,7 @@ public class UiUtils {
     }
     /**
      * The partial holds only the signature of HoldingsSection: the holdings list (it needs hd kind 13, xi5.h's list, fu6.j and its restart lambda o6 kind 15).
-     * DetailScreen composes it only for data no file loads yet (a position, holdings, a dragged order line);
+     * DetailScreen composes it only for data no file loads yet (holdings, a dragged order line);
      * the pending file's member replaces it when that file moves.
      */
     public static final void HoldingsSection(InstrumentState state, String symbol, InstrumentActions actions, qz1 composer, int changed) {
@@ -1644,13 +1645,124 @@ public class UiUtils {
             scope.d = new wj2(state, changed, (byte) 2);
         }
     }
-    /**
-     * The partial holds only the signature of PositionCard: the position card (it needs PnlSummary, kz6.h, the card shape local r56.c and its restart lambda aa).
-     * DetailScreen composes it only for data no file loads yet (a position, holdings, a dragged order line);
-     * the pending file's member replaces it when that file moves.
-     */
     public static final void PositionCard(InstrumentPosition position, InstrumentState state, String symbol, InstrumentActions actions, qz1 composer, int changed) {
-        throw new IllegalStateException("UiUtils.PositionCard: its first-commit body is pending");
+        composer.c0(-1302048577);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(position) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(symbol) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(actions) ? 2048 : 1024;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            nt3 empty = nt3.a;
+            qt3 cardModifier = fu6.M(hx6.s(v04.Z(xi5.A(fu6.P(empty, 16.0F, 18.0F, 16.0F, 0.0F, 8), 1.0F),
+                    ((ThemeShapes) composer.k(LocalTheme.shapes)).card, false, 0, actions.firstNav, 6), colors.surface1, xi5.e), 20.0F, 16.0F);
+            sj0 cardPolicy = rj0.a(new er(12.0F, true, new a8((byte) 2)), o95.C, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            ji4 localMap = composer.m();
+            qt3 materialized = bn7.K(composer, cardModifier);
+            rn0.d.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            tn2 nodeFactory = xu2.d0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            sg setMeasurePolicy = o95.N;
+            tb4.q(setMeasurePolicy, composer, cardPolicy);
+            sg setLocalMap = o95.M;
+            tb4.q(setLocalMap, composer, localMap);
+            Integer key = compositeKey;
+            sg setCompositeKey = o95.O;
+            tb4.q(setCompositeKey, composer, key);
+            tb4.p(composer);
+            sg setModifier = o95.L;
+            tb4.q(setModifier, composer, materialized);
+            qt3 headerModifier = xi5.A(empty, 1.0F);
+            nz centerVertically = o95.A;
+            j85 headerPolicy = i85.a(th6.e, centerVertically, composer, 54);
+            int headerKey = Long.hashCode(composer.T);
+            ji4 headerLocals = composer.m();
+            qt3 materializedHeader = bn7.K(composer, headerModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, headerPolicy);
+            tb4.q(setLocalMap, composer, headerLocals);
+            xr0.u(headerKey, composer, setCompositeKey, composer);
+            tb4.q(setModifier, composer, materializedHeader);
+            String title = rb4.w((jw5) gv5.x.getValue(), composer);
+            l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(14), wv1.v, 0.0F, 0L, 12);
+            q46.b(title, null, colors.onBg, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            // When position.isLong is true the badge shows gv5.m on colors.up; otherwise it shows gv5.E
+            // on colors.down.
+            kz6.h(rb4.w(position.isLong ? (jw5) gv5.m.getValue() : (jw5) gv5.E.getValue(), composer), position.isLong ? colors.up : colors.down,
+                    null, composer, 0);
+            composer.q(true);
+            boolean compact = pj4.o(composer);
+            qt3 detailsModifier = xi5.A(empty, 1.0F);
+            j85 detailsPolicy = i85.a(new er(8.0F, true, new a8((byte) 2)), o95.z, composer, 6);
+            int detailsKey = Long.hashCode(composer.T);
+            ji4 detailsLocals = composer.m();
+            qt3 materializedDetails = bn7.K(composer, detailsModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            tb4.q(setMeasurePolicy, composer, detailsPolicy);
+            tb4.q(setLocalMap, composer, detailsLocals);
+            xr0.u(detailsKey, composer, setCompositeKey, composer);
+            tb4.q(setModifier, composer, materializedDetails);
+            String sizeLabel = rb4.w((jw5) gv5.B.getValue(), composer);
+            String sizeText = xr0.k(FixedDecimal.formatValue(position.qty), " ", symbol);
+            l85 rowScope = l85.a;
+            kz6.E(sizeLabel, sizeText, rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
+            String entryLabel = rb4.w((jw5) cv5.C0.getValue(), composer);
+            long entryPrice = position.entryPrice;
+            kz6.E(entryLabel, formatter.c(state.precision(), entryPrice, true), rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
+            // On wide layouts PnlSummary sits in the detail row with weight 1.3. On compact ones
+            // it takes the full width below that row.
+            if (!compact) {
+                composer.b0(-1753338863);
+                PnlSummary(position, rowScope.a(empty, 1.3F, true), composer, dirty & 0xe);
+            } else {
+                composer.b0(1481101810);
+            }
+            composer.q(false);
+            composer.q(true);
+            if (compact) {
+                composer.b0(-779206792);
+                PnlSummary(position, xi5.A(empty, 1.0F), composer, dirty & 0xe | 0x30);
+            } else {
+                composer.b0(1614426861);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new aa(position, state, symbol, actions, changed, (byte) 5);
+        }
     }
     public static final void StatusDot(long color, qt3 modifier, float size, qz1 composer, int changed) {
         composer.c0(-919328953);
@@ -1685,5 +1797,62 @@ public class UiUtils {
         }
         return "";
     }
+    public static final void PnlSummary(InstrumentPosition position, qt3 modifier, qz1 composer, int changed) {
+        composer.c0(-452713986);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(position) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            mz centerHorizontally = o95.E;
+            sj0 columnPolicy = rj0.a(new er(3.0F, true, new a8((byte) 2)), centerHorizontally, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            ji4 localMap = composer.m();
+            qt3 materialized = bn7.K(composer, modifier);
+            rn0.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(xu2.d0);
+            } else {
+                composer.n0();
+            }
+            tb4.q(o95.N, composer, columnPolicy);
+            tb4.q(o95.M, composer, localMap);
+            Integer key = compositeKey;
+            tb4.q(o95.O, composer, key);
+            tb4.p(composer);
+            tb4.q(o95.L, composer, materialized);
+            String title = rb4.w((jw5) gv5.A.getValue(), composer);
+            ze1 typographyLocal = LocalTheme.secondaryStyle;
+            l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
+            q46.b(title, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            long pnl = position.pnl;
+            long pnlChange = position.pnlPercent;
+            String pnlText = wt1.i(formatter, pnl, 0, 2);
+            l56 pnlStyle = TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(15), null, 0.0F, 0L, 14);
+            // pnl and pnlChange each take their colour from their own sign.
+            q46.b(pnlText, null, colors.signColor(km2.o(position.pnl, 0L)), 0L, 0L, null, null, 0L, 0, false, 1, 0, pnlStyle, composer, 0,
+                    24576, 114682);
+            String changeText = xr0.k(trendArrow(km2.o(pnlChange, 0L)), " ", wt1.e(formatter, FixedDecimal.abs(pnlChange), 2, 4));
+            l56 changeStyle = TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
+            q46.b(changeText, null, colors.signColor(km2.o(pnlChange, 0L)), 0L, 0L, null, null, 0L, 0, false, 1, 0, changeStyle, composer,
+                    0, 24576, 114682);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new q6((byte) 12, changed, position, modifier);
+        }
+    }
+
 
 }

@@ -3834,7 +3834,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void PnlSummary(wn4 position, qt3 modifier, qz1 composer, int changed) {
+    public static final void PnlSummary(InstrumentPosition position, qt3 modifier, qz1 composer, int changed) {
         composer.c0(-452713986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3846,7 +3846,7 @@ public abstract class UiUtils {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            oh4 colors = (oh4) composer.k(r56.a);
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             wt1 formatter = (wt1) composer.k(xt1.a);
             mz centerHorizontally = o95.E;
             sj0 columnPolicy = rj0.a(new er(3.0F, true, new a8((byte) 2)), centerHorizontally, composer, 54);
@@ -3867,19 +3867,19 @@ public abstract class UiUtils {
             tb4.p(composer);
             tb4.q(o95.L, composer, materialized);
             String title = rb4.w((jw5) gv5.A.getValue(), composer);
-            ze1 typographyLocal = r56.b;
-            l56 titleStyle = wh4.e((wh4) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
-            q46.b(title, null, colors.g, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            long pnl = position.d;
-            long pnlChange = position.e;
+            ze1 typographyLocal = LocalTheme.secondaryStyle;
+            l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
+            q46.b(title, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            long pnl = position.pnl;
+            long pnlChange = position.pnlPercent;
             String pnlText = wt1.i(formatter, pnl, 0, 2);
-            l56 pnlStyle = wh4.c((wh4) composer.k(typographyLocal), bi4.m(15), null, 0.0F, 0L, 14);
+            l56 pnlStyle = TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(15), null, 0.0F, 0L, 14);
             // pnl and pnlChange each take their colour from their own sign.
-            q46.b(pnlText, null, colors.a(km2.o(position.d, 0L)), 0L, 0L, null, null, 0L, 0, false, 1, 0, pnlStyle, composer, 0,
+            q46.b(pnlText, null, colors.signColor(km2.o(position.pnl, 0L)), 0L, 0L, null, null, 0L, 0, false, 1, 0, pnlStyle, composer, 0,
                     24576, 114682);
-            String changeText = xr0.k(trendArrow(km2.o(pnlChange, 0L)), " ", wt1.e(formatter, b11.a(pnlChange), 2, 4));
-            l56 changeStyle = wh4.c((wh4) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
-            q46.b(changeText, null, colors.a(km2.o(pnlChange, 0L)), 0L, 0L, null, null, 0L, 0, false, 1, 0, changeStyle, composer,
+            String changeText = xr0.k(trendArrow(km2.o(pnlChange, 0L)), " ", wt1.e(formatter, FixedDecimal.abs(pnlChange), 2, 4));
+            l56 changeStyle = TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
+            q46.b(changeText, null, colors.signColor(km2.o(pnlChange, 0L)), 0L, 0L, null, null, 0L, 0, false, 1, 0, changeStyle, composer,
                     0, 24576, 114682);
             composer.q(true);
         } else {
@@ -3913,7 +3913,7 @@ public abstract class UiUtils {
             wt1 formatter = (wt1) composer.k(xt1.a);
             nt3 empty = nt3.a;
             qt3 cardModifier = fu6.M(hx6.s(v04.Z(xi5.A(fu6.P(empty, 16.0F, 18.0F, 16.0F, 0.0F, 8), 1.0F),
-                    ((uh4) composer.k(r56.c)).d, false, 0, actions.firstNav, 6), colors.surface1, xi5.e), 20.0F, 16.0F);
+                    ((ThemeShapes) composer.k(LocalTheme.shapes)).card, false, 0, actions.firstNav, 6), colors.surface1, xi5.e), 20.0F, 16.0F);
             sj0 cardPolicy = rj0.a(new er(12.0F, true, new a8((byte) 2)), o95.C, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             ji4 localMap = composer.m();
@@ -3956,9 +3956,9 @@ public abstract class UiUtils {
             String title = rb4.w((jw5) gv5.x.getValue(), composer);
             l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(14), wv1.v, 0.0F, 0L, 12);
             q46.b(title, null, colors.onBg, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            // When position.a is true the badge shows gv5.m on colors.up; otherwise it shows gv5.E
+            // When position.isLong is true the badge shows gv5.m on colors.up; otherwise it shows gv5.E
             // on colors.down.
-            kz6.h(rb4.w(position.a ? (jw5) gv5.m.getValue() : (jw5) gv5.E.getValue(), composer), position.a ? colors.up : colors.down,
+            kz6.h(rb4.w(position.isLong ? (jw5) gv5.m.getValue() : (jw5) gv5.E.getValue(), composer), position.isLong ? colors.up : colors.down,
                     null, composer, 0);
             composer.q(true);
             boolean compact = pj4.o(composer);
@@ -3978,11 +3978,11 @@ public abstract class UiUtils {
             xr0.u(detailsKey, composer, setCompositeKey, composer);
             tb4.q(setModifier, composer, materializedDetails);
             String sizeLabel = rb4.w((jw5) gv5.B.getValue(), composer);
-            String sizeText = xr0.k(pi2.Z(position.b), " ", symbol);
+            String sizeText = xr0.k(FixedDecimal.formatValue(position.qty), " ", symbol);
             l85 rowScope = l85.a;
             kz6.E(sizeLabel, sizeText, rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
             String entryLabel = rb4.w((jw5) cv5.C0.getValue(), composer);
-            long entryPrice = position.c;
+            long entryPrice = position.entryPrice;
             kz6.E(entryLabel, formatter.c(state.precision(), entryPrice, true), rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
             // On wide layouts PnlSummary sits in the detail row with weight 1.3. On compact ones
             // it takes the full width below that row.

@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment
  * The instrument screen (route Instrument, ComposeHelpers2.instrumentScreen and its first-commit content
  * UiUtils.DetailScreen) under the app root on the API stand-in: the symbol's price from the server shows, and a buy of 100 USDT placed from its ticket
  * (the first commit's UiUtils2.showOrderTicket over its TradeTicketViewModel, SIMPLE mode) reaches the server
- * with its automatic 5% stop-loss, the server then holds the position, and Home shows it after back; the
+ * with its automatic 5% stop-loss, the server then holds the position, the screen's position card shows it, and
+ * Home shows it after back; the
  * advanced ticket sizes by a percent of the cash and places a stop order whose trigger it set above the price.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,9 @@ class InstrumentScreenTest : ScreenTestBase() {
         assertTrue("bought $notional USDT", notional > 99 && notional <= 100.01)
         val stop = bought.stopLoss.value / 1e8 / price
         assertTrue("stop at $stop of the price", stop > 0.94 && stop < 0.96)
+        // The instrument's position card (the first commit's UiUtils.PositionCard) shows the held quantity (in the base
+        // coin once the instrument list is held, else with the symbol).
+        waitUntil(root) { root.findText("Ins my position") != null && root.findText(FixedDecimal.formatValue(bought.position.qty) + " BTC") != null }
 
         // Back on Home, the bought position shows.
         nav.popBackStack()
