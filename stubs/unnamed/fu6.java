@@ -62,4 +62,10 @@ public class fu6 {
         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory);
         return key != null ? provider.get(key, jClass) : provider.get(jClass);
     }
+
+    /** instrument-detail: padding values (all sides the same; defaults bit 1 leaves the default 0). */
+    public static ab4 j(float all, int defaults) {
+        float value = (defaults & 1) != 0 ? 0.0F : all;
+        return new ab4(value, value, value, value);
+    }
 }

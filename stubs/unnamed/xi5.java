@@ -61,4 +61,9 @@ public class xi5 {
     public static void g(Object... args) {
         LayoutNode.textCall(args);
     }
+
+    /** instrument-detail: a list container (modifier, state, ..., content padding, content, composer, ...): its content inside one node. */
+    public static void h(Object... args) {
+        LayoutNode.composableCall("container", args);
+    }
 }

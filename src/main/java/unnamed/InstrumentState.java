@@ -12,8 +12,9 @@ import java.util.List;
  * chosen timeframe and tab, whether the symbol is a favourite, whether its candles are loading or failed
  * to load, the order book with its running totals (null until it came) and its best bid and ask, and
  * the recent trades, and the selected account's position in the symbol (heldPosition, null without one),
- * valued at the ticker (position). The holdings, the tags and a dragged order line's pending move are what
- * the content shows when it has them: no file loads them, so they stay empty.
+ * valued at the ticker (position), and its open orders in the symbol (holdings: HoldingsSection's title is
+ * ins_orders). The tags and a dragged order line's pending move are what the content shows when it has
+ * them: no file loads them, so they stay empty.
  */
 public final class InstrumentState {
     public final String symbol;
@@ -30,7 +31,7 @@ public final class InstrumentState {
     public final List trades;
     public final PositionView heldPosition;
     public final InstrumentPosition position;
-    public final List holdings = Collections.emptyList();
+    public final List holdings;
     public final FixedDecimal bid;
     public final FixedDecimal ask;
     public final boolean favorite;
@@ -40,7 +41,7 @@ public final class InstrumentState {
     public final boolean failed;
 
     public InstrumentState(String symbol, Instrument instrument, Ticker ticker, ChangeListener status, Timeframe timeframe, InstrumentTab tab,
-            boolean favorite, boolean loading, boolean failed, BookDepth book, List trades, PositionView heldPosition) {
+            boolean favorite, boolean loading, boolean failed, BookDepth book, List trades, PositionView heldPosition, List orders) {
         this.symbol = symbol;
         this.instrument = instrument;
         this.ticker = ticker;
@@ -63,6 +64,7 @@ public final class InstrumentState {
         this.trades = trades;
         this.heldPosition = heldPosition;
         this.position = heldPosition == null ? null : InstrumentPosition.of(heldPosition, ticker);
+        this.holdings = orders;
     }
 
     /** Decimals a price shows with: those of the last price (FixedDecimal's plain text), at least 2. */

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
  * keeps what the tab held. The market's instrument comes from the instrument list (ApiService.findRoute, looked
  * up again with each ticker until the list holds it),
  * the feed's status from the live stream's state (as the markets show it: LIVE, DELAYED while connecting,
- * else NO_DATA), the position from the selected account's snapshot (TradingClient.account: read again after
- * the account's orders).
+ * else NO_DATA), the position and the open orders in the symbol from the selected account's snapshot
+ * (TradingClient.account: read again after the account's orders).
  * The other members the screen binds by reference (loadMore, onLineDragged, preview, confirmMove,
  * cancelMove) are in no file: MethodRef0/1/2 say so when called.
  */
@@ -45,7 +45,8 @@ class InstrumentViewModel(
     @JvmField
     val state = MutableStateFlow(
         InstrumentState(symbol, api.findRoute(symbol), markets.tickersFlow.value[symbol], ChangeListener.NO_DATA, Timeframe.H1,
-            InstrumentTab.STATS, watchlists.isInActiveWatchlist(symbol), true, false, null, emptyList<Trade>(), null)
+            InstrumentTab.STATS, watchlists.isInActiveWatchlist(symbol), true, false, null, emptyList<Trade>(), null,
+            emptyList<Order>())
     )
 
     @JvmField
@@ -71,7 +72,8 @@ class InstrumentViewModel(
         }?.launchIn(viewModelScope)
         account.onEach { snapshot ->
             val held = snapshot?.positions?.firstOrNull { it.position.symbol == symbol && it.position.qty != 0L }
-            state.update { it.copy(heldPosition = held) }
+            val orders = snapshot?.orders?.filter { it.symbol == symbol }.orEmpty()
+            state.update { it.copy(heldPosition = held, orders = orders) }
         }.launchIn(viewModelScope)
         loadCandles(Timeframe.H1)
     }
@@ -137,4 +139,5 @@ private fun InstrumentState.copy(
     book: BookDepth? = this.book,
     trades: List<*> = this.trades,
     heldPosition: PositionView? = this.heldPosition,
-) = InstrumentState(symbol, instrument, ticker, status, timeframe, tab, favorite, loading, failed, book, trades, heldPosition)
+    orders: List<*> = this.holdings,
+) = InstrumentState(symbol, instrument, ticker, status, timeframe, tab, favorite, loading, failed, book, trades, heldPosition, orders)

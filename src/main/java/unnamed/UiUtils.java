@@ -1387,7 +1387,7 @@ public class UiUtils {
     }
     /**
      * The partial holds only the signature of PendingOrderDialog: the order-line move dialog (it needs StyledAlertDialog, k62 kinds 2-3, ak2 kinds 0-1 and its restart lambda o6 kind 16).
-     * DetailScreen composes it only for data no file loads yet (holdings, a dragged order line);
+     * DetailScreen composes it only for data no file loads yet (a dragged order line);
      * the pending file's member replaces it when that file moves.
      */
     public static final void PendingOrderDialog(PendingMove order, int decimals, Callback0 onConfirm, Callback0 onDismiss, qz1 composer, int changed) {
@@ -1435,13 +1435,38 @@ public class UiUtils {
             scope.d = new vj2(state, actions, changed, (byte) 2);
         }
     }
-    /**
-     * The partial holds only the signature of HoldingsSection: the holdings list (it needs hd kind 13, xi5.h's list, fu6.j and its restart lambda o6 kind 15).
-     * DetailScreen composes it only for data no file loads yet (holdings, a dragged order line);
-     * the pending file's member replaces it when that file moves.
-     */
     public static final void HoldingsSection(InstrumentState state, String symbol, InstrumentActions actions, qz1 composer, int changed) {
-        throw new IllegalStateException("UiUtils.HoldingsSection: its first-commit body is pending");
+        composer.c0(2076111320);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(symbol) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(actions) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
+            wt1 formatter = (wt1) composer.k(xt1.a);
+            String title = rb4.w((jw5) gv5.z.getValue(), composer);
+            l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(14), wv1.v, 0.0F, 0L, 12);
+            long titleColor = colors.onBg;
+            nt3 empty = nt3.a;
+            q46.b(title, fu6.O(empty, 20.0F, 18.0F, 20.0F, 8.0F), titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 0, 0, 131064);
+            xi5.h(fu6.N(empty, 16.0F, 0.0F, 2), null, 0L, fu6.j(0.0F, 1),
+                    hx6.Z(-231927214, new hd(state, symbol, actions, formatter, (byte) 13), composer), composer, 27654, 6);
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new o6(state, symbol, actions, changed, (byte) 15);
+        }
     }
     public static final void StatsTab(InstrumentState state, qz1 composer, int changed) {
         sg setModifier = o95.L;

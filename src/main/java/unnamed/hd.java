@@ -5,7 +5,9 @@ import java.util.Map;
 /**
  * Content lambdas of UiUtils' bars, by kind. Kind 7 is BottomNavBar's: one selectable label per tab
  * (labels, in the bar's order); a tap on the selected tab calls onReselect, on another onSelect(tab).
- * The other kinds' creators are in pending files.
+ * Kind 13 (instrument-detail) is UiUtils.HoldingsSection's list (the state, the symbol, the actions and the
+ * formatter): no file holds its body; in its plainest form each of the state's open orders in the symbol as a
+ * text: side, type, quantity and its limit (else stop) price. The other kinds' creators are in pending files.
  */
 public final class hd implements ny1 {
     public final Object a;
@@ -24,6 +26,16 @@ public final class hd implements ny1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 13) {
+            InstrumentState state = (InstrumentState) a;
+            for (Object item : state.holdings) {
+                Order order = (Order) item;
+                FixedDecimal price = order.limitPrice != null ? order.limitPrice : order.stopPrice;
+                LayoutNode.leaf((ComposerHandle) composer, nt3.a, order.side + " " + order.type + " " + FixedDecimal.formatValue(order.quantity)
+                        + (price != null ? " " + ((wt1) d).c(state.precision(), price.value, true) : ""));
+            }
+            return xj6.a;
+        }
         if (kind != 7) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

@@ -18,9 +18,9 @@ import server.PaperlyServer
 
 /**
  * The market scanner over the API client and the app's market data, against its own API stand-in
- * stopped at an hour whose seeded walk has oversold symbols (the stand-in's walk never makes a
- * volume3x spike: its volumes follow the price, which moves a few percent a day): the oversold scan
- * finds the server's screener hits, lowest RSI first, scored by their RSI.
+ * stopped at an hour whose seeded walk has oversold symbols (the stand-in never makes a volume3x
+ * spike: its volume in coins swings only with the price, which moves a few percent a day): the
+ * oversold scan finds the server's screener hits, lowest RSI first, scored by their RSI.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
