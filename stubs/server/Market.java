@@ -33,8 +33,8 @@ final class Market {
 
     private final LongSupplier clock;
     private final long seed;
-    /** Shifts that an operator of the stand-in adds to a symbol's log price (0 when none). */
-    private final Map<String, Double> shifts = new LinkedHashMap<>();
+    /** Shifts that an operator of the stand-in adds to a symbol's log price, each {from millis, log}. */
+    private final Map<String, List<double[]>> shifts = new LinkedHashMap<>();
 
     Market(LongSupplier clock, long seed) {
         this.clock = clock;
@@ -50,7 +50,7 @@ final class Market {
 
     /** Moves a symbol's price by the given factor from now on (1.1 lifts it by 10%). */
     synchronized void shift(String symbol, double factor) {
-        shifts.merge(symbol, Math.log(factor), Double::sum);
+        shifts.computeIfAbsent(symbol, k -> new ArrayList<>()).add(new double[] {clock.getAsLong(), Math.log(factor)});
     }
 
     private static double noise(long seed, String symbol, long scale, long step) {
@@ -77,7 +77,9 @@ final class Market {
             log += SIGMAS[i] * (a + (b - a) * frac);
         }
         synchronized (this) {
-            log += shifts.getOrDefault(symbol, 0.0);
+            for (double[] shift : shifts.getOrDefault(symbol, List.of())) {
+                if (millis >= shift[0]) log += shift[1];
+            }
         }
         double tick = Double.parseDouble(row[4]);
         double price = Double.parseDouble(row[3]) * Math.exp(log);

@@ -49,8 +49,25 @@ public class PaperlyStart {
         System.out.println("started " + app.getClass().getName());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         start(intent);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
+        // Commands are read on their own thread; while none waits, the main looper runs on (its clock with the time
+        // waited), as a device's does, so an answer that comes back between two commands reaches the screen then.
+        java.util.concurrent.BlockingQueue<String> lines = new java.util.concurrent.LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String next; (next = in.readLine()) != null; ) {
+                    lines.add(next);
+                }
+            } catch (java.io.IOException ignored) {
+                // the end of the input, as below
+            }
+            lines.add("quit");
+        }, "commands");
+        reader.setDaemon(true);
+        reader.start();
+        for (String line; ; ) {
+            while ((line = lines.poll(50, java.util.concurrent.TimeUnit.MILLISECONDS)) == null) {
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
             line = line.trim();
             String word = line.split(" ", 2)[0];
             String rest = line.length() > word.length() ? line.substring(word.length()).trim() : "";
