@@ -799,7 +799,6 @@ final class Community {
                 // {revision, bar, commands, advance}: revision is how many commands the client knows
                 // the server holds; the commands act on the current bar, then the cursor moves past it.
                 Json.Obj body = r.json();
-                if (s.get("finishedAt") != null) throw new ApiError(409, "SESSION_FINISHED", "The session is finished");
                 List<Object> stored = s.list("commands");
                 int cursor = ((Number) s.get("bar")).intValue();
                 if (body.num("revision") != null && body.num("revision").intValue() != stored.size()) {
@@ -816,9 +815,17 @@ final class Community {
                     }
                     cmd.with("bar", bar);
                 }
-                stored.addAll(commands);
                 boolean advance = body.get("advance") == null || body.flag("advance");
+                // A finished session takes nothing more (a repeated finish with nothing new reads it as it is).
+                if (s.get("finishedAt") != null) {
+                    if (commands.isEmpty() && !advance) return state(s);
+                    throw new ApiError(409, "SESSION_FINISHED", "The session is finished");
+                }
+                stored.addAll(commands);
                 s.with("bar", Math.min(((Number) s.get("bars")).intValue(), advance ? bar + 1 : bar));
+                // The client finishes a challenge with the commit that doesn't move on (it never asks for the result):
+                // the stand-in scores it there, through the bar it stands at (on a copy of the log: the scoring marks its orders).
+                if (!advance && "CHALLENGE".equals(s.str("mode"))) finish(s, Json.obj().with("endBar", bar).with("log", Json.parse(Json.write(stored))), u);
                 return state(s);
             }
             if (is(r, "POST", "v1", "replay", "sessions", "*", "result")) return finish(s, r.json(), u);

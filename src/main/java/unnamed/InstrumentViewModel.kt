@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -29,8 +28,8 @@ import kotlinx.coroutines.launch
  * keeps what the tab held. The market's instrument comes from the instrument list (ApiService.findRoute, looked
  * up again with each ticker until the list holds it),
  * the feed's status from the live stream's state (as the markets show it: LIVE, DELAYED while connecting,
- * else NO_DATA), the position and the open orders in the symbol from the selected account's snapshot
- * (TradingClient.account: read again after the account's orders).
+ * else NO_DATA), the position and the open orders in the symbol from the selected account's snapshot as the
+ * trade repository keeps it (TradingGateway.tradesStream: read again after its orders, the ticket's).
  * The other members the screen binds by reference (loadMore, onLineDragged, preview, confirmMove,
  * cancelMove) are in no file: MethodRef0/1/2 say so when called.
  */
@@ -40,7 +39,7 @@ class InstrumentViewModel(
     private val api: ApiService,
     private val exchange: ExchangeApi,
     private val watchlists: WatchlistStore,
-    account: Flow<AccountSnapshot?>,
+    trading: TradingGateway,
 ) : BaseViewModel2() {
     @JvmField
     val state = MutableStateFlow(
@@ -70,7 +69,8 @@ class InstrumentViewModel(
             val status = if (stream === StreamLive) ChangeListener.LIVE else if (stream === StreamConnecting) ChangeListener.DELAYED else ChangeListener.NO_DATA
             state.update { it.copy(status = status) }
         }?.launchIn(viewModelScope)
-        account.onEach { snapshot ->
+        trading.tradesStream.onEach { summary ->
+            val snapshot = summary.snapshot
             val held = snapshot?.positions?.firstOrNull { it.position.symbol == symbol && it.position.qty != 0L }
             val orders = snapshot?.orders?.filter { it.symbol == symbol }.orEmpty()
             state.update { it.copy(heldPosition = held, orders = orders) }

@@ -164,7 +164,7 @@ public final class StartupLambda implements Function1, Function2 {
                 BackendClient client = ((PaperlyApp) app).repository;
                 return new InstrumentViewModel((String) ((java.util.List) parameters).get(0), client.syncRepository, new MarketDataService(client),
                         client.chartApi.exchangeApi, (WatchlistStore) resolver.resolve(Classes.of(WatchlistStore.class), null),
-                        TradingClientKt.getApi(client).getAccount());
+                        (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null));
             }
             case 52:
                 return new WatchlistStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));

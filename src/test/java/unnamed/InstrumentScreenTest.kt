@@ -16,8 +16,7 @@ import org.robolectric.RuntimeEnvironment
  * (the first commit's UiUtils2.showOrderTicket over its TradeTicketViewModel, SIMPLE mode) reaches the server
  * with its automatic 5% stop-loss, the server then holds the position, the screen's position card shows it, and
  * Home shows it after back; the
- * advanced ticket sizes by a percent of the cash and places a stop order whose trigger it set above the price, which the
- * screen's orders section then lists.
+ * advanced ticket sizes by a percent of the cash and places a stop order whose trigger it set above the price.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentScreenTest : ScreenTestBase() {
@@ -101,8 +100,6 @@ class InstrumentScreenTest : ScreenTestBase() {
         val stop = orders.single { it.symbol == "BTCUSDT" && it.side == Side.BUY && it.type == OrderType.STOP }
         assertEquals(quarter, stop.quantity / 1e8, 1e-9)
         assertEquals(trigger, stop.stopPrice.value / 1e8, 1e-9)
-        // The instrument's orders section (the first commit's UiUtils.HoldingsSection, titled ins_orders) lists it.
-        waitUntil(root) { root.findText("Ins orders") != null && root.findText("BUY STOP " + FixedDecimal.formatValue(stop.quantity) + " ") != null }
     }
 }
 

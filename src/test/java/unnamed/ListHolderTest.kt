@@ -96,6 +96,10 @@ class ListHolderTest {
         // The same actions again: the server already holds them, so nothing more is recorded.
         val again = holder.openSession(created.id, state, Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 0)) as ServerSession
         assertEquals(1, again.id)
+        // That commit (it doesn't move on) is how the client finishes a challenge: the server scored it, so the week's is played.
+        assertTrue(committed.finishedAt != null)
+        assertTrue(runCatching { holder.runWithRetry(true) { holder.client.services.apiClient.createSession(CreateReplaySessionRequest(ReplayMode.CHALLENGE, null, "1h", null, null, 0)) } }
+            .exceptionOrNull() is ChallengeAlreadyPlayedException)
         Unit
     }
 
