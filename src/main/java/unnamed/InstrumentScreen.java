@@ -24,9 +24,8 @@ public final class InstrumentScreen {
             navController.popBackStack();
             return Unit.INSTANCE;
         };
-        Callback0 onSecondaryAction = () -> {
-            throw new IllegalStateException("no file shows the instrument screen's secondary action");
-        };
+        // No file shows the instrument screen's secondary action: its tap does nothing.
+        Callback0 onSecondaryAction = () -> Unit.INSTANCE;
         ComponentResolver resolver = KoinScopes.current(composer);
         Callback1 onTradeAction = side -> {
             TradeTicketViewModel viewModel = (TradeTicketViewModel) resolver.resolve(Classes.of(TradeTicketViewModel.class),

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The instrument screen's one-argument navigation action with its symbol (kind 1): no file shows where it goes. */
+/** The instrument screen's one-argument navigation action with its symbol (kind 1): no file shows where it goes, so a tap does nothing. */
 public final class NavCallback implements Callback1 {
     public final InstrumentNavigator navigator;
     public final String symbol;
@@ -14,6 +14,6 @@ public final class NavCallback implements Callback1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("kind " + kind + ": no file holds its route");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The instrument screen's navigation actions with its symbol (kinds 0-2): no file shows where they go. */
+/** The instrument screen's navigation actions with its symbol (kinds 0-2): no file shows where they go, so a tap does nothing. */
 public final class NavLambda implements Callback0 {
     public final InstrumentNavigator navigator;
     public final String symbol;
@@ -14,6 +14,6 @@ public final class NavLambda implements Callback0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("kind " + kind + ": no file holds its route");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The instrument screen's trade buttons (ComposeHelpers2.instrumentScreen's `ActionLambda(onTradeAction, kind)`;
  * pending ActionLambda is another class): 0 buys, 1 sells (onTradeAction gets the side). What kind 2
- * hands on no file shows.
+ * hands on no file shows: its tap does nothing.
  */
 public final class TradeActionLambda implements Callback0 {
     public final Callback1 onTradeAction;
@@ -22,7 +22,7 @@ public final class TradeActionLambda implements Callback0 {
             case 1:
                 return onTradeAction.invoke(Side.SELL);
             default:
-                throw new IllegalStateException("kind " + kind + ": no file shows what it hands on");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,8 +30,10 @@ class t62(
     @JvmField
     val i: StateFlow<n62> = combine(period, client.dataRepository.selectedAccount, trades.priceStream, change) { p, account, positions, delta ->
         // The synced account's cash with the live positions at their marks (the first commit's valuation).
-        n62(p, if (account == null) null else computePortfolioState(account.account.cash, positions.map { it.position },
-            positions.associate { it.position.symbol to it.mark }, emptyList(), account.account.settings.commission).equity, delta, positions)
+        val equity = if (account == null) null else computePortfolioState(account.account.cash, positions.map { it.position },
+            positions.associate { it.position.symbol to it.mark }, emptyList(), account.account.settings.commission).equity
+        // Its change over the period from that same value (delta is reckoned from the synced account's equity).
+        n62(p, equity, if (account == null || delta == null) null else delta + equity!! - account.equity, positions)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, n62(EquityPeriod.ALL, null, null, emptyList()))
 
     init {

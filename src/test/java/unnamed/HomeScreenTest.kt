@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; a buy revalues the equity; its journal link opens the journal. */
+/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; a buy and the live price revalue the equity and its change; its journal link opens the journal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : ScreenTestBase() {
     @Test
@@ -42,9 +42,14 @@ class HomeScreenTest : ScreenTestBase() {
                 TimeInForce.GTC, null, null, false, null, null, null, null), null)
         }
         waitUntil(root) { equity(root).let { it != null && it != before && Math.abs(it - before) < 100.0 } && root.findText("Close ETHUSDT") != null }
+        // The live price moves it on without a sync: the period's change is of the same value (the ledger starts at before).
+        val bought = equity(root)!!
+        waitUntil(root) { equity(root)!! != bought && change(root).let { it != null && Math.abs(it - (equity(root)!! - before)) < 1e-6 } }
     }
 
     private fun equity(root: LayoutNode) = root.texts().firstOrNull { it.startsWith("Equity ") }?.substringAfter(' ')?.toDoubleOrNull()
+
+    private fun change(root: LayoutNode) = root.texts().firstOrNull { it.startsWith("All ") }?.substringAfter(' ')?.toDoubleOrNull()
 
     @Test
     fun theJournalLinkOpensTheJournalInPlaceOfHome() {

@@ -36,14 +36,6 @@ class ReplayScreenTest : ScreenTestBase() {
 
         assertTrue(root.tap("Next bar"))
         waitUntil(root) { root.findText("Bars left 199") != null }
-        assertTrue(root.tap("Buy"))
-        waitUntil(root) { root.findText("Ticket BUY 25%") != null }
-        assertTrue(root.tap("Submit"))
-        waitUntil(root) { root.dump().contains("Position BUY") }
-
-        assertTrue(root.tap("Next event"))
-        waitUntil(root) { !root.dump().contains("Position BUY") && root.dump().contains("Round trips 1") }
-
         // At X1 the play loop waits a second for each bar.
         assertTrue(root.tap("Speed X1"))
         waitUntil(root) { root.findText("[Speed X1]") != null }
@@ -54,6 +46,14 @@ class ReplayScreenTest : ScreenTestBase() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertTrue(root.tap("Pause"))
         assertTrue(root.dump(), barsLeft(root) < left)
+
+        assertTrue(root.tap("Buy"))
+        waitUntil(root) { root.findText("Ticket BUY 25%") != null }
+        assertTrue(root.tap("Submit"))
+        waitUntil(root) { root.dump().contains("Position BUY") }
+
+        assertTrue(root.tap("Next event"))
+        waitUntil(root) { !root.dump().contains("Position BUY") && root.dump().contains("Round trips 1") }
     }
 
     @Test
