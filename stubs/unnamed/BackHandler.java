@@ -8,7 +8,7 @@ package unnamed;
  * Without an owner (a view outside an activity) nothing is added.
  */
 public final class BackHandler extends OnBackCallback {
-    public xx1 onBack;
+    public Callback0 onBack;
 
     private BackHandler(boolean enabled) {
         super(enabled);
@@ -19,7 +19,7 @@ public final class BackHandler extends OnBackCallback {
         onBack.invoke();
     }
 
-    public static void BackHandler(boolean enabled, xx1 onBack, qz1 composer) {
+    public static void BackHandler(boolean enabled, Callback0 onBack, qz1 composer) {
         Object remembered = composer.P();
         if (remembered == xn0.a) {
             remembered = new BackHandler(enabled);
@@ -38,5 +38,15 @@ public final class BackHandler extends OnBackCallback {
                 return xj6.a;
             };
         }, composer, owner);
+    }
+
+    /** A modal sheet's back: while it shows, back runs its onDismiss (its first argument), as material's sheet does. */
+    static void dismissOnBack(Object[] sheetArgs) {
+        for (Object arg : sheetArgs) {
+            if (arg instanceof qz1 && sheetArgs[0] instanceof Callback0) {
+                BackHandler(true, (Callback0) sheetArgs[0], (qz1) arg);
+                return;
+            }
+        }
     }
 }

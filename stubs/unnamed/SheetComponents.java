@@ -7,6 +7,7 @@ package unnamed;
  */
 public class SheetComponents {
     public static void modalSheet(Object... args) {
+        BackHandler.dismissOnBack(args);
         LayoutNode.composableCall("container", args);
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
  */
 public class Sheets {
     public static void modalSheet(Object... args) {
+        BackHandler.dismissOnBack(args);
         LayoutNode.composableCall("container", args);
     }
 
