@@ -66,7 +66,7 @@ class InstrumentViewModel(
             }
         }.launchIn(viewModelScope)
         (api as? MarketDataService)?.streamState?.onEach { stream ->
-            val status = if (stream === StreamLive) ChangeListener.LIVE else if (stream === StreamConnecting) ChangeListener.DELAYED else ChangeListener.NO_DATA
+            val status = feedStatus(stream)
             state.update { it.copy(status = status) }
         }?.launchIn(viewModelScope)
         trading.tradesStream.onEach { summary ->

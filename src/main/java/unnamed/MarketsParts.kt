@@ -117,14 +117,16 @@ class LaunchAction(private val kind: Byte, completion: Continuation<*>?, private
                 val vm = owner as MarketMoversViewModel
                 val markets = vm.repository as MarketDataService
                 markets.loadInstruments()
-                markets.streamState.map {
-                    ChangeEvent2(if (it === StreamLive) ChangeListener.LIVE else if (it === StreamConnecting) ChangeListener.DELAYED else ChangeListener.NO_DATA)
-                }.collect(SwitchingCallback(vm, 12))
+                markets.streamState.map { ChangeEvent2(feedStatus(it)) }.collect(SwitchingCallback(vm, 12))
             }
             else -> throw IllegalStateException("kind $kind: its first-commit file is pending")
         }
     }
 }
+
+/** The market data's status as the live stream's state gives it (live: LIVE, connecting: DELAYED, none: NO_DATA). */
+fun feedStatus(stream: StreamState): ChangeListener =
+    if (stream === StreamLive) ChangeListener.LIVE else if (stream === StreamConnecting) ChangeListener.DELAYED else ChangeListener.NO_DATA
 
 /**
  * Kind 29 (StateUpdateAction 28, a scan market picked): the scanner's hits for [market] become the
