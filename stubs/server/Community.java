@@ -1004,14 +1004,17 @@ final class Community {
             this.cash = capital;
         }
 
-        /** Fills the working orders and the protection that the bar's range {open, high, low, close} reaches. */
+        /**
+         * Fills the working orders and the protection that the bar's range {open, high, low, close} reaches; a stop fills,
+         * as the device's engine fills it, at the quote that fires it: the open, else the bar's low (a sell) or high (a buy).
+         */
         void check(double[] b, long at) {
             for (Json.Obj o : new ArrayList<>(orders)) {
                 boolean buy = "BUY".equals(o.str("side"));
                 Double limit = o.num("limitPrice");
                 Double stop = o.num("stopPrice");
                 Double price = null;
-                if (stop != null && (buy ? b[1] >= stop : b[2] <= stop)) price = buy ? Math.max(b[0], stop) : Math.min(b[0], stop);
+                if (stop != null && (buy ? b[1] >= stop : b[2] <= stop)) price = buy ? (b[0] >= stop ? b[0] : b[1]) : (b[0] <= stop ? b[0] : b[2]);
                 else if (stop == null && limit != null && (buy ? b[2] <= limit : b[1] >= limit)) price = buy ? Math.min(b[0], limit) : Math.max(b[0], limit);
                 if (price == null) continue;
                 orders.remove(o);
@@ -1021,7 +1024,7 @@ final class Community {
             boolean isLong = qty > 0;
             if ((stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) || (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit))) trades++;
             if (stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) {
-                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? Math.min(b[0], stopLoss) : Math.max(b[0], stopLoss), at);
+                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? (b[0] <= stopLoss ? b[0] : b[2]) : (b[0] >= stopLoss ? b[0] : b[1]), at);
             } else if (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit)) {
                 fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? Math.max(b[0], takeProfit) : Math.min(b[0], takeProfit), at);
             }

@@ -11,7 +11,8 @@ import java.util.function.LongSupplier;
  * Every symbol's price is a seeded walk: the log price at a minute is the sum of value noise at
  * several time scales, each step drawn from a hash of (symbol, scale, step). Any minute can be
  * read without walking from an origin, so candles, quotes, the order book and trades all follow
- * from the same path, and the price moves on as the clock does.
+ * from the same path, and the price moves on as the clock does. Volume is seeded noise by the minute,
+ * with rare hours of bursts.
  */
 final class Market {
     static final long MINUTE = 60_000L;
@@ -123,7 +124,9 @@ final class Market {
         }
         double volume = 0;
         for (long m = start / MINUTE; m < Math.max(start / MINUTE + 1, end / MINUTE); m += Math.max(1, stride / MINUTE)) {
-            volume += (noise(seed + 7, symbol, 1, m) + 1.2) * 1000 / open * Math.max(1, stride / MINUTE);
+            // A market's volume comes in bursts: about one hour in 33 (seeded per symbol and hour) trades 6 times the usual.
+            double burst = noise(seed + 13, symbol, 60, Math.floorDiv(m, 60)) > 0.94 ? 6 : 1;
+            volume += (noise(seed + 7, symbol, 1, m) + 1.2) * 1000 / open * Math.max(1, stride / MINUTE) * burst;
         }
         return new double[] {open, high, low, close, volume};
     }

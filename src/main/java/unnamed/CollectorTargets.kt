@@ -129,6 +129,3 @@ interface TokenSession {
 interface ItemsLoader {
     fun loadItems()
 }
-
-/** A market status event: the market's status (live, delayed or no data). */
-class ChangeEvent2(val status: Any?)

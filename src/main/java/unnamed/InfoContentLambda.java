@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The data source sheet's content (kind 6, ComposeHelpers2.dataSourceSheet's): the source's details. */
+/** The data source sheet's content (kind 6, ComposeHelpers2.dataSourceSheet's): the source's details (pending ComposeSlotFunction kind 6). */
 public final class InfoContentLambda implements Function3<Object, Object, Object, Object> {
-    private final DataSourceInfo info;
+    private final ChangeEvent2 info;
 
-    public InfoContentLambda(DataSourceInfo info, byte kind) {
+    public InfoContentLambda(ChangeEvent2 info, byte kind) {
         this.info = info;
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-/** The restart lambda of ComposeHelpers2's data source parts: kind 23 composes dataSourceDetails again, kind 24 dataSourceSheet. */
+/**
+ * The restart lambda of ComposeHelpers2's data source parts: kind 23 composes dataSourceDetails again, kind 24 dataSourceSheet.
+ * Pending DispatchLambda3's kinds 23/24 (its (kind, changed, first, second) constructor) are the same lambda.
+ */
 public final class InfoRestart implements ny1 {
     private final byte kind;
     private final int changed;
-    private final DataSourceInfo info;
+    private final ChangeEvent2 info;
     private final Object extra;
 
-    public InfoRestart(byte kind, int changed, DataSourceInfo info, Object extra) {
+    public InfoRestart(byte kind, int changed, ChangeEvent2 info, Object extra) {
         this.kind = kind;
         this.changed = changed;
         this.info = info;

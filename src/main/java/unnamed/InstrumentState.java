@@ -23,7 +23,7 @@ public final class InstrumentState {
     public final FixedDecimal price;
     public final long change;
     public final long changePercent;
-    public final DataSourceInfo dataSource;
+    public final ChangeEvent2 dataSource;
     public final Timeframe timeframe;
     public final InstrumentTab tab;
     public final OverviewUi stats;
@@ -48,7 +48,7 @@ public final class InstrumentState {
         this.price = ticker == null ? null : new FixedDecimal(ticker.last);
         this.change = ticker == null ? 0L : ticker.change24h;
         this.changePercent = ticker == null ? 0L : ticker.changePct24h;
-        this.dataSource = new DataSourceInfo(ticker != null ? ticker.src : null, status, null, ticker != null ? ticker.ts : null,
+        this.dataSource = new ChangeEvent2(symbol, ticker != null ? ticker.src : null, status, ticker != null ? ticker.ts : null, null,
                 Collections.emptyList());
         this.timeframe = timeframe;
         this.tab = tab;

@@ -117,7 +117,7 @@ class LaunchAction(private val kind: Byte, completion: Continuation<*>?, private
                 val vm = owner as MarketMoversViewModel
                 val markets = vm.repository as MarketDataService
                 markets.loadInstruments()
-                markets.streamState.map { ChangeEvent2(feedStatus(it)) }.collect(SwitchingCallback(vm, 12))
+                markets.streamState.map { ChangeEvent2(null, null, feedStatus(it), null, null, emptyList<Exchange>()) }.collect(SwitchingCallback(vm, 12))
             }
             else -> throw IllegalStateException("kind $kind: its first-commit file is pending")
         }

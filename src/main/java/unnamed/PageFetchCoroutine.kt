@@ -4,12 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
-// PARTIAL of the first-commit PageFetchCoroutine.kt (src/pending/java/unnamed): fetchPage (SignalViewModel's window
-// fetch), copied as the first commit has it with word mends (FetchRequest -> IndexEntry, request.key -> symbol, period ->
-// timeframe, from/offset -> start, period.length -> timeframe.millis, config.fetchCandles -> getCandles), collectFillsLoop
-// (the replay's step to the next event on a server-kept replay; mends snapshot() -> buildSnapshot(), head -> position,
-// amount -> quantity, isClosed() -> isActive(), advance -> refresh, made in the pending file too), and the coroutine
-// class that runs either (written: no file holds it). The pending file replaces this one when it compiles.
+// The first-commit PageFetchCoroutine.kt (moved from src/pending): fetchPage (SignalViewModel's window fetch; word mends
+// FetchRequest -> IndexEntry, request.key -> symbol, period -> timeframe, from/offset -> start, period.length ->
+// timeframe.millis, config.fetchCandles -> getCandles) and collectFillsLoop (the replay's step to the next event on a
+// server-kept replay; mends snapshot() -> buildSnapshot(), head -> position, amount -> quantity, isClosed() -> isActive(),
+// advance -> refresh). The coroutine class that runs either is written (no file holds it; its callers give its forms).
 
 /**
  * Loads one page for [request] and stores it in the view model's state, provided the

@@ -669,9 +669,10 @@ public class UiUtils {
     // the pending file (dk2 -> InstrumentState with its fields read by name, m5 -> InstrumentActions, ze0 -> ChartController,
     // af0 -> ChartStyle, oy1 -> DragHandler, oh4 -> ThemeColors with its lettered fields, r56.a/b -> LocalTheme.primaryStyle/
     // secondaryStyle, wh4 -> TextStyleHolder, wi2 -> Instrument, b11 -> FixedDecimal, pa4 -> OverviewUi, b20 -> BookDepth,
-    // bk2 -> InstrumentTab, ym1 -> DataSourceInfo, wm1 -> ChangeListener, xn6 -> Exchange, v50.Y0 -> Encoder.exchangeName,
+    // bk2 -> InstrumentTab, ym1 -> ChangeEvent2, wm1 -> ChangeListener, xn6 -> Exchange, v50.Y0 -> Encoder.exchangeName,
     // rh4 -> AppIcons, gi4 -> PendingMove, wn4 -> InstrumentPosition, ac5 -> Object, uh4/r56.c -> ThemeShapes/LocalTheme.shapes,
-    // pi2.Z -> FixedDecimal.formatValue; the actions' function types -> Callback0/1/2).
+    // pi2.Z -> FixedDecimal.formatValue, kz6.E/S/z/u/J/I/h -> InstrumentRows (the app's own rows; kz6 is shared with outside
+    // code); the actions' function types -> Callback0/1/2).
 
     public static final void QuoteHeader(InstrumentState state, qz1 composer, int changed) {
         composer.c0(-1512815154);
@@ -767,7 +768,7 @@ public class UiUtils {
                     0, TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(15), null, 0.0F, 0L, 14), composer, 0, 24576, 114682);
             q46.b(wt1.g(formatter, state.change, state.precision(), 12), null, changeColor, 0L, 0L, null, null, 0L, 0, false, 1, 0,
                     TextStyleHolder.c((TextStyleHolder) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14), composer, 0, 24576, 114682);
-            DataSourceInfo feed = state.dataSource;
+            ChangeEvent2 feed = state.dataSource;
             // A null feed is treated as LIVE. Ordinal 0 uses colors.up, 1 uses colors.accent and 2 uses
             // colors.down; any other ordinal throws from rt1.e.
             int ordinal = (feed != null ? feed.status : ChangeListener.LIVE).ordinal();
@@ -846,7 +847,7 @@ public class UiUtils {
             int decimals = state.precision();
             Instrument instrument = state.instrument;
             // Without an instrument, the second decimals argument is 4.
-            kz6.J(trades, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : 4,
+            InstrumentRows.J(trades, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : 4,
                     hx6.Z(-1998340284, new ak2(colors, symbol, (byte) 2), composer),
                     fu6.P(nt3.a, 20.0F, 14.0F, 20.0F, 0.0F, 8), composer, 3072);
         } else {
@@ -897,7 +898,7 @@ public class UiUtils {
             int decimals = state.precision();
             Instrument instrument = state.instrument;
             // defaultDecimals (4) is used when there is no instrument.
-            kz6.u(bids, asks, bidTotals, askTotals, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : defaultDecimals,
+            InstrumentRows.u(bids, asks, bidTotals, askTotals, decimals, instrument != null ? FixedDecimal.scale(instrument.lotSize) : defaultDecimals,
                     hx6.Z(-155218261, new nb(colors, formatter, book, state, (byte) 7), composer),
                     fu6.P(empty, 16.0F, 14.0F, 16.0F, 0.0F, 8), composer, 1572864);
         } else {
@@ -1011,7 +1012,7 @@ public class UiUtils {
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            DataSourceInfo feed = state.dataSource;
+            ChangeEvent2 feed = state.dataSource;
             Exchange exchange;
             // A missing feed or exchange falls back to BINANCE.
             if (feed == null || (exchange = feed.exchange) == null) {
@@ -1047,7 +1048,7 @@ public class UiUtils {
             l56 labelStyle = l56.a(TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(13), null, 0.0F, 0L, 14), 0L, 0L, null, null, 0L,
                     e36.c, 0, 0L, null, 16773119);
             q46.b(sourceLabel, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
-            DataSourceInfo currentFeed = state.dataSource;
+            ChangeEvent2 currentFeed = state.dataSource;
             // A DELAYED feed uses gv5.c; any other status uses gv5.d.
             String feedText = rb4.x((currentFeed != null ? currentFeed.status : null) == ChangeListener.DELAYED ? (jw5) gv5.c.getValue()
                     : (jw5) gv5.d.getValue(), new Object[]{exchangeName}, composer);
@@ -1303,7 +1304,7 @@ public class UiUtils {
             Callback1 onTabSelect = actions.selectTab;
             n6 tabLabel = new n6((byte) 13);
             qt3 tabsModifier = fu6.P(empty, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            kz6.I(InstrumentTab.q, tab, onTabSelect, tabLabel, tabsModifier, composer, 0);
+            InstrumentRows.I(InstrumentTab.q, tab, onTabSelect, tabLabel, tabsModifier, composer, 0);
             // Tab ordinal 0 shows stats, 1 the order book and 2 recent trades. Any other ordinal
             // throws from rt1.e.
             int ordinal = tab.ordinal();
@@ -1554,7 +1555,7 @@ public class UiUtils {
                 Iterator iterator = xr0.r(composer, materializedRow, setModifier, -1141327137, rowCells);
                 while (iterator.hasNext()) {
                     ic4 cell = (ic4) iterator.next();
-                    kz6.E((String) cell.o, (String) cell.p, new nv2(1.0F, true), 0, 0L, composer, 0, 56);
+                    InstrumentRows.E((String) cell.o, (String) cell.p, new nv2(1.0F, true), 0, 0L, composer, 0, 56);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -1578,12 +1579,12 @@ public class UiUtils {
             xr0.u(volumeKey, composer, setCompositeKey, composer);
             tb4.q(setModifier, composer, materializedVolume);
             String volumeLabel = rb4.w((jw5) gv5.N.getValue(), composer);
-            String volumeText = kz6.S(stats.quoteVolume);
+            String volumeText = InstrumentRows.S(stats.quoteVolume);
             l85 rowScope = l85.a;
-            kz6.E(volumeLabel, volumeText, rowScope.a(empty, 1.0F, true), 14, 0L, composer, 3072, 48);
+            InstrumentRows.E(volumeLabel, volumeText, rowScope.a(empty, 1.0F, true), 14, 0L, composer, 3072, 48);
             if (ratio != null) {
                 composer.b0(1501469244);
-                kz6.E(rb4.w((jw5) gv5.o.getValue(), composer), kz6.S(ratio), rowScope.a(empty, 1.0F, true), 14, 0L, composer, 3072,
+                InstrumentRows.E(rb4.w((jw5) gv5.o.getValue(), composer), InstrumentRows.S(ratio), rowScope.a(empty, 1.0F, true), 14, 0L, composer, 3072,
                         48);
                 composer.q(false);
             } else {
@@ -1635,7 +1636,7 @@ public class UiUtils {
                 ze1 typographyLocal = LocalTheme.secondaryStyle;
                 l56 labelStyle = TextStyleHolder.e((TextStyleHolder) composer.k(typographyLocal), bi4.m(11), null, 0.0F, 0L, 14);
                 q46.b(rangeLabel, null, colors.onBgMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                kz6.z(progress, null, composer, 0);
+                InstrumentRows.z(progress, null, composer, 0);
                 qt3 boundsModifier = xi5.A(empty, 1.0F);
                 j85 boundsPolicy = i85.a(th6.e, topAlignment, composer, 6);
                 int boundsKey = Long.hashCode(composer.T);
@@ -1737,7 +1738,7 @@ public class UiUtils {
             q46.b(title, null, colors.onBg, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // When position.isLong is true the badge shows gv5.m on colors.up; otherwise it shows gv5.E
             // on colors.down.
-            kz6.h(rb4.w(position.isLong ? (jw5) gv5.m.getValue() : (jw5) gv5.E.getValue(), composer), position.isLong ? colors.up : colors.down,
+            InstrumentRows.h(rb4.w(position.isLong ? (jw5) gv5.m.getValue() : (jw5) gv5.E.getValue(), composer), position.isLong ? colors.up : colors.down,
                     null, composer, 0);
             composer.q(true);
             boolean compact = pj4.o(composer);
@@ -1759,10 +1760,10 @@ public class UiUtils {
             String sizeLabel = rb4.w((jw5) gv5.B.getValue(), composer);
             String sizeText = xr0.k(FixedDecimal.formatValue(position.qty), " ", symbol);
             l85 rowScope = l85.a;
-            kz6.E(sizeLabel, sizeText, rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
+            InstrumentRows.E(sizeLabel, sizeText, rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
             String entryLabel = rb4.w((jw5) cv5.C0.getValue(), composer);
             long entryPrice = position.entryPrice;
-            kz6.E(entryLabel, formatter.c(state.precision(), entryPrice, true), rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
+            InstrumentRows.E(entryLabel, formatter.c(state.precision(), entryPrice, true), rowScope.a(empty, 1.0F, true), 15, 0L, composer, 3072, 48);
             // On wide layouts PnlSummary sits in the detail row with weight 1.3. On compact ones
             // it takes the full width below that row.
             if (!compact) {

@@ -2,15 +2,10 @@ package unnamed;
 
 /**
  * The row content UiUtils.RecentTradesTab hands the trade list (kind 2: the theme's colours and the
- * symbol). What it shows is in no file; kz6.J shows each trade's own figures and doesn't compose it.
+ * symbol). What it shows is in no file; InstrumentRows.J shows each trade's own figures and doesn't compose it.
  */
 public final class ak2 implements ny1 {
-    private final ThemeColors colors;
-    private final String symbol;
-
     public ak2(ThemeColors colors, String symbol, byte kind) {
-        this.colors = colors;
-        this.symbol = symbol;
     }
 
     @Override

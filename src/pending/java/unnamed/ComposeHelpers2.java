@@ -1067,7 +1067,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void dataSourceDetails(DataSourceInfo info, UiModifier modifier, qz1 composer, int changed) {
+    public static final void dataSourceDetails(ChangeEvent2 info, UiModifier modifier, qz1 composer, int changed) {
         composer.startRestartGroup(1443840284);
         // The 0x30 marks the modifier slot as unchanged without a comparison, so only info and the
         // caller's bits can force a rerun.
@@ -1229,7 +1229,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void dataSourceSheet(DataSourceInfo info, Callback0 onDismiss, qz1 composer, int changed) {
+    public static final void dataSourceSheet(ChangeEvent2 info, Callback0 onDismiss, qz1 composer, int changed) {
         composer.startRestartGroup(-1543735165);
         // Only info is compared here. The onDismiss slot takes its bits from changed alone.
         int dirty = changed | (composer.changed(info) ? 4 : 2);
@@ -1489,7 +1489,7 @@ public abstract class ComposeHelpers2 {
             // flips the same state back.
             if ((Boolean) sheetVisible.getValue()) {
                 composer.startReplaceGroup(606878443);
-                DataSourceInfo info = ((InstrumentState) screenState.getValue()).dataSource;
+                ChangeEvent2 info = ((InstrumentState) screenState.getValue()).dataSource;
                 Object closeValue = composer.remembered();
                 if (closeValue == empty) {
                     closeValue = new ToggleLambda(sheetVisible, (byte) 18);

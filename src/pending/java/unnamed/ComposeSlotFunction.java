@@ -145,7 +145,7 @@ public final class ComposeSlotFunction implements oy1 {
                 screenHost.getClass();
                 // When S returns false, V is called instead of rendering the summary.
                 if (composer3.S(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    ComposeHelpers2.PriceSummary(changeEvent2, null, composer3, 0);
+                    ComposeHelpers2.dataSourceDetails(changeEvent2, null, composer3, 0);
                 } else {
                     composer3.V();
                 }

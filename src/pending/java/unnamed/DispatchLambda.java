@@ -225,7 +225,7 @@ public final class DispatchLambda implements ny1 {
                 qz1 composer11 = (qz1) obj;
                 ((Number) obj2).intValue();
                 // this.second is passed without a cast. onClick comes from third, not second.
-                kz6.I(list3, this.second, onClick, listOptions, modifier27, composer11, IntProvider.mixBits(1));
+                InstrumentRows.I(list3, this.second, onClick, listOptions, modifier27, composer11, IntProvider.mixBits(1));
                 break;
             case 11:
                 Integer num = (Integer) obj7;

@@ -334,7 +334,7 @@ public final class DispatchLambda3 implements Function2 {
                 Modifier2 modifier = (Modifier2) secondValue;
                 Composer composer = (Composer) argument;
                 ((Integer) extra).getClass();
-                ComposeHelpers2.PriceSummary(changeEvent, modifier, composer, ParcelUtils.mixBits(1));
+                ComposeHelpers2.dataSourceDetails(changeEvent, modifier, composer, ParcelUtils.mixBits(1));
                 return unit;
             }
             case 24: {
@@ -342,7 +342,7 @@ public final class DispatchLambda3 implements Function2 {
                 Supplier supplier = (Supplier) secondValue;
                 Composer composer = (Composer) argument;
                 ((Integer) extra).getClass();
-                ComposeHelpers2.DrawingToolbar(changeEvent, supplier, composer, ParcelUtils.mixBits(49));
+                ComposeHelpers2.dataSourceSheet(changeEvent, supplier, composer, ParcelUtils.mixBits(49));
                 return unit;
             }
             case 25: {

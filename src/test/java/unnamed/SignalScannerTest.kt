@@ -18,9 +18,9 @@ import server.PaperlyServer
 
 /**
  * The market scanner over the API client and the app's market data, against its own API stand-in
- * stopped at an hour whose seeded walk has oversold symbols (the stand-in never makes a volume3x
- * spike: its volume in coins swings only with the price, which moves a few percent a day): the
- * oversold scan finds the server's screener hits, lowest RSI first, scored by their RSI.
+ * stopped at an hour whose seeded walk has the scan's hits: the oversold scan finds the server's
+ * screener hits, lowest RSI first, scored by their RSI; the volume scan finds its volume spikes,
+ * highest volume ratio first, scored by that ratio.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,11 +44,13 @@ class SignalScannerTest {
         dir.deleteRecursively()
     }
 
-    /** The server's own oversold rows at its instant: symbol and 1h RSI. */
-    private fun oversold(): List<Pair<String, Double>> {
-        val rows = JSONObject(URL(server.baseUrl() + "/v1/screener?preset=oversold").readText()).getJSONArray("rows")
-        return (0 until rows.length()).map { rows.getJSONObject(it).let { row -> row.getString("symbol") to row.getDouble("rsi1h") } }
+    /** The server's own rows of a preset at its instant: symbol and the given field. */
+    private fun rows(preset: String, field: String): List<Pair<String, Double>> {
+        val rows = JSONObject(URL(server.baseUrl() + "/v1/screener?preset=" + preset).readText()).getJSONArray("rows")
+        return (0 until rows.length()).map { rows.getJSONObject(it).let { row -> row.getString("symbol") to row.getDouble(field) } }
     }
+
+    private fun oversold() = rows("oversold", "rsi1h")
 
     @Test
     fun theOversoldScanFindsTheServersHits() = runBlocking {
@@ -64,5 +66,21 @@ class SignalScannerTest {
 
         assertEquals(expected.sortedBy { it.second }.map { it.first }, hits.map { it.symbol })
         assertEquals(expected.minOf { it.second }, hits.first().score, 1e-9)
+    }
+
+    @Test
+    fun theVolumeScanFindsTheServersSpikes() = runBlocking {
+        var expected = rows("volume3x", "volumeRatio")
+        // An hour later when no symbol's volume spikes now (some hour in four days does).
+        while (expected.isEmpty() && at < 1_780_000_000_000L + 96 * 3_600_000L) {
+            at += 3_600_000L
+            expected = rows("volume3x", "volumeRatio")
+        }
+        val client = appClient(dir)
+
+        val hits = SignalScanner(client, MarketDataService(client)).getCachedSignals(MarketRef.VOLUME)
+
+        assertEquals(expected.sortedByDescending { it.second }.map { it.first }, hits.map { it.symbol })
+        assertEquals(expected.maxOf { it.second }, hits.first().score, 1e-9)
     }
 }
