@@ -887,7 +887,7 @@ final class Community {
         String symbol = s.str("symbol");
         String accountId = s.str("id");
         for (Broker.Account a : server.broker.accountsOf(u.id)) if ("REPLAY".equals(a.type)) accountId = a.id;
-        ReplayBook book = new ReplayBook(s.str("id"), accountId, symbol, s.num("startCapital"));
+        ReplayBook book = new ReplayBook(s.str("id"), accountId, symbol, s.num("startCapital"), s.obj("settings"));
         List<Object> equity = new ArrayList<>();
         double peak = book.cash;
         double maxDrawdown = 0;
@@ -909,7 +909,7 @@ final class Community {
         }
         double first = server.market.bar(symbol, start, span, start + span)[0];
         double last = b[3];
-        if (book.qty != 0) book.fill(book.qty > 0 ? "SELL" : "BUY", Math.abs(book.qty), last, start + endBar * span);
+        if (book.qty != 0) book.fill(book.qty > 0 ? "SELL" : "BUY", Math.abs(book.qty), last, start + endBar * span, book.taker);
         double capital = s.num("startCapital");
         double net = book.cash - capital;
         double returnPct = net / capital * 100;
@@ -982,7 +982,7 @@ final class Community {
             .with("replayAccountId", accountId).with("clientMismatch", mismatch).with("finishedAt", now).with("standing", standing);
     }
 
-    /** One replay's book: cash, a signed position, working orders, the stop loss and take profit, and the round trips; trades counts order and protection fills (not the closing after the end bar). */
+    /** One replay's book: cash, a signed position, working orders, the stop loss and take profit, and the round trips; trades counts order and protection fills (not the closing after the end bar). Each fill pays the session's commission, as the device's engine charges it (a resting limit the maker rate, any other fill the taker rate). */
     private static final class ReplayBook {
         final String sessionId;
         final String accountId;
@@ -997,11 +997,18 @@ final class Community {
         final List<Object> trips = new ArrayList<>();
         final List<Json.Obj> orders = new ArrayList<>();
 
-        ReplayBook(String sessionId, String accountId, String symbol, double capital) {
+        final double maker;
+        final double taker;
+
+        ReplayBook(String sessionId, String accountId, String symbol, double capital, Json.Obj settings) {
             this.sessionId = sessionId;
             this.accountId = accountId;
             this.symbol = symbol;
             this.cash = capital;
+            // The client's fee schedule is {maker, taker} in percent; left out, it is the default (Broker's).
+            Json.Obj fees = settings == null ? null : settings.obj("commission");
+            this.maker = fees == null || fees.num("maker") == null ? Broker.DEFAULT_COMMISSION : fees.num("maker") / 100;
+            this.taker = fees == null || fees.num("taker") == null ? Broker.DEFAULT_COMMISSION : fees.num("taker") / 100;
         }
 
         /**
@@ -1018,15 +1025,15 @@ final class Community {
                 else if (stop == null && limit != null && (buy ? b[2] <= limit : b[1] >= limit)) price = buy ? Math.min(b[0], limit) : Math.max(b[0], limit);
                 if (price == null) continue;
                 orders.remove(o);
-                execute(o, price, at);
+                execute(o, price, at, stop == null ? maker : taker);
             }
             if (qty == 0) return;
             boolean isLong = qty > 0;
             if ((stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) || (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit))) trades++;
             if (stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) {
-                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? (b[0] <= stopLoss ? b[0] : b[2]) : (b[0] >= stopLoss ? b[0] : b[1]), at);
+                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? (b[0] <= stopLoss ? b[0] : b[2]) : (b[0] >= stopLoss ? b[0] : b[1]), at, taker);
             } else if (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit)) {
-                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? Math.max(b[0], takeProfit) : Math.min(b[0], takeProfit), at);
+                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? Math.max(b[0], takeProfit) : Math.min(b[0], takeProfit), at, taker);
             }
         }
 
@@ -1037,7 +1044,7 @@ final class Community {
                 Json.Obj o = cmd.obj("order");
                 if (o == null || o.num("qty") == null || o.num("qty") <= 0) throw new ApiError(400, "BAD_COMMAND", "An order needs a quantity");
                 if (o.str("clientOrderId") == null) o.with("clientOrderId", "o" + (trades + orders.size() + 1));
-                if ("MARKET".equals(o.str("type")) || (o.num("limitPrice") == null && o.num("stopPrice") == null)) execute(o, close, at);
+                if ("MARKET".equals(o.str("type")) || (o.num("limitPrice") == null && o.num("stopPrice") == null)) execute(o, close, at, taker);
                 else orders.add(o);
             } else if ("CANCEL".equals(type)) {
                 orders.removeIf(o -> o.str("clientOrderId").equals(cmd.str("orderId")));
@@ -1052,13 +1059,13 @@ final class Community {
             }
         }
 
-        private void execute(Json.Obj o, double price, long at) {
+        private void execute(Json.Obj o, double price, long at, double rate) {
             boolean reduceOnly = o.flag("reduceOnly");
             double q = o.num("qty");
             if (reduceOnly) q = Math.min(q, ("BUY".equals(o.str("side")) ? qty < 0 : qty > 0) ? Math.abs(qty) : 0);
             if (q <= 0) return;
             trades++;
-            fill(o.str("side"), q, price, at);
+            fill(o.str("side"), q, price, at, rate);
             if (qty != 0 && (o.num("stopLoss") != null || o.num("takeProfit") != null)) protect(o.num("stopLoss"), o.num("takeProfit"), at);
         }
 
@@ -1075,13 +1082,13 @@ final class Community {
             takeProfit = take;
         }
 
-        void fill(String side, double q, double price, long at) {
+        void fill(String side, double q, double price, long at, double rate) {
             double signed = "BUY".equals(side) ? q : -q;
             if (qty != 0 && Math.signum(qty) != Math.signum(signed)) {
                 double closing = Math.min(q, Math.abs(qty));
                 trip.with("exitQty", trip.num("exitQty") + closing).with("exitNotional", trip.num("exitNotional") + closing * price)
-                    .with("grossPnl", trip.num("grossPnl") + closing * (price - avg) * Math.signum(qty));
-                cash += closing * price * Math.signum(qty);
+                    .with("grossPnl", trip.num("grossPnl") + closing * (price - avg) * Math.signum(qty)).with("fees", trip.num("fees") + closing * price * rate);
+                cash += closing * price * Math.signum(qty) - closing * price * rate;
                 qty -= closing * Math.signum(qty);
                 q -= closing;
                 if (Math.abs(qty) < 1e-12) {
@@ -1105,9 +1112,9 @@ final class Community {
                 trip.with("averagedDown", true);
             }
             avg = (Math.abs(qty) * avg + q * price) / (Math.abs(qty) + q);
-            cash -= signed * price;
+            cash -= signed * price + q * price * rate;
             qty += signed;
-            trip.with("entryQty", trip.num("entryQty") + q).with("entryNotional", trip.num("entryNotional") + q * price)
+            trip.with("fees", trip.num("fees") + q * price * rate).with("entryQty", trip.num("entryQty") + q).with("entryNotional", trip.num("entryNotional") + q * price)
                 .with("entryCount", ((Number) trip.get("entryCount")).intValue() + 1).with("maxQty", Math.max(trip.num("maxQty"), Math.abs(qty)));
         }
     }

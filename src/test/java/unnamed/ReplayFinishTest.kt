@@ -12,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Finish on the replay index (LambdaDispatchTask 11 -> ResumableTask 12): a free replay with a buy taken before the
  * first bar, played two bars, is submitted to the server with its log, and the result route opens with the server's
- * score of that session: the buy logged at bar -1 entered at the opening price, closed after bar 1 as one round trip.
+ * score of that session: the buy logged at bar -1 entered at the opening price, closed after bar 1 as one round trip,
+ * with the commission the device charged.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayFinishTest : ScreenTestBase() {
@@ -31,10 +32,14 @@ class ReplayFinishTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Bars left 199") != null }
         assertTrue(root.tap("Next bar"))
         waitUntil(root) { root.findText("Bars left 198") != null }
+        val played = root.dump()
+        fun amount(dump: String, word: String) = Regex("$word ([0-9.]+)").find(dump)?.groupValues?.get(1)?.toDouble() ?: 0.0
 
         assertTrue(root.tap("Finish"))
         // The server played the log through the last played bar (bar 1); the buy logged at bar -1 counts.
         waitUntil(root) { root.findText("Bar 1 of 200") != null && root.findText("Round trips 1") != null }
+        // Its book paid the session's commission as the device's did (the default 0.1%): the device's equity less the closing fee.
+        assertEquals(amount(played, "Equity") - amount(played, "worth") * 0.001, amount(root.dump(), "Equity"), 0.01)
         // The server's round trip entered at the price the replay opened at, as the device's did (the first bar's open).
         val replays = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(ListHolder::class.java), null) as ListHolder
         val id = replays.sessions.keys.last()

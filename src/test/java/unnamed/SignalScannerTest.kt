@@ -71,8 +71,8 @@ class SignalScannerTest {
     @Test
     fun theVolumeScanFindsTheServersSpikes() = runBlocking {
         var expected = rows("volume3x", "volumeRatio")
-        // An hour later when no symbol's volume spikes now (some hour in four days does).
-        while (expected.isEmpty() && at < 1_780_000_000_000L + 96 * 3_600_000L) {
+        // An hour later when no symbol's volume spikes now, or only the oversold ones (some hour in four days has others).
+        while ((expected.isEmpty() || expected.map { it.first }.toSet() == oversold().map { it.first }.toSet()) && at < 1_780_000_000_000L + 96 * 3_600_000L) {
             at += 3_600_000L
             expected = rows("volume3x", "volumeRatio")
         }

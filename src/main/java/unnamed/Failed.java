@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failed implements AccountLinkState {
+public final class Failed implements LinkResult {
     public final AccountLinkError reason;
 
     /**

@@ -11,7 +11,7 @@ public final class MappedFlow implements unnamed.Step {
     }
 
     @Override
-    public final Object execute(unnamed.ProviderParams params, unnamed.BaseContinuation continuation) {
+    public final Object execute(unnamed.ProviderParams params, unnamed.Continuation3 continuation) {
         return this.mapper.invoke(this.upstream, params, continuation);
     }
 }
