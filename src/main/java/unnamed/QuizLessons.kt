@@ -22,13 +22,13 @@ class QuizLessons(private val source: DataSource, private val candles: CandleSou
 
     /**
      * The finished quiz's status from its figures (DataSource.fetchStats, which also reports a
-     * completed quiz): passed when every question was answered right (a choice: no file says what
-     * passes a quiz), and then it reports the lesson's xp and cash
+     * completed quiz): passed, as the first commit's QuizRepository.submitSnapshot rules, with at most one
+     * question answered wrong, and then it reports the lesson's xp and cash
      * (the server pays them once the lesson's steps are done too). Nothing follows it (it is never active).
      */
     override suspend fun fetchStatus(key: String): EntryStatus {
         val stats = source.fetchStats(key)
-        if (stats.count == 0 || stats.correct < stats.count) return EntryStatus(false)
+        if (stats.count == 0 || stats.correct < stats.count - 1) return EntryStatus(false)
         val lesson = source.resolve(key)
         return EntryStatus(false, true, lesson.xp, lesson.rewardUsd)
     }

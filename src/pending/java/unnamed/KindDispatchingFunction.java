@@ -9,16 +9,16 @@ import kotlin.Unit;
  */
 public final class KindDispatchingFunction implements Function2 {
    public final byte kind;
-   public final NavigationState target;
+   public final zy3 target;
 
-   public KindDispatchingFunction(NavigationState target, int flags, byte kind) {
+   public KindDispatchingFunction(zy3 target, int flags, byte kind) {
       this.kind = kind;
       this.target = target;
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Composer currentComposer = (Composer)composer;
+      qz1 currentComposer = (qz1)composer;
       // The changed argument is never read. Each branch passes a fixed mixBits value: 7 for kinds
       // 0 and 1, and 1 for the rest. Kinds 0 and 1 behave the same. Any kind above 8 renders
       // summarySection.

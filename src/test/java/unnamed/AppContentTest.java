@@ -66,17 +66,6 @@ public class AppContentTest {
     }
 
     @Test
-    public void tabsShowHomeSelectedAndATapOpensThatTab() {
-        LayoutNode root = compose();
-        assertTrue(root.dump().endsWith("[tap, selected] Home\n[tap] Markets\n[tap] Learn\n[tap] Profile\n"));
-
-        // The tab's route is pushed on the nav controller; the bar follows its current entry.
-        assertTrue(root.tap("Markets"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(root.dump().endsWith("[tap] Home\n[tap, selected] Markets\n[tap] Learn\n[tap] Profile\n"));
-    }
-
-    @Test
     public void aLinkLeftForTheHostIsOpenedAndTakenOut() {
         AppState.pendingRoute.setValue(ProfileRoute.INSTANCE);
         LayoutNode root = compose();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Competition groups through BackendClient against the server stand-in: create, list, leaderboard, and the error codes. */
+/** Competition groups through BackendClient against the server stand-in: the error codes. (Create, list, leaderboard: TournamentScreenTest.) */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GroupRepositoryTest {
@@ -53,21 +53,6 @@ class GroupRepositoryTest {
         // The refreshes still writing to the store end before the store goes.
         runBlocking { scope.coroutineContext.job.cancelAndJoin() }
         dir.deleteRecursively()
-    }
-
-    @Test
-    fun aSignedInUserCreatesAGroupAndSeesItListedAndRanked() = runBlocking {
-        val groups = GroupRepository(scope, client("ann@example.com"))
-        val created = groups.createGroup("  Night owls  ")
-        assertEquals("Night owls", created.name)
-        assertTrue(created.isOwner)
-        assertEquals(1, created.memberCount)
-
-        val listed = withTimeout(10_000) { groups.observeGroups().first { list -> list?.any { it.groupId == created.id } == true } }
-        assertEquals(created.code, listed!!.first { it.groupId == created.id }.inviteCode)
-        val rows = groups.getLeaderboard(created.id)
-        assertEquals(1, rows.size)
-        assertTrue(rows[0].isMe && rows[0].isOwner && rows[0].rank == 1)
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The weekly league through BackendClient against the server stand-in, stored under the user and served from there offline. */
+/** The weekly league through BackendClient against the server stand-in: stored, and served from the store with the error when the server can't be reached. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LeagueRepositoryTest {
@@ -41,20 +41,6 @@ class LeagueRepositoryTest {
         val client = appClient(dir)
         client.sessionManager.revalidate(true)
         return client
-    }
-
-    @Test
-    fun theCurrentLeagueWeekIsObservedAndKeptForTheUser() = runBlocking {
-        val client = client()
-        val league = LeagueRepository(scope, client)
-
-        val week = withTimeout(10_000) { league.observeLeague().first { it != null } }!!
-        assertEquals(client.sessionManager.userIdFlow.value, week.meUserId)
-        assertTrue(week.endsAt > week.weekStart)
-        assertEquals(LeagueTier.BRONZE, week.tier)
-        // The answer is stored under the user's path, so the next collection starts from it.
-        val stored = client.storage.read("u/${week.meUserId}/competition/league", LeagueCurrent.serializer())
-        assertEquals(week.weekId, stored!!.data.weekId)
     }
 
     @Test

@@ -11,7 +11,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The Learn tab on the started app: the lessons the API stand-in serves show, and a tap on one opens
  * that lesson's steps, whose finish opens its quiz (route Lesson2), with the server's question; an answer reaches the server,
- * which, the steps being finished too, counts the lesson done; finishing shows the score, and another lesson then opens its own quiz.
+ * which, the steps being finished too, counts the lesson done; finishing shows the score, and another lesson then opens its own quiz,
+ * which a wrong answer to its one question still passes.
  */
 @RunWith(RobolectricTestRunner::class)
 class LearnScreenTest : ScreenTestBase() {
@@ -45,6 +46,11 @@ class LearnScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Trends and ranges"))
         readSteps(root, "Trends and ranges")
         waitUntil(root) { root.findText("Higher highs and higher lows mean?") != null }
+        // One question: a wrong answer still passes (the first commit's rule: at most one wrong), and the reward the server pays shows.
+        assertTrue(root.tap("Range"))
+        waitUntil(root) { root.findText("Lesson finish") != null }
+        assertTrue(root.tap("Lesson finish"))
+        waitUntil(root) { root.findText("Passed title") != null && root.findText("+\$50") != null }
     }
 
     /** The lesson's steps (BadgeScreens.showDetail over MonitorViewModel): its pages to the last, whose button finishes them and opens the quiz. */

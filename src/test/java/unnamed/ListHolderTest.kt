@@ -21,9 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * ListHolder, the replay sessions' repository, against the API server stand-in: what a new replay can be
- * set on and the week's challenge; a practice session saved with its command log comes back as the
- * server played it and is kept as the session's loaded state; an online session's new actions reach the
- * server once, and its candles come with them.
+ * set on and the week's challenge; an online session's new actions reach the server once, and its candles
+ * come with them. (A practice session saved with its log: ReplayResultScreenTest, ReplayFinishTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,25 +57,6 @@ class ListHolderTest {
         val status = holder.fetchStatus()!!
         assertEquals(Timeframe.H1, status.timeframe)
         assertEquals("challenge-" + status.week, status.id)
-        Unit
-    }
-
-    @Test
-    fun aSavedPracticeSessionComesBackAsTheServerPlayedIt() = runBlocking {
-        val holder = holder()
-        val created = holder.client.services.apiClient.createSession(CreateReplaySessionRequest(ReplayMode.BLIND, "BTCUSDT", "1h", null, null, 0))
-        val info = ReplaySessionInfo(created.config, ReplayMode.BLIND, "BTC/USDT", null, 100, null)
-        holder.sessions[created.id] = ReplaySession(SessionKey(created.id), info)
-        val state = PlayState(listOf(ReplayAction(2, created.config.startTime, OrderAction(buy("BTCUSDT")))), 5, created.config.startTime)
-        val local = Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 1)
-
-        val view = holder.openSession(created.id, state, local) as ReplayView
-        assertTrue(view.accepted)
-        // The buy is closed at the end bar: one round trip, marked by the server.
-        assertEquals(1, view.result.trades.size)
-        assertEquals("BTCUSDT", view.result.trades[0].symbol)
-        assertEquals(0, view.result.positionCount)
-        assertSame(view, holder.findLoaded(created.id)!!.view)
         Unit
     }
 

@@ -23,46 +23,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The live learning repository against the API server stand-in: a lesson's steps and quiz answer,
- * acknowledged through LessonRepository into its outbox, are sent for the signed-in owner, the
- * server keeps them, and the repository reads the finished lesson and the xp back into its state;
- * its learning store (QuizRepository, over the learning
- * API's lessons) checks an answer itself and keeps only the first one, also across a restart.
+ * The live learning repository's learning store (QuizRepository, over the learning API's lessons) against the API
+ * server stand-in: it checks an answer itself and keeps only the first one, also across a restart. (A lesson's steps
+ * and quiz answer reaching the server: LearnScreenTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveLearningRepositoryTest {
     private val dir = Files.createTempDirectory("paperly-learning").toFile()
-
-    @Test
-    fun aLessonsStepsAndQuizAnswerReachTheServerAndShowAsDone() = runBlocking {
-        val client = appClient(dir).selectMainAccount()
-        val preferences = KeyValueStore(RuntimeEnvironment.getApplication().getSharedPreferences("learning", Context.MODE_PRIVATE))
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        try {
-            val repository = LiveLearningRepository(client, preferences, scope)
-            val owner = client.sessionManager.currentOwner.value!!
-            withTimeout(10_000) { repository.ownerFlow.first { it.owner == owner && it.shape != null } }
-            val lessons = LessonRepository(repository)
-
-            lessons.fetchSteps("orders", 0, 1)
-            assertTrue(lessons.submitAnswer("orders", "q1", 1).correct)
-            withTimeout(10_000) { repository.outboxState.first { it.events.isEmpty() } }
-            // The repository's combined progress (what LessonRepository.observeState hands on) follows the answer.
-            withTimeout(10_000) { lessons.observeState().first { it.lessonProgress("orders").answers["q1"] == 1 } }
-
-            val lesson = withTimeout(10_000) {
-                repository.ownerFlow.map { it.shape!!.sections.flatMap { s -> s.lessons }.first { l -> l.id == "orders" } }
-                    .first { it.status == LessonStatus.DONE }
-            }
-            assertEquals(1, lesson.quizCorrect)
-            repository.publishProgress(notify = true)
-            val progress = withTimeout(10_000) { repository.ownerFlow.first { it.progress?.stats?.lessonsDone == 1 } }.progress!!
-            assertEquals(2 * 3 + 10 + 20, progress.xp)
-        } finally {
-            scope.cancel()
-        }
-    }
 
     @Test
     fun theLearningStoreChecksAQuizAnswerAndKeepsOnlyTheFirst() = runBlocking {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Price alerts and notification settings through NotifyRepository against the server stand-in. */
+/** Notification settings through NotifyRepository against the server stand-in. (Price alerts: AlertsScreenTest.) */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotifyRepositoryTest {
@@ -50,31 +50,6 @@ class NotifyRepositoryTest {
     private suspend fun repository(): NotifyRepository {
         client.sessionManager.revalidate(true)
         return NotifyRepository(client, scope, store, InboxSync(scope, client), supplier(null), PrefetchRunner.of(emptyFlow<String>()))
-    }
-
-    @Test
-    fun anAlertIsCreatedListedEditedAndDeleted() = runBlocking {
-        val alerts = repository()
-        val level = LevelAlert("BTCUSDT", Fixed8.parseFixed8("1000000"), Position.ABOVE)
-
-        val created = alerts.createAlert(level, "moon", true)
-        val listed = api.listAlerts().alerts.single { it.id == created.id }
-        assertEquals(level, listed.condition)
-        assertEquals("moon", listed.comment)
-        assertTrue(listed.active)
-
-        // An edit is saved trimmed; a new level leaves one alert, with that level.
-        val renamed = alerts.saveAlert(Alert.`copy$default`(created, null, "  to the moon ", false, false, 52))
-        assertEquals("to the moon", api.listAlerts().alerts.single().comment)
-        val higher = LevelAlert("BTCUSDT", Fixed8.parseFixed8("2000000"), Position.ABOVE)
-        val moved = alerts.saveAlert(Alert.`copy$default`(renamed, higher, null, false, false, 56))
-        assertEquals(listOf(moved.id), api.listAlerts().alerts.map { it.id })
-        assertEquals(higher, moved.condition)
-
-        alerts.removeAlert(moved.id)
-        assertTrue(api.listAlerts().alerts.isEmpty())
-        // Deleting it again counts as removed.
-        alerts.removeAlert(moved.id)
     }
 
     @Test

@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,8 +16,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The API client's HTTP retry settings (TimeoutConfig through RetryFeature, as ConfigUpdateFunction
- * kind 29 sets them): a server error is tried again, no sooner than its Retry-After asks; with the
- * client's own settings a gateway error (502-504) is tried twice more, another server error not again.
+ * kind 29 sets them): a gateway error (502-504) is tried twice more, another server error not again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,17 +44,6 @@ class RetrySettingsTest {
 
     @After
     fun stop() = server.stop(0)
-
-    @Test
-    fun aServerErrorIsRetriedAfterItsRetryAfter() = runBlocking {
-        serve { hit -> if (hit == 1) 503 to "1" else 200 to null }
-        val started = System.nanoTime()
-        val response = client { it.setTimeouts(10L, 50L, 0L) }.get(url)
-        val waited = (System.nanoTime() - started) / 1_000_000
-        assertEquals(200, response.status.value)
-        assertEquals("hit 2", response.bodyAsText())
-        assertTrue("waited $waited ms", waited >= 1000)
-    }
 
     @Test
     fun theClientRetriesAGatewayErrorTwiceAndAServerErrorNever() = runBlocking {

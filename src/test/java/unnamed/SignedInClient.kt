@@ -7,7 +7,7 @@ import server.PaperlyServer
 
 /**
  * The client ring and the account repositories wired as the app wires them, against this class
- * loader's API stand-in; [signIn] signs in anonymously. Shared by the tests of the trading jobs.
+ * loader's API stand-in; [signIn] signs in anonymously (AccountRepositoryTest's failure rules).
  */
 class SignedInClient(dir: File, scope: CoroutineScope, connectivity: FileHost = FileHost(12.toByte())) {
     val network: NetworkRequestClient

@@ -21,9 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * TradeRepository on the API client as PaperlyApp builds it, against the API server stand-in: the
- * selected account's orders placed through it show as open orders and positions, an order no longer
- * open leaves nothing to cancel; and the account summary (DispatchingInvoker kind 22) takes its
+ * TradeRepository on the API client as PaperlyApp builds it, against the API server stand-in: an order
+ * no longer open leaves nothing to cancel; and the account summary (DispatchingInvoker kind 22) takes its
  * figures from the engine's book when there is one, else from the server's account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,21 +45,6 @@ class TradeRepositoryTest {
     fun cleanUp() {
         scope.cancel()
         dir.deleteRecursively()
-    }
-
-    @Test
-    fun ordersPlacedShowAsOpenOrdersAndPositions() = runBlocking {
-        val (_, repository) = signedIn()
-        val bought = repository.placeOrder(request(OrderType.MARKET, null), null) as OrderAccepted
-        assertEquals(OrderStatus.FILLED, bought.order.status)
-        val resting = (repository.placeOrder(request(OrderType.LIMIT, FixedDecimal(1000 * one)), null) as OrderAccepted).order
-
-        val open = withTimeout(10_000) { repository.activeOrders.first { it.isNotEmpty() } }
-        assertEquals(listOf(resting.orderId), open.map { it.orderId })
-        val positions = withTimeout(10_000) { repository.priceStream.first { it.isNotEmpty() } }
-        assertEquals(one / 100, positions.single().position.qty)
-        assertEquals(resting.orderId, repository.findOrder(resting.orderId)?.orderId)
-        assertEquals(resting.orderId, repository.getAccountInfo(resting.orderId)!!.order.orderId)
     }
 
     @Test

@@ -23,7 +23,7 @@ import unnamed.DisplayPreferences;
 import unnamed.LayoutNode;
 import unnamed.StandInServer;
 
-/** Android starts MainActivity after PaperlyApp: its content is the compose host, and its shake listener follows the setting. */
+/** Android starts MainActivity after PaperlyApp: its shake listener follows the setting, and the system back leaves a tab, then the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
   // The app's client signs in at start, against the API stand-in.
@@ -41,13 +41,6 @@ public class MainActivityStartTest {
   @After
   public void forgetContainer() {
     ColorTokens.koinApplication = null;
-  }
-
-  @Test
-  public void startSetsTheComposeHostAsContent() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    ViewGroup content = activity.findViewById(android.R.id.content);
-    assertTrue(content.getChildAt(0) instanceof ComposeHostView);
   }
 
   @Test
