@@ -338,11 +338,41 @@ final class Community {
     // ---- learning -------------------------------------------------------------------------
 
     Json.Obj progress(String userId) {
-        return progress.computeIfAbsent(userId, k -> Json.obj().with("xp", 0).with("level", 1).with("xpToday", 0)
+        return earnBadges(userId, progress.computeIfAbsent(userId, k -> Json.obj().with("xp", 0).with("level", 1).with("xpToday", 0)
             .with("xpDay", 0L).with("streak", Json.obj().with("current", 0).with("best", 0).with("lastActive", null)
                 .with("activeToday", false).with("atRisk", false).with("freezeAvailable", true))
             .with("dailyGoal", Json.obj().with("date", "").with("target", 30).with("completed", false).with("tasks", new ArrayList<>())).with("badges", Json.obj().with("items", new ArrayList<>())).with("stats", Json.obj().with("lessonsDone", 0).with("quizzesPerfect", 0)
-                .with("patternsCorrect", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "lesson_1"));
+                .with("patternsCorrect", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "lesson_1")));
+    }
+
+    /** The first commit's badge rules (AchievementCatalog: one of the user's counters at a threshold) for the counters this stand-in keeps. */
+    private static final Object[][] BADGES = {{"first_trade", "tradesClosed", 1}, {"trades_50", "tradesClosed", 50},
+        {"trades_250", "tradesClosed", 250}, {"lesson_1", "lessonsDone", 1}, {"lessons_10", "lessonsDone", 10}, {"replay_1", "replaySessions", 1},
+        {"replay_25", "replaySessions", 25}, {"blind_10", "blindReplays", 10}, {"patterns_100", "patternsCorrect", 100},
+        {"streak_7", "bestStreak", 7}, {"streak_30", "bestStreak", 30}, {"streak_100", "bestStreak", 100},
+        {"tournament_1", "tournamentsJoined", 1}, {"group_1", "groupsJoined", 1}};
+
+    /** Counts what the user did (closed trips of their own accounts, finished replays, entries) into the stats and earns each badge reached. */
+    private Json.Obj earnBadges(String userId, Json.Obj p) {
+        int closed = 0, played = 0, blind = 0, entered = 0, grouped = 0;
+        for (Broker.Account a : server.broker.accountsOf(userId)) {
+            if (!"REPLAY".equals(a.type)) for (Json.Obj t : a.trips) if (t.get("closedAt") != null) closed++;
+        }
+        for (Json.Obj s : replays.values()) {
+            if (!userId.equals(s.str("userId")) || s.get("finishedAt") == null) continue;
+            played++;
+            if (s.flag("blind")) blind++;
+        }
+        for (Json.Obj t : tournaments) if (((Map<?, ?>) t.get("entrants")).containsKey(userId)) entered++;
+        for (Json.Obj g : groups.values()) if (g.list("memberIds").contains(userId)) grouped++;
+        Json.Obj stats = p.obj("stats").with("tradesClosed", closed).with("replaySessions", played).with("blindReplays", blind)
+            .with("bestStreak", p.obj("streak").get("best")).with("tournamentsJoined", entered).with("groupsJoined", grouped);
+        List<Object> items = p.obj("badges").list("items");
+        for (Object[] b : BADGES) {
+            if (((Number) stats.get((String) b[1])).intValue() < (Integer) b[2] || items.stream().anyMatch(i -> b[0].equals(((Json.Obj) i).str("id")))) continue;
+            items.add(Json.obj().with("id", b[0]).with("earnedAt", server.clock.getAsLong()));
+        }
+        return p;
     }
 
     /** Adds xp (and a cash reward to the user's main account), keeping the day streak. */

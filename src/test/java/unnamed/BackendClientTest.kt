@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * The API client as PaperlyApp builds and starts it, against the API server stand-in: the start job
  * (ObserverCoroutine kind 1) signs in anonymously, and a market order on a new account through the
- * client's repositories opens a position; the install id is made once and kept across clients.
+ * client's repositories opens a position; a rejected access token is refreshed and the request sent again; the
+ * install id is made once and kept across clients.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,6 +47,17 @@ class BackendClientTest {
             null, null, false, null, null, null, null)
         assertTrue(client.dataRepository.placeOrder(account.id, buy) is Success)
         assertEquals(one / 100, client.chartApi.api.fetchPositions(account.id).first.single().position.qty)
+    }
+
+    @Test
+    fun aRejectedAccessTokenIsRefreshedAndTheRequestSentAgain() = runBlocking {
+        appClient(dir).selectMainAccount()
+        val store = LocalStorage(RuntimeEnvironment.getApplication())
+        val s = store.loadSession()!!
+        store.saveSession(StoredSession("revoked", s.accessExpiresAt, s.refreshToken, s.refreshExpiresAt, s.user))
+
+        assertTrue(appClient(dir).dataRepository.syncAccounts() is Success)
+        assertTrue(store.loadSession()!!.accessToken != "revoked")
     }
 
     @Test

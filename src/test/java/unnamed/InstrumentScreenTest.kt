@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
  * (the first commit's UiUtils2.showOrderTicket over its TradeTicketViewModel, SIMPLE mode) reaches the server
  * with its automatic 5% stop-loss, the server then holds the position, the screen's position card shows it, and
  * Home shows it after back; the
- * advanced ticket sizes by a percent of the cash and places a stop order whose trigger it set above the price.
+ * advanced ticket sizes by a percent of the cash and places a stop order whose trigger it set above the price, which the
+ * screen's orders section then lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentScreenTest : ScreenTestBase() {
@@ -96,10 +97,13 @@ class InstrumentScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Buy BTCUSDT") == null }
 
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        val orders = runBlocking { client.chartApi.api.fetchOpenOrders(client.dataRepository.selectedAccountId.value!!) }
+        // The account's open orders (v1/accounts/{id}/orders?status=open; AccountApi.fetchOpenOrders is the DELETE that cancels them).
+        val orders = runBlocking { client.chartApi.api.fetchOrderList(client.dataRepository.selectedAccountId.value!!) }.first
         val stop = orders.single { it.symbol == "BTCUSDT" && it.side == Side.BUY && it.type == OrderType.STOP }
         assertEquals(quarter, stop.quantity / 1e8, 1e-9)
         assertEquals(trigger, stop.stopPrice.value / 1e8, 1e-9)
+        // The instrument's orders section (the first commit's UiUtils.HoldingsSection, titled ins_orders) lists it.
+        waitUntil(root) { root.findText("Ins orders") != null && root.findText("BUY STOP " + FixedDecimal.formatValue(stop.quantity) + " ") != null }
     }
 }
 

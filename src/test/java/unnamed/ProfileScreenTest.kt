@@ -10,8 +10,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The Profile tab (BadgeScreens.BadgeScreen through AppContent, its view model from the started app's
- * container) on the API stand-in: the user's name, skill score and league tier, and the badge a finished
- * lesson earned; a tap on that badge opens the badges sheet at it, a tap on the league line opens the league, and
+ * container) on the API stand-in: the user's name, skill score and league tier, and the badges a finished
+ * lesson and a closed trade earned; a tap on that badge opens the badges sheet at it, a tap on the league line opens the league, and
  * the badges row opens the badges overview.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,18 +24,25 @@ class ProfileScreenTest : ScreenTestBase() {
             val learning = client.services.holder
             for (step in listOf("s1", "s2", "s3")) learning.submitStep("orders", step)
             learning.submitQuizAnswer("orders", "q1", 1)
+            // A closed round trip earns the first-trade badge (the first commit's rule: one trade closed).
+            client.selectMainAccount()
+            val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+                null, null, false, null, null, null, null), null)
+            trades.fetchDefault("BTCUSDT")
             (client.sessionManager.fetchUserProfile() as Success<UserProfile>).value.nick
         }
         val root = AppContentTest.compose()
         assertTrue(root.tap("Profile"))
         waitUntil(root) { root.findText(nick) != null && root.findText("First lesson") != null }
         assertTrue(root.dump(), root.findText("Score 0 · League tier bronze") != null)
+        assertTrue(root.dump(), root.dump().contains("First trade {Profile badge earned}"))
 
         assertTrue(root.tap("First lesson"))
         waitUntil(root) { root.findText("Complete your first lesson") != null }
 
         // The league line opens the league's route: the profile leaves the host's body.
-        assertTrue(root.tap("3 trades to rank"))
+        assertTrue(root.tap("2 trades to rank"))
         waitUntil(root) { root.findText(nick) == null }
 
         // Back on the profile, the badges row opens the badges overview: every badge, earned or not.

@@ -18,9 +18,8 @@ import server.PaperlyServer
 
 /**
  * The market scanner over the API client and the app's market data, against its own API stand-in
- * stopped at an hour whose seeded walk has the scan's hits: the oversold scan finds the server's
- * screener hits, lowest RSI first, scored by their RSI; the volume scan finds its volume spikes,
- * highest volume ratio first, scored by that ratio.
+ * stopped at an hour whose seeded walk has the scan's hits: the volume scan finds the server's volume
+ * spikes, highest volume ratio first, scored by that ratio (the oversold scan: MarketsScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -51,22 +50,6 @@ class SignalScannerTest {
     }
 
     private fun oversold() = rows("oversold", "rsi1h")
-
-    @Test
-    fun theOversoldScanFindsTheServersHits() = runBlocking {
-        var expected = oversold()
-        // An hour later when none is oversold now.
-        while (expected.isEmpty()) {
-            at += 3_600_000L
-            expected = oversold()
-        }
-        val client = appClient(dir)
-
-        val hits = SignalScanner(client, MarketDataService(client)).getCachedSignals(MarketRef.OVERSOLD)
-
-        assertEquals(expected.sortedBy { it.second }.map { it.first }, hits.map { it.symbol })
-        assertEquals(expected.minOf { it.second }, hits.first().score, 1e-9)
-    }
 
     @Test
     fun theVolumeScanFindsTheServersSpikes() = runBlocking {
