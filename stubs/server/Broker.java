@@ -288,10 +288,15 @@ final class Broker {
     }
 
     private static double commission(Account a) {
-        // The client's fee schedule is {maker, taker} in percent; a market fill pays the taker rate.
-        Json.Obj schedule = a.settings.obj("commission");
-        if (schedule != null) return schedule.num("taker") == null ? DEFAULT_COMMISSION : schedule.num("taker") / 100;
-        Double c = a.settings.num("commission");
+        // A market fill pays the taker rate.
+        return rate(a.settings, "taker");
+    }
+
+    /** A fee rate (role maker or taker) from a client's settings: its schedule {maker, taker} in percent, else a plain commission, else the default. */
+    static double rate(Json.Obj settings, String role) {
+        Json.Obj schedule = settings == null ? null : settings.obj("commission");
+        if (schedule != null) return schedule.num(role) == null ? DEFAULT_COMMISSION : schedule.num(role) / 100;
+        Double c = settings == null ? null : settings.num("commission");
         return c == null ? DEFAULT_COMMISSION : c;
     }
 

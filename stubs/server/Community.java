@@ -1035,10 +1035,9 @@ final class Community {
             this.accountId = accountId;
             this.symbol = symbol;
             this.cash = capital;
-            // The client's fee schedule is {maker, taker} in percent; left out, it is the default (Broker's).
-            Json.Obj fees = settings == null ? null : settings.obj("commission");
-            this.maker = fees == null || fees.num("maker") == null ? Broker.DEFAULT_COMMISSION : fees.num("maker") / 100;
-            this.taker = fees == null || fees.num("taker") == null ? Broker.DEFAULT_COMMISSION : fees.num("taker") / 100;
+            // The client's fee schedule, read as Broker reads an account's.
+            this.maker = Broker.rate(settings, "maker");
+            this.taker = Broker.rate(settings, "taker");
         }
 
         /**
@@ -1051,7 +1050,7 @@ final class Community {
                 Double limit = o.num("limitPrice");
                 Double stop = o.num("stopPrice");
                 Double price = null;
-                if (stop != null && (buy ? b[1] >= stop : b[2] <= stop)) price = buy ? (b[0] >= stop ? b[0] : b[1]) : (b[0] <= stop ? b[0] : b[2]);
+                if (stop != null && (buy ? b[1] >= stop : b[2] <= stop)) price = stopFill(b, buy, stop);
                 else if (stop == null && limit != null && (buy ? b[2] <= limit : b[1] >= limit)) price = buy ? Math.min(b[0], limit) : Math.max(b[0], limit);
                 if (price == null) continue;
                 orders.remove(o);
@@ -1061,10 +1060,15 @@ final class Community {
             boolean isLong = qty > 0;
             if ((stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) || (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit))) trades++;
             if (stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) {
-                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? (b[0] <= stopLoss ? b[0] : b[2]) : (b[0] >= stopLoss ? b[0] : b[1]), at, taker);
+                fill(isLong ? "SELL" : "BUY", Math.abs(qty), stopFill(b, !isLong, stopLoss), at, taker);
             } else if (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit)) {
                 fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? Math.max(b[0], takeProfit) : Math.min(b[0], takeProfit), at, taker);
             }
+        }
+
+        /** The quote that fires a stop on this side (see check). */
+        private static double stopFill(double[] b, boolean buy, double stop) {
+            return buy ? (b[0] >= stop ? b[0] : b[1]) : (b[0] <= stop ? b[0] : b[2]);
         }
 
         /** One command on its bar; close is the bar's close. */

@@ -4,8 +4,8 @@ import live.paperly.app.MainActivity;
 
 /**
  * A main partial of the first-commit SwitchTask (src/pending/java/unnamed/SwitchTask.java, a
- * kind-switch of unrelated library lambdas) holding only kind 7, the one a built file creates
- * (MainActivity's shake-to-report setting); the other kinds throw. When that file compiles and
+ * kind-switch of unrelated library lambdas) holding kinds 7 and 17, the ones built files create
+ * (MainActivity's shake-to-report setting; OnBackPressedHelper's lazy dispatcher); the other kinds throw. When that file compiles and
  * moves here, it replaces this one.
  */
 public final class SwitchTask implements Supplier {
