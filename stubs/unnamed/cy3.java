@@ -5,7 +5,9 @@ package unnamed;
  * destination, t its id, v its state owner (arguments and saved state), route the route object it
  * was navigated with (a route's arguments, such as a lesson's id, reach its screen through it).
  * As the library's entry, it owns the view models of the screen it shows (hq provides it as the
- * LocalViewModelStoreOwner, aj3); they are cleared when it leaves the back stack.
+ * LocalViewModelStoreOwner, aj3); they are cleared when it leaves the back stack. Pending
+ * CommonHelpers.createSession and SwitchTask name the same entry FirstArgument (t is its id, which it
+ * calls route; v its entryState): join the two when those files move.
  */
 public class cy3 implements cp6 {
     private final androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();

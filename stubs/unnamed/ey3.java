@@ -5,6 +5,8 @@ import android.os.Bundle;
 /**
  * Stand-in for the navigation library's back stack entry state owner under the name the files use:
  * a() gives the entry's arguments, h its saved-state registry (D writes the saved state into a Bundle).
+ * Pending NavEntry is the same class under its plain name (a() its copyArguments, h its registry): join
+ * the two when it moves.
  */
 public class ey3 {
     public final Bundle arguments;

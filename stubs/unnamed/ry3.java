@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the navigation library's destination under the name the files use: p holds its id
- * (b) and route (f).
+ * (b) and route (f). Pending NavGraph, PaintState and NavEntry name the same destination BaseViewModel
+ * (ActionFunction's kind 23 Destination): join the two when those files move.
  */
 public class ry3 {
     /** The destination companion's field AppRoot reads (and does not use). */

@@ -46,7 +46,8 @@ class NetworkRequestClient {
 
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = encodeBody(serializer, value)
 
-    private suspend fun send(spec: HttpRequestSpec, token: String?): HttpResponse {
+    /** Sends one request with the given token (its saved state is the first commit's LaunchContinuation). */
+    suspend fun performRequest(spec: HttpRequestSpec, token: String?): HttpResponse {
         val client = httpClient?.client ?: throw ApiException("No HTTP client")
         return try {
             client.request {
@@ -93,7 +94,7 @@ class NetworkRequestClient {
             spec.authMode == AuthMode.OPTIONAL -> session.getValidToken()
             else -> session.getAccessToken()
         }
-        var response = send(spec, grant?.token)
+        var response = performRequest(spec, grant?.token)
         if (response.status.value == 401 && grant != null && session != null) {
             val error = failure(response)
             if (error.errorCode != "UNAUTHORIZED") throw error
@@ -102,7 +103,7 @@ class NetworkRequestClient {
             } catch (e: SessionException) {
                 throw error
             }
-            response = send(spec, refreshed.token)
+            response = performRequest(spec, refreshed.token)
         }
         if (!response.status.isSuccess()) throw failure(response)
         return response

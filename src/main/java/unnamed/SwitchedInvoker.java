@@ -2,10 +2,8 @@ package unnamed;
 
 /**
  * Two-argument callback that renders one of two account views, chosen by kind.
- * MAIN PARTIAL of the first commit's SwitchedInvoker (src/pending/java/unnamed/SwitchedInvoker.java):
- * its members as they stand there, kind 3, AccountScreens.renderAvatar's restart, and kind 2, the
- * new-account form's custom fee change (maker and taker texts to the draft), whose constructors no file holds. When that file compiles and moves
- * here, kind 3 joins it.
+ * Kind 3, AccountScreens.renderAvatar's restart, and kind 2, the new-account form's custom fee change
+ * (maker and taker texts to the draft), are written: no file holds their constructors.
  */
 public final class SwitchedInvoker implements ny1
 {

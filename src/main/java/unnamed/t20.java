@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The instrument's chart composable under the name UiUtils.DetailScreen calls it by (t20.F: the first
- * commit's chart, DrawingToolsKt's ChartComposables.Chart over ChartRenderer, is in no file). In its
+ * commit's chart over ChartRenderer, which DrawingToolsKt.Value calls by the same arguments, is in no file). In its
  * plainest form, as the stand-in draws no pixels: the chart's description, then its candles as text
  * (their count, the first and the last). The style, taps, drags and loading more are not drawn or offered.
  */

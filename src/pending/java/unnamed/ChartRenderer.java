@@ -27,7 +27,7 @@ public final class ChartRenderer {
     public double cachedRangeMax;
     public int cachedBucketCount;
     public final z46 host;
-    public final ChartSettings settings;
+    public final ChartStyle settings;
     public final float density;
     public final ChartColors2 colors;
     public final long axisTextColor;
@@ -115,7 +115,7 @@ public final class ChartRenderer {
      * Builds every text style, cache, stroke and dash pattern once, already scaled by the display
      * density, so draw calls only reuse them.
      */
-    public ChartRenderer(z46 host, ChartSettings settings, o51 densitySource) {
+    public ChartRenderer(z46 host, ChartStyle settings, o51 densitySource) {
         this.host = host;
         this.settings = settings;
         float density = densitySource.b();
@@ -253,7 +253,7 @@ public final class ChartRenderer {
      * when nothing is hovered, labels are hidden, or the centre lies at or past the plot's right
      * edge. Callers end their horizontal lines at this x instead of the plot edge.
      */
-    public static Float findMarkerPosition(ChartSeries series, Viewport viewport) {
+    public static Float findMarkerPosition(ChartController series, Viewport viewport) {
         Integer hover = series.hoverIndex();
         if (hover != null) {
             int index = hover;
@@ -366,7 +366,7 @@ public final class ChartRenderer {
      * style is below 8.
      */
     public final t46 timeLabel(int style, long time, boolean hidden) {
-        ChartSettings settings = this.settings;
+        ChartStyle settings = this.settings;
         gh0 text = regularText;
         if (hidden) {
             return text.m("???");
@@ -485,7 +485,7 @@ public final class ChartRenderer {
      * Labels are keyed by value alone, so the cache is valid for one decimal count only.
      * valueCacheDecimals records which count the current entries use.
      */
-    public final t46 valueLabel(ChartSeries series, double value, gh0 text) {
+    public final t46 valueLabel(ChartController series, double value, gh0 text) {
         int decimals = series.decimalsFor(value);
         int cachedDecimals = this.valueCacheDecimals;
         yh3 cache = this.valueLabelCache;
@@ -602,7 +602,7 @@ public final class ChartRenderer {
      * wide enough. The four arrays must cover lastIndex. The bar at animation.updatedIndex replays
      * its recent move, and the bar at the cursor grows in from its open.
      */
-    public final void drawCandles(gd1 scope, ChartSeries series, Viewport viewport, double[] opens, double[] highs,
+    public final void drawCandles(gd1 scope, ChartController series, Viewport viewport, double[] opens, double[] highs,
             double[] lows, double[] closes, AnimationState animation) {
         float stroke = strokeWidth();
         float bodyWidth = snapStep(viewport.barSpacing);
@@ -742,7 +742,7 @@ public final class ChartRenderer {
      * line and value pill at y, a time pill on the time axis, and the OHLCV box. Nothing is drawn
      * when there is no crosshair or its index lies past the loaded data.
      */
-    public final void drawPriceLine(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawPriceLine(gd1 scope, ChartController series, Viewport viewport) {
         PriceLine crosshair = series.lastPrice();
         hd4 lineSource = series.lineSource;
         TimeMap data = series.data;
@@ -807,7 +807,7 @@ public final class ChartRenderer {
                                 | Float.floatToRawIntBits(y - (int) (size & 0xffffffffL) / 2.0F) & 0xffffffffL, 0.0F, 248);
                     }
                 }
-                ChartSettings settings = this.settings;
+                ChartStyle settings = this.settings;
                 if (settings.showTimeAxis) {
                     long time = crosshair.candle.time;
                     long localTime = zoneOffsetMillis(time) + time;
@@ -950,7 +950,7 @@ public final class ChartRenderer {
      * points. A custom colour is an ARGB int; otherwise value lines use textPrimary and all other
      * drawings use accent. An unknown type reaches unreachable().
      */
-    public final void drawItem(gd1 scope, ChartSeries series, Viewport viewport, IndicatorRef item, boolean selected) {
+    public final void drawItem(gd1 scope, ChartController series, Viewport viewport, IndicatorRef item, boolean selected) {
         TimeMap data = series.data;
         Number custom = item.color();
         ChartColors2 colors = this.colors;
@@ -963,7 +963,7 @@ public final class ChartRenderer {
             color = colors.accent;
         }
         boolean isValueLine = item instanceof ValueLine;
-        ChartSettings settings = this.settings;
+        ChartStyle settings = this.settings;
         gh0 text = regularText;
         float one = 1.0F;
         // Ray extension edge, left at 0. It is switched to plotWidth below for rays that point
@@ -1117,8 +1117,8 @@ public final class ChartRenderer {
                 // The shading and level lines span from the leftmost anchor to the rightmost
                 // anchor, or to the plot's right edge when extendRight is set.
                 float right = fibonacci.extendRight ? viewport.plotWidth : Math.max(startX, endX);
-                float zeroY = viewport.yAt(fibonacci.levelAt(0.0));
-                float oneY = viewport.yAt(fibonacci.levelAt(1.0));
+                float zeroY = viewport.yAt(fibonacci.priceAtLevel(0.0));
+                float oneY = viewport.yAt(fibonacci.priceAtLevel(1.0));
                 float top = Math.min(zeroY, oneY);
                 long position = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 float height = Math.abs(oneY - zeroY);
@@ -1129,7 +1129,7 @@ public final class ChartRenderer {
                 int count = levels.size();
                 for (int index = 0; index < count; index++) {
                     double level = ((Number) levels.get(index)).doubleValue();
-                    float levelY = viewport.yAt(fibonacci.levelAt(level));
+                    float levelY = viewport.yAt(fibonacci.priceAtLevel(level));
                     long leftBits = Float.floatToRawIntBits(left);
                     int levelBits = Float.floatToRawIntBits(levelY);
                     long rightBits = Float.floatToRawIntBits(right);
@@ -1388,7 +1388,7 @@ public final class ChartRenderer {
      * Draws every stored drawing, marking the one whose id equals series.key() as selected. The
      * draft is drawn last so it sits on top and always shows handles.
      */
-    public final void drawDrawings(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawDrawings(gd1 scope, ChartController series, Viewport viewport) {
         List drawings = series.indicatorRefs();
         // Notes add entries to boxCache that deleted notes leave behind. Once it exceeds the
         // drawing count by more than 16 entries it is cleared, and the drawItem calls below
@@ -1413,7 +1413,7 @@ public final class ChartRenderer {
      * marker, or to the plot edge when nothing is hovered. It is skipped when that price is off
      * the chart vertically.
      */
-    public final void drawLastPriceLine(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawLastPriceLine(gd1 scope, ChartController series, Viewport viewport) {
         if (settings.showLastPriceLine) {
             int last = viewport.lastIndexVisible;
             if (last >= 0) {
@@ -1435,7 +1435,7 @@ public final class ChartRenderer {
      * Builds the close line and, for area charts, a filled copy in the same pass. The fill is
      * painted first so the line stays on top. An empty visible range draws nothing.
      */
-    public final void drawLine(gd1 scope, ChartSeries series, Viewport viewport, AnimationState animation, boolean filled) {
+    public final void drawLine(gd1 scope, ChartController series, Viewport viewport, AnimationState animation, boolean filled) {
         TimeMap data = series.data;
         dj line = this.path;
         line.i();
@@ -1606,7 +1606,7 @@ public final class ChartRenderer {
      * Markers more than 0.01 bar past the last visible bar are skipped, so none show ahead of the
      * data revealed so far.
      */
-    public final void drawMarkers(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawMarkers(gd1 scope, ChartController series, Viewport viewport) {
         List markers = (List) series.labelList.getValue();
         if (!markers.isEmpty()) {
             TimeMap data = series.data;
@@ -1626,7 +1626,7 @@ public final class ChartRenderer {
      * follows priceSource instead of its stored price, so it tracks a drag. Lines more than 1 px
      * outside the chart area vertically are skipped.
      */
-    public final void drawOrders(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawOrders(gd1 scope, ChartController series, Viewport viewport) {
         List orders = series.orders();
         md4 selectedOrder = series.stateSource;
         Float marker = findMarkerPosition(series, viewport);
@@ -1668,7 +1668,7 @@ public final class ChartRenderer {
      * defined values. colorIndex advances for every overlay type, as in drawOverlays, so the fill
      * matches its band colour.
      */
-    public final void drawBandFills(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawBandFills(gd1 scope, ChartController series, Viewport viewport) {
         List items = series.items;
         int count = items.size();
         int colorIndex = 0;
@@ -1747,7 +1747,7 @@ public final class ChartRenderer {
      * Bollinger bands draw the middle line dotted at 0.8 alpha and both bands as hairlines. MACD
      * draws dotted, and the other overlays use the main line stroke.
      */
-    public final void drawOverlays(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawOverlays(gd1 scope, ChartController series, Viewport viewport) {
         List items = series.items;
         int count = items.size();
         int colorIndex = 0;
@@ -1785,7 +1785,7 @@ public final class ChartRenderer {
      * series.tags(), since the same index reads both. Drawing stops once the row count (at most 8)
      * is used up.
      */
-    public final void drawPanes(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawPanes(gd1 scope, ChartController series, Viewport viewport) {
         if (viewport.rowCount != 0) {
             List tags = series.tags();
             List items = series.items;
@@ -2108,7 +2108,7 @@ public final class ChartRenderer {
      * The widest label that fits is stored for layout, which sizes the axis from it on the next
      * frame.
      */
-    public final void drawPriceAxis(gd1 scope, ChartSeries series, Viewport viewport, double step) {
+    public final void drawPriceAxis(gd1 scope, ChartController series, Viewport viewport, double step) {
         int last = viewport.lastIndexVisible;
         float crosshairY = Float.NaN;
         float lastY;
@@ -2187,7 +2187,7 @@ public final class ChartRenderer {
      * Dispatches on the chart type ordinal: 0 candles, 1 line, 2 area, 3 candles from the smoothed
      * paintState arrays, 4 OHLC bars drawn inline below.
      */
-    public final void drawSeries(gd1 scope, ChartSeries series, Viewport viewport, AnimationState animation) {
+    public final void drawSeries(gd1 scope, ChartController series, Viewport viewport, AnimationState animation) {
         if (viewport.firstIndex <= viewport.lastIndex) {
             TimeMap data = series.data;
             int ordinal = series.timeframe().ordinal();
@@ -2275,7 +2275,7 @@ public final class ChartRenderer {
      * crosses either plot edge, comes within 6dp of the previous label drawn, or overlaps the
      * crosshair time pill.
      */
-    public final void drawTimeAxis(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawTimeAxis(gd1 scope, ChartController series, Viewport viewport) {
         boolean hidden = (Boolean) series.flagged.getValue();
         TimeMap data = series.data;
         float centerY = (viewport.timeAxisTop + viewport.height) / 2.0F;
@@ -2331,7 +2331,7 @@ public final class ChartRenderer {
      * NaN value breaks the line and the next defined value starts a new segment. A null scale maps
      * values with the main price axis.
      */
-    public final void drawValuePath(gd1 scope, ChartSeries series, Viewport viewport, double[] values, int count, long color,
+    public final void drawValuePath(gd1 scope, ChartController series, Viewport viewport, double[] values, int count, long color,
             cx5 stroke, ScaleMapper scale) {
         int first = viewport.firstIndex;
         if (first > viewport.lastIndex) {
@@ -2377,7 +2377,7 @@ public final class ChartRenderer {
      * Example: height 100, volume 30, max 120 gives 25 px. Non-positive volumes are skipped, and a
      * non-positive maximum draws nothing.
      */
-    public final void drawVolume(gd1 scope, ChartSeries series, Viewport viewport, float top, float bottom,
+    public final void drawVolume(gd1 scope, ChartController series, Viewport viewport, float top, float bottom,
             AnimationState animation) {
         if (viewport.firstIndex <= viewport.lastIndex) {
             TimeMap data = series.data;
@@ -2441,7 +2441,7 @@ public final class ChartRenderer {
      * VolumeProfile tags exist, the last one wins. The buckets are rebuilt only when the visible
      * bars, the value range, the data version or the bucket count changes.
      */
-    public final void drawVolumeProfile(gd1 scope, ChartSeries series, Viewport viewport) {
+    public final void drawVolumeProfile(gd1 scope, ChartController series, Viewport viewport) {
         List tags = series.tags();
         jd4 version = series.dataVersion;
         int count = tags.size();
@@ -2658,11 +2658,11 @@ public final class ChartRenderer {
      * run before the draw calls of the same frame. The axis width uses maxLabelWidth from the
      * previous frame's drawPriceAxis.
      */
-    public final void layout(gd1 scope, ChartSeries series, Viewport viewport, AnimationState animation) {
+    public final void layout(gd1 scope, ChartController series, Viewport viewport, AnimationState animation) {
         float width = Float.intBitsToFloat((int) (scope.d() >> 32));
         float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
         viewport.width = width;
-        ChartSettings settings = this.settings;
+        ChartStyle settings = this.settings;
         boolean showPriceAxis = settings.showPriceAxis;
         float density = this.density;
         float axisWidth;

@@ -150,7 +150,7 @@ public abstract class DrawingToolsKt {
     }
 
     /** Chart of the series, described by the symbol name and the interval. */
-    public static final void Value(ChartState state, ChartSeries series, ChartSettings settings, ChartInteraction interaction, DrawingActions actions, qt3 modifier, qz1 composer, int changed) {
+    public static final void Value(ChartState state, ChartController series, ChartStyle settings, DragHandler interaction, DrawingActions actions, qt3 modifier, qz1 composer, int changed) {
         composer.c0(1889504769);
         // Slots 0-4 are always computed over the caller's bits, and interaction is checked with i
         // rather than g. The modifier slot (0x30000) is checked only while the caller left it
@@ -174,7 +174,7 @@ public abstract class DrawingToolsKt {
             // Interaction bits 10-12 shift up 3 to bits 13-15. With series at 32, modifier at
             // 131072 and interaction at 2048, the result holds 4, 32 and 16384. The description
             // falls back to the raw symbolId while symbolInfo is null.
-            ChartComposables.Chart(series, modifier, settings, onCrosshair, interaction, onTransform, onTap, false, rb4.x(descriptionFormat, new Object[]{info != null ? info.displayName() : state.symbolId, state.interval.label}, composer), composer,
+            t20.F(series, modifier, settings, onCrosshair, interaction, onTransform, onTap, false, rb4.x(descriptionFormat, new Object[]{info != null ? info.displayName() : state.symbolId, state.interval.label}, composer), composer,
                     dirty >> 3 & 0xe | dirty >> 12 & 0x70 | dirty & 0x380 | dirty << 3 & 0xe000, 0, 1856);
         } else {
             composer.V();
@@ -186,7 +186,7 @@ public abstract class DrawingToolsKt {
     }
 
     /** Full screen: background surface with the content, the drawing overlay and a pending dialog. */
-    public static final void DrawingScreen(ChartState state, ChartSeries series, ChartSettings settings, ChartInteraction interaction, DrawingActions actions, qt3 modifier, qz1 composer, int changed) {
+    public static final void DrawingScreen(ChartState state, ChartController series, ChartStyle settings, DragHandler interaction, DrawingActions actions, qt3 modifier, qz1 composer, int changed) {
         composer.c0(1764522485);
         boolean stateChanged = composer.g(state);
         // Decimals used for the overlay while symbolInfo is null.
@@ -297,7 +297,7 @@ public abstract class DrawingToolsKt {
             xr0.u(infoKeyHash, composer, setKeyHash, composer);
             tb4.q(setModifier, composer, infoMaterialized);
             SymbolInfo info = state.symbolInfo;
-            ChartStyle style = state.chartStyle;
+            ChartType style = state.chartStyle;
             String name = info != null ? info.displayName() : state.symbolId;
             ze1 typographyLocal = ThemedSurfaces.secondaryStyle;
             l56 nameStyle = AppTypography.titleStyle((AppTypography) composer.k(typographyLocal), bi4.m(16), wv1.v, 0.0F, 0L, 12);
@@ -708,7 +708,7 @@ public abstract class DrawingToolsKt {
     }
 
     /** Compact layout: tool selector beside a column with header, chart and controls; indicator sheet when shown. */
-    public static final void DrawingPanel(ChartState state, ChartSeries series, ChartSettings settings, ChartInteraction interaction, DrawingActions actions, qz1 composer, int changed) {
+    public static final void DrawingPanel(ChartState state, ChartController series, ChartStyle settings, DragHandler interaction, DrawingActions actions, qz1 composer, int changed) {
         composer.c0(1577344229);
         // With no modifier parameter there are five slots. 0x2493 keeps bit 0 and their lowest
         // bits, and 9362 is 2 + 16 + 128 + 1024 + 8192.
@@ -824,7 +824,7 @@ public abstract class DrawingToolsKt {
     }
 
     /** Wide layout: header over the chart with the tool selector, then the indicator sheet or the control column. */
-    public static final void DrawingEditor(ChartState state, ChartSeries series, ChartSettings settings, ChartInteraction interaction, DrawingActions actions, qz1 composer, int changed) {
+    public static final void DrawingEditor(ChartState state, ChartController series, ChartStyle settings, DragHandler interaction, DrawingActions actions, qz1 composer, int changed) {
         composer.c0(261066337);
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(series) ? 32 : 16) | (composer.g(settings) ? 256 : 128) | (composer.i(interaction) ? 2048 : 1024)
                 | (composer.g(actions) ? 16384 : 8192);
@@ -1274,7 +1274,7 @@ public abstract class DrawingToolsKt {
     /**
      * Icon for a chart style. Ordinals above 4 call tm1.b() and, if that returns, yield null.
      */
-    public static final vc2 iconForStyle(ChartStyle style) {
+    public static final vc2 iconForStyle(ChartType style) {
         int ordinal = style.ordinal();
         // The first and fourth styles share one icon.
         if (ordinal != 0) {
@@ -1299,7 +1299,7 @@ public abstract class DrawingToolsKt {
      * Label for a chart style. Each of the five ordinals has its own label, even where
      * iconForStyle shares an icon; other ordinals call tm1.b() and yield null.
      */
-    public static final String labelForStyle(ChartStyle style, qz1 composer) {
+    public static final String labelForStyle(ChartType style, qz1 composer) {
         int ordinal = style.ordinal();
         jw5 value;
         if (ordinal != 0) {

@@ -64,7 +64,7 @@ public abstract class PriceSimulator {
         for (int index = 0; index < count; index++) {
             // A shock depends only on the timestamp of its step and salt 1. The same instant gets
             // the same shock whatever count is.
-            shocks[index] = gaussianFromSeed(hashSeed(1, (long) index * timeframe.stepMillis + anchor, timeframe, symbol));
+            shocks[index] = gaussianFromSeed(hashSeed(1, (long) index * timeframe.millis + anchor, timeframe, symbol));
         }
         ListSequence candleSequence = new ListSequence(sourceCandles, (byte) 0);
         IndexedPriceMapper mapper = new IndexedPriceMapper((byte) 0, anchor, timeframe);
@@ -235,7 +235,7 @@ public abstract class PriceSimulator {
      */
     public static final ChartPoint createPoint(HistoricalRange historicalRange, int index, long price) {
         long fromTime = historicalRange.fromTime;
-        long timestamp = (long) index * historicalRange.timeframe.stepMillis + fromTime;
+        long timestamp = (long) index * historicalRange.kind.millis + fromTime;
         return new ChartPoint(timestamp, price / 1E08);
     }
 
@@ -247,7 +247,7 @@ public abstract class PriceSimulator {
         }
         // Long overflow wraps silently. The salt separates the streams for one instant: 1 for
         // shocks, 5 for the first open and 11 for candle details.
-        return ((timestamp ^ (timeframe.stepMillis ^ hash) * 1099511628211L) * 1099511628211L ^ salt) * 1099511628211L;
+        return ((timestamp ^ (timeframe.millis ^ hash) * 1099511628211L) * 1099511628211L ^ salt) * 1099511628211L;
     }
 
     /**
@@ -321,7 +321,7 @@ public abstract class PriceSimulator {
         Iterator iterator = indices.iterator();
         while (((IntProgressionIterator) iterator).hasNext) {
             int position = ((IntIterator) iterator).nextInt();
-            long timestamp = (long) position * timeframe.stepMillis + startTime;
+            long timestamp = (long) position * timeframe.millis + startTime;
             // One generator per candle with salt 11. Its draws are taken in a fixed order (high,
             // low, volume), so reordering them changes every candle.
             IdGenerator generator = OrderResolver.fromSeed(hashSeed(11, timestamp, timeframe, symbol));

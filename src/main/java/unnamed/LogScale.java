@@ -12,9 +12,9 @@ public abstract class LogScale {
         double max = LogScale.LOG_MAX;
         double min = LogScale.LOG_MIN;
         double value = Math.pow(10.0d, (max - min) * RangeUtils.clamp(t, 0.0F, 1.0F) + min);
-        Iterator iterator = Presets.amounts.iterator();
+        Iterator iterator = CapitalPresets.amounts.iterator();
         Object preset;
-        // Takes the first preset in Presets.amounts whose scale position lies within 0.015 of t.
+        // Takes the first preset in CapitalPresets.amounts whose scale position lies within 0.015 of t.
         // The presets must be Longs.
         do {
             if (!iterator.hasNext()) {
