@@ -441,7 +441,7 @@ public abstract class Encoder extends AbstractEncoder {
     // ComposerKt.materialize (Modifier), UiNodeFactory.instance -> LayoutNode.Constructor,
     // Updater.applyHash -> ComposeSetter.commit, ThemeKey -> CompositionLocal, TextStyle.merge ->
     // copy, TextStyleSpec.resolveStyle -> TextStyleHolder.resolveTextStyle, TextUnits.PackInt ->
-    // DimensionsKt.packInt, Resolver -> SolidColor, Codec -> KeyboardOptionsSpec, LabelSemantics ->
+    // DimensionsKt.packInt, Resolver -> SolidColor, Codec -> KeyboardOptions, LabelSemantics ->
     // ClickHandler, ActionRunner.render -> fy.a, validatedInput's Modifier2 parameter -> qt3.
 
     public static final void TitledIconHeader(final int i, int changed, Composer composer) {
@@ -1284,7 +1284,7 @@ public abstract class Encoder extends AbstractEncoder {
             final CompositionLocal secondaryStyle = LocalTheme.secondaryStyle;
             final TextStyle fieldStyle = TextStyle.copy(TextStyleHolder.resolveTextStyle((TextStyleHolder) composer.consume(secondaryStyle), DimensionsKt.packInt(15), null, 1.45f, 0L, 10), themeColors.bodyTextColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
             final SolidColor resolver = new SolidColor(themeColors.accentColor);
-            final KeyboardOptionsSpec codec = new KeyboardOptionsSpec(3, 0, 0, 126);
+            final KeyboardOptions codec = new KeyboardOptions(3, 0, 0, 126);
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final Modifier2 fullWidth = ComposeUtilsKt.withHorizontalWeight(companion, 1.0f);
             // the label callback is remembered and rebuilt only when the label text changes

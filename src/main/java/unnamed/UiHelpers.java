@@ -1200,7 +1200,7 @@ public abstract class UiHelpers {
             Updaters.applyHash(composer);
             Updaters.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(capitalization, keyboardType, imeAction, 114);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(capitalization, keyboardType, imeAction, 114);
             int imeChanged = (resolvedFlags & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (imeChanged != 0 || remembered == empty) {

@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * The creation extras a view model store owner hands to the factory that makes its view models
- * (cy0.C). The app's view models take what they need from the container, so there are none.
+ * (cy0.C). The app's view models take what they need from the container, so there are none: the
+ * owners hand on the first commit's empty extras, EmptyStateHolder.
  */
-public final class bv0 {
-    public static final bv0 EMPTY = new bv0();
-
-    private bv0() {
+public abstract class bv0 {
+    protected bv0() {
     }
 }

@@ -33,6 +33,6 @@ public final class cy0 {
 
     // home: the creation extras of a view model store owner (UiUtils.EquityRoute); the app's owners hand on none.
     public static bv0 C(cp6 owner) {
-        return bv0.EMPTY;
+        return EmptyStateHolder.INSTANCE;
     }
 }
