@@ -234,7 +234,15 @@ final class Broker {
         Double tp = req.num("takeProfit");
         String group = o.str("ocoGroup") == null ? newId("oco") : o.str("ocoGroup");
         String exit = "BUY".equals(side) ? "SELL" : "BUY";
-        if (sl != null) a.orders.add(child(a, o, "STOP_LOSS", "STOP", exit, null, sl, group));
+        if ("TRAILING_STOP".equals(type)) trail(o, market.price(symbol));
+        // A trailing stop-loss (the request's trailingStop distance) takes the fixed one's place, as the app's TradingEngine
+        // does: the fixed price, if any, is its first stop.
+        Json.Obj trailStop = req.obj("trailingStop");
+        if (trailStop != null && (trailStop.num("pct") != null || trailStop.num("abs") != null)) {
+            a.orders.add(child(a, o, "STOP_LOSS", "TRAILING_STOP", exit, null, sl, group).with("trailing", trailStop));
+        } else if (sl != null) {
+            a.orders.add(child(a, o, "STOP_LOSS", "STOP", exit, null, sl, group));
+        }
         if (tp != null) a.orders.add(child(a, o, "TAKE_PROFIT", "LIMIT", exit, tp, null, group));
         match(a);
         return Json.obj().with("order", o).with("attached", children(a, o)).with("fills", fillsOf(a, o)).with("duplicate", false);
@@ -247,6 +255,24 @@ final class Broker {
             .with("tif", "GTC").with("role", role).with("parentId", parent.str("id")).with("ocoGroup", group).with("reduceOnly", true)
             .with("status", "PENDING").with("filledQty", 0.0).with("avgFillPrice", null).with("triggered", false)
             .with("createdAt", now).with("updatedAt", now).with("note", null).with("rejectReason", null).with("season", a.season);
+    }
+
+    /**
+     * Moves a trailing stop to [price] when the price went its way since its reference, as the app's TradingEngine does: a
+     * SELL stop trails the distance (trailing pct or abs) below, a BUY stop above; a stop-loss never loosens, and keeps the
+     * first stop its request gave.
+     */
+    private void trail(Json.Obj o, double price) {
+        Json.Obj t = o.obj("trailing");
+        boolean sell = "SELL".equals(o.str("side"));
+        Double ref = t.num("ref");
+        Double current = o.num("stopPrice");
+        if (ref != null && (sell ? price <= ref : price >= ref)) return;
+        double offset = t.num("abs") != null ? t.num("abs") : price * t.num("pct") / 100;
+        double tick = Double.parseDouble(Market.instrument(o.str("symbol"))[4]);
+        double stop = Math.round((sell ? price - offset : price + offset) / tick) * tick;
+        if ("STOP_LOSS".equals(o.str("role")) && current != null) stop = ref == null ? current : sell ? Math.max(stop, current) : Math.min(stop, current);
+        o.with("stopPrice", stop).with("trailing", Json.obj().with("pct", t.get("pct")).with("abs", t.get("abs")).with("ref", Json.dec(price)));
     }
 
     private List<Object> children(Account a, Json.Obj parent) {
@@ -274,6 +300,8 @@ final class Broker {
         if (!"BUY".equals(o.str("side")) && !"SELL".equals(o.str("side"))) return "REFUSED";
         if (("LIMIT".equals(type) || "STOP_LIMIT".equals(type)) && o.num("limitPrice") == null) return "MISSING_PRICE";
         if (("STOP".equals(type) || "STOP_LIMIT".equals(type)) && o.num("stopPrice") == null) return "MISSING_PRICE";
+        Json.Obj trailing = o.obj("trailing");
+        if ("TRAILING_STOP".equals(type) && (trailing == null || trailing.num("pct") == null && trailing.num("abs") == null)) return "MISSING_PRICE";
         double price = refPrice(o);
         if (qty * price < 5) return "BELOW_MIN_NOTIONAL";
         double held = a.positions.containsKey(o.str("symbol")) ? a.positions.get(o.str("symbol"))[0] : 0;
@@ -346,7 +374,8 @@ final class Broker {
                 double price = market.price(symbol);
                 boolean buy = "BUY".equals(o.str("side"));
                 String type = o.str("type");
-                if (("STOP".equals(type) || "STOP_LIMIT".equals(type)) && !o.flag("triggered")) {
+                if ("TRAILING_STOP".equals(type) && !o.flag("triggered")) trail(o, price);
+                if (("STOP".equals(type) || "STOP_LIMIT".equals(type) || "TRAILING_STOP".equals(type)) && !o.flag("triggered")) {
                     double stop = o.num("stopPrice");
                     if (buy ? price < stop : price > stop) continue;
                     o.with("triggered", true);
@@ -438,6 +467,7 @@ final class Broker {
             Json.Obj child = (Json.Obj) c;
             if ("PENDING".equals(child.str("status"))) {
                 child.with("status", "WORKING").with("qty", o.num("filledQty")).with("updatedAt", now);
+                if ("TRAILING_STOP".equals(child.str("type"))) trail(child, market.price(child.str("symbol")));
                 if ("STOP_LOSS".equals(child.str("role"))) {
                     Json.Obj trip = openTrip(a, o.str("symbol"));
                     if (trip != null) stopSet(trip, child.num("stopPrice"), now);

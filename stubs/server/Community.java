@@ -761,7 +761,8 @@ final class Community {
             long offset = (30 + Math.floorMod(seed * 7919L, 370)) * span + (long) bars * span;
             long start = now - Math.floorMod(now, span) - offset;
             double capital = body.num("startCapital") == null ? 10_000 : body.num("startCapital");
-            boolean blind = body.flag("blind");
+            // The client asks for a replay that hides its market by its mode (ReplayMode.BLIND).
+            boolean blind = "BLIND".equals(mode);
             // The client reads the config's instrument as an instrument and its tf as a Timeframe name (H1).
             Json.Obj config = Json.obj().with("sessionId", null).with("instrument", server.market.instrumentJson(Market.instrument(symbol)))
                 .with("tf", timeframeName(tf)).with("startTime", start)

@@ -10,19 +10,40 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessage {
     private static final ConcurrentHashMap<Class<?>, GeneratedMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
-    // protobuf: some first-commit messages override this method under the word `dispatch`; each
-    // name hands on to the other, and every message overrides one of them.
+    // protobuf: some first-commit messages override this method under the words `dispatch` or `q`;
+    // each name hands on to the next, and every message overrides one of them.
     public Object dynamicMethod(int method) {
         return dispatch(method);
     }
 
     public Object dispatch(int method) {
+        return q(method);
+    }
+
+    public Object q(int method) {
         return dynamicMethod(method);
     }
 
     /** A new builder over this message's default instance (method 5). */
     public LimitedNode createBuilder() {
         return (LimitedNode) dynamicMethod(5);
+    }
+
+    /** protobuf's newBuilderForType: a new builder, as createBuilder. */
+    public LimitedNode newBuilderForType() {
+        return createBuilder();
+    }
+
+    /** createBuilder under the word some first-commit messages use. */
+    public LimitedNode newBuilderInstance() {
+        return createBuilder();
+    }
+
+    /** A mutable copy of a frozen repeated field, with room for twice its size (10 when empty). */
+    @SuppressWarnings("unchecked")
+    public static <L extends ProtobufList> L mutableCopy(L list) {
+        int size = list.size();
+        return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
     public static void registerDefaultInstance(Class<?> type, GeneratedMessage instance) {

@@ -1,7 +1,7 @@
 // Stand-in: part of the Compose UI stand-in (see README, stubs/); no Compose package has this name.
 package unnamed;
 
-/* Stand-in for Compose's ImeAction (a value class over an int) under this name: its toString by value. */
+/* Stand-in for Compose's ImeAction (a value class over an int) under this name: its toString by value (the pending ImeOptions calls it ImeActionNames.get). */
 public final class zc2 {
     private zc2() {
     }

@@ -92,7 +92,7 @@ class OrderEntryViewModel(private val client: BackendClient, private val trades:
         load()
     }
 
-    /** Cancels the working order [orderId]. */
+    /** Cancels the working order [orderId]; the history then shows it among the finished orders, as after a close. */
     suspend fun cancelOrder(orderId: String) {
         val message = try {
             trades.cancelOrder(orderId)
@@ -103,6 +103,7 @@ class OrderEntryViewModel(private val client: BackendClient, private val trades:
             "Cancelling failed: ${e.message}"
         }
         state.update { TradeOrder.copy(it, null, null, 0L, 0L, null, 0, null, null, null, null, null, null, message, false, 0x2FFF) }
+        load()
     }
 
     /** Cancels every working order. */

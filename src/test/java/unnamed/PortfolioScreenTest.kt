@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
  * The portfolio link opens UiSupport.PortfolioScreen: after a buy through the app's client it shows the server's position
  * and the account's cash; closing the expanded position at 50% closes that share of it (floored to the lot: the close
  * call takes the share, as TradeRepository.fetchDefault's 1.0 = all), and its stop loss to what is left, at 100% the
- * rest, and the history then lists the buy and its closes. A close the server refuses says so.
+ * rest, and the history then lists the buy and its closes. A close the server refuses says so. A working order cancelled
+ * there joins the history.
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioScreenTest : ScreenTestBase() {
@@ -75,5 +76,23 @@ class PortfolioScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Close 50% of BTCUSDT") != null }
         assertTrue(root.tap("Close 50% of BTCUSDT"))
         waitUntil(root) { root.findText("Closing BTCUSDT failed") != null && root.findText(row) != null }
+    }
+
+    @Test
+    fun aCancelledOrderJoinsTheHistory() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.LIMIT, 100_000L, FixedDecimal(1_000_000_000_000L), null,
+            null, TimeInForce.GTC, null, null, false, null, null, null, null), null) }
+        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("Loading") == null }
+        assertTrue(root.tap("Orders"))
+        waitUntil(root) { root.findText("Cancel BTCUSDT BUY LIMIT 0.001 @ 10000") != null }
+        assertTrue(root.tap("Cancel BTCUSDT BUY LIMIT 0.001 @ 10000"))
+        waitUntil(root) { root.findText("Order cancelled") != null }
+        assertTrue(root.tap("History"))
+        waitUntil(root) { root.findText("BTCUSDT BUY 0 CANCELLED") != null }
     }
 }

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A replay session's result route (ReplayResult) opens UiSupport.ReplayResultScreen: it shows the session as the server holds it (market,
- * timeframe, the bar it stands at); once the app has saved the session with a buy through ListHolder, Reload reads it
- * again and shows the server's result (the round trip, the bar it ended at).
+ * hidden while the blind replay is not revealed, timeframe, the bar it stands at); once the app has saved the session with a buy through
+ * ListHolder, Reload reads it again and shows the server's result (the revealed market, the round trip, the bar it ended at).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayResultScreenTest : ScreenTestBase() {
@@ -26,7 +26,7 @@ class ReplayResultScreenTest : ScreenTestBase() {
         // As exampleapp://replay/ID routes it (DeepLinkRouter's id check is one of the first commit's hidden patterns).
         AppState.pendingRoute.value = ReplayResult(created.id)
         val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("BTCUSDT 1h") != null && root.findText("Bar 1 of 200") != null }
+        waitUntil(root) { root.findText("??? 1h") != null && root.findText("Bar 1 of 200") != null }
 
         val replays = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(ListHolder::class.java), null) as ListHolder
         replays.sessions[created.id] = ReplaySession(SessionKey(created.id), ReplaySessionInfo(created.config, ReplayMode.BLIND, "BTC/USDT", null, 100, null))
@@ -36,6 +36,6 @@ class ReplayResultScreenTest : ScreenTestBase() {
         runBlocking { replays.openSession(created.id, state, Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 1)) }
 
         assertTrue(root.tap("Reload"))
-        waitUntil(root) { root.findText("Round trips 1") != null && root.findText("Bar 5 of 200") != null }
+        waitUntil(root) { root.findText("BTC/USDT 1h") != null && root.findText("Round trips 1") != null && root.findText("Bar 5 of 200") != null }
     }
 }

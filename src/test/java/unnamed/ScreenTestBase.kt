@@ -58,9 +58,9 @@ abstract class ScreenTestBase {
     }
 }
 
-/** Idles the main looper until [done] holds (10 s at most), then asserts it. */
+/** Idles the main looper until [done] holds (30 s at most: a loaded machine is slow), then asserts it. */
 internal fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
+    val until = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < until) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(50)

@@ -34,7 +34,7 @@ public final class OneofValueMessage extends LiteMessage {
       this.value_ = value;
    }
 
-   public final void setBytes(Buffer2 value) {
+   public final void setBytes(ByteString value) {
       value.getClass();
       this.valueCase_ = 6;
       this.value_ = value;
@@ -118,12 +118,12 @@ public final class OneofValueMessage extends LiteMessage {
       return value;
    }
 
-   public final Buffer2 getBytes() {
-      Buffer2 value;
+   public final ByteString getBytes() {
+      ByteString value;
       if (this.valueCase_ == 6) {
-         value = (Buffer2) this.value_;
+         value = (ByteString) this.value_;
       } else {
-         value = Buffer2.EMPTY;
+         value = ByteString.EMPTY;
       }
 
       return value;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MetricsMessage extends ProtoMessage {
+public final class MetricsMessage extends GeneratedMessage {
     private static volatile MessageParser defaultInstance;
     private static final MetricsMessage prototype;
     private int presenceBits;
@@ -12,13 +12,13 @@ public final class MetricsMessage extends ProtoMessage {
     private long minValue;
     private long maxValue;
     private long totalValue;
-    private ProtoList items = ProtoArrayList.EMPTY;
+    private ProtoList items = ObjectArrayList.EMPTY_LIST;
     private String name = "";
 
     static {
         MetricsMessage message = new MetricsMessage();
         prototype = message;
-        ProtoMessage.registerDefault(MetricsMessage.class, message);
+        GeneratedMessage.registerDefaultInstance(MetricsMessage.class, message);
     }
 
     public static MetricsMessageBuilder newBuilder() {
@@ -66,11 +66,11 @@ public final class MetricsMessage extends ProtoMessage {
 
     public final void addAllItems(Iterable iterable) {
         ensureItemsMutable();
-        MessageBuilder.addAll(iterable, items);
+        LimitedNode.addAll(iterable, items);
     }
 
     public final void clearItems() {
-        items = ProtoArrayList.EMPTY;
+        items = ObjectArrayList.EMPTY_LIST;
     }
 
     public final void removeItem(int i) {
@@ -147,8 +147,8 @@ public final class MetricsMessage extends ProtoMessage {
     public final void ensureItemsMutable() {
         ProtoList current;
         ProtoList source = current = items;
-        if (!((ProtoListBase) current).isMutable) {
-            items = ProtoLists.mutableCopy(source);
+        if (!((AbstractProtobufList) current).isMutable) {
+            items = mutableCopy(source);
         }
     }
 

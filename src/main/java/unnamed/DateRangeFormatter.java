@@ -85,9 +85,8 @@ public abstract class DateRangeFormatter {
     }
 
     public static DateValue toDateValue(long ms) {
-        EpochInstant companion = EpochInstant.Companion;
-        return ZoneConverter.atZone(CommonUtils.instantFromEpochMillis(ms), LocaleStrings.UTC_ZONE)
-                .toDateValue();
+        return LocalDates.atZone(UtilsKt.fromEpochMillis(ms), ScreenModifier.defaultZone)
+                .getDate();
     }
 
     public static String formatDate(String locale, long ms) {

@@ -11,7 +11,7 @@ public final class AlertConfigProto extends GeneratedMessageLite {
     private ByteString zzf = ByteString.EMPTY;
     private String zzg = "";
     private ProtobufList zzh;
-    private ProtobufList zzi = zzh = ProtobufArrayList.s;
+    private ProtobufList zzi = zzh = ObjectArrayList.EMPTY_LIST;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AlertConfigProto.class, DEFAULT_INSTANCE);
@@ -30,7 +30,7 @@ public final class AlertConfigProto extends GeneratedMessageLite {
     public final void addTags(AlertItem item) {
         ProtobufList tags = this.zzh;
         if (!((AbstractProtobufList) tags).isMutable) {
-            tags = do5.r(tags);
+            tags = mutableCopy(tags);
             this.zzh = tags;
         }
         tags.add(item);
@@ -40,7 +40,7 @@ public final class AlertConfigProto extends GeneratedMessageLite {
         code.getClass();
         ProtobufList codes = this.zzi;
         if (!((AbstractProtobufList) codes).isMutable) {
-            codes = do5.r(codes);
+            codes = mutableCopy(codes);
             this.zzi = codes;
         }
         codes.add(code);
@@ -127,7 +127,7 @@ public final class AlertConfigProto extends GeneratedMessageLite {
         this.zze = topic;
     }
 
-    public final void setData(vy6 data) {
+    public final void setData(ByteString data) {
         data.getClass();
         zzb |= 2;
         this.zzf = data;

@@ -42,8 +42,8 @@ public final class TradeSettingsMessage extends MessageBase {
 
     public final void setItem(int index, TradeItem item) {
         ProtobufList items = this.items;
-        if (!((FreezableList) items).mutable) {
-            items = HashCombiner.mutableCopy(items);
+        if (!((AbstractProtobufList) items).isMutable) {
+            items = mutableCopy(items);
             this.items = items;
         }
         items.set(index, item);

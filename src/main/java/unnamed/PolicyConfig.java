@@ -9,9 +9,9 @@ public final class PolicyConfig extends GeneratedMessage {
     private int version;
     private boolean enabled;
     private boolean paused;
-    private ProtobufList rules = ProtobufLists.EMPTY;
+    private ProtobufList rules = ObjectArrayList.EMPTY_LIST;
 
-    private ProtobufList actions = ProtobufLists.EMPTY;
+    private ProtobufList actions = ObjectArrayList.EMPTY_LIST;
 
     static {
         PolicyConfig policyConfig = new PolicyConfig();
@@ -22,8 +22,8 @@ public final class PolicyConfig extends GeneratedMessage {
     public final void setRule(int i, PolicyRule policyRule) {
         ProtobufList protobufList = this.rules;
         // Frozen lists are copied before they are written to.
-        if (!((ProtobufArrayList) protobufList).isMutable) {
-            protobufList = EventStoreKt.mutableCopy(protobufList);
+        if (!((AbstractProtobufList) protobufList).isMutable) {
+            protobufList = mutableCopy(protobufList);
             this.rules = protobufList;
         }
         protobufList.set(i, policyRule);
@@ -31,8 +31,8 @@ public final class PolicyConfig extends GeneratedMessage {
 
     public final void setAction(int i, TradeSettingsMessage tradeSettingsMessage) {
         ProtobufList protobufList = this.actions;
-        if (!((ProtobufArrayList) protobufList).isMutable) {
-            protobufList = EventStoreKt.mutableCopy(protobufList);
+        if (!((AbstractProtobufList) protobufList).isMutable) {
+            protobufList = mutableCopy(protobufList);
             this.actions = protobufList;
         }
         protobufList.set(i, tradeSettingsMessage);
