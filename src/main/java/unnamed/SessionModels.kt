@@ -68,7 +68,8 @@ class ModeSwitchCoroutine(
             val setup = data.config
             val history = ((setup.startTime - data.historyFrom) / setup.timeframe.millis).toInt()
             val challengeId = if (mode == SessionMode.CHALLENGE) model.state.value.challengeId else null
-            val info = ReplaySessionInfo(setup, created.mode, created.displayName, calendarDateOf(setup.startTime), history, challengeId)
+            // A blind replay hides its market: no display symbol (ListHolder.buildSession and the ticket then show none).
+            val info = ReplaySessionInfo(setup, created.mode, created.displayName.takeUnless { created.blind }, calendarDateOf(setup.startTime), history, challengeId)
             repository.mutex.withLock { repository.sessions[created.id] = ReplaySession(SessionKey(created.id), info) }
             val builder = if (mode == SessionMode.CHALLENGE) ComposeHelpers4.replayHistory(info, api.getProgress(created.id)) else PositionSnapshotBuilder(info, data.candles1m, null)
             model.sessions[mode] = builder

@@ -13,8 +13,8 @@ import org.robolectric.Shadows
 import java.time.Duration
 
 /**
- * exampleapp://replay (ReplayIndexRoute) opens the replay screen over SessionViewModel: a free replay loads from the
- * server and plays on the device. A step to the next event with nothing open is refused, a bar steps it, a buy ticket
+ * exampleapp://replay (ReplayIndexRoute) opens the replay screen over SessionViewModel: a free replay (blind: its market
+ * hidden) loads from the server and plays on the device. A step to the next event with nothing open is refused, a bar steps it, a buy ticket
  * fills at the last price and shows the position, a step to the next event plays on until the ticket's stop or target
  * closes it, and Play plays on a bar at each beat of the chosen speed. A position's own ticket (Close position) closes
  * it, the setup starts a new replay, the other tab opens the week's challenge, and Back leaves.
@@ -27,7 +27,7 @@ class ReplayScreenTest : ScreenTestBase() {
         runBlocking { client.selectMainAccount() }
         AppState.pendingRoute.value = ReplayIndexRoute
         val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("Bars left 200") != null }
+        waitUntil(root) { root.findText("Bars left 200") != null && root.findText("???/USDT 1h") != null }
         // Nothing open: a step to the next event has nothing to wait for, and says so.
         assertTrue(root.tap("Next event"))
         waitUntil(root) { root.findText("No open order or position to wait for") != null }

@@ -12,7 +12,7 @@ public final class ConfigProto extends GeneratedMessageLite {
     private WindowSettings zzn;
     private ByteString zze = ByteString.EMPTY;
     private String zzg = "";
-    private ProtobufList zzh = ProtobufArrayList.s;
+    private ProtobufList zzh = ObjectArrayList.EMPTY_LIST;
     private ProtobufList zzi = zzh;
     private sz6 zzj = oz6.s;
 
