@@ -1,9 +1,7 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.LongSupplier;
 
 /**
@@ -34,8 +32,6 @@ final class Market {
 
     private final LongSupplier clock;
     private final long seed;
-    /** Shifts that an operator of the stand-in adds to a symbol's log price, each {from millis, log}. */
-    private final Map<String, List<double[]>> shifts = new LinkedHashMap<>();
 
     Market(LongSupplier clock, long seed) {
         this.clock = clock;
@@ -47,11 +43,6 @@ final class Market {
             if (row[0].equals(symbol)) return row;
         }
         return null;
-    }
-
-    /** Moves a symbol's price by the given factor from now on (1.1 lifts it by 10%). */
-    synchronized void shift(String symbol, double factor) {
-        shifts.computeIfAbsent(symbol, k -> new ArrayList<>()).add(new double[] {clock.getAsLong(), Math.log(factor)});
     }
 
     private static double noise(long seed, String symbol, long scale, long step) {
@@ -76,11 +67,6 @@ final class Market {
             double a = noise(seed, symbol, SCALES[i], step);
             double b = noise(seed, symbol, SCALES[i], step + 1);
             log += SIGMAS[i] * (a + (b - a) * frac);
-        }
-        synchronized (this) {
-            for (double[] shift : shifts.getOrDefault(symbol, List.of())) {
-                if (millis >= shift[0]) log += shift[1];
-            }
         }
         double tick = Double.parseDouble(row[4]);
         double price = Double.parseDouble(row[3]) * Math.exp(log);

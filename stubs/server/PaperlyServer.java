@@ -146,12 +146,6 @@ public final class PaperlyServer {
         return "http://127.0.0.1:" + port;
     }
 
-    /** Moves a symbol's price by a factor from now on, as a market would. */
-    public void movePrice(String symbol, double factor) {
-        market.shift(symbol, factor);
-        tick();
-    }
-
     /** The last sign-in code sent to an email address (this stand-in sends no mail). */
     public synchronized String sentCode(String email) {
         return emailCodes.get(email.trim().toLowerCase());

@@ -13,10 +13,6 @@ public abstract class AbstractProtobufList<E> extends AbstractList<E> {
         this.isMutable = isMutable;
     }
 
-    public final void makeImmutable() {
-        isMutable = false;
-    }
-
     public final void ensureMutable() {
         if (!isMutable) {
             throw new UnsupportedOperationException();

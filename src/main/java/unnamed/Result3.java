@@ -1,22 +1,11 @@
 package unnamed;
 
 /**
- * Members of the first-commit Result3 (src/pending/java/unnamed/Result3.java, a grab-bag of unrelated
- * members): the two line offsets TextSelectionController calls, and the failed-result checks that
- * pending suspend bodies call (their check is ResultChecks'). When that file compiles and moves here,
- * it replaces this one.
+ * The two line-offset members of the first-commit Result3 (src/pending/java/unnamed/Result3.java, a
+ * grab-bag of unrelated members) that TextSelectionController calls. When that file compiles and
+ * moves here, it replaces this one.
  */
 public abstract class Result3 {
-
-    /** Anything other than a FailureBox passes through; a FailureBox's exception is rethrown. */
-    public static final void throwIfFailed(final Object o) {
-        ResultChecks.throwOnFailure(o);
-    }
-
-    public static final FailureBox wrapFailure(final Throwable t) {
-        t.getClass();
-        return new FailureBox(t);
-    }
 
     /**
      * Returns the first '\n' at or after i, or the length when there is none. For "ab\ncd", i=0

@@ -1301,14 +1301,4 @@ public class UiSupport {
             scope.block = new KindDispatchingFunction(errorSink, changed, (byte) 4);
         }
     }
-
-    /**
-     * Two nulls count as equal. A null a with a non-null b is false, and a non-null a delegates to
-     * a.equals(b).
-     */
-    public static boolean equalsNullSafe(Object a, Object b) {
-        if (a == b) return true;
-        if (a == null) return false;
-        return a.equals(b);
-    }
 }

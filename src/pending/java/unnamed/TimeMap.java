@@ -6,14 +6,14 @@ import java.util.List;
 public final class TimeMap {
     public final ArrayList items = new ArrayList();
     public long[] times = new long[0];
-    public double[] opens = new double[0];
-    public double[] highs = new double[0];
-    public double[] lows = new double[0];
-    public double[] closes = new double[0];
-    public double[] volumes = new double[0];
-    public int intervalMillis = 3600000;
+    public double[] valueA = new double[0];
+    public double[] valueB = new double[0];
+    public double[] valueC = new double[0];
+    public double[] valueD = new double[0];
+    public double[] valueE = new double[0];
+    public int intervalMs = 3600000;
 
-    public final double indexOf(long time) {
+    public final double timeToIndex(long time) {
         ArrayList list = items;
         int size = list.size();
         if (size == 0) {
@@ -22,11 +22,11 @@ public final class TimeMap {
         long[] stored = times;
         long first = stored[0];
         if (time <= first) {
-            return (double) (time - first) / intervalMillis;
+            return (double) (time - first) / intervalMs;
         }
         long last = stored[size - 1];
         if (time >= last) {
-            return (double) (time - last) / intervalMillis + (list.size() - 1);
+            return (double) (time - last) / intervalMs + (list.size() - 1);
         }
         int count = list.size();
         // binary search for the exact time, else its insertion point
@@ -72,18 +72,18 @@ public final class TimeMap {
             capacity <<= 1;
         }
         times = new long[capacity];
-        this.opens = new double[capacity];
-        this.highs = new double[capacity];
-        this.lows = new double[capacity];
-        this.closes = new double[capacity];
-        this.volumes = new double[capacity];
+        this.valueA = new double[capacity];
+        this.valueB = new double[capacity];
+        this.valueC = new double[capacity];
+        this.valueD = new double[capacity];
+        this.valueE = new double[capacity];
         int entryCount = list.size();
         for (int i = 0; i < entryCount; i++) {
-            setEntry(i, (Candle) list.get(i));
+            setEntry(i, (TimeEntry) list.get(i));
         }
-        Candle timeEntry = (Candle) CollectionUtils2.lastOrNull(list);
+        TimeEntry timeEntry = (TimeEntry) CollectionUtils2.lastOrNull(list);
         if (timeEntry != null) {
-            this.intervalMillis = (int) (long) timeEntry.timeframe.millis;
+            this.intervalMs = (int) (long) timeEntry.meta.interval;
         }
     }
 
@@ -91,26 +91,26 @@ public final class TimeMap {
         ArrayList list = items;
         int size = list.size();
         if (size == 0) {
-            return (long) (this.intervalMillis * index);
+            return (long) (this.intervalMs * index);
         }
         long[] stored = this.times;
         if (index <= 0.0d) {
-            return stored[0] + (long) (index * this.intervalMillis);
+            return stored[0] + (long) (index * this.intervalMs);
         }
         if (index >= size - 1) {
-            return stored[list.size() - 1] + (long) (this.intervalMillis * (index - (size - 1)));
+            return stored[list.size() - 1] + (long) (this.intervalMs * (index - (size - 1)));
         }
         int i = (int) index;
         double offset = (stored[i + 1] - stored[i]) * (index - i);
         return stored[i] + ((long) offset);
     }
 
-    public final void setEntry(int i, Candle timeEntry) {
-        this.times[i] = timeEntry.timestamp;
-        this.opens[i] = timeEntry.open / 100000000.0d;
-        this.highs[i] = timeEntry.high / 100000000.0d;
-        this.lows[i] = timeEntry.low / 100000000.0d;
-        this.closes[i] = timeEntry.close / 100000000.0d;
-        this.volumes[i] = timeEntry.volume;
+    public final void setEntry(int i, TimeEntry timeEntry) {
+        this.times[i] = timeEntry.time;
+        this.valueA[i] = timeEntry.valueA / 100000000.0d;
+        this.valueB[i] = timeEntry.valueB / 100000000.0d;
+        this.valueC[i] = timeEntry.valueC / 100000000.0d;
+        this.valueD[i] = timeEntry.valueD / 100000000.0d;
+        this.valueE[i] = timeEntry.valueE;
     }
 }
