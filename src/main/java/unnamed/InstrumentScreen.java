@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The body of the route Instrument (what the first commit's navigation graph, absent, would compose):
  * ComposeHelpers2.instrumentScreen with the symbol; its back pops the entry, and a trade action opens
  * the order ticket for that side under it: the first commit's UiUtils2.showOrderTicket over its
- * TradeTicketViewModel, closed by its Cancel (or the view model's close signal) and once its order is placed.
+ * TradeTicketViewModel, closed by its Cancel (or the view model's close signal), a system back, and once its order is placed.
  */
 public final class InstrumentScreen {
     private InstrumentScreen() {
@@ -60,6 +60,9 @@ public final class InstrumentScreen {
                 return Unit.INSTANCE;
             }
         };
+        // The first commit opens the ticket as a sheet (TradingPairState's activeSheet): a system back closes it, as a
+        // modal sheet's does, before it reaches the navigation host.
+        BackHandler.BackHandler(true, onDismiss::invoke, composer);
         // The ticket closes once its order is placed.
         zx1 onResult = event -> {
             if (event instanceof OrderPlacedEvent) ticket.setValue(null);

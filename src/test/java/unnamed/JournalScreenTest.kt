@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * The journal link opens UiSupport.JournalScreen over DictionaryViewModel: it shows the server's answer for the
  * account's closed trips, and Retry asks the server again. A closed trip can't be read (TripWireSerializer's element
  * names 0/14/18/19 are "" in the first commit), so the account's trip shows as the load's error; after the account's
- * reset the server answers no trips, which Retry shows as the empty journal. An opened trip's note and a new tag
+ * reset the server answers no trips, which Retry shows as the empty journal, its count line reading 0. An opened trip's note and a new tag
  * reach the server through the screen's callbacks (ActionAdapter 16 and 18).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +41,8 @@ class JournalScreenTest : ScreenTestBase() {
         runBlocking { ViewHolder(client.clientConfig, null, 2.toByte()).resetAccount(client.dataRepository.selectedAccountId.value!!) }
         assertTrue(root.tap("Retry"))
         waitUntil(root) { root.findText("Mkt empty list title") != null && root.findText("Retry") == null }
+        // The count line reads the journal's count of trips (Plurals.itemCount formatted with it).
+        assertTrue(root.dump(), root.findText("0 Items") != null)
     }
 
     private fun <T> poll(done: () -> T?): T? {

@@ -53,10 +53,13 @@ class LearnScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Passed title") != null && root.findText("+\$50") != null }
     }
 
-    /** The lesson's steps (BadgeScreens.showDetail over MonitorViewModel): its pages to the last, whose button finishes them and opens the quiz. */
+    /**
+     * The lesson's steps (BadgeScreens.showDetail over MonitorViewModel): its pages to the last, each with its counter,
+     * whose button finishes them and opens the quiz.
+     */
     private fun readSteps(root: LayoutNode, title: String) {
         for (page in 1..3) {
-            waitUntil(root) { root.findText("$title $page") != null }
+            waitUntil(root) { root.findText("$title $page") != null && root.findText("$page of 3") != null }
             assertTrue(root.tap(if (page < 3) "Lesson next" else "Done done"))
         }
     }
