@@ -56,6 +56,8 @@ class AccountsScreenTest : ScreenTestBase() {
         waitUntil(root) { trades.priceStream.value.isNotEmpty() && root.dump().contains("Reset button") }
         assertTrue(root.tap("Reset button"))
         waitUntil(root) { root.findText("Reset confirm") != null }
+        // The dialog's message names the season, the next one and the start capital.
+        assertTrue(root.dump(), root.findText("1 to 2, 10000") != null)
         assertTrue(root.tap("Reset confirm"))
         waitUntil(root) { trades.priceStream.value.isEmpty() }
         watching.cancel()

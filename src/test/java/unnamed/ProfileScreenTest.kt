@@ -36,7 +36,7 @@ class ProfileScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Profile"))
         waitUntil(root) { root.findText(nick) != null && root.findText("First lesson") != null }
         assertTrue(root.dump(), root.findText("Score 0 · League tier bronze") != null)
-        assertTrue(root.dump(), root.dump().contains("First trade {Profile badge earned}"))
+        assertTrue(root.dump(), root.dump().contains("First trade {First trade, earned: Close your first trade}"))
 
         assertTrue(root.tap("First lesson"))
         waitUntil(root) { root.findText("Complete your first lesson") != null }
