@@ -40,7 +40,7 @@ public final class BackHandler extends OnBackCallback {
         }, composer, owner);
     }
 
-    /** A modal sheet's back: while it shows, back runs its onDismiss (its first argument), as material's sheet does. */
+    /** A modal sheet's or alert dialog's back: while it shows, back runs its onDismiss (its first argument), as material's do. */
     static void dismissOnBack(Object[] sheetArgs) {
         for (Object arg : sheetArgs) {
             if (arg instanceof qz1 && sheetArgs[0] instanceof Callback0) {

@@ -6,7 +6,9 @@ package unnamed;
  * LayoutNode.composableCall. Nothing is drawn.
  */
 public class Dialogs {
+    /** AlertDialog(onDismissRequest, ...): while it shows, a system back runs onDismissRequest, as Compose's dialog does. */
     public static void alertDialog(Object... args) {
+        BackHandler.dismissOnBack(args);
         LayoutNode.composableCall("container", args);
     }
 

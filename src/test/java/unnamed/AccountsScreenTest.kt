@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.ViewGroup
+import live.paperly.app.MainActivity
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -8,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -40,7 +43,7 @@ class AccountsScreenTest : ScreenTestBase() {
         assertEquals(listOf(AppSection.STRATEGY), onServer.filter { it.account.name == "Momentum" }.map { it.account.type })
     }
 
-    /** The reset dialog's confirm empties the selected account on the server, and the app's live positions follow it. */
+    /** The reset dialog's confirm empties the selected account on the server, and the app's live positions follow it; a system back closes the dialog only. */
     @Test
     fun theResetEmptiesTheAccountAndItsPositionsInTheApp() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
@@ -52,8 +55,14 @@ class AccountsScreenTest : ScreenTestBase() {
                 null, null, false, null, null, null, null), null)
         }
         AppState.pendingRoute.value = AccountsObject.INSTANCE
-        val root = AppContentTest.compose()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
         waitUntil(root) { trades.priceStream.value.isNotEmpty() && root.dump().contains("Reset button") }
+        assertTrue(root.tap("Reset button"))
+        waitUntil(root) { root.findText("Reset confirm") != null }
+        activity.onBackPressed()
+        waitUntil(root) { root.findText("Reset confirm") == null }
+        assertTrue(root.dump(), root.findText("Accounts title") != null)
         assertTrue(root.tap("Reset button"))
         waitUntil(root) { root.findText("Reset confirm") != null }
         // The dialog's message names the season, the next one and the start capital.
