@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for protobuf-lite's GeneratedMessageLite.DefaultInstanceBasedParser: a parser bound to a message's default instance. */
-public final class DefaultInstanceBasedParser extends MessageParser {
+public class DefaultInstanceBasedParser extends MessageParser {
     public final GeneratedMessage defaultInstance;
 
     public DefaultInstanceBasedParser(GeneratedMessage defaultInstance) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in: protobuf-lite's default-instance parser (as DefaultInstanceBasedParser) under the word some first-commit messages use. */
-public final class ReflectionParser extends MessageParser {
-    public final GeneratedMessage defaultInstance;
-
+/** Stand-in: protobuf-lite's default-instance parser (DefaultInstanceBasedParser) under the word some first-commit messages use. */
+public final class ReflectionParser extends DefaultInstanceBasedParser {
     public ReflectionParser(GeneratedMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
+        super(defaultInstance);
     }
 }
