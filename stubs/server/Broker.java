@@ -244,7 +244,9 @@ final class Broker {
             a.orders.add(child(a, o, "STOP_LOSS", "STOP", exit, null, sl, group));
         }
         if (tp != null) a.orders.add(child(a, o, "TAKE_PROFIT", "LIMIT", exit, tp, null, group));
+        placing = o;
         match(a);
+        placing = null;
         return Json.obj().with("order", o).with("attached", children(a, o)).with("fills", fillsOf(a, o)).with("duplicate", false);
     }
 
@@ -363,7 +365,13 @@ final class Broker {
         return o;
     }
 
-    /** Fills every working order whose price the market has crossed. */
+    /** The order being placed: a limit that fills as it is placed takes liquidity (the app's OrderMath: TAKER). */
+    private Json.Obj placing;
+
+    /**
+     * Fills every working order whose price the market has crossed. A limit order that rested fills at its own
+     * limit price as MAKER, at the maker rate, as the app's TradingEngine fills one; other fills are TAKER.
+     */
     void match(Account a) {
         boolean again = true;
         while (again) {
@@ -393,18 +401,19 @@ final class Broker {
                 // The client's slippage is a mode (OFF, or REALISTIC: fills at the server's price); a number is a fraction.
                 Object mode = a.settings.get("slippage");
                 double slip = mode == null || "OFF".equals(mode) || "REALISTIC".equals(mode) ? 0 : a.settings.num("slippage");
-                fill(a, o, qty, price * (buy ? 1 + slip : 1 - slip));
+                boolean maker = "LIMIT".equals(type) && o != placing;
+                fill(a, o, qty, maker ? o.num("limitPrice") : price * (buy ? 1 + slip : 1 - slip), maker);
                 again = true;
             }
         }
     }
 
-    private void fill(Account a, Json.Obj o, double qty, double price) {
+    private void fill(Account a, Json.Obj o, double qty, double price, boolean maker) {
         long now = clock.getAsLong();
         String symbol = o.str("symbol");
         boolean buy = "BUY".equals(o.str("side"));
         double sign = buy ? 1 : -1;
-        double fee = qty * price * commission(a);
+        double fee = qty * price * rate(a.settings, maker ? "maker" : "taker");
         double[] pos = a.positions.computeIfAbsent(symbol, s -> new double[] {0, 0, 0, now});
         double before = pos[0];
         double realized = 0;
@@ -453,7 +462,8 @@ final class Broker {
         String fillId = newId("fil");
         a.fills.add(Json.obj().with("id", fillId).with("orderId", o.str("id")).with("accountId", a.id).with("symbol", symbol)
             .with("side", o.str("side")).with("qty", qty).with("price", price).with("fee", fee).with("realizedPnl", realized)
-            .with("role", o.str("role")).with("ts", now).with("seq", ++a.seq).with("season", a.season));
+            .with("role", o.str("role")).with("liquidity", maker ? "MAKER" : "TAKER").with("orderType", o.str("type"))
+            .with("ts", now).with("seq", ++a.seq).with("season", a.season));
         credit(a, "TRADE", -sign * qty * price, symbol, fillId, o.str("side") + " " + Json.dec(qty) + " @ " + Json.dec(price));
         credit(a, "FEE", -fee, symbol, fillId, null);
         if ("FILLED".equals(o.str("status"))) {
@@ -627,8 +637,9 @@ final class Broker {
         return Json.obj().with(itemsName, items).with(nextName, next);
     }
 
+    /** An account's fills as CSV, in the columns the app's export names (TradeExporter's header, less its account column). */
     String csv(Account a, Map<String, String> q) {
-        StringBuilder sb = new StringBuilder("time,symbol,side,qty,price,fee,realized_pnl,order_id,season\n");
+        StringBuilder sb = new StringBuilder("time_utc,symbol,side,qty,price,notional,fee,liquidity,order_type,role,order_id,fill_id\n");
         Long from = q.get("from") == null ? null : Long.parseLong(q.get("from"));
         Long to = q.get("to") == null ? null : Long.parseLong(q.get("to"));
         for (Json.Obj f : a.fills) {
@@ -637,8 +648,9 @@ final class Broker {
             if (q.get("symbol") != null && !q.get("symbol").equalsIgnoreCase(f.str("symbol"))) continue;
             sb.append(java.time.Instant.ofEpochMilli(ts)).append(',').append(f.str("symbol")).append(',').append(f.str("side"))
                 .append(',').append(Json.dec(f.num("qty"))).append(',').append(Json.dec(f.num("price"))).append(',')
-                .append(Json.dec(f.num("fee"))).append(',').append(Json.dec(f.num("realizedPnl"))).append(',')
-                .append(f.str("orderId")).append(',').append(f.get("season")).append('\n');
+                .append(Json.dec(f.num("qty") * f.num("price"))).append(',').append(Json.dec(f.num("fee"))).append(',')
+                .append(f.str("liquidity")).append(',').append(f.str("orderType")).append(',').append(f.str("role")).append(',')
+                .append(f.str("orderId")).append(',').append(f.str("id")).append('\n');
         }
         return sb.toString();
     }

@@ -130,6 +130,8 @@ final class Community {
             for (String key : new String[] {"hideStatsFromSort", "defaultGroupId", "timezone", "reminder", "reminderTime"}) {
                 if (body.containsKey(key)) u.settings.with(key, body.get(key));
             }
+            // The learning progress keeps the zone its days are counted in (the client sends it when the progress has another).
+            if (body.str("timezone") != null) progress(u.id).with("timezone", body.str("timezone"));
             return profile(u);
         }
         if (is(r, "DELETE", "v1", "me")) {
@@ -337,48 +339,138 @@ final class Community {
 
     // ---- learning -------------------------------------------------------------------------
 
+    /** The epoch day of a time in the user's time zone (the progress's timezone; UTC until the client sets one). */
+    private long day(String userId, long time) {
+        Json.Obj p = progress.get(userId);
+        java.time.ZoneId zone;
+        try {
+            zone = java.time.ZoneId.of(p == null ? "UTC" : p.str("timezone"));
+        } catch (RuntimeException e) {
+            zone = java.time.ZoneOffset.UTC;
+        }
+        return java.time.Instant.ofEpochMilli(time).atZone(zone).toLocalDate().toEpochDay();
+    }
+
     Json.Obj progress(String userId) {
-        return earnBadges(userId, progress.computeIfAbsent(userId, k -> Json.obj().with("xp", 0).with("level", 1).with("xpToday", 0)
+        Json.Obj p = progress.computeIfAbsent(userId, k -> Json.obj().with("xp", 0).with("level", 1).with("xpToday", 0)
             .with("xpDay", 0L).with("streak", Json.obj().with("current", 0).with("best", 0).with("lastActive", null)
                 .with("activeToday", false).with("atRisk", false).with("freezeAvailable", true))
             .with("dailyGoal", Json.obj().with("date", "").with("target", 30).with("completed", false).with("tasks", new ArrayList<>())).with("badges", Json.obj().with("items", new ArrayList<>())).with("stats", Json.obj().with("lessonsDone", 0).with("quizzesPerfect", 0)
-                .with("patternsCorrect", 0)).with("timezone", "UTC").with("tourDone", false).with("nextBadgeId", "lesson_1")));
+                .with("patternsCorrect", 0)).with("timezone", "UTC").with("tourDone", false));
+        // The day's xp and goal start again each day; the streak as of today: active today, at risk when last active
+        // yesterday, broken (0) before that.
+        long today = day(userId, server.clock.getAsLong());
+        if (((Number) p.get("xpDay")).longValue() != today) {
+            p.with("xpToday", 0).obj("dailyGoal").with("date", java.time.LocalDate.ofEpochDay(today).toString()).with("completed", false);
+        }
+        Json.Obj streak = p.obj("streak");
+        if (streak.get("lastActive") != null) {
+            long last = java.time.LocalDate.parse(streak.str("lastActive")).toEpochDay();
+            streak.with("activeToday", last == today).with("atRisk", last == today - 1);
+            if (last < today - 1) streak.with("current", 0);
+        }
+        return earnBadges(userId, p);
     }
 
-    /** The first commit's badge rules (AchievementCatalog: one of the user's counters at a threshold) for the counters this stand-in keeps. */
+    /**
+     * The first commit's badge rules (AchievementCatalog: one of the user's counters at a threshold, in the catalogue's
+     * order) for the counters this stand-in keeps; bestLeague (one league tier here) and daysWithoutTilt are not kept.
+     */
     private static final Object[][] BADGES = {{"first_trade", "tradesClosed", 1}, {"trades_50", "tradesClosed", 50},
-        {"trades_250", "tradesClosed", 250}, {"lesson_1", "lessonsDone", 1}, {"lessons_10", "lessonsDone", 10}, {"replay_1", "replaySessions", 1},
-        {"replay_25", "replaySessions", 25}, {"blind_10", "blindReplays", 10}, {"patterns_100", "patternsCorrect", 100},
+        {"trades_250", "tradesClosed", 250}, {"stops_10", "tradesWithStopInARow", 10}, {"stops_50", "tradesWithStopInARow", 50},
+        {"first_r3", "bestR", 3}, {"r5", "bestR", 5}, {"lesson_1", "lessonsDone", 1}, {"lessons_10", "lessonsDone", 10},
+        {"course_1", "coursesDone", 1}, {"courses_3", "coursesDone", 3}, {"quiz_perfect_5", "quizzesPerfect", 5},
+        {"replay_1", "replaySessions", 1}, {"replay_25", "replaySessions", 25}, {"blind_10", "blindReplays", 10},
+        {"patterns_100", "patternsCorrect", 100}, {"pattern_series_10", "patternBestSeries", 10},
         {"streak_7", "bestStreak", 7}, {"streak_30", "bestStreak", 30}, {"streak_100", "bestStreak", 100},
-        {"tournament_1", "tournamentsJoined", 1}, {"group_1", "groupsJoined", 1}};
+        {"tournament_1", "tournamentsJoined", 1}, {"tournament_top10", "tournamentTop10", 1}, {"journal_20", "journalNotes", 20},
+        {"skill_700", "skillScoreBest", 700}, {"profit_weeks_4", "profitableWeeks", 4}, {"limit_10", "limitOrders", 10},
+        {"group_1", "groupsJoined", 1}};
 
-    /** Counts what the user did (closed trips of their own accounts, finished replays, entries) into the stats and earns each badge reached. */
+    private static double count(Json.Obj stats, String key) {
+        Object v = stats.get(key);
+        return v == null ? 0 : Double.parseDouble(v.toString());
+    }
+
+    /**
+     * Counts what the user did (closed trips of their own accounts in close order, their filled limit orders and journal
+     * notes, finished replays, courses, tournaments and groups) into the stats, earns each badge reached and points the
+     * next badge at the unearned one nearest its threshold. A week's skill score is its trips' return in whole percent, as
+     * skill() counts it.
+     */
     private Json.Obj earnBadges(String userId, Json.Obj p) {
-        int closed = 0, played = 0, blind = 0, entered = 0, grouped = 0;
+        int played = 0, blind = 0, entered = 0, top10 = 0, grouped = 0, notes = 0, limits = 0, stopRun = 0, courses = 0;
+        List<Json.Obj> closed = new ArrayList<>();
         for (Broker.Account a : server.broker.accountsOf(userId)) {
-            if (!"REPLAY".equals(a.type)) for (Json.Obj t : a.trips) if (t.get("closedAt") != null) closed++;
+            if ("REPLAY".equals(a.type)) continue;
+            for (Json.Obj t : a.trips) {
+                if (t.get("closedAt") != null) closed.add(t);
+                if (t.obj("journal").str("note") != null && !t.obj("journal").str("note").isBlank()) notes++;
+            }
+            for (Json.Obj o : a.orders) if ("LIMIT".equals(o.str("type")) && "ENTRY".equals(o.str("role")) && "FILLED".equals(o.str("status"))) limits++;
+        }
+        closed.sort((x, y) -> Long.compare(((Number) x.get("closedAt")).longValue(), ((Number) y.get("closedAt")).longValue()));
+        Double bestR = null;
+        Map<Long, double[]> weeks = new HashMap<>(); // week -> [net, return %]
+        for (Json.Obj t : closed) {
+            stopRun = t.get("hadStopAt") != null ? stopRun + 1 : 0;
+            if (t.num("rMultiple") != null && (bestR == null || t.num("rMultiple") > bestR)) bestR = t.num("rMultiple");
+            double[] w = weeks.computeIfAbsent(Math.floorDiv(((Number) t.get("closedAt")).longValue(), WEEK), k -> new double[2]);
+            double pnl = t.num("grossPnl") - t.num("fees");
+            w[0] += pnl;
+            w[1] += pnl / t.num("equityAtOpen") * 100;
+        }
+        int profitable = 0;
+        long bestSkill = 0;
+        for (double[] w : weeks.values()) {
+            if (w[0] > 0) profitable++;
+            bestSkill = Math.max(bestSkill, Math.round(w[1]));
         }
         for (Json.Obj s : replays.values()) {
             if (!userId.equals(s.str("userId")) || s.get("finishedAt") == null) continue;
             played++;
             if (s.flag("blind")) blind++;
         }
-        for (Json.Obj t : tournaments) if (((Map<?, ?>) t.get("entrants")).containsKey(userId)) entered++;
-        for (Json.Obj g : groups.values()) if (g.list("memberIds").contains(userId)) grouped++;
-        Json.Obj stats = p.obj("stats").with("tradesClosed", closed).with("replaySessions", played).with("blindReplays", blind)
-            .with("bestStreak", p.obj("streak").get("best")).with("tournamentsJoined", entered).with("groupsJoined", grouped);
-        List<Object> items = p.obj("badges").list("items");
-        for (Object[] b : BADGES) {
-            if (((Number) stats.get((String) b[1])).intValue() < (Integer) b[2] || items.stream().anyMatch(i -> b[0].equals(((Json.Obj) i).str("id")))) continue;
-            items.add(Json.obj().with("id", b[0]).with("earnedAt", server.clock.getAsLong()));
+        for (Json.Obj t : tournaments) {
+            if (!((Map<?, ?>) t.get("entrants")).containsKey(userId)) continue;
+            entered++;
+            if (server.clock.getAsLong() < ((Number) t.obj("rules").get("endsAt")).longValue()) continue;
+            for (Object row : standings(t, server.users.get(userId))) if (((Json.Obj) row).flag("isMe") && ((Number) ((Json.Obj) row).get("rank")).intValue() <= 10) top10++;
         }
-        return p;
+        for (Json.Obj g : groups.values()) if (g.list("memberIds").contains(userId)) grouped++;
+        for (String[] course : COURSES) {
+            boolean all = true;
+            for (int i = 2; i < course.length; i++) {
+                Json.Obj lesson = lessons.getOrDefault(userId, Map.of()).get(course[i].split("\\|")[0]);
+                all &= lesson != null && "DONE".equals(lesson.str("status"));
+            }
+            if (all) courses++;
+        }
+        Json.Obj stats = p.obj("stats").with("tradesClosed", closed.size()).with("tradesWithStopInARow", stopRun)
+            .with("bestR", bestR == null ? null : Json.dec(bestR)).with("coursesDone", courses).with("replaySessions", played)
+            .with("blindReplays", blind).with("bestStreak", p.obj("streak").get("best")).with("tournamentsJoined", entered)
+            .with("tournamentTop10", top10).with("journalNotes", notes).with("skillScoreBest", bestSkill)
+            .with("profitableWeeks", profitable).with("limitOrders", limits).with("groupsJoined", grouped);
+        List<Object> items = p.obj("badges").list("items");
+        Object next = null;
+        double nearest = -1;
+        for (Object[] b : BADGES) {
+            if (items.stream().anyMatch(i -> b[0].equals(((Json.Obj) i).str("id")))) continue;
+            double reached = count(stats, (String) b[1]) / (Integer) b[2];
+            if (reached >= 1) {
+                items.add(Json.obj().with("id", b[0]).with("earnedAt", server.clock.getAsLong()));
+            } else if (reached > nearest) {
+                nearest = reached;
+                next = b[0];
+            }
+        }
+        return p.with("nextBadgeId", next);
     }
 
     /** Adds xp (and a cash reward to the user's main account), keeping the day streak. */
     private Json.Obj reward(String userId, int xp, double usd, String source) {
         Json.Obj p = progress(userId);
-        long day = server.clock.getAsLong() / 86_400_000L;
+        long day = day(userId, server.clock.getAsLong());
         Json.Obj streak = p.obj("streak");
         Object last = streak.get("lastActive");
         long lastDay = last == null ? -2 : java.time.LocalDate.parse((String) last).toEpochDay();
@@ -447,11 +539,6 @@ final class Community {
             p.with("status", "DONE").with("completedAt", server.clock.getAsLong());
             Json.Obj stats = progress(userId).obj("stats");
             stats.with("lessonsDone", ((Number) stats.get("lessonsDone")).intValue() + 1);
-            List<Object> badges = progress(userId).obj("badges").list("items");
-            if (badges.stream().noneMatch(b -> "lesson_1".equals(((Json.Obj) b).str("id")))) {
-                badges.add(Json.obj().with("id", "lesson_1").with("earnedAt", server.clock.getAsLong()));
-            }
-            progress(userId).with("nextBadgeId", "lessons_10");
             return reward(userId, Integer.parseInt(row[4]), Double.parseDouble(row[5]), "lesson " + lessonId).with("lessonCompleted", true);
         }
         return Json.obj().with("xpGained", 0).with("usdGained", 0.0).with("level", progress(userId).get("level"));
@@ -593,6 +680,10 @@ final class Community {
                 boolean correct = truth.equalsIgnoreCase(answer);
                 Json.Obj stats = progress(u.id).obj("stats");
                 if (correct) stats.with("patternsCorrect", ((Number) stats.get("patternsCorrect")).intValue() + 1);
+                // The run of right answers; its best is patternBestSeries.
+                int run = correct ? (int) count(progress(u.id), "patternRun") + 1 : 0;
+                progress(u.id).with("patternRun", run);
+                stats.with("patternBestSeries", (int) Math.max(count(stats, "patternBestSeries"), run));
                 Json.Obj result = reward(u.id, correct ? 5 : 0, 0, "pattern");
                 return Json.obj().with("correct", correct).with("answer", truth).with("bias", truth).with("pattern", Json.obj().with("en", pat[0]))
                     .with("explanation", Json.obj().with("en", String.format("%s moved from %s to %s over the next 10 bars", pat[1], Json.dec(before), Json.dec(after))))
@@ -625,13 +716,13 @@ final class Community {
 
     private Json.Obj tasks(PaperlyServer.User u) {
         long now = server.clock.getAsLong();
-        long dayStart = now - Math.floorMod(now, 86_400_000L);
+        long today = day(u.id, now);
         int trades = 0;
         for (Broker.Account a : server.broker.accountsOf(u.id)) {
-            for (Json.Obj f : a.fills) if (((Number) f.get("ts")).longValue() >= dayStart) trades++;
+            for (Json.Obj f : a.fills) if (day(u.id, ((Number) f.get("ts")).longValue()) == today) trades++;
         }
         Json.Obj p = progress(u.id);
-        int xpToday = ((Number) p.get("xpDay")).longValue() == now / 86_400_000L ? ((Number) p.get("xpToday")).intValue() : 0;
+        int xpToday = ((Number) p.get("xpDay")).longValue() == today ? ((Number) p.get("xpToday")).intValue() : 0;
         List<Object> daily = Json.list(
             task("trade_today", "Place a trade", trades, 1),
             task("xp_goal", "Reach the daily goal", xpToday, ((Number) p.obj("dailyGoal").get("target")).intValue()));
@@ -645,7 +736,7 @@ final class Community {
                 }
             }
         }
-        return Json.obj().with("date", java.time.LocalDate.ofEpochDay(now / 86_400_000L).toString()).with("daily", daily)
+        return Json.obj().with("date", java.time.LocalDate.ofEpochDay(today).toString()).with("daily", daily)
             .with("lessonTasks", lessonTasks).with("dailyGoal", p.get("dailyGoal"));
     }
 
@@ -1231,6 +1322,10 @@ final class Community {
         long now = server.clock.getAsLong();
         long weekStart = now - Math.floorMod(now, WEEK);
         int minTrades = 3;
+        // A user who closed the week's minimum of trades is ranked, so the week's league lists them (the app makes no join call).
+        for (PaperlyServer.User o : server.users.values()) {
+            if (((Number) skill(o.id, weekStart).get("trades")).intValue() >= minTrades) leagueJoined.putIfAbsent(o.id, now);
+        }
         List<Json.Obj> rows = new ArrayList<>();
         for (Map.Entry<String, Long> e : leagueJoined.entrySet()) {
             Json.Obj k = skill(e.getKey(), weekStart);

@@ -159,7 +159,7 @@ final class Market {
         return Json.obj().with("symbol", symbol).with("last", Json.dec(last)).with("open24h", Json.dec(open))
             .with("high24h", Json.dec(day[1])).with("low24h", Json.dec(day[2])).with("change24h", Json.dec(last - open))
             .with("changePct24h", Json.dec((last / open - 1) * 100)).with("volume24h", day[4]).with("quoteVolume24h", day[4] * last)
-            .with("ts", now).with("spark", spark);
+            .with("ts", now).with("src", "OKX").with("spark", spark);
     }
 
     Json.Obj orderBook(String symbol, int depth) {

@@ -81,7 +81,7 @@ public abstract class ComposeUiHelper {
 
     // analytics: the ledger screen's content (UiSupport.PortfolioLedgerScreen calls it as ComposeHelpersKt.SummaryScreen;
     // no file held it), plain: back, the filters and periods to pick (the selected one marked), the period's totals
-    // and its entries day by day (newest first), a load again.
+    // and its entries day by day (newest first; an entry of no instrument has no label), a load again.
 
     public static final void SummaryScreen(RewardsUiState state, LedgerCallbacks callbacks, ScreenModifier zone, DateValue today,
             Object modifier, Object listState, qz1 composer, int changed) {
@@ -109,13 +109,14 @@ public abstract class ComposeUiHelper {
             LayoutNode.leaf(composer, empty, day.day.equals(today) ? "Today" : day.day.value.toString());
             for (Object rowItem : day.rows) {
                 EntryRow row = (EntryRow) rowItem;
-                LayoutNode.leaf(composer, empty, row.label + " " + row.entry.getType() + " " + FixedDecimal.formatValue(row.entry.getAmount().value));
+                LayoutNode.leaf(composer, empty, (row.label == null ? "" : row.label + " ") + row.entry.getType() + " " + FixedDecimal.formatValue(row.entry.getAmount().value));
             }
         }
     }
 
     // portfolio: the portfolio screen's content (UiSupport.PortfolioScreen calls it; no file held it), plain: back, the
-    // account's cash and equity, a load again, the segments (the selected one marked); the positions, a tapped one
+    // account's cash and equity, a load again, the ledger link (LedgerRoute, written: no file holds the route), the
+    // segments (the selected one marked); the positions, a tapped one
     // expanded with the close percentages to pick and its close, and close all; the working orders each with its
     // cancel, and cancel all; the finished orders with the history's period and symbol; the last action's message.
 
@@ -127,6 +128,8 @@ public abstract class ComposeUiHelper {
         LayoutNode.leaf(composer, empty, "Cash " + FixedDecimal.formatValue(state.cash));
         LayoutNode.leaf(composer, empty, "Equity " + FixedDecimal.formatValue(state.equity));
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onRefresh), "Refresh");
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onNavigate.g(LedgerRoute.INSTANCE)),
+                rb4.w(new StringResourceFactory3((byte) 4).create(), composer));
         for (PortfolioSegment segment : PortfolioSegment.values()) {
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectSegment.g(segment)),
                     segment == state.segment ? "[" + segment.label + "]" : segment.label);

@@ -14,6 +14,11 @@ data object LeagueRoute : OrderKey
 // for it; no link opens it.
 data object BadgesRoute : OrderKey
 
+// The ledger's route (pending ComposableLambda kind 25 composes UiSupport.PortfolioLedgerScreen; hq composes it at this
+// route): no file names the first commit's route object, so this stands in for it; the portfolio's ledger link (the first
+// commit's prt_ledger_link text, StringResourceFactory3 kind 4) opens it; no link opens it.
+data object LedgerRoute : OrderKey
+
 data class PortfolioRoute(@JvmField val accountId: String?) : OrderKey
 data class TournamentRoute(@JvmField val tournamentId: String?) : OrderKey
 data class AuthRoute(@JvmField val token: String) : OrderKey

@@ -28,7 +28,8 @@ public final class Fail2 {
      * presets), the side and the automatic stop-loss, and what the amount buys; ADVANCED: the side, the order type,
      * the quantity (its unit and the percent presets), the limit and stop prices the type needs, the stop-loss and
      * take-profit (each switched on or off; the stop-loss as a price or a trailing distance), the time in force and a
-     * note; PROTECT: the stop-loss and take-profit; MODIFY: the working order's price. Then the refusal shown, the
+     * note; PROTECT: the stop-loss and take-profit; MODIFY: the working order's price. Then the refusal shown (the submit's,
+     * else the form's own check that keeps it from being placed), the
      * submit ("Place order", or "Save"), and "Cancel". The instrument picker is offered when the caller gave one.
      * The working order's cancel and the protection's removal (StateAction 12/13) are not offered: their launches
      * are in no file.
@@ -121,8 +122,11 @@ public final class Fail2 {
             field(composer, "Price", form.limitPrice, actions.priceHandler);
         }
         composer.end(false);
-        if (section(composer, 8, state.error != null)) {
-            LayoutNode.leaf(composer, empty, String.valueOf(state.error));
+        // The refusal: the submit's, else why the form can't be placed (the quote's or the protection's check).
+        OrderRejectReason refusal = state.error != null ? state.error : mode == StopMode.PROTECT
+                ? (state.protection != null ? state.protection.getRejectReason() : null) : state.order != null ? state.order.error : null;
+        if (section(composer, 8, refusal != null)) {
+            LayoutNode.leaf(composer, empty, String.valueOf(refusal));
         }
         composer.end(false);
         button(composer, simple || advanced ? "Place order" : "Save", state.canSubmit(), actions.submitHandler);

@@ -21,8 +21,8 @@ public final class HLineValue {
      * that is missing throws MissingFieldException; an absent optional one takes its default.
      */
     public HLineValue(int mask, String str, double d, String str2, Long l) {
-        if ((mask & 1) != 1) {
-            MissingFields.throwMissingFieldException(mask, 1, HLineSerializer.INSTANCE.getDescriptor());
+        if ((mask & 3) != 3) {
+            MissingFields.throwMissingFieldException(mask, 3, HLineSerializer.INSTANCE.getDescriptor());
         }
         this.id = str;
         this.price = (mask & 2) != 0 ? d : 0.0;

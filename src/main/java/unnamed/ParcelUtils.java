@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -54,56 +53,6 @@ public abstract class ParcelUtils {
         finishSizedField(parcel, start);
     }
 
-    public static void writeByteArray(Parcel parcel, int id, byte[] bytes) {
-        if (bytes == null) {
-            return;
-        }
-        int start = beginSizedField(parcel, id);
-        parcel.writeByteArray(bytes);
-        finishSizedField(parcel, start);
-    }
-
-    public static void writeByteArrays(Parcel parcel, int id, byte[][] arrays) {
-        if (arrays == null) {
-            return;
-        }
-        int start = beginSizedField(parcel, id);
-        // The count is written first, so a reader knows how many arrays follow.
-        int length = arrays.length;
-        parcel.writeInt(length);
-        for (int i = 0; i < length; i++) {
-            parcel.writeByteArray(arrays[i]);
-        }
-        finishSizedField(parcel, start);
-    }
-
-    public static void writeBinder(Parcel parcel, int id, IBinder binder) {
-        if (binder == null) {
-            return;
-        }
-        int start = beginSizedField(parcel, id);
-        parcel.writeStrongBinder(binder);
-        finishSizedField(parcel, start);
-    }
-
-    public static void writeIntArray(Parcel parcel, int id, int[] values) {
-        if (values == null) {
-            return;
-        }
-        int start = beginSizedField(parcel, id);
-        parcel.writeIntArray(values);
-        finishSizedField(parcel, start);
-    }
-
-    public static void writeNullableInt(Parcel parcel, int id, Integer value) {
-        if (value == null) {
-            return;
-        }
-        // A fixed 4-byte payload fits the compact header, so no size placeholder is needed.
-        writeCompactHeader(parcel, id, 4);
-        parcel.writeInt(value);
-    }
-
     public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags) {
         if (parcelable == null) {
             return;
@@ -119,42 +68,6 @@ public abstract class ParcelUtils {
         }
         int start = beginSizedField(parcel, id);
         parcel.writeString(s);
-        finishSizedField(parcel, start);
-    }
-
-    public static void writeStringList(Parcel parcel, int id, List list) {
-        if (list == null) {
-            return;
-        }
-        int start = beginSizedField(parcel, id);
-        parcel.writeStringList(list);
-        finishSizedField(parcel, start);
-    }
-
-    public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] parcelables, int flags) {
-        if (parcelables == null) {
-            return;
-        }
-        int start = beginSizedField(parcel, id);
-        int length = parcelables.length;
-        parcel.writeInt(length);
-        for (int i = 0; i < length; i++) {
-            Parcelable parcelable = parcelables[i];
-            if (parcelable == null) {
-                parcel.writeInt(0);
-            } else {
-                // The 1 is a placeholder that is overwritten with the element's byte length once
-                // the element is written. A null element is a bare 0.
-                int dataPosition = parcel.dataPosition();
-                parcel.writeInt(1);
-                int dataPosition1 = parcel.dataPosition();
-                parcelable.writeToParcel(parcel, flags);
-                int dataPosition2 = parcel.dataPosition();
-                parcel.setDataPosition(dataPosition);
-                parcel.writeInt(dataPosition2 - dataPosition1);
-                parcel.setDataPosition(dataPosition2);
-            }
-        }
         finishSizedField(parcel, start);
     }
 

@@ -29,7 +29,7 @@ public final class ReplayResultRequest {
      * that is missing throws MissingFieldException; an absent optional one takes its default.
      */
     public ReplayResultRequest(int mask, List log, Integer endBar, ClientResultDto client) {
-        this.log = (mask & 1) != 0 ? log : null;
+        this.log = (mask & 1) != 0 ? log : EmptyListValue.INSTANCE;
         this.endBar = (mask & 2) != 0 ? endBar : null;
         this.client = (mask & 4) != 0 ? client : null;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A screen's open-a-link callback (UiSupport: `new ScreenLambda(appRouter, navController, kind)`, kinds 0-2,
  * one per screen; no file held it): the link's route, as the AppRouter reads it, is navigated to; a link
- * the app does not route is left.
+ * the app does not route is left. A route handed as it is (the portfolio's ledger link) is navigated to.
  */
 public final class ScreenLambda implements SuspendFunction {
     public final AppRouter router;
@@ -18,7 +18,7 @@ public final class ScreenLambda implements SuspendFunction {
 
     @Override
     public Object g(Object link) {
-        OrderKey route = router.route((String) link);
+        OrderKey route = link instanceof OrderKey ? (OrderKey) link : router.route((String) link);
         if (route != null) {
             navController.b(options -> xj6.a, route);
         }

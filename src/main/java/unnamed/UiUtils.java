@@ -45,16 +45,7 @@ public class UiUtils {
         ComposerHandle.launchedEffect(block, composer, key1, key2);
     }
 
-    public static void launchEffect(Object key1, Object key2, Object block, Object composer) {
-        ComposerHandle.launchedEffect(block, composer, key1, key2);
-    }
-
     public static void disposableEffect(Object key, Object effect, Object composer) {
-        ComposerHandle.disposableEffect(effect, composer, key);
-    }
-
-    /** DisposableEffect(key, effect) under another name. */
-    public static void rememberCallback(Object key, Object effect, Object composer) {
         ComposerHandle.disposableEffect(effect, composer, key);
     }
 

@@ -23,12 +23,12 @@ public final class VolumeSpike {
      * that is missing throws MissingFieldException; an absent optional one takes its default.
      */
     public VolumeSpike(int mask, String symbol, Timeframe timeframe, double multiplier, int lookback) {
-        if ((mask & 1) != 1) {
-            MissingFields.throwMissingFieldException(mask, 1, VolumeSpikeSerializer.INSTANCE.getDescriptor());
+        if ((mask & 3) != 3) {
+            MissingFields.throwMissingFieldException(mask, 3, VolumeSpikeSerializer.INSTANCE.getDescriptor());
         }
         this.symbol = symbol;
         this.timeframe = (mask & 2) != 0 ? timeframe : null;
-        this.multiplier = (mask & 4) != 0 ? multiplier : 0.0;
+        this.multiplier = (mask & 4) != 0 ? multiplier : 3.0;
         this.lookback = (mask & 8) != 0 ? lookback : 20;
     }
 

@@ -54,6 +54,7 @@ public final class hq implements ny1 {
         if (route instanceof HomeDestination) UiUtils.EquityRoute(navController, dialogState, sheetState, composer, 0);
         else if (route instanceof AnalyticsFeature) UiSupport.AnalyticsScreen(navController, composer, 0);
         else if (route instanceof PortfolioRoute) UiSupport.PortfolioScreen(navController, composer, 0);
+        else if (route instanceof LedgerRoute) UiSupport.PortfolioLedgerScreen(navController, composer, 0);
         else if (route instanceof AccountsObject) AccountScreens.renderAccountScreen(new EntryLambda(navController, (byte) 11), composer, 0);
         else if (route instanceof LearnObject) LearnScreen.LearnScreen(navController, composer, 0);
         else if (route instanceof Lesson2) BadgeScreens.showPageSelector(navController, ((Lesson2) route).lessonId, composer, 0);

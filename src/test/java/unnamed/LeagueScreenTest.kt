@@ -25,7 +25,8 @@ class LeagueScreenTest : ScreenTestBase() {
         }
         AppState.pendingRoute.value = LeagueRoute
         val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("1. $nick 0 (you)") != null }
+        // Its rank follows the ranked users this process's stand-in already has.
+        waitUntil(root) { root.dump().contains(". $nick 0 (you)") }
         assertTrue(root.dump(), root.findText("League tier bronze") != null)
         assertTrue(root.dump(), root.findText("3 trades to rank") != null)
         // The compact view's toggle (the view model's options) switches to all rows, which offer fewer again.

@@ -3,10 +3,12 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import java.nio.file.Files
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -25,7 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * The live learning repository's learning store (QuizRepository, over the learning API's lessons) against the API
  * server stand-in: it checks an answer itself and keeps only the first one, also across a restart. (A lesson's steps
- * and quiz answer reaching the server: LearnScreenTest.)
+ * and quiz answer reaching the server: LearnScreenTest.) Its sync gives the server the device's time zone when the
+ * progress has another (ResumableTask kind 8), and the server then counts the user's days in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,6 +53,21 @@ class LiveLearningRepositoryTest {
             assertEquals(mapOf("q1" to 1), reloaded.lessonProgress("orders").answers)
         } finally {
             scope.cancel()
+        }
+    }
+
+    @Test
+    fun theSyncGivesTheServerTheDevicesTimeZone() = runBlocking {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        val client = appClient(dir).selectMainAccount()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            LiveLearningRepository(client, KeyValueStore(RuntimeEnvironment.getApplication().getSharedPreferences("learning-zone", Context.MODE_PRIVATE)), scope)
+            withTimeout(10_000) { while (client.services.holder.fetchProgress().timezone != "Asia/Tokyo") delay(100) }
+        } finally {
+            scope.cancel()
+            TimeZone.setDefault(zone)
         }
     }
 

@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The Profile tab (BadgeScreens.BadgeScreen through AppContent, its view model from the started app's
  * container) on the API stand-in: the user's name, skill score and league tier, and the badges a finished
- * lesson and a closed trade earned; a tap on that badge opens the badges sheet at it, a tap on the league line opens the league, and
- * the badges row opens the badges overview.
+ * lesson and a closed trade earned, and the league rank that three closed trades give; a tap on that badge opens the
+ * badges sheet at it, a tap on the league line opens the league, and the badges row opens the badges overview.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest : ScreenTestBase() {
@@ -24,12 +24,15 @@ class ProfileScreenTest : ScreenTestBase() {
             val learning = client.services.holder
             for (step in listOf("s1", "s2", "s3")) learning.submitStep("orders", step)
             learning.submitQuizAnswer("orders", "q1", 1)
-            // A closed round trip earns the first-trade badge (the first commit's rule: one trade closed).
+            // A closed round trip earns the first-trade badge (the first commit's rule: one trade closed); the third ranks the
+            // user in the week's league.
             client.selectMainAccount()
             val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
-            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                null, null, false, null, null, null, null), null)
-            trades.fetchDefault("BTCUSDT")
+            repeat(3) {
+                trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+                    null, null, false, null, null, null, null), null)
+                trades.fetchDefault("BTCUSDT")
+            }
             (client.sessionManager.fetchUserProfile() as Success<UserProfile>).value.nick
         }
         val root = AppContentTest.compose()
@@ -41,8 +44,9 @@ class ProfileScreenTest : ScreenTestBase() {
         assertTrue(root.tap("First lesson"))
         waitUntil(root) { root.findText("Complete your first lesson") != null }
 
-        // The league line opens the league's route: the profile leaves the host's body.
-        assertTrue(root.tap("2 trades to rank"))
+        // The league line (the user's rank among the ranked users) opens the league's route: the profile leaves the host's body.
+        val rank = Regex("Rank \\d+ of \\d+").find(root.dump())
+        assertTrue(root.dump(), rank != null && root.tap(rank.value))
         waitUntil(root) { root.findText(nick) == null }
 
         // Back on the profile, the badges row opens the badges overview: every badge, earned or not.

@@ -81,5 +81,7 @@ public class PaperlyAppStartTest {
     Registration registered = registrar.getResultFlow().getValue();
     assertEquals(app.repository.sessionManager.getUserIdFlow().getValue(), registered.name);
     assertEquals(FcmTokenStore.tokenState.getValue(), registered.token);
+    // FcmTokenStore kept it for the next start (which the test above checks).
+    assertEquals(registered.token, app.getSharedPreferences("paperly", 0).getString("push.fcmToken", null));
   }
 }
