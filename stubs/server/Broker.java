@@ -66,7 +66,7 @@ final class Broker {
     Account open(String userId, Json.Obj req) {
         String type = req.str("type") == null ? "STRATEGY" : req.str("type").toUpperCase();
         List<Account> mine = accountsOf(userId);
-        mine.removeIf(a -> "REPLAY".equals(a.type) || "TOURNAMENT".equals(a.type));
+        mine.removeIf(a -> !countsTowardsLimit(a));
         if ("MAIN".equals(type)) {
             for (Account a : mine) if ("MAIN".equals(a.type)) throw new ApiError(409, "MAIN_ACCOUNT_EXISTS", "A main account exists");
         }
@@ -146,9 +146,14 @@ final class Broker {
         return settings;
     }
 
+    /** Whether an account is one of the user's up to ACCOUNT_LIMIT: a replay's or a tournament's own account is not (see open). */
+    static boolean countsTowardsLimit(Account a) {
+        return !"REPLAY".equals(a.type) && !"TOURNAMENT".equals(a.type);
+    }
+
     Json.Obj info(Account a) {
         return Json.obj().with("account", accountJson(a)).with("equity", equity(a)).with("seasonStartedAt", a.seasonStartedAt)
-            .with("countsTowardsLimit", !"REPLAY".equals(a.type));
+            .with("countsTowardsLimit", countsTowardsLimit(a));
     }
 
     Json.Obj summary(Account a) {
@@ -361,11 +366,13 @@ final class Broker {
         }
         if (o.num("qty") == null || o.num("qty") <= o.num("filledQty")) throw new ApiError(400, "ENTER_QTY", "qty must exceed the filled size");
         o.with("updatedAt", clock.getAsLong());
+        placing = o;
         match(a);
+        placing = null;
         return o;
     }
 
-    /** The order being placed: a limit that fills as it is placed takes liquidity (the app's OrderMath: TAKER). */
+    /** The order being placed or changed: a limit that fills as it is placed takes liquidity (the app's OrderMath: TAKER). */
     private Json.Obj placing;
 
     /**

@@ -235,8 +235,9 @@ final class Market {
         List<Object> rows = new ArrayList<Object>();
         for (String[] row : INSTRUMENTS) {
             if (symbols != null && !symbols.contains(row[0])) continue;
+            // The walk trades and quotes all the time: its newest trade (trades()) and book (orderBook()) are stamped now.
             rows.add(Json.obj().with("symbol", row[0]).with("venue", "OKX").with("state", "LIVE")
-                .with("lastTradeTs", now - 1000).with("lastBookTs", now - 500));
+                .with("lastTradeTs", now).with("lastBookTs", now));
         }
         return Json.obj().with("statuses", rows);
     }

@@ -477,7 +477,7 @@ public final class PaperlyServer {
             for (Broker.Account a : broker.accountsOf(uid)) {
                 broker.match(a);
                 rows.add(broker.info(a));
-                if (!"REPLAY".equals(a.type)) counted++;
+                if (Broker.countsTowardsLimit(a)) counted++;
             }
             return Json.obj().with("accounts", rows).with("counted", counted).with("limit", Broker.ACCOUNT_LIMIT);
         }

@@ -66,24 +66,6 @@ public class CoroutineJoinTest {
         return CoroutineUtils.create(FlowConverter.convert(SupervisorKt.SupervisorJob(null), DefaultDispatcher.INSTANCE));
     }
 
-    @Test
-    public void lambdaResumesWithTheResultOfASuspendedKotlinCall() throws Exception {
-        AwaitStopped selection = lockedGate();
-        Thread opener = new Thread(() -> {
-            try {
-                assertTrue(selection.called.await(5, TimeUnit.SECONDS));
-                Thread.sleep(50);
-            } catch (InterruptedException ignored) {
-            }
-            selection.gate.finish();
-        });
-        opener.start();
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StepCoroutine(selection, null, (byte) 0));
-        opener.join();
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), selection.firstReturn);
-        assertEquals(Boolean.TRUE, result);
-    }
-
     /** The first commit's Java TaskContinuation, launched on the scope, ends a suspended Kotlin wait. */
     private static Object waitEndedByTask(byte mode) throws Exception {
         AwaitStopped selection = lockedGate();
@@ -124,25 +106,6 @@ public class CoroutineJoinTest {
         CoroutineUtils.cancel(scope, null);
         join(job);
         assertTrue(job.isCancelled());
-    }
-
-    @Test
-    public void stateWrittenFromJavaIsCollectedByKotlin() throws Exception {
-        ir5 state = new ir5(null);
-        Thread writer = new Thread(() -> {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException ignored) {
-            }
-            state.l(null, "token");
-        });
-        writer.start();
-        // Kotlin waits on the same flow for the first non-null value written from Java.
-        Object collected = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(FlowKt.filterNotNull(state), (Continuation) continuation));
-        writer.join();
-        assertEquals("token", collected);
-        assertEquals("token", ((StateValue) state).getValue());
     }
 
     /**

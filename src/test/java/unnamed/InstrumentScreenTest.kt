@@ -29,7 +29,7 @@ class InstrumentScreenTest : ScreenTestBase() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
         val nav = zy3(jy3())
         val root = compose(nav)
-        waitUntil(root) { root.findText("Equity") != null }
+        waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }
         nav.b({ xj6.a }, Instrument("BTCUSDT"))
         waitUntil(root) { root.dump().contains(PRICE) }
 
@@ -66,7 +66,7 @@ class InstrumentScreenTest : ScreenTestBase() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
         val nav = zy3(jy3())
         val root = compose(nav)
-        waitUntil(root) { root.findText("Equity") != null }
+        waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }
         nav.b({ xj6.a }, Instrument("BTCUSDT"))
         waitUntil(root) { root.dump().contains(PRICE) }
         assertTrue(root.tap("First"))
@@ -114,7 +114,8 @@ class InstrumentScreenTest : ScreenTestBase() {
     fun theSystemBackClosesTheOpenTicketFirst() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
-        waitUntil(root) { root.findText("Equity") != null }
+        // As a user waits for Home's equity: until the start's first accounts sync selects one, the ticket's account can't be read.
+        waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }
         assertTrue(root.tap("Markets"))
         waitUntil(root) { root.findText("BTCUSDT Bitcoin") != null }
         assertTrue(root.tap("BTCUSDT Bitcoin"))
@@ -129,3 +130,6 @@ class InstrumentScreenTest : ScreenTestBase() {
 
 /** The quote header's price (grouped, with its description). */
 private val PRICE = Regex("\n([0-9][0-9,]*\\.[0-9]+) \\{")
+
+/** Home's equity once an account is selected (before, "Equity -"). */
+private val EQUITY = Regex("Equity [0-9]")

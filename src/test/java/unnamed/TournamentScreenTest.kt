@@ -11,8 +11,9 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The competitions screen (TournamentScreen.Route over the first commit's SearchViewModel3, as exampleapp://tournaments
  * opens it) on the API stand-in: the server's tournaments and the user's group standings show, a confirmed Join
- * enters the user on the server, and a tapped tournament shows its table; a new group (its name checked first) and a group joined by its code (an unknown code
- * refused) show their leaderboards, and a tapped group its own.
+ * enters the user on the server (its account not counted among the user's accounts), and a tapped tournament shows its
+ * table; a new group (its name checked first) and a group joined by its code (an unknown code refused) show their
+ * leaderboards, and a tapped group its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class TournamentScreenTest : ScreenTestBase() {
@@ -36,6 +37,9 @@ class TournamentScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("(Tourney joined #1)") != null }
         val live = runBlocking { client.services.tournamentsApi.listTournaments().active as List<Tournament> }
         assertTrue(live.single { it.id == "t_weekly" }.joined)
+        // The tournament's own account is not one of the user's accounts toward the limit: the accounts count stays one.
+        runBlocking { client.dataRepository.syncAccounts() }
+        assertTrue(client.dataRepository.pageInfo.value.toString(), client.dataRepository.pageInfo.value?.count == 1)
         // A tapped tournament opens its table from the server, the user's own row marked.
         assertTrue(root.tap("(Tourney joined #1)"))
         waitUntil(root) { root.findText("Tourney table") != null && root.findText("1. ") != null }
