@@ -12,7 +12,7 @@ import java.util.function.LongSupplier;
  * Paper-trading accounts of the API server stand-in (stubs/server, see PaperlyServer). Each account
  * starts with its capital in cash; market orders fill at the market's price, limit and stop orders
  * wait until the price crosses them, and every fill moves cash, the position, the round trip and the
- * ledger. Positions, fills, trips, the ledger, the CSV export and the mistakes review are read
+ * ledger (a short's notional moves from the cash into its collateral, as the app's TradingEngine keeps it). Positions, fills, trips, the ledger, the CSV export and the mistakes review are read
  * from those records. Orders, trips and ledger entries are kept as their wire objects.
  */
 final class Broker {
@@ -129,8 +129,13 @@ final class Broker {
 
     double equity(Account a) {
         double eq = a.cash;
-        for (Map.Entry<String, double[]> p : a.positions.entrySet()) eq += p.getValue()[0] * market.price(p.getKey());
+        for (Map.Entry<String, double[]> p : a.positions.entrySet()) eq += value(p.getValue(), market.price(p.getKey()));
         return eq;
+    }
+
+    /** A position's worth at a price, as the app's PositionInfo.marketValue: a long's quantity at it, a short's collateral (its entry notional) plus its P&L. */
+    static double value(double[] p, double mark) {
+        return p[0] < 0 ? -p[0] * p[1] + p[0] * (mark - p[1]) : p[0] * mark;
     }
 
     Json.Obj accountJson(Account a) {
@@ -162,18 +167,23 @@ final class Broker {
         double positionsValue = 0;
         double unrealized = 0;
         double used = 0;
+        double beyond = 0;
         for (Map.Entry<String, double[]> p : a.positions.entrySet()) {
             double mark = market.price(p.getKey());
-            positionsValue += p.getValue()[0] * mark;
+            positionsValue += value(p.getValue(), mark);
             unrealized += p.getValue()[0] * (mark - p.getValue()[1]);
-            if (p.getValue()[0] < 0) used += -p.getValue()[0] * mark;
+            // A short's collateral is out of the cash already; a loss beyond it takes from what is available.
+            if (p.getValue()[0] < 0) {
+                used += -p.getValue()[0] * p.getValue()[1];
+                beyond += Math.max(0, -value(p.getValue(), mark));
+            }
         }
         double dayStart = a.dayStartEquity.computeIfAbsent(now / 86_400_000L, d -> equity);
         double reserved = 0;
         for (Json.Obj o : a.orders) {
             if (isWorking(o) && "BUY".equals(o.str("side"))) reserved += remaining(o) * refPrice(o);
         }
-        double available = a.cash - used - reserved;
+        double available = a.cash - beyond - reserved;
         int openOrders = 0;
         for (Json.Obj o : a.orders) if (isWorking(o)) openOrders++;
         return Json.obj().with("accountId", a.id).with("season", a.season).with("startCapital", a.startCapital)
@@ -315,8 +325,10 @@ final class Broker {
         boolean buy = "BUY".equals(o.str("side"));
         if (o.flag("reduceOnly") && (held == 0 || (held > 0) == buy)) return "NO_POSITION";
         if (!buy && qty > held + 1e-12 && !a.settings.flag("allowShort")) return "SHORT_NOT_ALLOWED";
-        if (buy && held >= 0) {
-            double cost = qty * price * (1 + commission(a));
+        // An opening order is paid from the available cash: a buy's notional, a short's collateral (as the app's TradingEngine).
+        if (buy ? held >= 0 : held <= 0) {
+            // A market order costs what it takes from the book (take), a limit at most its price.
+            double cost = qty * (o.num("limitPrice") != null ? price : take(a, o.str("symbol"), buy, qty, null)[1]) * (1 + commission(a));
             if (cost > (Double) summary(a).get("availableCash") + 1e-9) return "INSUFFICIENT_FUNDS";
         }
         return null;
@@ -377,14 +389,15 @@ final class Broker {
 
     /**
      * Fills every working order whose price the market has crossed. A limit order that rested fills at its own
-     * limit price as MAKER, at the maker rate, as the app's TradingEngine fills one; other fills are TAKER.
+     * limit price as MAKER, at the maker rate, as the app's TradingEngine fills one; other fills are TAKER, against the
+     * server's book (take).
      */
     void match(Account a) {
         boolean again = true;
         while (again) {
             again = false;
             for (Json.Obj o : new ArrayList<>(a.orders)) {
-                if (!"WORKING".equals(o.str("status"))) continue;
+                if (!"WORKING".equals(o.str("status")) && !"PARTIALLY_FILLED".equals(o.str("status"))) continue;
                 String symbol = o.str("symbol");
                 double price = market.price(symbol);
                 boolean buy = "BUY".equals(o.str("side"));
@@ -405,14 +418,37 @@ final class Broker {
                     }
                     qty = Math.min(qty, Math.abs(held));
                 }
-                // The client's slippage is a mode (OFF, or REALISTIC: fills at the server's price); a number is a fraction.
-                Object mode = a.settings.get("slippage");
-                double slip = mode == null || "OFF".equals(mode) || "REALISTIC".equals(mode) ? 0 : a.settings.num("slippage");
                 boolean maker = "LIMIT".equals(type) && o != placing;
-                fill(a, o, qty, maker ? o.num("limitPrice") : price * (buy ? 1 + slip : 1 - slip), maker);
+                double[] taken = maker ? new double[] {qty, o.num("limitPrice")} : take(a, symbol, buy, qty, o.num("limitPrice"));
+                if (taken[0] <= 0) continue;
+                // What a placed limit doesn't take from the book rests.
+                if (o == placing) placing = null;
+                fill(a, o, taken[0], taken[1], maker);
                 again = true;
             }
         }
+    }
+
+    /**
+     * A taker's fill against the server's book (Market.orderBook, as v1/orderbook shows it), as the app's TradingEngine
+     * takes one with the account's slippage setting: OFF, the whole quantity at the best level; REALISTIC (the default),
+     * level by level, the rest at the last level; a limit stops at its price. Answers the quantity and its average price.
+     */
+    private double[] take(Account a, String symbol, boolean buy, double qty, Double limit) {
+        boolean depth = !"OFF".equals(a.settings.str("slippage"));
+        double filled = 0;
+        double cost = 0;
+        double last = 0;
+        for (Object level : market.orderBook(symbol, 50).list(buy ? "asks" : "bids")) {
+            last = Double.parseDouble(((List<?>) level).get(0).toString());
+            if (limit != null && (buy ? last > limit : last < limit)) break;
+            double size = depth ? Math.min(qty - filled, Double.parseDouble(((List<?>) level).get(1).toString())) : qty - filled;
+            filled += size;
+            cost += size * last;
+            if (filled >= qty - 1e-12) return new double[] {qty, cost / filled};
+        }
+        if (limit == null) return new double[] {qty, (cost + (qty - filled) * last) / qty};
+        return new double[] {filled, filled == 0 ? 0 : cost / filled};
     }
 
     private void fill(Account a, Json.Obj o, double qty, double price, boolean maker) {
@@ -423,6 +459,7 @@ final class Broker {
         double fee = qty * price * rate(a.settings, maker ? "maker" : "taker");
         double[] pos = a.positions.computeIfAbsent(symbol, s -> new double[] {0, 0, 0, now});
         double before = pos[0];
+        double entry = pos[1];
         double realized = 0;
         double closing = before != 0 && Math.signum(before) != sign ? Math.min(qty, Math.abs(before)) : 0;
         double opening = qty - closing;
@@ -471,7 +508,14 @@ final class Broker {
             .with("side", o.str("side")).with("qty", qty).with("price", price).with("fee", fee).with("realizedPnl", realized)
             .with("role", o.str("role")).with("liquidity", maker ? "MAKER" : "TAKER").with("orderType", o.str("type"))
             .with("ts", now).with("seq", ++a.seq).with("season", a.season));
-        credit(a, "TRADE", -sign * qty * price, symbol, fillId, o.str("side") + " " + Json.dec(qty) + " @ " + Json.dec(price));
+        // As the app's TradingEngine books a fill: a buy pays its notional, a sale of a long is paid its proceeds; a short
+        // moves its notional from the cash into the position's collateral, and a cover gets the collateral back with its P&L.
+        boolean cover = closing > 0 && before < 0;
+        double trade = (buy ? -opening * price : 0) + (closing > 0 ? (cover ? realized : closing * price) : 0);
+        double collateral = (buy ? 0 : -opening * price) + (cover ? closing * entry : 0);
+        String note = o.str("side") + " " + Json.dec(qty) + " @ " + Json.dec(price);
+        if (trade != 0) credit(a, "TRADE", trade, symbol, fillId, note);
+        if (collateral != 0) credit(a, "SHORT_COLLATERAL", collateral, symbol, fillId, note);
         credit(a, "FEE", -fee, symbol, fillId, null);
         if ("FILLED".equals(o.str("status"))) {
             onFilled.accept(a, o);
@@ -539,7 +583,7 @@ final class Broker {
         double mark = market.price(symbol);
         Json.Obj out = Json.obj().with("accountId", a.id).with("symbol", symbol).with("side", p[0] > 0 ? "LONG" : "SHORT")
             .with("qty", Math.abs(p[0])).with("avgPrice", p[1]).with("collateral", p[0] < 0 ? -p[0] * p[1] : 0.0)
-            .with("realizedPnl", p[2]).with("openedAt", (long) p[3]).with("mark", mark).with("marketValue", p[0] * mark)
+            .with("realizedPnl", p[2]).with("openedAt", (long) p[3]).with("mark", mark).with("marketValue", value(p, mark))
             .with("unrealizedPnl", p[0] * (mark - p[1])).with("unrealizedPct", (mark / p[1] - 1) * 100 * Math.signum(p[0]));
         for (Json.Obj o : a.orders) {
             if (!isWorking(o) || !symbol.equals(o.str("symbol")) || !o.flag("reduceOnly")) continue;

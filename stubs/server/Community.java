@@ -678,16 +678,24 @@ final class Community {
                 Json.Obj body = r.json();
                 String answer = body.str("answer") != null ? body.str("answer") : body.str("choice");
                 boolean correct = truth.equalsIgnoreCase(answer);
-                Json.Obj stats = progress(u.id).obj("stats");
-                if (correct) stats.with("patternsCorrect", ((Number) stats.get("patternsCorrect")).intValue() + 1);
-                // The run of right answers; its best is patternBestSeries.
-                int run = correct ? (int) count(progress(u.id), "patternRun") + 1 : 0;
-                progress(u.id).with("patternRun", run);
-                stats.with("patternBestSeries", (int) Math.max(count(stats, "patternBestSeries"), run));
-                Json.Obj result = reward(u.id, correct ? 5 : 0, 0, "pattern");
+                // As a quiz: only a pattern's first answer counts and pays (the answered ones are kept in the progress).
+                Json.Obj p = progress(u.id);
+                if (p.obj("patternAnswers") == null) p.with("patternAnswers", Json.obj());
+                boolean first = !p.obj("patternAnswers").containsKey(r.seg(3));
+                int run = (int) count(p, "patternRun");
+                if (first) {
+                    p.obj("patternAnswers").with(r.seg(3), correct);
+                    Json.Obj stats = p.obj("stats");
+                    if (correct) stats.with("patternsCorrect", ((Number) stats.get("patternsCorrect")).intValue() + 1);
+                    // The run of right answers; its best is patternBestSeries.
+                    run = correct ? run + 1 : 0;
+                    p.with("patternRun", run);
+                    stats.with("patternBestSeries", (int) Math.max(count(stats, "patternBestSeries"), run));
+                }
+                Json.Obj result = reward(u.id, first && correct ? 5 : 0, 0, "pattern");
                 return Json.obj().with("correct", correct).with("answer", truth).with("bias", truth).with("pattern", Json.obj().with("en", pat[0]))
                     .with("explanation", Json.obj().with("en", String.format("%s moved from %s to %s over the next 10 bars", pat[1], Json.dec(before), Json.dec(after))))
-                    .with("firstAttempt", true)
+                    .with("firstAttempt", first).with("series", run)
                     .with("result", result);
             }
         }

@@ -75,12 +75,27 @@ public abstract class ComposeViewBase extends ViewGroup {
         }
     }
 
+    /** Disposes the composition, if one is made; attaching (or e()) makes a new one. */
+    public final void disposeComposition() {
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getShouldCreateCompositionOnAttachedToWindow()) {
             e();
         }
+    }
+
+    // As Compose's default strategy: the composition ends when the view leaves its window.
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
     }
 
     public void internalOnLayout(boolean changed, int left, int top, int right, int bottom) {

@@ -867,6 +867,18 @@ public class ComposerHandle {
 
     // ---- recomposition ---------------------------------------------------------------------
 
+    /**
+     * Disposes the composition (its host is gone): what it remembered is forgotten (its effects end,
+     * their collections are cancelled), and none of its scopes runs again.
+     */
+    public void dispose() {
+        rootScope().disposed = true;
+        invalid.clear();
+        dispose(root);
+        root.children.clear();
+        root.slots.clear();
+    }
+
     /** Called by a state when it changed: the scopes that read it run again. */
     void invalidate(RestartScope scope) {
         if (scope == null) {

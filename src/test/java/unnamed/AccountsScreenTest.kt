@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -55,7 +54,7 @@ class AccountsScreenTest : ScreenTestBase() {
                 null, null, false, null, null, null, null), null)
         }
         AppState.pendingRoute.value = AccountsObject.INSTANCE
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppContentTest.start(MainActivity::class.java)
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
         waitUntil(root) { trades.priceStream.value.isNotEmpty() && root.dump().contains("Reset button") }
         assertTrue(root.tap("Reset button"))

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import androidx.lifecycle.ViewModelStore;
+import java.util.ArrayList;
+import java.util.List;
 
 import live.paperly.app.R;
 
@@ -14,7 +17,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,11 +40,40 @@ public class AppContentTest {
         StandInServer.restoreAddress();
     }
 
-    /** As MainActivity sets it: the content in a composable lambda, in a compose view tagged with a view model store owner. */
-    static LayoutNode compose() {
+    /** What ends with the test (endHosts): the hosts it made, as their activity's destruction ends them. */
+    private static final List<Runnable> HOSTS = new ArrayList<>();
+
+    /** A compose view tagged with a view model store owner, as MainActivity's; its composition and view models end with the test. */
+    static ComposeHostView2 host() {
         ComposeHostView2 view = new ComposeHostView2(RuntimeEnvironment.getApplication());
         ViewModelStore store = new ViewModelStore();
         view.setTag(R.id.view_tree_view_model_store_owner, (cp6) () -> store);
+        HOSTS.add(() -> {
+            view.disposeComposition();
+            store.clear();
+        });
+        return view;
+    }
+
+    /** The activity as Android starts it; it is destroyed when the test ends. */
+    public static <T extends Activity> T start(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        HOSTS.add(controller::destroy);
+        return controller.get();
+    }
+
+    /**
+     * Ends the test's hosts: their compositions are disposed and their view models cleared, so that
+     * nothing they started (a collection, a load) runs on the next test's looper against its container.
+     */
+    public static void endHosts() {
+        HOSTS.forEach(Runnable::run);
+        HOSTS.clear();
+    }
+
+    /** As MainActivity sets it: the content in a composable lambda, in a compose view tagged with a view model store owner. */
+    static LayoutNode compose() {
+        ComposeHostView2 view = host();
         view.e();
         AppContent content = new AppContent(new LocalProviders(null, null, null, null, null, null, 127));
         view.content.setValue(new Dispatcher3(1433972824, true, content));
@@ -62,6 +96,7 @@ public class AppContentTest {
 
     @After
     public void forgetContainer() {
+        endHosts();
         ColorTokens.koinApplication = null;
     }
 

@@ -9,13 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The instrument screen (route Instrument, ComposeHelpers2.instrumentScreen and its first-commit content
- * UiUtils.DetailScreen) under the app root on the API stand-in: the symbol's price from the server shows, and a buy of 100 USDT placed from its ticket
+ * UiUtils.DetailScreen) under the app root on the API stand-in: the symbol's price and its data source's venue from the server show, an amount above
+ * the cash shows the ticket's refusal, and a buy of 100 USDT placed from its ticket
  * (the first commit's UiUtils2.showOrderTicket over its TradeTicketViewModel, SIMPLE mode) reaches the server
  * with its automatic 5% stop-loss, the server then holds the position, the screen's position card shows it, and
  * Home shows it after back; the
@@ -33,9 +33,14 @@ class InstrumentScreenTest : ScreenTestBase() {
         nav.b({ xj6.a }, Instrument("BTCUSDT"))
         waitUntil(root) { root.dump().contains(PRICE) }
 
+        // The data source names the venue of the server's ticker, as the header names the instrument's.
+        waitUntil(root) { root.findText("Ins live data: OKX") != null }
         // The first of the content's trade buttons (its label is the placeholder "First") buys.
         assertTrue(root.tap("First"))
         waitUntil(root) { root.findText("Buy BTCUSDT") != null }
+        // More money than the cash: the ticket shows why it can't be placed (the first commit's check).
+        assertTrue(root.type("Amount", "100000"))
+        waitUntil(root) { root.findText("INSUFFICIENT_FUNDS") != null }
         // The simple ticket sizes by money: 100 USDT at the server's price, with its automatic stop-loss.
         assertTrue(root.type("Amount", "100"))
         waitUntil(root) { root.dump().contains("\"100\"") && root.dump().contains("[tap] Place order") }
@@ -112,7 +117,7 @@ class InstrumentScreenTest : ScreenTestBase() {
     /** The system back with the ticket open closes the ticket (the first commit's ticket sheet); the instrument stays. */
     @Test
     fun theSystemBackClosesTheOpenTicketFirst() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppContentTest.start(MainActivity::class.java)
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
         // As a user waits for Home's equity: until the start's first accounts sync selects one, the ticket's account can't be read.
         waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }

@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelStore
 import java.net.URL
 import java.util.Locale
 import java.util.function.LongSupplier
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
-import live.paperly.app.R
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -66,13 +64,12 @@ class MarketsScreenTest {
 
     @After
     fun forgetContainer() {
+        AppContentTest.endHosts()
         ColorTokens.koinApplication = null
     }
 
     private fun compose(nav: zy3): LayoutNode {
-        val view = ComposeHostView2(RuntimeEnvironment.getApplication())
-        val store = ViewModelStore()
-        view.setTag(R.id.view_tree_view_model_store_owner, cp6 { store })
+        val view = AppContentTest.host()
         view.e()
         view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ -> MarketsScreen.Route(nav, composer as qz1, 0); xj6.a }))
         ShadowLooper.idleMainLooper()

@@ -1,13 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelStore
-import live.paperly.app.R
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -27,9 +24,7 @@ abstract class ScreenTestBase {
 
     /** As AppContent composes the root, but with bit 0 of changed set: AppRoot keeps the given controller. */
     protected fun compose(nav: zy3): LayoutNode {
-        val view = ComposeHostView2(RuntimeEnvironment.getApplication())
-        val store = ViewModelStore()
-        view.setTag(R.id.view_tree_view_model_store_owner, cp6 { store })
+        val view = AppContentTest.host()
         view.e()
         val host = LocalProviders(null, null, null, null, null, null, 127)
         view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ ->
@@ -53,6 +48,7 @@ abstract class ScreenTestBase {
 
     @After
     fun forgetContainer() {
+        AppContentTest.endHosts()
         ColorTokens.koinApplication = null
         AppState.pendingRoute.value = null
     }

@@ -11,10 +11,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppContentTest;
 import unnamed.AppPreferences;
 import unnamed.Classes;
 import unnamed.ColorTokens;
@@ -40,12 +40,13 @@ public class MainActivityStartTest {
   // The container is process-wide and Robolectric keeps statics between tests.
   @After
   public void forgetContainer() {
+    AppContentTest.endHosts();
     ColorTokens.koinApplication = null;
   }
 
   @Test
   public void shakeListenerFollowsTheShakeToReportSetting() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = AppContentTest.start(MainActivity.class);
     assertEquals(Boolean.TRUE, activity.sensorListener.enabled.get());
     DisplayPreferences prefs = (DisplayPreferences) ColorTokens.koinApplication.container.resolver.resolve(Classes.of(DisplayPreferences.class), null);
     AppPreferences on = (AppPreferences) prefs.settingsFlow.getValue();
@@ -56,7 +57,7 @@ public class MainActivityStartTest {
   // The system back pops the navigation back stack while it is deeper than Home; at Home it finishes.
   @Test
   public void backReturnsFromATabToHomeThenFinishes() throws InterruptedException {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = AppContentTest.start(MainActivity.class);
     LayoutNode root = ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
     waitForEquity(root, true);
     assertTrue(root.tap("Profile"));
