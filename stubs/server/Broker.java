@@ -181,7 +181,12 @@ final class Broker {
         double dayStart = a.dayStartEquity.computeIfAbsent(now / 86_400_000L, d -> equity);
         double reserved = 0;
         for (Json.Obj o : a.orders) {
-            if (isWorking(o) && "BUY".equals(o.str("side"))) reserved += remaining(o) * refPrice(o);
+            // As the app's TradingEngine reserves: what a working order would open beyond the position (a buy's notional or a
+            // short's collateral) with the taker fee; a waiting protection, a reduce-only or a market order reserves nothing.
+            if (!isWorking(o) || "PENDING".equals(o.str("status")) || o.flag("reduceOnly") || "MARKET".equals(o.str("type"))) continue;
+            double held = a.positions.containsKey(o.str("symbol")) ? a.positions.get(o.str("symbol"))[0] : 0;
+            double closing = "BUY".equals(o.str("side")) ? Math.max(0, -held) : Math.max(0, held);
+            reserved += Math.max(0, remaining(o) - closing) * refPrice(o) * (1 + commission(a));
         }
         double available = a.cash - beyond - reserved;
         int openOrders = 0;

@@ -8,6 +8,8 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelStore;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScopeKt;
+import live.paperly.app.PaperlyApp;
 
 import live.paperly.app.R;
 
@@ -40,7 +42,7 @@ public class AppContentTest {
         StandInServer.restoreAddress();
     }
 
-    /** What ends with the test (endHosts): the hosts it made, as their activity's destruction ends them. */
+    /** What ends with the test (endApp): the hosts it made, as their activity's destruction ends them. */
     private static final List<Runnable> HOSTS = new ArrayList<>();
 
     /** A compose view tagged with a view model store owner, as MainActivity's; its composition and view models end with the test. */
@@ -63,12 +65,17 @@ public class AppContentTest {
     }
 
     /**
-     * Ends the test's hosts: their compositions are disposed and their view models cleared, so that
-     * nothing they started (a collection, a load) runs on the next test's looper against its container.
+     * Ends what the test's app started, which Robolectric leaves running when the next test makes a new app:
+     * its hosts (their compositions disposed and view models cleared, so that nothing they started runs on the
+     * next test's looper against its container) and its API client's work (its stream and syncs).
      */
-    public static void endHosts() {
+    public static void endApp() {
         HOSTS.forEach(Runnable::run);
         HOSTS.clear();
+        BackendClient client = ((PaperlyApp) RuntimeEnvironment.getApplication()).repository;
+        if (client != null) {
+            CoroutineScopeKt.cancel(client.scope, null);
+        }
     }
 
     /** As MainActivity sets it: the content in a composable lambda, in a compose view tagged with a view model store owner. */
@@ -96,7 +103,7 @@ public class AppContentTest {
 
     @After
     public void forgetContainer() {
-        endHosts();
+        endApp();
         ColorTokens.koinApplication = null;
     }
 

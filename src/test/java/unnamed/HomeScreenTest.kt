@@ -9,7 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; a buy and the live price revalue the equity and its change; its journal link opens the journal. */
+/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; a buy and the live price revalue the equity and its change; a
+ * short keeps it; its journal link opens the journal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : ScreenTestBase() {
     @Test
@@ -45,6 +46,25 @@ class HomeScreenTest : ScreenTestBase() {
         // The live price moves it on without a sync: the period's change is of the same value (the ledger starts at before).
         val bought = equity(root)!!
         waitUntil(root) { equity(root)!! != bought && change(root).let { it != null && Math.abs(it - (equity(root)!! - before)) < 1e-6 } }
+    }
+
+    /** A short (on an account that allows one) leaves the equity as it was but for its fee: its notional is its collateral, not cash. */
+    @Test
+    fun aShortKeepsTheEquity() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val accountId = client.dataRepository.selectedAccountId.value!!
+        runBlocking { ViewHolder(client.clientConfig, null, 2.toByte()).editAccount(accountId, null, AccountSettings(), null) }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val root = AppContentTest.compose()
+        waitUntil(root) { equity(root) != null }
+        val before = equity(root)!!
+        // 3 SOL, about 460 USDT: valued as cash, the short's proceeds would add twice that.
+        runBlocking {
+            trades.placeOrder(SubmitRequest("SOLUSDT", Side.SELL, OrderType.MARKET, 300_000_000L, null, null, null, TimeInForce.GTC,
+                null, null, false, null, null, null, null), null)
+        }
+        waitUntil(root) { root.findText("Close SOLUSDT") != null && Math.abs(equity(root)!! - before) < 10.0 }
     }
 
     private fun equity(root: LayoutNode) = root.texts().firstOrNull { it.startsWith("Equity ") }?.substringAfter(' ')?.toDoubleOrNull()

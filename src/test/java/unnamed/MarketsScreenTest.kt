@@ -64,7 +64,7 @@ class MarketsScreenTest {
 
     @After
     fun forgetContainer() {
-        AppContentTest.endHosts()
+        AppContentTest.endApp()
         ColorTokens.koinApplication = null
     }
 

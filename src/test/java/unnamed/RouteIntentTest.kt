@@ -35,6 +35,7 @@ class RouteIntentTest {
     // The container is process-wide and Robolectric keeps statics between tests.
     @After
     fun forgetContainer() {
+        AppContentTest.endApp()
         ColorTokens.koinApplication = null
     }
 

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * What the tests of the started app's screens share: the API stand-in for the class, and for each test
- * a fresh container and no link left for the host.
+ * a fresh container and no link left for the host; what the test's app started ends with it.
  */
 abstract class ScreenTestBase {
     companion object {
@@ -48,7 +48,7 @@ abstract class ScreenTestBase {
 
     @After
     fun forgetContainer() {
-        AppContentTest.endHosts()
+        AppContentTest.endApp()
         ColorTokens.koinApplication = null
         AppState.pendingRoute.value = null
     }

@@ -40,7 +40,7 @@ public class MainActivityStartTest {
   // The container is process-wide and Robolectric keeps statics between tests.
   @After
   public void forgetContainer() {
-    AppContentTest.endHosts();
+    AppContentTest.endApp();
     ColorTokens.koinApplication = null;
   }
 

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.PaperlyServer;
 
+import unnamed.AppContentTest;
 import unnamed.Classes;
 import unnamed.ColorTokens;
 import unnamed.ComponentResolver;
@@ -39,6 +40,7 @@ public class PaperlyAppStartTest {
   // The container is process-wide and Robolectric keeps statics between tests.
   @After
   public void forgetContainer() {
+    AppContentTest.endApp();
     ColorTokens.koinApplication = null;
   }
 

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppContentTest
 import unnamed.AppSection
 import unnamed.Classes
 import unnamed.ColorTokens
@@ -41,6 +42,7 @@ class PushMessageTest {
     // The container is process-wide and Robolectric keeps statics between tests.
     @After
     fun forgetContainer() {
+        AppContentTest.endApp()
         ColorTokens.koinApplication = null
     }
 
