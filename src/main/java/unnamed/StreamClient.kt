@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -46,7 +47,8 @@ class Subscriptions(@JvmField val channels: Set<String>)
  * access token. While any caller holds a subscription it stays open, reconnecting with a growing
  * wait (StreamConfig: 500 ms doubling to 30 s) and pinging every 15 s; a channel no one holds any
  * more is dropped after 5 s. Ticker updates are handed on in batches of 50 ms
- * ([getBatchStream]).
+ * ([getBatchStream]); another channel's messages (the first commit's subscribe("account"): an account
+ * changed on the server) as they come ([subscribe]).
  */
 class StreamClient(
     private val connector: ViewHolder,
@@ -63,6 +65,7 @@ class StreamClient(
 
     private val holders = MutableStateFlow<Map<String, Int>>(emptyMap())
     private val tickers = MutableSharedFlow<List<Ticker>>(extraBufferCapacity = 64)
+    private val messages = MutableSharedFlow<JsonObject>(extraBufferCapacity = 64)
 
     private var connection: Job? = null
     private var session: DefaultClientWebSocketSession? = null
@@ -88,6 +91,20 @@ class StreamClient(
                     }
                 }
             }
+        } finally {
+            scope.launch {
+                delay(LINGER_MS)
+                unsubscribe(subs)
+            }
+        }
+    }
+
+    /** The messages of [channel] (their type is the channel's name) while collected. */
+    fun subscribe(channel: String): Flow<JsonObject> = channelFlow {
+        val subs = Subscriptions(setOf(channel))
+        subscribe(subs)
+        try {
+            messages.filter { (it["type"] as? JsonPrimitive)?.contentOrNull == channel }.collect { send(it) }
         } finally {
             scope.launch {
                 delay(LINGER_MS)
@@ -192,6 +209,7 @@ class StreamClient(
                 val rows = codec.json.decodeFromJsonElement(ListSerializer(TickerDtoSerializer), items)
                 tickers.tryEmit(rows.mapNotNull { it.toTicker() })
             }
+            else -> messages.tryEmit(message)
         }
     }
 

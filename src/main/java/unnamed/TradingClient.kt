@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * The trading calls of the selected account as TradeRepository makes them (its `context.api`): the
@@ -22,6 +26,7 @@ class TradingClient(
     private val accounts: AccountRepository,
     private val markets: MarketRepository,
     private val sessions: SessionManager,
+    private val stream: StreamClient,
 ) {
     /** Bumped after each order call that succeeds, so the account snapshot is read again. */
     private val changes = MutableStateFlow(0)
@@ -32,11 +37,21 @@ class TradingClient(
     val market: StateFlow<Map<String, Ticker>> get() = markets.tickersFlow
 
     /**
-     * The selected account's open orders, positions and their symbols' tickers, read again after this client's order calls
-     * and whenever AccountRepository reports the account changed (the ticket's orders); null without an account or when it can't be read.
+     * The selected account's id whenever the live stream's "account" channel (the first commit's account sync subscribes to it)
+     * says it changed on the server, as when a resting order fills: its cash is read again first.
+     */
+    private val streamed: Flow<String> = stream.subscribe("account")
+        .mapNotNull { (it["accountId"] as? JsonPrimitive)?.contentOrNull }
+        .filter { it == accounts.selectedAccountId.value }
+        .onEach { accounts.syncAccounts() }
+
+    /**
+     * The selected account's open orders, positions and their symbols' tickers, read again after this client's order calls,
+     * whenever AccountRepository reports the account changed (the ticket's orders) and whenever the stream does; null
+     * without an account or when it can't be read.
      */
     val account: Flow<AccountSnapshot?> =
-        merge(combine(accounts.selectedAccountId, changes) { id, _ -> id }, accounts.updates.filter { it == accounts.selectedAccountId.value })
+        merge(combine(accounts.selectedAccountId, changes) { id, _ -> id }, accounts.updates.filter { it == accounts.selectedAccountId.value }, streamed)
             .mapLatest { id -> id?.let { loadSnapshot(it) } }
 
     private suspend fun loadSnapshot(accountId: String): AccountSnapshot? = try {
@@ -179,7 +194,7 @@ fun PositionView.valuedAt(market: Map<String, Ticker>): PositionView {
 }
 
 /** The API client's trading calls and its network state, as TradeRepository reads them from its AppServices. */
-val BackendClient.api: TradingClient get() = TradingClient(chartApi.api, dataRepository, syncRepository, sessionManager)
+val BackendClient.api: TradingClient get() = TradingClient(chartApi.api, dataRepository, syncRepository, sessionManager, sessionRepository)
 
 val BackendClient.connection: FileHost get() = mainDispatcher
 

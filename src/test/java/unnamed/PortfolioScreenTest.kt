@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
  * and the account's cash; closing the expanded position at 50% closes that share of it (floored to the lot: the close
  * call takes the share, as TradeRepository.fetchDefault's 1.0 = all), and its stop loss to what is left, at 100% the
  * rest, and the history then lists the buy and its closes. A close the server refuses says so. A working order cancelled
- * there joins the history.
+ * there joins the history. A working order the server fills later shows its position (the live stream's account channel).
  */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioScreenTest : ScreenTestBase() {
@@ -94,5 +94,21 @@ class PortfolioScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Order cancelled") != null }
         assertTrue(root.tap("History"))
         waitUntil(root) { root.findText("BTCUSDT BUY 0 CANCELLED") != null }
+    }
+
+    @Test
+    fun aWorkingOrderTheServerFillsLaterShowsItsPosition() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val placed = runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.LIMIT, 100_000L, FixedDecimal(1_000_000_000_000L),
+            null, null, TimeInForce.GTC, null, null, false, null, null, null, null), null) } as OrderAccepted
+        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("No open positions") != null && root.findText("Loading") == null }
+        // The server fills it on its own (its limit moved above the market by the API alone, not through the app's repositories).
+        val accountId = client.dataRepository.selectedAccountId.value!!
+        runBlocking { client.chartApi.api.createOrder(accountId, placed.order.orderId, FixedDecimal(10_000_000_000_000L), null, null) }
+        waitUntil(root) { root.findText("BTCUSDT 0.001") != null }
     }
 }
