@@ -387,9 +387,10 @@ final class Community {
         {"skill_700", "skillScoreBest", 700}, {"profit_weeks_4", "profitableWeeks", 4}, {"limit_10", "limitOrders", 10},
         {"group_1", "groupsJoined", 1}};
 
+    /** A counter of the stats (Json.Obj.num), 0 while it is not kept. */
     private static double count(Json.Obj stats, String key) {
-        Object v = stats.get(key);
-        return v == null ? 0 : Double.parseDouble(v.toString());
+        Double v = stats.num(key);
+        return v == null ? 0 : v;
     }
 
     /**

@@ -77,9 +77,7 @@ class StreamClient(
 
     /** Ticker updates while collected, each batch the updates of 50 ms. */
     fun getBatchStream(): Flow<List<Ticker>> = channelFlow {
-        val subs = Subscriptions(setOf(TICKERS))
-        subscribe(subs)
-        try {
+        holding(TICKERS) {
             val pending = ArrayList<Ticker>()
             var flusher: Job? = null
             tickers.collect { batch ->
@@ -91,20 +89,22 @@ class StreamClient(
                     }
                 }
             }
-        } finally {
-            scope.launch {
-                delay(LINGER_MS)
-                unsubscribe(subs)
-            }
         }
     }
 
     /** The messages of [channel] (their type is the channel's name) while collected. */
     fun subscribe(channel: String): Flow<JsonObject> = channelFlow {
+        holding(channel) {
+            messages.filter { (it["type"] as? JsonPrimitive)?.contentOrNull == channel }.collect { send(it) }
+        }
+    }
+
+    /** Holds [channel] while [body] runs; it is let go [LINGER_MS] after. */
+    private suspend fun holding(channel: String, body: suspend () -> Unit) {
         val subs = Subscriptions(setOf(channel))
         subscribe(subs)
         try {
-            messages.filter { (it["type"] as? JsonPrimitive)?.contentOrNull == channel }.collect { send(it) }
+            body()
         } finally {
             scope.launch {
                 delay(LINGER_MS)
