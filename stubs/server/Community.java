@@ -28,6 +28,8 @@ final class Community {
     private final Map<String, Json.Obj> groups = new LinkedHashMap<>();
     private final Map<String, Long> leagueJoined = new LinkedHashMap<>();
     private final List<Json.Obj> tournaments = new ArrayList<>();
+    /** When the pattern drills' windows are taken from: the server's start, so a pattern id keeps its window (the app keeps the index it read). */
+    private final long drillsAt;
     private final List<Json.Obj> feedback = new ArrayList<>();
     private final Map<String, Json.Obj> devices = new LinkedHashMap<>(); // push token -> owner
     private final Map<String, Json.Obj> inboxRead = new LinkedHashMap<>(); // user -> {seqs: [...], allReadAt}
@@ -54,6 +56,7 @@ final class Community {
     Community(PaperlyServer server) {
         this.server = server;
         long now = server.clock.getAsLong();
+        drillsAt = now;
         long weekStart = now - Math.floorMod(now - 4 * 86_400_000L, WEEK);
         tournaments.add(tournament("t_weekly", "Weekly Sprint", "Best return this week on majors", weekStart, weekStart + WEEK,
             10_000, Json.list("BTCUSDT", "ETHUSDT", "SOLUSDT")));
@@ -652,7 +655,7 @@ final class Community {
             for (String[] p : PATTERNS) {
                 long span = Market.timeframeMillis(p[2]);
                 int bars = Integer.parseInt(p[3]);
-                long end = now - WEEK - Math.floorMod(now, span);
+                long end = drillsAt - WEEK - Math.floorMod(drillsAt, span);
                 boolean up = server.market.priceAt(p[1], end + 10 * span) >= server.market.priceAt(p[1], end);
                 list.add(Json.obj().with("id", p[0]).with("symbol", p[1]).with("timeframe", p[2]).with("start", end - (bars - 1) * span)
                     .with("count", bars).with("answer", up ? "UP" : "DOWN"));
@@ -665,8 +668,8 @@ final class Community {
             if (pat == null) throw new ApiError(404, "NOT_FOUND", "No such pattern");
             long span = Market.timeframeMillis(pat[2]);
             int bars = Integer.parseInt(pat[3]);
-            // The drill shows a window that ended a week ago; what came after it is the answer.
-            long end = now - WEEK - Math.floorMod(now, span);
+            // The drill shows a window that ended a week before the server started; what came after it is the answer.
+            long end = drillsAt - WEEK - Math.floorMod(drillsAt, span);
             if (is(r, "GET", "v1", "learning", "patterns", "*", "candles")) {
                 Json.Obj out = server.market.candles(pat[1], pat[2], end, bars).with("id", pat[0]).with("patternId", pat[0]);
                 List<Object> all = out.list("candles");

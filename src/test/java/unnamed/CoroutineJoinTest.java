@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,9 +16,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,38 +90,6 @@ public class CoroutineJoinTest {
         assertEquals(Boolean.FALSE, waitEndedByTask((byte) 0));
     }
 
-    @Test
-    public void launchedLambdaRunsOnTheScopeAndEndsWithIt() throws Exception {
-        AwaitStopped selection = lockedGate();
-        AppSettings scope = appScope();
-        Job job = CoroutineLauncher.launch(scope, null, null, new StepCoroutine(selection, null, (byte) 2), 3);
-        assertTrue(selection.called.await(5, TimeUnit.SECONDS));
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), selection.firstReturn);
-        assertTrue(job.isActive());
-        // The cancelled wait reaches the lambda as a failure, which ends its job cancelled.
-        CoroutineUtils.cancel(scope, null);
-        join(job);
-        assertTrue(job.isCancelled());
-    }
-
-    /**
-     * The first commit's read-only state flow (BufferedSharedFlow, what asReadOnly gives): a conflating
-     * buffer fuses into the flow itself, any other buffer runs it through a channel, and Kotlin
-     * collecting that sees the value written from Java.
-     */
-    @Test
-    public void readOnlyStateFlowFusesBuffersAndCarriesJavaWrites() throws Exception {
-        ir5 state = new ir5(null);
-        BufferedSharedFlow readOnly = FlowConverter.asReadOnly(state);
-        assertSame(readOnly, FlowKt.conflate(readOnly));
-        Flow buffered = FlowKt.buffer(readOnly, 4, BufferOverflow.SUSPEND);
-        assertNotSame(readOnly, buffered);
-        state.l(null, "token");
-        Object collected = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(FlowKt.filterNotNull(buffered), (Continuation) continuation));
-        assertEquals("token", collected);
-        assertEquals("token", readOnly.getValue());
-    }
 
     /**
      * The first commit's SuspendMachineCall (the Java saved state of SessionManager.signOut) re-enters

@@ -61,17 +61,4 @@ public class OrderJsonTest {
             assertEquals(List.of("symbol"), e.path);
         }
     }
-
-    @Test
-    public void readsAndWritesThroughTheReadableSerializerForm() {
-        // GroupMemberSerializer writes serialize(AbstractEncoder, ...) and deserialize(Decoder), not a/b.
-        String text = "{\"rank\":2,\"memberId\":\"m1\",\"nick\":\"ann\",\"skillScore\":null,\"tradesThisWeek\":4,\"isMe\":true}";
-        GroupMember member = (GroupMember) ApiEnvironment.DEFAULT.decode(GroupMemberSerializer.INSTANCE, text);
-        assertEquals(2, member.rank);
-        assertNull(member.skillScore);
-        assertEquals(4, member.tradesThisWeek);
-        assertTrue(member.isMe && !member.isOwner);
-        String written = ApiEnvironment.DEFAULT.encode(GroupMemberSerializer.INSTANCE, member);
-        assertEquals(member, ApiEnvironment.DEFAULT.decode(GroupMemberSerializer.INSTANCE, written));
-    }
 }

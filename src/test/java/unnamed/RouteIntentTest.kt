@@ -47,6 +47,16 @@ class RouteIntentTest {
         assertEquals(AccountsObject.INSTANCE, AppState.pendingRoute.value)
     }
 
+    // The manifest's link filters hand MainActivity only the web links whose prefix DeepLinkRouter knows.
+    @Test
+    fun theManifestTakesTheWebLinksTheRouterOpens() {
+        val packages = RuntimeEnvironment.getApplication().packageManager
+        for (link in listOf("https://app.example/alerts", "http://app.example/alerts", "https://www.app.example/alerts", "http://www.app.example/alerts")) {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(link, DeepLinkRouter.parseUrl(link) != null, packages.queryIntentActivities(view, 0).isNotEmpty())
+        }
+    }
+
     @Test
     fun aTappedNotificationOpensItsRouteAndMarksItsInboxItemRead() = runBlocking {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository

@@ -5,6 +5,8 @@ import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -70,6 +72,8 @@ class SwitchingCallbackTest {
         collector.emit("   ")
         assertNull(registrar.pendingToken.value)
         scope.cancel()
+        // The client's install-id write ends before its directory goes.
+        api.scope.coroutineContext.job.cancelAndJoin()
     }
 
     private fun text(value: String) = object : Supplier {

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -19,16 +22,18 @@ import org.robolectric.shadows.ShadowLooper;
 import server.PaperlyServer;
 
 import unnamed.AppContentTest;
+import unnamed.AppPreferences;
 import unnamed.Classes;
 import unnamed.ColorTokens;
 import unnamed.ComponentResolver;
 import unnamed.ComposeState;
+import unnamed.Currency;
 import unnamed.DisplayPreferences;
 import unnamed.FcmTokenStore;
 import unnamed.PushRegistrar;
 import unnamed.Registration;
 
-/** Android starts PaperlyApp (the manifest names it): channels, container, push token and its registration. */
+/** Android starts PaperlyApp (the manifest names it): channels, container, stored settings, the network callback, push token and its registration. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperlyAppStartTest {
   // The app's client signs in at start, against the API stand-in (it sets paperly.api.base).
@@ -64,11 +69,26 @@ public class PaperlyAppStartTest {
     }
 
     notifications.createNotificationChannel(new NotificationChannel("competition", "old", 3));
-    app.getSharedPreferences("paperly", 0).edit().putString("push.fcmToken", "stored-token").commit();
+    app.getSharedPreferences("paperly", 0).edit().putString("push.fcmToken", "stored-token").putString("prefs.displayCurrency", "EUR").commit();
     ColorTokens.koinApplication = null;
     app.onCreate();
     assertNull(notifications.getNotificationChannel("competition"));
     assertEquals("stored-token", FcmTokenStore.tokenState.getValue());
+    // The display preferences a settings tap stored are read back at the next start.
+    DisplayPreferences prefs = (DisplayPreferences) ColorTokens.koinApplication.container.resolver.resolve(Classes.of(DisplayPreferences.class), null);
+    assertEquals(Currency.EUR, ((AppPreferences) prefs.settingsState.getValue()).displayCurrency);
+  }
+
+  // The start registers the client's default-network callback: the client goes offline and online with the device.
+  @Test
+  public void theStartedAppFollowsTheDefaultNetwork() {
+    PaperlyApp app = (PaperlyApp) RuntimeEnvironment.getApplication();
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    Network network = connectivity.getActiveNetwork();
+    shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+    assertEquals(Boolean.FALSE, app.repository.mainDispatcher.isOnline.getValue());
+    shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
+    assertEquals(Boolean.TRUE, app.repository.mainDispatcher.isOnline.getValue());
   }
 
   @Test
