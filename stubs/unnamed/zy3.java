@@ -11,6 +11,8 @@ import java.util.UUID;
 public class zy3 implements NavigationController {
     public final jy3 b;
     public boolean e;
+    /** The entries of the saved stacks (b.n), by id, with their view models: a restored stack takes them back. */
+    private final java.util.Map<String, cy3> savedEntries = new java.util.HashMap<>();
 
     public zy3(jy3 b) {
         this.b = b;
@@ -27,8 +29,11 @@ public class zy3 implements NavigationController {
     /**
      * navigate(route, builder): builder fills a kz3. Its pop-up-to target (route h, route class g or
      * id) pops the entries above the newest entry of that destination, and that one too when e
-     * (inclusive); with b (launchSingleTop) an entry of the same destination on top is replaced.
-     * Saved and restored stacks (f, c) are not kept. The entry is then pushed.
+     * (inclusive); with f (saveState) the popped entries are kept as a saved stack (b.n, under the id of
+     * its first entry) for the first one's destination and, when not inclusive, for the one popped up to,
+     * each that has none yet (b.m), as the library keeps them. With c (restoreState) a destination that
+     * has a saved stack gets it back in place of a new entry (none when its stack was empty); else, with
+     * b (launchSingleTop) an entry of the same destination on top is replaced, and the entry is pushed.
      */
     public final void b(zx1 builder, Object route) {
         kz3 options = new kz3();
@@ -43,15 +48,45 @@ public class zy3 implements NavigationController {
         }
         if (found >= 0) {
             int keep = options.e ? found : found + 1;
+            kotlin.collections.ArrayDeque<fy3> states = new kotlin.collections.ArrayDeque<>();
             while (b.f.size() > keep) {
-                b.f.removeLast().e().clear();
+                cy3 popped = b.f.removeLast();
+                if (options.f) {
+                    states.addFirst(new fy3(new dm7(popped.p.p.b, popped.t, null, null)));
+                    savedEntries.put(popped.t, popped);
+                } else {
+                    popped.e().clear();
+                }
+            }
+            if (options.f) {
+                String savedId = states.isEmpty() ? null : states.first().a.c;
+                if (!options.e && !b.m.containsKey(target)) {
+                    b.m.put(target, savedId);
+                }
+                if (savedId != null) {
+                    if (!b.m.containsKey(states.first().a.b)) {
+                        b.m.put(states.first().a.b, savedId);
+                    }
+                    b.n.put(savedId, states);
+                }
             }
         }
         ry3 destination = new ry3(idOf(route.getClass()), pj4.x(new gg0(route.getClass())));
-        if (options.b && !b.f.isEmpty() && b.f.last().p.p.b == destination.p.b) {
-            b.f.removeLast().e().clear();
+        if (options.c && b.m.containsKey(destination.p.b)) {
+            String savedId = b.m.get(destination.p.b);
+            b.m.values().removeIf(id -> java.util.Objects.equals(id, savedId));
+            kotlin.collections.ArrayDeque<fy3> states = savedId == null ? null : b.n.remove(savedId);
+            if (states != null) {
+                for (fy3 state : states) {
+                    b.f.addLast(savedEntries.remove(state.a.c));
+                }
+            }
+        } else {
+            if (options.b && !b.f.isEmpty() && b.f.last().p.p.b == destination.p.b) {
+                b.f.removeLast().e().clear();
+            }
+            b.f.addLast(new cy3(destination, UUID.randomUUID().toString(), new ey3(null), route));
         }
-        b.f.addLast(new cy3(destination, UUID.randomUUID().toString(), new ey3(null), route));
         b.A.setValue(new ArrayList<>(b.f));
     }
 

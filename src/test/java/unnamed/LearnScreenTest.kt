@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.ViewGroup
+import live.paperly.app.MainActivity
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -19,7 +21,8 @@ class LearnScreenTest : ScreenTestBase() {
     @Test
     fun theServersLessonsShowAndALessonsQuizIsAnswered() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
-        val root = AppContentTest.compose()
+        val activity = AppContentTest.start(MainActivity::class.java)
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
         assertTrue(root.tap("Learn"))
         waitUntil(root) { root.findText("Candlesticks - available") != null }
         assertTrue(root.findText("Market and limit orders - available") != null)
@@ -38,10 +41,11 @@ class LearnScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Lesson finish"))
         waitUntil(root) { root.findText("Passed title") != null && root.findText("+20 XP") != null }
 
-        // Back on the steps below the quiz, then on the list, another lesson opens its own quiz (each entry has its own view model).
+        // Back on the steps below the quiz, then (the system back) on the list, another lesson opens its own quiz (each entry
+        // has its own view model).
         assertTrue(root.tap("Back"))
         waitUntil(root) { root.findText("Lesson next") != null }
-        assertTrue(root.tap("Learn"))
+        activity.onBackPressed()
         waitUntil(root) { root.findText("Trends and ranges - available") != null }
         assertTrue(root.tap("Trends and ranges"))
         readSteps(root, "Trends and ranges")

@@ -34,6 +34,21 @@ class NavigationTest : ScreenTestBase() {
         assertEquals(listOf(HomeDestination.INSTANCE, Instrument("BTCUSDT")), nav.b.f.map { it.route })
     }
 
+    // A tab pops up to Home saving its stack and restores the chosen tab's (the first commit's navigateToTab options).
+    @Test
+    fun aTabComesBackToTheScreenItWasLeftOn() {
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        assertTrue(root.tap("Markets"))
+        nav.navigate(Instrument("BTCUSDT"))
+        waitUntil(root) { root.findText("Ins tab book") != null }
+        assertTrue(root.tap("Home"))
+        waitUntil(root) { root.findText("Equity") != null }
+        assertTrue(root.tap("Markets"))
+        waitUntil(root) { root.findText("Ins tab book") != null }
+        assertEquals(listOf(HomeDestination.INSTANCE, Markets.INSTANCE, Instrument("BTCUSDT")), nav.b.f.map { it.route })
+    }
+
     @Test
     fun aTabShowsItsBodyAndItsBackReturnsHome() {
         val root = AppContentTest.compose()
