@@ -1,5 +1,7 @@
 package unnamed
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.net.URL
 import java.util.Locale
 import java.util.function.LongSupplier
@@ -88,5 +90,32 @@ class MarketsScreenTest {
         waitUntil(root) { root.findText(lowest.first + " " + String.format(Locale.ROOT, "%.2f", lowest.second)) != null }
         assertTrue(root.tap("ETHUSDT Ethereum"))
         assertEquals(Instrument("ETHUSDT"), nav.b.f.last().route)
+    }
+
+    /** A row's favourite toggle (StateUpdateAction 29) puts the symbol in the Favorites tab's count and list, and takes it out. */
+    @Test
+    fun aRowsFavouriteToggleChangesTheFavoritesCountAndList() {
+        val root = compose(zy3(jy3()))
+        waitUntil(root) { root.findText("Favorite AVAXUSDT") != null }
+        val count = Regex("Favorites (\\d+)").find(root.dump())!!.groupValues[1].toInt()
+        assertTrue(root.tap("Favorite AVAXUSDT"))
+        waitUntil(root) { root.findText("Favorites ${count + 1}") != null }
+        assertTrue(root.tap("Favorites ${count + 1}"))
+        waitUntil(root) { root.findText("Unfavorite AVAXUSDT") != null && root.findText("Favorite DOGEUSDT") == null }
+        assertTrue(root.tap("Unfavorite AVAXUSDT"))
+        waitUntil(root) { root.findText("Favorites $count") != null && !root.dump().contains("avorite AVAXUSDT") }
+    }
+
+    /** The instrument's header (the first commit's UiUtils.QuoteHeader) shows a fall's 24h change rounded to two decimals, with its minus sign. */
+    @Test
+    fun aFallShowsOnItsInstrumentRoundedWithItsMinusSign() {
+        val tickers = JSONObject(URL(server.baseUrl() + "/v1/tickers").readText()).getJSONArray("tickers")
+        // A symbol that falls at this instant, whose change rounds away from zero (a cut would show).
+        val (symbol, change) = (0 until tickers.length()).map { tickers.getJSONObject(it) }
+            .map { it.getString("symbol") to BigDecimal(it.getString("changePct24h")) }
+            .first { it.second.signum() < 0 && it.second.setScale(2, RoundingMode.HALF_UP) != it.second.setScale(2, RoundingMode.DOWN) }
+        AppState.pendingRoute.value = Instrument(symbol)
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("\u25bc \u2212" + change.negate().setScale(2, RoundingMode.HALF_UP)) != null }
     }
 }

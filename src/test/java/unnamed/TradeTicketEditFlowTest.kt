@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -132,5 +133,32 @@ class TradeTicketEditFlowTest {
         val refused = protect.uiState.value
         assertEquals(OrderRejectReason.SL_WRONG_SIDE, refused.error)
         assertFalse(refused.submitting)
+    }
+
+    /**
+     * A percent preset (UiUtils2's selectPercent, DispatchingFunction 20: the first commit's TradeFunction) sizes a new order
+     * as that share of the available cash at the price; on the side that closes the held position, as that share of it.
+     */
+    @Test
+    fun aPresetSizesByTheCashOrByThePositionItCloses() = runBlocking {
+        signIn()
+        place(OrderType.MARKET, one / 100, null)
+        // The account's cash as the app reads it again after a fill: less than its equity now.
+        accounts.syncAccounts()
+        withTimeout(10_000) { trades.priceStream.first { it.isNotEmpty() } }
+        val viewModel = ticket(NoTarget)
+        withTimeout(10_000) { while (viewModel.createContext().let { it.position == null || it.price == null }) delay(50) }
+        fun bound(name: String, kind: Int) = DispatchingFunction(1, viewModel, TradeTicketViewModel::class.java, name, name, 0, kind.toByte())
+        fun quantity() = viewModel.uiState.value.form.quantity
+
+        bound("selectPercent", 20).invoke(25)
+        val context = viewModel.createContext()
+        val quarter = context.account.availableCash / 4.0 / context.price!!.value
+        assertEquals(quarter, quantity().toDouble(), quarter * 0.003)
+        bound("setSide", 26).invoke(Side.SELL)
+        bound("selectPercent", 20).invoke(50)
+        assertEquals("0.005", quantity())
+        bound("selectPercent", 20).invoke(100)
+        assertEquals("0.01", quantity())
     }
 }
