@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -8,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.PaperlyServer
 
 /** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; a buy and the live price revalue the equity and its change; a
  * short keeps it; its journal link opens the journal. */
@@ -65,6 +68,33 @@ class HomeScreenTest : ScreenTestBase() {
                 null, null, false, null, null, null, null), null)
         }
         waitUntil(root) { root.findText("Close SOLUSDT") != null && Math.abs(equity(root)!! - before) < 10.0 }
+    }
+
+    /** A period's change is the equity less the ledger's first balance inside it (the stand-in's own ledger, all of this run, is inside every period). */
+    @Test
+    fun aPeriodShowsTheChangeSinceItsFirstBalance() {
+        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        val root = AppContentTest.compose()
+        waitUntil(root) { equity(root) != null && change(root) != null }
+        val equity = equity(root)!!
+        // The ledger is read next from a server that answers a balance two days back and one an hour back.
+        val now = System.currentTimeMillis()
+        fun entry(seq: Int, at: Long, balance: Double) = """{"id":"led$seq","type":"DEPOSIT","amount":"0","created_at":$at,""" +
+            """"balance_after":"$balance","seq":$seq,"season":1}"""
+        val body = """{"entries":[${entry(2, now - 3_600_000L, equity - 250)},${entry(1, now - 2 * 86_400_000L, equity - 1000)}],""" +
+            """"nextBefore":null,"totals":{},"total":"0"}"""
+        val ledger = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        ledger.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write(body.toByteArray()) } }
+        ledger.start()
+        val base = System.getProperty(PaperlyServer.BASE_PROPERTY)
+        System.setProperty(PaperlyServer.BASE_PROPERTY, "http://127.0.0.1:${ledger.address.port}")
+        try {
+            assertTrue(root.tap("1D"))
+            waitUntil(root) { root.findText("1D 250") != null }
+        } finally {
+            System.setProperty(PaperlyServer.BASE_PROPERTY, base)
+            ledger.stop(0)
+        }
     }
 
     private fun equity(root: LayoutNode) = root.texts().firstOrNull { it.startsWith("Equity ") }?.substringAfter(' ')?.toDoubleOrNull()

@@ -111,4 +111,30 @@ class PortfolioScreenTest : ScreenTestBase() {
         runBlocking { client.chartApi.api.createOrder(accountId, placed.order.orderId, FixedDecimal(10_000_000_000_000L), null, null) }
         waitUntil(root) { root.findText("BTCUSDT 0.001") != null }
     }
+
+    @Test
+    fun closeAllClosesEveryPositionAndTheSymbolFilterNarrowsTheHistory() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        runBlocking {
+            for (symbol in listOf("BTCUSDT", "ETHUSDT")) {
+                trades.placeOrder(SubmitRequest(symbol, Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
+                    null, null, false, null, null, null, null), null)
+            }
+        }
+        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("BTCUSDT 0.01") != null && root.findText("ETHUSDT 0.01") != null && root.findText("Loading") == null }
+        assertTrue(root.tap("Close all"))
+        waitUntil(root) { root.findText("No open positions") != null && root.findText("Closed all positions") != null }
+        assertTrue(runBlocking { client.chartApi.api.fetchPositions(client.dataRepository.selectedAccountId.value!!) }.first.isEmpty())
+
+        // The history's symbol filter keeps the finished orders whose symbol holds the text.
+        assertTrue(root.tap("History"))
+        waitUntil(root) { root.findText("BTCUSDT SELL 0.01 FILLED") != null && root.findText("ETHUSDT SELL 0.01 FILLED") != null }
+        assertTrue(root.type(null, "eth"))
+        waitUntil(root) { root.findText("ETHUSDT SELL 0.01 FILLED") != null && root.findText("ETHUSDT BUY 0.01 FILLED") != null
+            && !root.dump().contains("BTCUSDT") }
+    }
 }

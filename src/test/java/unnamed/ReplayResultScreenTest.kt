@@ -2,6 +2,7 @@ package unnamed
 
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +38,26 @@ class ReplayResultScreenTest : ScreenTestBase() {
 
         assertTrue(root.tap("Reload"))
         waitUntil(root) { root.findText("BTC/USDT 1h") != null && root.findText("Round trips 1") != null && root.findText("Bar 5 of 200") != null }
+    }
+
+    @Test
+    fun playAgainOpensTheReplayAndDoneLeavesTheResult() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        val created = runBlocking {
+            client.services.apiClient.createSession(CreateReplaySessionRequest(ReplayMode.BLIND, "BTCUSDT", "1h", null, null, 0))
+        }
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        nav.b({ xj6.a }, ReplayResult(created.id))
+        waitUntil(root) { root.findText("Play again") != null }
+        assertTrue(root.tap("Play again"))
+        waitUntil(root) { root.findText("Next bar") != null }
+        assertEquals(listOf(HomeDestination.INSTANCE, ReplayResult(created.id), ReplayIndexRoute), nav.b.f.map { it.route })
+        assertTrue(nav.popBackStack())
+        waitUntil(root) { root.findText("Done") != null }
+        assertTrue(root.tap("Done"))
+        waitUntil(root) { root.findText("Done") == null }
+        assertEquals(listOf(HomeDestination.INSTANCE), nav.b.f.map { it.route })
     }
 }

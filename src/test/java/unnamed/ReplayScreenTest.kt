@@ -89,6 +89,19 @@ class ReplayScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Next bar") == null }
     }
 
+    @Test
+    fun sellOpensAShortInTheLocalEngine() {
+        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
+        runBlocking { client.selectMainAccount() }
+        AppState.pendingRoute.value = ReplayIndexRoute
+        val root = AppContentTest.compose()
+        waitUntil(root) { root.findText("Bars left 200") != null }
+        assertTrue(root.tap("Sell"))
+        waitUntil(root) { root.findText("Ticket SELL 25%") != null }
+        assertTrue(root.tap("Submit"))
+        waitUntil(root) { root.dump().contains("Position SELL") }
+    }
+
     private fun barsLeft(root: LayoutNode): Int =
         Regex("Bars left (\\d+)").find(root.dump())!!.groupValues[1].toInt()
 }
