@@ -17,7 +17,7 @@ import java.time.Duration
  * hidden) loads from the server and plays on the device. A step to the next event with nothing open is refused, a bar steps it, a buy ticket
  * fills at the last price and shows the position, a step to the next event plays on until the ticket's stop or target
  * closes it, and Play plays on a bar at each beat of the chosen speed. A position's own ticket (Close position) closes
- * it, the setup starts a new replay, the other tab opens the week's challenge, and Back leaves.
+ * it, a Sell then opens a short, the setup starts a new replay, the other tab opens the week's challenge, and Back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayScreenTest : ScreenTestBase() {
@@ -72,6 +72,11 @@ class ReplayScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Ticket SELL 100%") != null && root.dump().contains("Close ") }
         assertTrue(root.tap("Submit"))
         waitUntil(root) { !root.dump().contains("Position BUY") && root.dump().contains("Round trips 1") }
+        // Sell, with no position, opens a short.
+        assertTrue(root.tap("Sell"))
+        waitUntil(root) { root.findText("Ticket SELL 25%") != null }
+        assertTrue(root.tap("Submit"))
+        waitUntil(root) { root.dump().contains("Position SELL") }
 
         // The setup starts a new free replay on a timeframe the server offers.
         assertTrue(root.tap("New replay"))
@@ -87,19 +92,6 @@ class ReplayScreenTest : ScreenTestBase() {
         // Back leaves the replay.
         assertTrue(root.tap("Back"))
         waitUntil(root) { root.findText("Next bar") == null }
-    }
-
-    @Test
-    fun sellOpensAShortInTheLocalEngine() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
-        AppState.pendingRoute.value = ReplayIndexRoute
-        val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("Bars left 200") != null }
-        assertTrue(root.tap("Sell"))
-        waitUntil(root) { root.findText("Ticket SELL 25%") != null }
-        assertTrue(root.tap("Submit"))
-        waitUntil(root) { root.dump().contains("Position SELL") }
     }
 
     private fun barsLeft(root: LayoutNode): Int =
