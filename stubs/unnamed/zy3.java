@@ -1,7 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Stand-in for the navigation library's NavHostController under the name the files use: b is the
@@ -12,7 +16,7 @@ public class zy3 implements NavigationController {
     public final jy3 b;
     public boolean e;
     /** The entries of the saved stacks (b.n), by id, with their view models: a restored stack takes them back. */
-    private final java.util.Map<String, cy3> savedEntries = new java.util.HashMap<>();
+    private final Map<String, cy3> savedEntries = new HashMap<>();
 
     public zy3(jy3 b) {
         this.b = b;
@@ -48,7 +52,7 @@ public class zy3 implements NavigationController {
         }
         if (found >= 0) {
             int keep = options.e ? found : found + 1;
-            kotlin.collections.ArrayDeque<fy3> states = new kotlin.collections.ArrayDeque<>();
+            ArrayDeque<fy3> states = new ArrayDeque<>();
             while (b.f.size() > keep) {
                 cy3 popped = b.f.removeLast();
                 if (options.f) {
@@ -74,8 +78,8 @@ public class zy3 implements NavigationController {
         ry3 destination = new ry3(idOf(route.getClass()), pj4.x(new gg0(route.getClass())));
         if (options.c && b.m.containsKey(destination.p.b)) {
             String savedId = b.m.get(destination.p.b);
-            b.m.values().removeIf(id -> java.util.Objects.equals(id, savedId));
-            kotlin.collections.ArrayDeque<fy3> states = savedId == null ? null : b.n.remove(savedId);
+            b.m.values().removeIf(id -> Objects.equals(id, savedId));
+            ArrayDeque<fy3> states = savedId == null ? null : b.n.remove(savedId);
             if (states != null) {
                 for (fy3 state : states) {
                     b.f.addLast(savedEntries.remove(state.a.c));

@@ -46,7 +46,7 @@ class AccountsScreenTest : ScreenTestBase() {
     @Test
     fun theResetEmptiesTheAccountAndItsPositionsInTheApp() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         // A screen that shows positions keeps the account's snapshot live, as this collector does.
         val watching = GlobalScope.launch { trades.priceStream.collect {} }
         runBlocking {

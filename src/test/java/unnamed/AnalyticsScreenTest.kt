@@ -23,7 +23,7 @@ class AnalyticsScreenTest : ScreenTestBase() {
     @Test
     fun theLinkShowsTheAccountsTripsAndAPeriodTapAsksTheServerAgain() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://analytics")
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Trades 0") != null && root.findText("[30 days]") != null }

@@ -19,7 +19,7 @@ class HomeScreenTest : ScreenTestBase() {
     @Test
     fun anOpenPositionShowsAndItsCloseActionClosesIt() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         val root = AppContentTest.compose()
         runBlocking {
             trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
@@ -35,7 +35,7 @@ class HomeScreenTest : ScreenTestBase() {
     fun aBuyRevaluesTheEquityWithoutAnAccountsSync() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         val root = AppContentTest.compose()
         waitUntil(root) { equity(root) != null }
         val before = equity(root)!!
@@ -58,7 +58,7 @@ class HomeScreenTest : ScreenTestBase() {
         runBlocking { client.selectMainAccount() }
         val accountId = client.dataRepository.selectedAccountId.value!!
         runBlocking { ViewHolder(client.clientConfig, null, 2.toByte()).editAccount(accountId, null, AccountSettings(), null) }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         val root = AppContentTest.compose()
         waitUntil(root) { equity(root) != null }
         val before = equity(root)!!

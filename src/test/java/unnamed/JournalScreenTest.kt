@@ -27,7 +27,7 @@ class JournalScreenTest : ScreenTestBase() {
     fun theLinkShowsTheServersAnswerAndRetryAsksAgain() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         runBlocking {
             for (side in listOf(Side.BUY, Side.SELL)) {
                 trades.placeOrder(SubmitRequest("BTCUSDT", side, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,

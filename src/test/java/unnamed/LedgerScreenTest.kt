@@ -18,7 +18,7 @@ class LedgerScreenTest : ScreenTestBase() {
     @Test
     fun theLedgerShowsTheServersEntriesAndAFilterKeepsTheFees() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         runBlocking {
             for (side in listOf(Side.BUY, Side.SELL)) {
                 trades.placeOrder(SubmitRequest("BTCUSDT", side, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,

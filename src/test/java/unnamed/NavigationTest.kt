@@ -19,7 +19,7 @@ class NavigationTest : ScreenTestBase() {
     @Test
     fun aPositionOpensItsSymbolsRouteInPlaceOfHome() {
         runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         val nav = zy3(jy3())
         val root = compose(nav)
         runBlocking {

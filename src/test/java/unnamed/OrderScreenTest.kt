@@ -18,7 +18,7 @@ class OrderScreenTest : ScreenTestBase() {
     fun showsTheServersFilledOrder() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         val placed = runBlocking {
             trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
                 null, null, false, null, null, null, null), null)

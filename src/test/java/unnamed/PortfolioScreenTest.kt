@@ -21,13 +21,12 @@ class PortfolioScreenTest : ScreenTestBase() {
     fun showsTheServersPositionAndCashAndClosesTheExpandedPosition() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         runBlocking {
             trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_001_000L, null, null, null, TimeInForce.GTC,
                 FixedDecimal(100_000_000L), null, false, null, null, null, null), null)
         }
-        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
-        val root = AppContentTest.compose()
+        val root = openPortfolio()
         waitUntil(root) { root.findText("BTCUSDT 0.01001") != null && root.findText("Loading") == null }
         runBlocking { client.dataRepository.syncAccounts() }
         val cash = client.dataRepository.selectedAccount.value!!.account.cash
@@ -60,7 +59,7 @@ class PortfolioScreenTest : ScreenTestBase() {
     fun aCloseTheServerRefusesSaysItFailed() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         // A position worth about 6 USDT (the price from a first fill): half of it is under the server's 5 USDT order minimum.
         val probe = runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null,
             TimeInForce.GTC, null, null, false, null, null, null, null), null) } as OrderAccepted
@@ -69,8 +68,7 @@ class PortfolioScreenTest : ScreenTestBase() {
         runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, lots * 1_000L, null, null, null,
             TimeInForce.GTC, null, null, false, null, null, null, null), null) }
         val row = "BTCUSDT " + FixedDecimal.formatValue(lots * 1_000L)
-        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
-        val root = AppContentTest.compose()
+        val root = openPortfolio()
         waitUntil(root) { root.findText(row) != null && root.findText("Loading") == null }
         assertTrue(root.tap(row))
         waitUntil(root) { root.findText("Close 50% of BTCUSDT") != null }
@@ -82,11 +80,10 @@ class PortfolioScreenTest : ScreenTestBase() {
     fun aCancelledOrderJoinsTheHistory() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.LIMIT, 100_000L, FixedDecimal(1_000_000_000_000L), null,
             null, TimeInForce.GTC, null, null, false, null, null, null, null), null) }
-        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
-        val root = AppContentTest.compose()
+        val root = openPortfolio()
         waitUntil(root) { root.findText("Loading") == null }
         assertTrue(root.tap("Orders"))
         waitUntil(root) { root.findText("Cancel BTCUSDT BUY LIMIT 0.001 @ 10000") != null }
@@ -100,11 +97,10 @@ class PortfolioScreenTest : ScreenTestBase() {
     fun aWorkingOrderTheServerFillsLaterShowsItsPosition() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         val placed = runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.LIMIT, 100_000L, FixedDecimal(1_000_000_000_000L),
             null, null, TimeInForce.GTC, null, null, false, null, null, null, null), null) } as OrderAccepted
-        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
-        val root = AppContentTest.compose()
+        val root = openPortfolio()
         waitUntil(root) { root.findText("No open positions") != null && root.findText("Loading") == null }
         // The server fills it on its own (its limit moved above the market by the API alone, not through the app's repositories).
         val accountId = client.dataRepository.selectedAccountId.value!!
@@ -116,15 +112,14 @@ class PortfolioScreenTest : ScreenTestBase() {
     fun closeAllClosesEveryPositionAndTheSymbolFilterNarrowsTheHistory() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         runBlocking {
             for (symbol in listOf("BTCUSDT", "ETHUSDT")) {
                 trades.placeOrder(SubmitRequest(symbol, Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
                     null, null, false, null, null, null, null), null)
             }
         }
-        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
-        val root = AppContentTest.compose()
+        val root = openPortfolio()
         waitUntil(root) { root.findText("BTCUSDT 0.01") != null && root.findText("ETHUSDT 0.01") != null && root.findText("Loading") == null }
         assertTrue(root.tap("Close all"))
         waitUntil(root) { root.findText("No open positions") != null && root.findText("Closed all positions") != null }
@@ -136,5 +131,11 @@ class PortfolioScreenTest : ScreenTestBase() {
         assertTrue(root.type(null, "eth"))
         waitUntil(root) { root.findText("ETHUSDT SELL 0.01 FILLED") != null && root.findText("ETHUSDT BUY 0.01 FILLED") != null
             && !root.dump().contains("BTCUSDT") }
+    }
+
+    /** The portfolio link, as the app opens it. */
+    private fun openPortfolio(): LayoutNode {
+        AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
+        return AppContentTest.compose()
     }
 }

@@ -27,7 +27,7 @@ class ProfileScreenTest : ScreenTestBase() {
             // A closed round trip earns the first-trade badge (the first commit's rule: one trade closed); the third ranks the
             // user in the week's league.
             client.selectMainAccount()
-            val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+            val trades = tradeRepository()
             repeat(3) {
                 trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
                     null, null, false, null, null, null, null), null)

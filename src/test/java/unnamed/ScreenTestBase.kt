@@ -38,6 +38,10 @@ abstract class ScreenTestBase {
         return view.root
     }
 
+    /** The started app's trade repository, as its container gives it to the screens. */
+    protected fun tradeRepository(): TradeRepository =
+        ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+
     // The container is process-wide, and the screens' holder keeps the first one it gave out.
     // A link another test left for the host would take it off the screen.
     @Before

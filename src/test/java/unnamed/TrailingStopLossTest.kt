@@ -18,7 +18,7 @@ class TrailingStopLossTest : ScreenTestBase() {
     fun theTicketsTrailingStopLossProtectsThePosition() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         runBlocking { client.selectMainAccount() }
-        val trades = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
+        val trades = tradeRepository()
         val accountId = client.dataRepository.selectedAccountId.value!!
         runBlocking { trades.placeOrder(SubmitRequest("LINKUSDT", Side.BUY, OrderType.MARKET, 1_000_000_000L, null, null, null,
             TimeInForce.GTC, null, null, false, null, null, null, null), OrderFlag(FixedDecimal(200_000_000L), null, null)) }
