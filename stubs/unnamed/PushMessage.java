@@ -18,13 +18,14 @@ public final class PushMessage {
     }
 
     /**
-     * The message's notification part, from the extras "gcm.notification.title", ".body" and
-     * ".channel_id"; null when the message has none of them.
+     * The message's notification part, from the extras FCM sends it in: "gcm.n.title", ".body" and
+     * ".android_channel_id" (or under the older prefix "gcm.notification."); null when the message
+     * has none of them.
      */
     public ByteCodec notificationData() {
-        String title = extras.getString("gcm.notification.title");
-        String body = extras.getString("gcm.notification.body");
-        String channelId = extras.getString("gcm.notification.channel_id");
+        String title = notificationKey("title");
+        String body = notificationKey("body");
+        String channelId = notificationKey("android_channel_id");
         if (title == null && body == null && channelId == null) {
             return null;
         }
@@ -33,5 +34,10 @@ public final class PushMessage {
         notification.body = body;
         notification.channelId = channelId;
         return notification;
+    }
+
+    private String notificationKey(String name) {
+        String value = extras.getString("gcm.n." + name);
+        return value != null ? value : extras.getString("gcm.notification." + name);
     }
 }
