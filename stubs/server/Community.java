@@ -1116,7 +1116,7 @@ final class Community {
             .with("replayAccountId", accountId).with("clientMismatch", mismatch).with("finishedAt", now).with("standing", standing);
     }
 
-    /** One replay's book: cash, a signed position, working orders, the stop loss and take profit, and the round trips; trades counts order and protection fills (not the closing after the end bar). Each fill pays the session's commission, as the device's engine charges it (a resting limit the maker rate, any other fill the taker rate). */
+    /** One replay's book: cash, a signed position, working orders, the protection legs, and the round trips; trades counts order and protection fills (not the closing after the end bar). Each fill pays the session's commission, as the device's engine charges it (a resting limit the maker rate, any other fill the taker rate). */
     private static final class ReplayBook {
         final String sessionId;
         final String accountId;
@@ -1124,8 +1124,8 @@ final class Community {
         double cash;
         double qty;
         double avg;
-        Double stopLoss;
-        Double takeProfit;
+        /** As the device's engine holds them: each order's stop loss and take profit for its quantity (one cancels the other), a PROTECT's for the whole position; {qty, stop, take}, NaN where none. */
+        final List<double[]> legs = new ArrayList<>();
         int trades;
         Json.Obj trip;
         final List<Object> trips = new ArrayList<>();
@@ -1145,8 +1145,10 @@ final class Community {
         }
 
         /**
-         * Fills the working orders and the protection that the bar's range {open, high, low, close} reaches; a stop fills,
-         * as the device's engine fills it, at the quote that fires it: the open, else the bar's low (a sell) or high (a buy).
+         * Fills the working orders that the bar's range {open, high, low, close} reaches; a stop fills, as the device's engine
+         * fills it, at the quote that fires it: the open, else the bar's low (a sell) or high (a buy). Then the protection legs
+         * along the engine's quotes of the bar (HistoryCursor: the open, the low of a rising bar or the high of a falling one,
+         * the other, the close): a stop at the quote that reaches it, a take-profit (a resting limit there) at its price.
          */
         void check(double[] b, long at) {
             for (Json.Obj o : new ArrayList<>(orders)) {
@@ -1160,13 +1162,17 @@ final class Community {
                 orders.remove(o);
                 execute(o, price, at, stop == null ? maker : taker);
             }
-            if (qty == 0) return;
-            boolean isLong = qty > 0;
-            if ((stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) || (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit))) trades++;
-            if (stopLoss != null && (isLong ? b[2] <= stopLoss : b[1] >= stopLoss)) {
-                fill(isLong ? "SELL" : "BUY", Math.abs(qty), stopFill(b, !isLong, stopLoss), at, taker);
-            } else if (takeProfit != null && (isLong ? b[1] >= takeProfit : b[2] <= takeProfit)) {
-                fill(isLong ? "SELL" : "BUY", Math.abs(qty), isLong ? Math.max(b[0], takeProfit) : Math.min(b[0], takeProfit), at, taker);
+            boolean rising = b[3] >= b[0];
+            for (double p : new double[] {b[0], rising ? b[2] : b[1], rising ? b[1] : b[2], b[3]}) {
+                for (double[] leg : new ArrayList<>(legs)) {
+                    if (qty == 0 || !legs.contains(leg)) continue;
+                    boolean isLong = qty > 0;
+                    boolean stopHit = isLong ? p <= leg[1] : p >= leg[1];
+                    if (!stopHit && !(isLong ? p >= leg[2] : p <= leg[2])) continue;
+                    legs.remove(leg);
+                    trades++;
+                    fill(isLong ? "SELL" : "BUY", Math.min(leg[0], Math.abs(qty)), stopHit ? p : leg[2], at, stopHit ? taker : maker);
+                }
             }
         }
 
@@ -1193,7 +1199,8 @@ final class Community {
                     if (cmd.get("stopPrice") != null) o.with("stopPrice", cmd.get("stopPrice"));
                 }
             } else if ("PROTECT".equals(type)) {
-                protect(cmd.num("stopLoss"), cmd.num("takeProfit"), at);
+                legs.clear();
+                protect(cmd.num("stopLoss"), cmd.num("takeProfit"), at, Math.abs(qty));
             }
         }
 
@@ -1204,10 +1211,13 @@ final class Community {
             if (q <= 0) return;
             trades++;
             fill(o.str("side"), q, price, at, rate);
-            if (qty != 0 && (o.num("stopLoss") != null || o.num("takeProfit") != null)) protect(o.num("stopLoss"), o.num("takeProfit"), at);
+            // An order's protection guards the position it opens or adds to (the engine cancels the legs of one that only reduced).
+            if (("BUY".equals(o.str("side")) ? qty > 0 : qty < 0) && (o.num("stopLoss") != null || o.num("takeProfit") != null)) {
+                protect(o.num("stopLoss"), o.num("takeProfit"), at, q);
+            }
         }
 
-        private void protect(Double stop, Double take, long at) {
+        private void protect(Double stop, Double take, long at, double size) {
             if (trip != null && stop != null) {
                 Double initial = trip.num("initialStop");
                 if (initial == null) {
@@ -1216,8 +1226,7 @@ final class Community {
                     trip.with("stopWidened", true);
                 }
             }
-            stopLoss = stop;
-            takeProfit = take;
+            if (qty != 0 && (stop != null || take != null)) legs.add(new double[] {Math.min(size, Math.abs(qty)), stop == null ? Double.NaN : stop, take == null ? Double.NaN : take});
         }
 
         void fill(String side, double q, double price, long at, double rate) {
@@ -1228,13 +1237,14 @@ final class Community {
                     .with("grossPnl", trip.num("grossPnl") + closing * (price - avg) * Math.signum(qty)).with("fees", trip.num("fees") + closing * price * rate);
                 cash += closing * price * Math.signum(qty) - closing * price * rate;
                 qty -= closing * Math.signum(qty);
+                // The legs are trimmed to the position left, as the engine trims its reduce-only orders.
+                for (double[] leg : legs) leg[0] = Math.min(leg[0], Math.abs(qty));
                 q -= closing;
                 if (Math.abs(qty) < 1e-12) {
                     qty = 0;
                     trip.with("closedAt", at);
                     trip = null;
-                    stopLoss = null;
-                    takeProfit = null;
+                    legs.clear();
                 }
                 if (q <= 0) return;
                 signed = Math.signum(signed) * q;

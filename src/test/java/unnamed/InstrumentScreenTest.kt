@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The instrument screen (route Instrument, ComposeHelpers2.instrumentScreen and its first-commit content
  * UiUtils.DetailScreen) under the app root on the API stand-in: the symbol's price and its data source's venue from the server show, an amount above
- * the cash shows the ticket's refusal, and a buy of 100 USDT placed from its ticket
+ * the cash shows the ticket's refusal, a sell with nothing held shows the server's refusal, and a buy of 100 USDT placed from its ticket
  * (the first commit's UiUtils2.showOrderTicket over its TradeTicketViewModel, SIMPLE mode) reaches the server
  * with its automatic 5% stop-loss, the server then holds the position, the screen's position card shows it, and
  * Home shows it after back; the
@@ -44,6 +44,13 @@ class InstrumentScreenTest : ScreenTestBase() {
         // The simple ticket sizes by money: 100 USDT at the server's price, with its automatic stop-loss.
         assertTrue(root.type("Amount", "100"))
         waitUntil(root) { root.dump().contains("\"100\"") && root.dump().contains("[tap] Place order") }
+        // A sell with nothing held goes to the server, which refuses it (shorting is off): the ticket shows its reason.
+        assertTrue(root.tap("Switch to Sell"))
+        waitUntil(root) { root.findText("Sell BTCUSDT") != null && root.dump().contains("[tap] Place order") }
+        assertTrue(root.tap("Place order"))
+        waitUntil(root) { root.findText("SHORT_NOT_ALLOWED") != null }
+        assertTrue(root.tap("Switch to Buy"))
+        waitUntil(root) { root.findText("Buy BTCUSDT") != null && root.dump().contains("[tap] Place order") }
         assertTrue(root.tap("Place order"))
         waitUntil(root) { root.findText("Buy BTCUSDT") == null }
 

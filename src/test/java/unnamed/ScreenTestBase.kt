@@ -58,12 +58,17 @@ abstract class ScreenTestBase {
     }
 }
 
-/** Idles the main looper until [done] holds (30 s at most: a loaded machine is slow), then asserts it. */
+/**
+ * Idles the main looper until [done] holds (30 s at most: a loaded machine is slow), then asserts it. [done] is not
+ * called again once it holds: a tap in it acts once.
+ */
 internal fun waitUntil(root: LayoutNode, done: () -> Boolean) {
     val until = System.currentTimeMillis() + 30_000
-    while (!done() && System.currentTimeMillis() < until) {
+    var held = done()
+    while (!held && System.currentTimeMillis() < until) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(50)
+        held = done()
     }
-    assertTrue(root.dump(), done())
+    assertTrue(root.dump(), held)
 }

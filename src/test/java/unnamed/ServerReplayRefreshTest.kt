@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * A server-kept replay (the week's challenge) through SessionViewModel's refresh (SessionRefreshCoroutine kind 0):
  * the actions taken on the device go to the server on the bar it stands at, the server moves on, and the builder is
- * rebuilt from the server's chart and commands (ComposeHelpers4.replayHistory), so the order is played again.
+ * rebuilt from the server's chart and commands (ComposeHelpers4.replayHistory), so the order is played again. Once
+ * finished, the week's challenge is refused as already played.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,13 +38,17 @@ class ServerReplayRefreshTest {
         dir.deleteRecursively()
     }
 
-    private fun challenge(vm: SessionViewModel): PositionSnapshotBuilder {
-        vm.switchMode(SessionMode.CHALLENGE, ChallengeSource)
+    private fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
-        while (vm.sessions[SessionMode.CHALLENGE] == null && System.currentTimeMillis() < until) {
+        while (!done() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+    }
+
+    private fun challenge(vm: SessionViewModel): PositionSnapshotBuilder {
+        vm.switchMode(SessionMode.CHALLENGE, ChallengeSource)
+        waitFor { vm.sessions[SessionMode.CHALLENGE] != null }
         return vm.sessions[SessionMode.CHALLENGE]!!
     }
 
@@ -84,6 +89,21 @@ class ServerReplayRefreshTest {
         assertEquals(2, last.override.cursor)
         assertEquals(1, last.override.steps.size)
         assertEquals(2, last.calculator.getOrderCount())
+    }
+
+    @Test
+    fun aFinishedChallengeIsNotPlayedAgainThisWeek() {
+        val client = runBlocking { appClient(dir).selectMainAccount() }
+        val vm = SessionViewModel(ListHolder(client, MarketDataService(client), TradeHistoryRepository(client), scope))
+        val builder = challenge(vm)
+        // The screen's Finish (ResumableTask kind 12) saves it, and the server scores the week's challenge.
+        CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(vm), null, null, ResumableTask(builder, vm, null, 12.toByte()), 3)
+        waitFor { vm.state.value.modeResult != null }
+        // Asked for again, the server refuses it (409 CHALLENGE_ALREADY_PLAYED): the screen says so, not an error.
+        vm.switchMode(SessionMode.CHALLENGE, ChallengeSource)
+        waitFor { vm.state.value.message === WeeklyChallengeLimit }
+        assertEquals(WeeklyChallengeLimit, vm.state.value.message)
+        assertEquals(null, vm.state.value.error)
     }
 
     @Test
