@@ -462,6 +462,8 @@ final class Broker {
         boolean buy = "BUY".equals(o.str("side"));
         double sign = buy ? 1 : -1;
         double fee = qty * price * rate(a.settings, maker ? "maker" : "taker");
+        // A trip opened by this fill (a flip's too) starts from the equity before it: the closed part's cash is credited below.
+        double equityBefore = equity(a);
         double[] pos = a.positions.computeIfAbsent(symbol, s -> new double[] {0, 0, 0, now});
         double before = pos[0];
         double entry = pos[1];
@@ -495,7 +497,7 @@ final class Broker {
         }
         if (opening > 1e-12) {
             pos = a.positions.computeIfAbsent(symbol, s -> new double[] {0, 0, 0, now});
-            if (trip == null) trip = newTrip(a, symbol, buy, now);
+            if (trip == null) trip = newTrip(a, symbol, buy, now, equityBefore);
             boolean worse = pos[0] != 0 && (buy ? price < pos[1] : price > pos[1]);
             pos[1] = (Math.abs(pos[0]) * pos[1] + opening * price) / (Math.abs(pos[0]) + opening);
             pos[0] += sign * opening;
@@ -555,14 +557,14 @@ final class Broker {
         return null;
     }
 
-    private Json.Obj newTrip(Account a, String symbol, boolean buy, long now) {
+    private Json.Obj newTrip(Account a, String symbol, boolean buy, long now, double equityAtOpen) {
         Json.Obj t = Json.obj().with("id", newId("trp")).with("accountId", a.id).with("season", a.season).with("symbol", symbol)
             .with("side", buy ? "BUY" : "SELL").with("openedAt", now).with("closedAt", null).with("maxQty", 0.0)
             .with("entryQty", 0.0).with("exitQty", 0.0).with("avgEntry", 0.0).with("avgExit", null).with("fees", 0.0)
             .with("grossPnl", 0.0).with("initialStop", null).with("initialRisk", null).with("rMultiple", null)
             .with("hadStopAt", null).with("stopWidened", false).with("averagedDown", false).with("entryCount", 0)
             .with("replay", "REPLAY".equals(a.type)).with("voided", false).with("journal", Json.obj())
-            .with("entryNotional", 0.0).with("exitNotional", 0.0).with("equityAtOpen", equity(a));
+            .with("entryNotional", 0.0).with("exitNotional", 0.0).with("equityAtOpen", equityAtOpen);
         a.trips.add(t);
         return t;
     }
@@ -570,7 +572,8 @@ final class Broker {
     private static void closeTrip(Account a, Json.Obj t, long now) {
         t.with("closedAt", now);
         Double risk = t.num("initialRisk");
-        if (risk != null && risk > 0) t.with("rMultiple", t.num("grossPnl") / risk);
+        // R is the net P&L (after fees) in units of the initial risk, as the app's RoundTrip.getRMultiple counts it.
+        if (risk != null && risk > 0) t.with("rMultiple", (t.num("grossPnl") - t.num("fees")) / risk);
     }
 
     private static void stopSet(Json.Obj trip, double stop, long now) {
