@@ -63,11 +63,11 @@ fun errorName(error: Throwable): String? = error::class.simpleName
 /** "BTC/USDT". */
 fun Instrument.pairLabel(): String = "$base/$quote"
 
-/** The request timed out. */
-class RequestTimeoutError(message: String?, cause: Throwable?) : ApiException(message, cause)
+/** The request timed out: a volatile error that may be sent again (it may have reached the server: 408 is retryable too). */
+class RequestTimeoutError(message: String?, cause: Throwable?) : ErrorContext(message, cause, true)
 
-/** The request got no answer: no connection, or the connection broke. */
-class TransportError(message: String?, cause: Throwable?) : ApiException(message, cause)
+/** The request got no answer: no connection, or the connection broke; a volatile error that is not retriable (no connection). */
+class TransportError(message: String?, cause: Throwable?) : ErrorContext(message, cause, false)
 
 /** The replay server can't be reached now; the session is kept and sent later. */
 class ReplayOfflineException(cause: Throwable) : ApiException("Replay is offline", cause)

@@ -105,7 +105,8 @@ class TradingClient(
 
     /**
      * Runs [block] as AccountRepository.requestWithRetry does; a volatile failure is retried only
-     * when [retryIf] accepts it.
+     * when [retryIf] accepts it. One it doesn't ends the call at once, a non-retriable one as no
+     * connection (OrderOfflineException), as requestWithRetry ends it.
      */
     suspend fun <T> execute(session: String, retry: Boolean, retryIf: (ErrorContext) -> Boolean, block: suspend () -> T): ApiResult<T> =
         accounts.requestWithRetry(session, retry, {}) {
@@ -113,7 +114,7 @@ class TradingClient(
                 block()
             } catch (volatile: ErrorContext) {
                 if (retryIf(volatile)) throw volatile
-                throw ApiException(volatile.message, volatile)
+                throw if (volatile.retriable) ApiException(volatile.message, volatile) else OrderOfflineException(volatile, 0)
             }
         }.also { if (it is Success) changes.value++ }
 

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.compose.ui.unit.DensityKt;
+import com.sun.net.httpserver.HttpServer;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
@@ -102,6 +106,25 @@ public class CoroutineJoinTest {
         String base = System.getProperty(PaperlyServer.BASE_PROPERTY);
         String started = System.getProperty(PaperlyServer.BASE_PROPERTY + ".started");
         PaperlyServer.start();
+        // The logout goes on to the stand-in only once the call has returned, so signOut suspends in it whatever the
+        // machine's speed (an answer already in would let it end at once).
+        String stand = System.getProperty(PaperlyServer.BASE_PROPERTY);
+        CountDownLatch returned = new CountDownLatch(1);
+        HttpServer gate = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gate.createContext("/", exchange -> {
+            try {
+                returned.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            HttpURLConnection forward = (HttpURLConnection) new URL(stand + exchange.getRequestURI()).openConnection();
+            forward.setRequestMethod(exchange.getRequestMethod());
+            forward.setRequestProperty("Content-Type", "application/json");
+            forward.setDoOutput(true);
+            forward.getOutputStream().write(exchange.getRequestBody().readAllBytes());
+            exchange.sendResponseHeaders(forward.getResponseCode(), -1);
+            exchange.close();
+        });
+        gate.start();
         try {
             NetworkRequestClient client = new NetworkRequestClient();
             client.httpClient = new HttpClientHolder(new ApiHttpClient(new ApiHttpClientConfig()), new ByteCodec((byte) 0));
@@ -118,6 +141,7 @@ public class CoroutineJoinTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sessions.revalidate(true, (Continuation) continuation));
             assertTrue(sessions.getSessionStateFlow().getValue() != SignedOut.INSTANCE);
 
+            System.setProperty(PaperlyServer.BASE_PROPERTY, "http://127.0.0.1:" + gate.getAddress().getPort());
             SuspendMachineCall[] call = new SuspendMachineCall[1];
             Object[] firstReturn = new Object[1];
             Object result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> {
@@ -128,13 +152,16 @@ public class CoroutineJoinTest {
                     }
                 };
                 call[0] = new SuspendMachineCall(sessions, caller);
-                return firstReturn[0] = call[0].invokeSuspend(Unit.INSTANCE);
+                firstReturn[0] = call[0].invokeSuspend(Unit.INSTANCE);
+                returned.countDown();
+                return firstReturn[0];
             });
             assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), firstReturn[0]);
             assertTrue(call[0].result instanceof Success);
             assertTrue(result instanceof Success);
             assertSame(SignedOut.INSTANCE, sessions.getSessionStateFlow().getValue());
         } finally {
+            gate.stop(0);
             if (base != null) {
                 System.setProperty(PaperlyServer.BASE_PROPERTY, base);
             }

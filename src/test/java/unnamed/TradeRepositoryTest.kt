@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * TradeRepository on the API client as PaperlyApp builds it, against the API server stand-in: an order
- * no longer open leaves nothing to cancel; and the account summary (DispatchingInvoker kind 22) takes its
+ * no longer open leaves nothing to cancel; an order while the server refuses connections is OFFLINE; and the account summary (DispatchingInvoker kind 22) takes its
  * figures from the engine's book when there is one, else from the server's account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +54,20 @@ class TradeRepositoryTest {
         assertEquals(OrderStatus.CANCELLED, repository.cancelOrder(resting.orderId)!!.status)
         assertNull(repository.cancelOrder(resting.orderId))
         assertNull(repository.cancelOrder("no-such-order"))
+    }
+
+    /** No connection to the server (its address a closed port): nothing reached it, so the order is OFFLINE, not UNCERTAIN. */
+    @Test
+    fun anOrderTheServerCanNotBeReachedForIsOffline() = runBlocking {
+        val (_, repository) = signedIn()
+        val base = System.getProperty(NetworkRequestClient.BASE_PROPERTY)
+        System.setProperty(NetworkRequestClient.BASE_PROPERTY, "http://127.0.0.1:9")
+        val refused = try {
+            repository.placeOrder(request(OrderType.MARKET, null), null)
+        } finally {
+            System.setProperty(NetworkRequestClient.BASE_PROPERTY, base)
+        }
+        assertEquals(SubmitFailure.OFFLINE, (refused as OrderFailure).failure)
     }
 
     @Test
