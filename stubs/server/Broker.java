@@ -179,16 +179,7 @@ final class Broker {
             }
         }
         double dayStart = a.dayStartEquity.computeIfAbsent(now / 86_400_000L, d -> equity);
-        double reserved = 0;
-        for (Json.Obj o : a.orders) {
-            // As the app's TradingEngine reserves: what a working order would open beyond the position (a buy's notional or a
-            // short's collateral) with the taker fee; a waiting protection, a reduce-only or a market order reserves nothing.
-            if (!isWorking(o) || "PENDING".equals(o.str("status")) || o.flag("reduceOnly") || "MARKET".equals(o.str("type"))) continue;
-            double held = a.positions.containsKey(o.str("symbol")) ? a.positions.get(o.str("symbol"))[0] : 0;
-            double closing = "BUY".equals(o.str("side")) ? Math.max(0, -held) : Math.max(0, held);
-            reserved += Math.max(0, remaining(o) - closing) * refPrice(o) * (1 + commission(a));
-        }
-        double available = a.cash - beyond - reserved;
+        double available = a.cash - beyond - reserved(a, null);
         int openOrders = 0;
         for (Json.Obj o : a.orders) if (isWorking(o)) openOrders++;
         return Json.obj().with("accountId", a.id).with("season", a.season).with("startCapital", a.startCapital)
@@ -197,6 +188,20 @@ final class Broker {
             .with("dayPnl", equity - dayStart).with("dayPnlPct", dayStart == 0 ? 0.0 : (equity / dayStart - 1) * 100)
             .with("totalPnl", equity - a.startCapital).with("totalPnlPct", (equity / a.startCapital - 1) * 100)
             .with("openPositions", a.positions.size()).with("openOrders", openOrders).with("ts", now).with("seq", a.seq);
+    }
+
+    /** What the working orders other than [except] hold back of the cash. */
+    private double reserved(Account a, Json.Obj except) {
+        double reserved = 0;
+        for (Json.Obj o : a.orders) {
+            // As the app's TradingEngine reserves: what a working order would open beyond the position (a buy's notional or a
+            // short's collateral) with the taker fee; a waiting protection, a reduce-only or a market order reserves nothing.
+            if (o == except || !isWorking(o) || "PENDING".equals(o.str("status")) || o.flag("reduceOnly") || "MARKET".equals(o.str("type"))) continue;
+            double held = a.positions.containsKey(o.str("symbol")) ? a.positions.get(o.str("symbol"))[0] : 0;
+            double closing = "BUY".equals(o.str("side")) ? Math.max(0, -held) : Math.max(0, held);
+            reserved += Math.max(0, remaining(o) - closing) * refPrice(o) * (1 + commission(a));
+        }
+        return reserved;
     }
 
     // ---- orders ---------------------------------------------------------------------------
@@ -210,8 +215,9 @@ final class Broker {
         return o.num("qty") - o.num("filledQty");
     }
 
+    /** The price an order is reserved at, as the app's TradingEngine: its limit, else its stop, else the market's. */
     private double refPrice(Json.Obj o) {
-        Double limit = o.num("limitPrice");
+        Double limit = o.num("limitPrice") != null ? o.num("limitPrice") : o.num("stopPrice");
         return limit != null ? limit : market.price(o.str("symbol"));
     }
 
@@ -292,7 +298,7 @@ final class Broker {
         if (ref != null && (sell ? price <= ref : price >= ref)) return;
         double offset = t.num("abs") != null ? t.num("abs") : price * t.num("pct") / 100;
         double tick = Double.parseDouble(Market.instrument(o.str("symbol"))[4]);
-        double stop = Math.round((sell ? price - offset : price + offset) / tick) * tick;
+        double stop = Math.round((sell ? price - offset : price + offset) / tick) / (double) Math.round(1 / tick);
         if ("STOP_LOSS".equals(o.str("role")) && current != null) stop = ref == null ? current : sell ? Math.max(stop, current) : Math.min(stop, current);
         o.with("stopPrice", stop).with("trailing", Json.obj().with("pct", t.get("pct")).with("abs", t.get("abs")).with("ref", Json.dec(price)));
     }
@@ -330,10 +336,12 @@ final class Broker {
         boolean buy = "BUY".equals(o.str("side"));
         if (o.flag("reduceOnly") && (held == 0 || (held > 0) == buy)) return "NO_POSITION";
         if (!buy && qty > held + 1e-12 && !a.settings.flag("allowShort")) return "SHORT_NOT_ALLOWED";
-        // An opening order is paid from the available cash: a buy's notional, a short's collateral (as the app's TradingEngine).
-        if (buy ? held >= 0 : held <= 0) {
-            // A market order costs what it takes from the book (take), a limit at most its price.
-            double cost = qty * (o.num("limitPrice") != null ? price : take(a, o.str("symbol"), buy, qty, null)[1]) * (1 + commission(a));
+        // What an order opens beyond the position is paid from the available cash: a buy's notional, a short's collateral (as
+        // the app's TradingEngine).
+        double opening = qty - Math.max(0, buy ? -held : held);
+        if (opening > 1e-12) {
+            // A market order costs what it takes from the book (take), another at its reference price.
+            double cost = opening * (!"MARKET".equals(type) ? price : take(a, o.str("symbol"), buy, opening, null)[1]) * (1 + commission(a));
             if (cost > (Double) summary(a).get("availableCash") + 1e-9) return "INSUFFICIENT_FUNDS";
         }
         return null;
@@ -355,12 +363,17 @@ final class Broker {
     Json.Obj cancel(Account a, String ref) {
         Json.Obj o = order(a, ref);
         if (!isWorking(o)) throw new ApiError(409, "ORDER_NOT_OPEN", "The order is not open");
+        cancelOrder(a, o);
+        return o;
+    }
+
+    /** Cancels an order and, as the app's TradingEngine, the waiting children of an entry that filled nothing (those of a filled part keep working). */
+    private void cancelOrder(Account a, Json.Obj o) {
         o.with("status", "CANCELLED").with("updatedAt", clock.getAsLong());
         for (Object c : children(a, o)) {
             Json.Obj child = (Json.Obj) c;
-            if (isWorking(child)) child.with("status", "CANCELLED").with("updatedAt", clock.getAsLong());
+            if ("PENDING".equals(child.str("status")) && o.num("filledQty") == 0) child.with("status", "CANCELLED").with("updatedAt", clock.getAsLong());
         }
-        return o;
     }
 
     List<Object> cancelAll(Account a, String symbol) {
@@ -408,10 +421,12 @@ final class Broker {
                 boolean buy = "BUY".equals(o.str("side"));
                 String type = o.str("type");
                 if ("TRAILING_STOP".equals(type) && !o.flag("triggered")) trail(o, price);
+                boolean fired = false;
                 if (("STOP".equals(type) || "STOP_LIMIT".equals(type) || "TRAILING_STOP".equals(type)) && !o.flag("triggered")) {
                     double stop = o.num("stopPrice");
                     if (buy ? price < stop : price > stop) continue;
                     o.with("triggered", true);
+                    fired = true;
                 }
                 if (("LIMIT".equals(type) || "STOP_LIMIT".equals(type)) && (buy ? price > o.num("limitPrice") : price < o.num("limitPrice"))) continue;
                 double qty = remaining(o);
@@ -423,12 +438,28 @@ final class Broker {
                     }
                     qty = Math.min(qty, Math.abs(held));
                 }
-                boolean maker = "LIMIT".equals(type) && o != placing;
+                // A stop-limit fired by this price takes from the book; one that fired before rests as a limit (the engine's MAKER).
+                boolean maker = ("LIMIT".equals(type) || "STOP_LIMIT".equals(type) && !fired) && o != placing;
                 double[] taken = maker ? new double[] {qty, o.num("limitPrice")} : take(a, symbol, buy, qty, o.num("limitPrice"));
-                if (taken[0] <= 0) continue;
+                if (taken[0] <= 0) {
+                    // A stop-limit the book doesn't fill as it fires is met at its limit (as the engine meets the quote) on the next pass.
+                    again |= fired;
+                    continue;
+                }
                 // What a placed limit doesn't take from the book rests.
                 if (o == placing) placing = null;
-                fill(a, o, taken[0], taken[1], maker);
+                // As the app's TradingEngine fills: what opens beyond the position is cut to what the cash pays (with what the
+                // closing part frees), a sale to the long where the account allows no short; the rest of a cut order is cancelled.
+                double closing = Math.min(taken[0], Math.max(0, buy ? -held : held));
+                double rate = rate(a.settings, maker ? "maker" : "taker");
+                double freed = held > 0 ? closing * taken[1] : closing * (2 * (held < 0 ? a.positions.get(symbol)[1] : 0) - taken[1]);
+                double budget = Math.max(0, a.cash + freed - closing * taken[1] * rate - reserved(a, o));
+                double lot = Double.parseDouble(Market.instrument(symbol)[5]);
+                double opens = o.flag("reduceOnly") || (!buy && !a.settings.flag("allowShort")) ? 0 : taken[0] - closing;
+                if (opens * taken[1] * (1 + rate) > budget + 1e-9) opens = Math.floor(budget / (taken[1] * (1 + rate)) / lot + 1e-9) * lot;
+                double qtyFilled = o.flag("reduceOnly") ? taken[0] : closing + opens;
+                if (qtyFilled > 1e-12) fill(a, o, qtyFilled, taken[1], maker);
+                if (qtyFilled < taken[0] - 1e-12 && isWorking(o)) cancelOrder(a, o);
                 again = true;
             }
         }
@@ -481,18 +512,7 @@ final class Broker {
             if (Math.abs(pos[0]) < 1e-12) {
                 closeTrip(a, trip, now);
                 a.positions.remove(symbol);
-                for (Json.Obj w : a.orders) {
-                    if (isWorking(w) && symbol.equals(w.str("symbol")) && w.flag("reduceOnly") && w != o) {
-                        w.with("status", "CANCELLED").with("updatedAt", now);
-                    }
-                }
                 trip = null;
-            } else {
-                // Reduce-only orders are trimmed to the position left (as the app's TradingEngine does).
-                for (Json.Obj w : a.orders) {
-                    if (isWorking(w) && !"PENDING".equals(w.str("status")) && symbol.equals(w.str("symbol")) && w.flag("reduceOnly") && w != o
-                        && remaining(w) > Math.abs(pos[0])) w.with("qty", w.num("filledQty") + Math.abs(pos[0])).with("updatedAt", now);
-                }
             }
         }
         if (opening > 1e-12) {
@@ -502,7 +522,7 @@ final class Broker {
             pos[1] = (Math.abs(pos[0]) * pos[1] + opening * price) / (Math.abs(pos[0]) + opening);
             pos[0] += sign * opening;
             trip.with("entryQty", trip.num("entryQty") + opening).with("entryNotional", trip.num("entryNotional") + opening * price)
-                .with("avgEntry", pos[1]).with("maxQty", Math.max(trip.num("maxQty"), Math.abs(pos[0])))
+                .with("avgEntry", trip.num("entryNotional") / trip.num("entryQty")).with("maxQty", Math.max(trip.num("maxQty"), Math.abs(pos[0])))
                 .with("entryCount", ((Number) trip.get("entryCount")).intValue() + 1).with("fees", trip.num("fees") + fee * opening / qty);
             if (worse) trip.with("averagedDown", true);
         }
@@ -524,17 +544,25 @@ final class Broker {
         if (trade != 0) credit(a, "TRADE", trade, symbol, fillId, note);
         if (collateral != 0) credit(a, "SHORT_COLLATERAL", collateral, symbol, fillId, note);
         credit(a, "FEE", -fee, symbol, fillId, null);
-        if ("FILLED".equals(o.str("status"))) {
-            onFilled.accept(a, o);
-            afterFilled(a, o, now);
+        if ("FILLED".equals(o.str("status"))) onFilled.accept(a, o);
+        afterFilled(a, o, now);
+        // As the app's TradingEngine after each fill (its children made working first): reduce-only orders are trimmed to the
+        // position left, or cancelled when no position faces them (a flat one, or the children of an order that only reduced).
+        double[] left = a.positions.get(symbol);
+        for (Json.Obj w : a.orders) {
+            if (!isWorking(w) || "PENDING".equals(w.str("status")) || !symbol.equals(w.str("symbol")) || !w.flag("reduceOnly")) continue;
+            if (left == null || (left[0] > 0) == "BUY".equals(w.str("side"))) w.with("status", "CANCELLED").with("updatedAt", now);
+            else if (remaining(w) > Math.abs(left[0])) w.with("qty", w.num("filledQty") + Math.abs(left[0])).with("updatedAt", now);
         }
     }
 
+    /** After each fill of an order, as the app's TradingEngine: its children work for the quantity filled so far; a filled one cancels its group. */
     private void afterFilled(Account a, Json.Obj o, long now) {
         for (Object c : children(a, o)) {
             Json.Obj child = (Json.Obj) c;
-            if ("PENDING".equals(child.str("status"))) {
-                child.with("status", "WORKING").with("qty", o.num("filledQty")).with("updatedAt", now);
+            boolean pending = "PENDING".equals(child.str("status"));
+            if (isWorking(child)) child.with("status", "WORKING").with("qty", o.num("filledQty")).with("updatedAt", now);
+            if (pending) {
                 if ("TRAILING_STOP".equals(child.str("type"))) trail(child, market.price(child.str("symbol")));
                 if ("STOP_LOSS".equals(child.str("role"))) {
                     Json.Obj trip = openTrip(a, o.str("symbol"));
@@ -543,7 +571,7 @@ final class Broker {
             }
         }
         String group = o.str("ocoGroup");
-        if (group != null && !"ENTRY".equals(o.str("role"))) {
+        if (group != null && !"ENTRY".equals(o.str("role")) && "FILLED".equals(o.str("status"))) {
             for (Json.Obj w : a.orders) {
                 if (w != o && group.equals(w.str("ocoGroup")) && isWorking(w)) w.with("status", "CANCELLED").with("updatedAt", now);
             }

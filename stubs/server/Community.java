@@ -1061,7 +1061,8 @@ final class Community {
             if (t.flag("stopWidened")) tags.add("STOP_WIDENED");
             if (t.flag("averagedDown")) tags.add("AVERAGED_DOWN");
             if (t.num("initialRisk") != null && t.num("initialRisk") > 0) {
-                rSum += t.num("grossPnl") / t.num("initialRisk");
+                // A trip's R is net of fees in units of its initial risk, as the app's RoundTrip.getRMultiple counts it.
+                rSum += (t.num("grossPnl") - t.num("fees")) / t.num("initialRisk");
                 rCount++;
             }
             for (Object tag : tags) if (!mistakes.contains(tag)) mistakes.add(tag);

@@ -70,7 +70,8 @@ final class Market {
         }
         double tick = Double.parseDouble(row[4]);
         double price = Double.parseDouble(row[3]) * Math.exp(log);
-        return Math.max(tick, Math.round(price / tick) * tick);
+        // A whole number of ticks, as the decimal it is shown as (a tick is a tenth's power: a multiple times it isn't exact).
+        return Math.max(tick, Math.round(price / tick) / (double) Math.round(1 / tick));
     }
 
     double price(String symbol) {

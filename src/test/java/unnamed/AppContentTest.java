@@ -67,7 +67,8 @@ public class AppContentTest {
     /**
      * Ends what the test's app started, which Robolectric leaves running when the next test makes a new app:
      * its hosts (their compositions disposed and view models cleared, so that nothing they started runs on the
-     * next test's looper against its container) and its API client's work (its stream and syncs).
+     * next test's looper against its container), its API client's work (its stream and syncs) and the push token it
+     * published.
      */
     public static void endApp() {
         HOSTS.forEach(Runnable::run);
@@ -76,6 +77,8 @@ public class AppContentTest {
         if (client != null) {
             CoroutineScopeKt.cancel(client.scope, null);
         }
+        // The push token the app published is process-wide: the next test's app starts, as a new process does, without one.
+        FcmTokenStore.tokenState.setValue(null);
     }
 
     /** As MainActivity sets it: the content in a composable lambda, in a compose view tagged with a view model store owner. */

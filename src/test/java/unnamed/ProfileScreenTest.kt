@@ -45,13 +45,14 @@ class ProfileScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Complete your first lesson") != null }
 
         // The league line (the user's rank among the ranked users) opens the league's route: the profile leaves the host's body.
+        // (The profile shows the nick alone; the league's row of the user holds it too.)
         val rank = Regex("Rank \\d+ of \\d+").find(root.dump())
         assertTrue(root.dump(), rank != null && root.tap(rank.value))
-        waitUntil(root) { root.findText(nick) == null }
+        waitUntil(root) { nick !in root.texts() }
 
         // Back on the profile, the badges row opens the badges overview: every badge, earned or not.
         assertTrue(root.tap("Close"))
-        waitUntil(root) { root.findText(nick) != null }
+        waitUntil(root) { nick in root.texts() }
         assertTrue(root.tap("Profile badges"))
         waitUntil(root) { root.findText(nick) == null && root.findText("First lesson") != null && root.findText("First trade") != null }
     }
