@@ -406,8 +406,8 @@ final class Broker {
     private Json.Obj placing;
 
     /**
-     * Fills every working order whose price the market has crossed. A limit order that rested fills at its own
-     * limit price as MAKER, at the maker rate, as the app's TradingEngine fills one; other fills are TAKER, against the
+     * Fills every working order whose price the market has crossed. A limit order that rested (or a stop-limit that fired
+     * before) fills at its own limit price as MAKER, at the maker rate, as the app's TradingEngine fills one; other fills are TAKER, against the
      * server's book (take).
      */
     void match(Account a) {

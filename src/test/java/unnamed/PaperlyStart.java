@@ -78,7 +78,11 @@ public class PaperlyStart {
                 case "":
                     break;
                 case "tap":
-                    done = root != null && root.tap(rest);
+                    // As a user waits for what they mean to tap: a node still loading (a list's first answer) gets a few seconds.
+                    for (int wait = 0; !(done = root != null && root.tap(rest)) && wait < 10; wait++) {
+                        settle();
+                        root = root();
+                    }
                     break;
                 case "type":
                     int eq = rest.indexOf(" = ");
