@@ -380,7 +380,7 @@ final class Community {
      * order) for the counters this stand-in keeps; bestLeague (one league tier here) and daysWithoutTilt are not kept.
      */
     private static final Object[][] BADGES = {{"first_trade", "tradesClosed", 1}, {"trades_50", "tradesClosed", 50},
-        {"trades_250", "tradesClosed", 250}, {"stops_10", "tradesWithStopInARow", 10}, {"stops_50", "tradesWithStopInARow", 50},
+        {"trades_250", "tradesClosed", 250}, {"stops_10", "bestStopRun", 10}, {"stops_50", "bestStopRun", 50},
         {"first_r3", "bestR", 3}, {"r5", "bestR", 5}, {"lesson_1", "lessonsDone", 1}, {"lessons_10", "lessonsDone", 10},
         {"course_1", "coursesDone", 1}, {"courses_3", "coursesDone", 3}, {"quiz_perfect_5", "quizzesPerfect", 5},
         {"replay_1", "replaySessions", 1}, {"replay_25", "replaySessions", 25}, {"blind_10", "blindReplays", 10},
@@ -403,7 +403,7 @@ final class Community {
      * skill() counts it.
      */
     private Json.Obj earnBadges(String userId, Json.Obj p) {
-        int played = 0, blind = 0, entered = 0, top10 = 0, grouped = 0, notes = 0, limits = 0, stopRun = 0, courses = 0;
+        int played = 0, blind = 0, entered = 0, top10 = 0, grouped = 0, notes = 0, limits = 0, stopRun = 0, bestStopRun = 0, courses = 0;
         List<Json.Obj> closed = new ArrayList<>();
         for (Broker.Account a : server.broker.accountsOf(userId)) {
             if ("REPLAY".equals(a.type)) continue;
@@ -418,6 +418,8 @@ final class Community {
         Map<Long, double[]> weeks = new HashMap<>(); // week -> [net, return %]
         for (Json.Obj t : closed) {
             stopRun = t.get("hadStopAt") != null ? stopRun + 1 : 0;
+            // A run of trades with a stop earns its badge once reached, though a later trade without one ends it.
+            bestStopRun = Math.max(bestStopRun, stopRun);
             if (t.num("rMultiple") != null && (bestR == null || t.num("rMultiple") > bestR)) bestR = t.num("rMultiple");
             double[] w = weeks.computeIfAbsent(Math.floorDiv(((Number) t.get("closedAt")).longValue(), WEEK), k -> new double[2]);
             double pnl = t.num("grossPnl") - t.num("fees");
@@ -450,7 +452,7 @@ final class Community {
             }
             if (all) courses++;
         }
-        Json.Obj stats = p.obj("stats").with("tradesClosed", closed.size()).with("tradesWithStopInARow", stopRun)
+        Json.Obj stats = p.obj("stats").with("tradesClosed", closed.size()).with("tradesWithStopInARow", stopRun).with("bestStopRun", bestStopRun)
             .with("bestR", bestR == null ? null : Json.dec(bestR)).with("coursesDone", courses).with("replaySessions", played)
             .with("blindReplays", blind).with("bestStreak", p.obj("streak").get("best")).with("tournamentsJoined", entered)
             .with("tournamentTop10", top10).with("journalNotes", notes).with("skillScoreBest", bestSkill)

@@ -162,6 +162,7 @@ public class CoroutineJoinTest {
             assertSame(SignedOut.INSTANCE, sessions.getSessionStateFlow().getValue());
         } finally {
             gate.stop(0);
+            System.setProperty(PaperlyServer.BASE_PROPERTY, stand);
             if (base != null) {
                 System.setProperty(PaperlyServer.BASE_PROPERTY, base);
             }
