@@ -66,7 +66,17 @@ class TradingClient(
         null
     }
 
-    suspend fun countPending(session: String): Int = client.fetchOrderList(session).first.size
+    @Volatile private var lastPending = 0
+
+    /**
+     * The open orders' count; while the server can't be reached, the last count read (TradeRepository counts on the app's
+     * scope, which has no handler: a failure thrown there would end the app).
+     */
+    suspend fun countPending(session: String): Int = try {
+        client.fetchOrderList(session).first.size.also { lastPending = it }
+    } catch (e: ApiException) {
+        lastPending
+    }
 
     suspend fun fetchOpenOrders(session: String) = OrderListing(client.fetchOrderList(session).first)
 
