@@ -47,8 +47,9 @@ class HomeScreenTest : ScreenTestBase() {
         }
         waitUntil(root) { equity(root).let { it != null && it != before && Math.abs(it - before) < 100.0 } && root.findText("Close ETHUSDT") != null }
         // The live price moves it on without a sync: the period's change is of the same value (the ledger starts at before).
+        // The stand-in's walk can hold ETH on one tick for over a minute (77 s at most in a month), hence the longer wait.
         val bought = equity(root)!!
-        waitUntil(root) { equity(root)!! != bought && change(root).let { it != null && Math.abs(it - (equity(root)!! - before)) < 1e-6 } }
+        waitUntil(root, 120_000) { equity(root)!! != bought && change(root).let { it != null && Math.abs(it - (equity(root)!! - before)) < 1e-6 } }
     }
 
     /** A short (on an account that allows one) leaves the equity as it was but for its fee: its notional is its collateral, not cash. */

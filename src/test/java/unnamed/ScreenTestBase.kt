@@ -59,11 +59,11 @@ abstract class ScreenTestBase {
 }
 
 /**
- * Idles the main looper until [done] holds (30 s at most: a loaded machine is slow), then asserts it. [done] is not
+ * Idles the main looper until [done] holds ([millis] at most: a loaded machine is slow), then asserts it. [done] is not
  * called again once it holds: a tap in it acts once.
  */
-internal fun waitUntil(root: LayoutNode, done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 30_000
+internal fun waitUntil(root: LayoutNode, millis: Long = 30_000, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + millis
     var held = done()
     while (!held && System.currentTimeMillis() < until) {
         ShadowLooper.idleMainLooper()
