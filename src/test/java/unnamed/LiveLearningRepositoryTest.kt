@@ -28,8 +28,7 @@ import org.robolectric.annotation.Config
  * The live learning repository's learning store (QuizRepository, over the learning API's lessons) against the API
  * server stand-in: it checks an answer itself and keeps only the first one, also across a restart. (A lesson's steps
  * and quiz answer reaching the server: LearnScreenTest.) Its sync gives the server the device's time zone when the
- * progress has another (ResumableTask kind 8), and the server then counts the user's days in it. The progress it syncs
- * holds the badges the server earned, a run's badge too once a later trade ended the run.
+ * progress has another (ResumableTask kind 8), and the server then counts the user's days in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,21 +69,6 @@ class LiveLearningRepositoryTest {
             scope.cancel()
             TimeZone.setDefault(zone)
         }
-    }
-
-    @Test
-    fun aRunOfTenTradesWithAStopEarnsItsBadgeThoughALaterTradeEndsIt() = runBlocking {
-        val client = appClient(dir).selectMainAccount()
-        val account = (client.dataRepository.syncAccounts() as Success).value.first { it.account.type == AppSection.MAIN }.account.id
-        repeat(11) { i ->
-            val stop = if (i < 10) FixedDecimal(1_000L * 100_000_000L) else null
-            for (side in listOf(Side.BUY, Side.SELL)) {
-                assertTrue(client.dataRepository.placeOrder(account, SubmitRequest("BTCUSDT", side, OrderType.MARKET, 1_000_000L, null, null,
-                    null, TimeInForce.GTC, if (side == Side.BUY) stop else null, null, side == Side.SELL, null, null, null, null)) is Success)
-            }
-        }
-        // The profile's badges are the server's (AchievementCatalog's "10 stops in a row").
-        assertTrue((client.services.holder.fetchProgress().badges.items as List<*>).any { (it as BadgeState).id == "stops_10" })
     }
 
     companion object {

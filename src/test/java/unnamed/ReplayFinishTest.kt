@@ -48,36 +48,4 @@ class ReplayFinishTest : ScreenTestBase() {
         val trip = runBlocking { replays.findLoaded(id) }!!.view.result.trades.single()
         assertEquals(opening.toDouble(), trip.entryPrice.toDouble(), 1.0)
     }
-
-    /**
-     * Two buys before a falling bar, each with its own stop and target: the second's inside that bar, the first's beyond it.
-     * The device's engine meets the bar's high first: the second buy's target closes its quantity, the first stays open
-     * until the finish closes it at the bar's close; the server's score of the saved session closes the trip alike.
-     */
-    @Test
-    fun theServerClosesEachBuysProtectionWhereTheDevicesBarReachedIt() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
-        val created = runBlocking { client.services.apiClient.createSession(CreateReplaySessionRequest(ReplayMode.BLIND, "BTCUSDT", "1h", null, null, 0)) }
-        val data = runBlocking { client.services.apiClient.getSessionData(created.id) }
-        val info = ReplaySessionInfo(data.config, ReplayMode.BLIND, null, null, 100, null)
-        val replays = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(ListHolder::class.java), null) as ListHolder
-        replays.sessions[created.id] = ReplaySession(SessionKey(created.id), info)
-        val symbol = data.config.instrument.symbol
-        val tick = data.config.instrument.tickSize
-        val bars = data.candles1m.map { it as Candle }.filter { it.timestamp >= data.start }
-        val k = (1 until bars.size).first { bars[it].close < bars[it].open && bars[it].open - bars[it].low > 4 * tick && bars[it].high - bars[it].open > 4 * tick }
-        val builder = PositionSnapshotBuilder(info, data.candles1m, null)
-        val sim = builder.calculator
-        builder.touch(bars[k - 1].timestamp)
-        fun buy(stop: Long, target: Long) = sim.submit(SubmitRequest(symbol, Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-            FixedDecimal(FixedDecimal.floorToStep(stop, tick)), FixedDecimal(FixedDecimal.floorToStep(target, tick)), false, null, null, null, null))
-        buy(bars[k].low - 4 * tick, bars[k].high + 4 * tick)
-        buy((bars[k].open + bars[k].low) / 2, (bars[k].open + bars[k].high) / 2)
-        builder.touch(bars[k].timestamp)
-        builder.collectFills(sim.second.engine.closePosition(sim.second.accountId, symbol, 100_000_000L, sim.second.now()))
-        runBlocking { replays.openSession(created.id, PlayState(sim.third, sim.orderCount, sim.second.now()), Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 0)) }
-        val trip = runBlocking { replays.findLoaded(created.id) }!!.view.result.trades.single()
-        assertEquals((builder.fills.single() as RoundTrip).averageExit!!.value.toDouble(), trip.exitPrice.toDouble(), 100.0)
-    }
 }

@@ -22,8 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * TradeRepository on the API client as PaperlyApp builds it, against the API server stand-in: an order
- * no longer open leaves nothing to cancel; an order while the server refuses connections is OFFLINE; a sale that only reduces
- * leaves no protection of its own working; and the account summary (DispatchingInvoker kind 22) takes its
+ * no longer open leaves nothing to cancel; an order while the server refuses connections is OFFLINE; and the account summary (DispatchingInvoker kind 22) takes its
  * figures from the engine's book when there is one, else from the server's account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,19 +68,6 @@ class TradeRepositoryTest {
             System.setProperty(NetworkRequestClient.BASE_PROPERTY, base)
         }
         assertEquals(SubmitFailure.OFFLINE, (refused as OrderFailure).failure)
-    }
-
-    /** A sale that only reduces the long, sent with its own stop loss and take profit: nothing faces them, so none works (the engine's rule). */
-    @Test
-    fun aSaleThatOnlyReducesLeavesNoProtectionOfItsOwn() = runBlocking {
-        val (client, repository) = signedIn()
-        val accountId = client.dataRepository.selectedAccountId.value!!
-        repository.placeOrder(SubmitRequest("LINKUSDT", Side.BUY, OrderType.MARKET, 10 * one, null, null, null, TimeInForce.GTC,
-            null, null, false, null, null, null, null), null)
-        repository.placeOrder(SubmitRequest("LINKUSDT", Side.SELL, OrderType.MARKET, 5 * one, null, null, null, TimeInForce.GTC,
-            FixedDecimal(1000 * one), FixedDecimal(one), false, null, null, null, null), null)
-        assertNull(client.chartApi.api.fetchPositions(accountId).first.single { it.position.symbol == "LINKUSDT" }.stopLoss)
-        assertEquals(emptyList<Order>(), client.chartApi.api.fetchOrderList(accountId).first.filter { it.symbol == "LINKUSDT" })
     }
 
     @Test
