@@ -50,8 +50,7 @@ class AccountsScreenTest : ScreenTestBase() {
         // A screen that shows positions keeps the account's snapshot live, as this collector does.
         val watching = GlobalScope.launch { trades.priceStream.collect {} }
         runBlocking {
-            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                null, null, false, null, null, null, null), null)
+            trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null)
         }
         AppState.pendingRoute.value = AccountsObject.INSTANCE
         val activity = AppContentTest.start(MainActivity::class.java)

@@ -13,8 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class AnalyticsScreenTest : ScreenTestBase() {
     private fun roundTrip(trades: TradeRepository, symbol: String) = runBlocking {
         for (side in listOf(Side.BUY, Side.SELL)) {
-            trades.placeOrder(SubmitRequest(symbol, side, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                null, null, false, null, null, null, null), null)
+            trades.placeOrder(marketOrder(symbol, side, 1_000_000L), null)
         }
     }
 

@@ -43,8 +43,7 @@ class BackendClientTest {
         val instruments = client.syncRepository.loadInstruments(false)
         assertTrue((instruments as Success).value.any { it.symbol == "BTCUSDT" })
         val account = (client.dataRepository.refreshAccount(10_000 * one, null, AppSection.STRATEGY, null) as Success).value.account
-        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one / 100, null, null, null, TimeInForce.GTC,
-            null, null, false, null, null, null, null)
+        val buy = marketOrder("BTCUSDT", Side.BUY, one / 100)
         assertTrue(client.dataRepository.placeOrder(account.id, buy) is Success)
         assertEquals(one / 100, client.chartApi.api.fetchPositions(account.id).first.single().position.qty)
     }

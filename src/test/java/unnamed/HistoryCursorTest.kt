@@ -22,8 +22,7 @@ class HistoryCursorTest {
         val builder = PositionSnapshotBuilder(ReplaySessionInfo(config, ReplayMode.BLIND, "BTC/USDT", null, 3, null), candles, null)
         val cursor = builder.calculator.cursor
         assertEquals(10_000_000_000L, builder.buildSnapshot().price!!.value)
-        builder.calculator.submit(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 100_000_000L, null, null, null, TimeInForce.GTC,
-            null, null, false, null, null, null, null))
+        builder.calculator.submit(marketOrder("BTCUSDT", Side.BUY, 100_000_000L))
 
         builder.collectFills(cursor.nextBatch())
         assertEquals(4 * hour, builder.calculator.second.now())

@@ -22,8 +22,7 @@ class HomeScreenTest : ScreenTestBase() {
         val trades = tradeRepository()
         val root = AppContentTest.compose()
         runBlocking {
-            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                null, null, false, null, null, null, null), null)
+            trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null)
         }
         waitUntil(root) { root.findText("Close BTCUSDT") != null }
         assertTrue(root.tap("Close BTCUSDT"))
@@ -42,8 +41,7 @@ class HomeScreenTest : ScreenTestBase() {
         // About 500 USDT of ETH in 0.0001 lots: cash alone or a stale cash plus the position would be about 500 off.
         val last = runBlocking { client.chartApi.exchangeApi.getTickers() }.first { it.symbol == "ETHUSDT" }.last
         runBlocking {
-            trades.placeOrder(SubmitRequest("ETHUSDT", Side.BUY, OrderType.MARKET, 500_000_000_000_000L / last * 10_000L, null, null, null,
-                TimeInForce.GTC, null, null, false, null, null, null, null), null)
+            trades.placeOrder(marketOrder("ETHUSDT", Side.BUY, 500_000_000_000_000L / last * 10_000L), null)
         }
         waitUntil(root) { equity(root).let { it != null && it != before && Math.abs(it - before) < 100.0 } && root.findText("Close ETHUSDT") != null }
         // The live price moves it on without a sync: the period's change is of the same value (the ledger starts at before).
@@ -65,8 +63,7 @@ class HomeScreenTest : ScreenTestBase() {
         val before = equity(root)!!
         // 3 SOL, about 460 USDT: valued as cash, the short's proceeds would add twice that.
         runBlocking {
-            trades.placeOrder(SubmitRequest("SOLUSDT", Side.SELL, OrderType.MARKET, 300_000_000L, null, null, null, TimeInForce.GTC,
-                null, null, false, null, null, null, null), null)
+            trades.placeOrder(marketOrder("SOLUSDT", Side.SELL, 300_000_000L), null)
         }
         waitUntil(root) { root.findText("Close SOLUSDT") != null && Math.abs(equity(root)!! - before) < 10.0 }
     }

@@ -30,8 +30,7 @@ class JournalScreenTest : ScreenTestBase() {
         val trades = tradeRepository()
         runBlocking {
             for (side in listOf(Side.BUY, Side.SELL)) {
-                trades.placeOrder(SubmitRequest("BTCUSDT", side, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                    null, null, false, null, null, null, null), null)
+                trades.placeOrder(marketOrder("BTCUSDT", side, 1_000_000L), null)
             }
         }
         AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://journal")
@@ -69,8 +68,7 @@ class JournalScreenTest : ScreenTestBase() {
         val trades = resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
         runBlocking {
             for (side in listOf(Side.BUY, Side.SELL)) {
-                trades.placeOrder(SubmitRequest("BTCUSDT", side, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                    null, null, false, null, null, null, null), null)
+                trades.placeOrder(marketOrder("BTCUSDT", side, 1_000_000L), null)
             }
         }
         val accountId = client.dataRepository.selectedAccountId.value!!

@@ -21,8 +21,7 @@ class LedgerScreenTest : ScreenTestBase() {
         val trades = tradeRepository()
         runBlocking {
             for (side in listOf(Side.BUY, Side.SELL)) {
-                trades.placeOrder(SubmitRequest("BTCUSDT", side, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                    null, null, false, null, null, null, null), null)
+                trades.placeOrder(marketOrder("BTCUSDT", side, 1_000_000L), null)
             }
         }
         AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")

@@ -36,8 +36,7 @@ class ListHolderTest {
         dir.deleteRecursively()
     }
 
-    private fun buy(symbol: String) = SubmitRequest(symbol, Side.BUY, OrderType.MARKET, 100_000_000L / 100, null, null, null, TimeInForce.GTC,
-        null, null, false, null, null, null, null)
+    private fun buy(symbol: String) = marketOrder(symbol, Side.BUY, 100_000_000L / 100)
 
     private suspend fun holder(): ListHolder {
         val client = appClient(dir).selectMainAccount()

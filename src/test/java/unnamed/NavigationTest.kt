@@ -23,8 +23,7 @@ class NavigationTest : ScreenTestBase() {
         val nav = zy3(jy3())
         val root = compose(nav)
         runBlocking {
-            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                null, null, false, null, null, null, null), null)
+            trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null)
         }
         waitUntil(root) { root.findText("Close BTCUSDT") != null }
 

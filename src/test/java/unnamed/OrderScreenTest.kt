@@ -20,8 +20,7 @@ class OrderScreenTest : ScreenTestBase() {
         runBlocking { client.selectMainAccount() }
         val trades = tradeRepository()
         val placed = runBlocking {
-            trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                null, null, false, null, null, null, null), null)
+            trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null)
         } as OrderAccepted
         val accountId = client.dataRepository.selectedAccountId.value
         val order = runBlocking { client.chartApi.api.fetchOrder(accountId!!, placed.order.orderId) }

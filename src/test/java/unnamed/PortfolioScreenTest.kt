@@ -61,12 +61,10 @@ class PortfolioScreenTest : ScreenTestBase() {
         runBlocking { client.selectMainAccount() }
         val trades = tradeRepository()
         // A position worth about 6 USDT (the price from a first fill): half of it is under the server's 5 USDT order minimum.
-        val probe = runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null,
-            TimeInForce.GTC, null, null, false, null, null, null, null), null) } as OrderAccepted
+        val probe = runBlocking { trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null) } as OrderAccepted
         runBlocking { trades.fetchDefault("BTCUSDT") }
         val lots = Math.ceil(6e13 / probe.order.averageFillPrice!!.value).toLong()
-        runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, lots * 1_000L, null, null, null,
-            TimeInForce.GTC, null, null, false, null, null, null, null), null) }
+        runBlocking { trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, lots * 1_000L), null) }
         val row = "BTCUSDT " + FixedDecimal.formatValue(lots * 1_000L)
         val root = openPortfolio()
         waitUntil(root) { root.findText(row) != null && root.findText("Loading") == null }
@@ -115,8 +113,7 @@ class PortfolioScreenTest : ScreenTestBase() {
         val trades = tradeRepository()
         runBlocking {
             for (symbol in listOf("BTCUSDT", "ETHUSDT")) {
-                trades.placeOrder(SubmitRequest(symbol, Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                    null, null, false, null, null, null, null), null)
+                trades.placeOrder(marketOrder(symbol, Side.BUY, 1_000_000L), null)
             }
         }
         val root = openPortfolio()

@@ -29,8 +29,7 @@ class ProfileScreenTest : ScreenTestBase() {
             client.selectMainAccount()
             val trades = tradeRepository()
             repeat(3) {
-                trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-                    null, null, false, null, null, null, null), null)
+                trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null)
                 trades.fetchDefault("BTCUSDT")
             }
             (client.sessionManager.fetchUserProfile() as Success<UserProfile>).value.nick

@@ -31,8 +31,7 @@ class ReplayResultScreenTest : ScreenTestBase() {
 
         val replays = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(ListHolder::class.java), null) as ListHolder
         replays.sessions[created.id] = ReplaySession(SessionKey(created.id), ReplaySessionInfo(created.config, ReplayMode.BLIND, "BTC/USDT", null, 100, null))
-        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_000_000L, null, null, null, TimeInForce.GTC,
-            null, null, false, null, null, null, null)
+        val buy = marketOrder("BTCUSDT", Side.BUY, 1_000_000L)
         val state = PlayState(listOf(ReplayAction(2, created.config.startTime, OrderAction(buy))), 5, created.config.startTime)
         runBlocking { replays.openSession(created.id, state, Portfolio(emptyList(), FixedDecimal(0), FixedDecimal(0), 1)) }
 

@@ -32,8 +32,7 @@ class RewardsLedgerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val one = 100_000_000L
 
-    private fun order(side: Side) = SubmitRequest("BTCUSDT", side, OrderType.MARKET, one / 100, null, null, null, TimeInForce.GTC,
-        null, null, false, null, null, null, null)
+    private fun order(side: Side) = marketOrder("BTCUSDT", side, one / 100)
 
     /** The loaded ledger once [done] holds for it (the view model loads on the main looper, whose clock moves 100 ms a turn). */
     private fun awaitLedger(viewModel: RewardsViewModel, done: (LedgerData) -> Boolean): LedgerData {

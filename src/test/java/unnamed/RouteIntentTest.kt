@@ -62,8 +62,7 @@ class RouteIntentTest {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         withTimeout(10_000) { client.sessionManager.userIdFlow.first { it != null } }
         val account = (client.dataRepository.refreshAccount(10_000 * one, null, AppSection.STRATEGY, null) as Success).value.account
-        val buy = SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, one / 100, null, null, null, TimeInForce.GTC,
-            null, null, false, null, null, null, null)
+        val buy = marketOrder("BTCUSDT", Side.BUY, one / 100)
         assertTrue(client.dataRepository.placeOrder(account.id, buy) is Success)
         val sync = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(InboxSync::class.java), null) as InboxSync
         sync.sync()

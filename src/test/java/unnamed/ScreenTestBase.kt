@@ -72,3 +72,7 @@ internal fun waitUntil(root: LayoutNode, millis: Long = 30_000, done: () -> Bool
     }
     assertTrue(root.dump(), held)
 }
+
+/** A plain market order of [qty] (in 1e-8 units) as the tests place it through the app's TradeRepository. */
+internal fun marketOrder(symbol: String, side: Side, qty: Long) =
+    SubmitRequest(symbol, side, OrderType.MARKET, qty, null, null, null, TimeInForce.GTC, null, null, false, null, null, null, null)

@@ -20,8 +20,7 @@ class TrailingStopLossTest : ScreenTestBase() {
         runBlocking { client.selectMainAccount() }
         val trades = tradeRepository()
         val accountId = client.dataRepository.selectedAccountId.value!!
-        runBlocking { trades.placeOrder(SubmitRequest("LINKUSDT", Side.BUY, OrderType.MARKET, 1_000_000_000L, null, null, null,
-            TimeInForce.GTC, null, null, false, null, null, null, null), OrderFlag(FixedDecimal(200_000_000L), null, null)) }
+        runBlocking { trades.placeOrder(marketOrder("LINKUSDT", Side.BUY, 1_000_000_000L), OrderFlag(FixedDecimal(200_000_000L), null, null)) }
         val orders = runBlocking { client.chartApi.api.fetchOrderList(accountId) }.first
         assertTrue(orders.any { it.symbol == "LINKUSDT" && it.type == OrderType.TRAILING_STOP && it.side == Side.SELL })
     }
