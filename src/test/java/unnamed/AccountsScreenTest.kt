@@ -45,7 +45,7 @@ class AccountsScreenTest : ScreenTestBase() {
     /** The reset dialog's confirm empties the selected account on the server, and the app's live positions follow it; a system back closes the dialog only. */
     @Test
     fun theResetEmptiesTheAccountAndItsPositionsInTheApp() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val trades = tradeRepository()
         // A screen that shows positions keeps the account's snapshot live, as this collector does.
         val watching = GlobalScope.launch { trades.priceStream.collect {} }

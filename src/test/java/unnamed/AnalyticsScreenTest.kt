@@ -21,7 +21,7 @@ class AnalyticsScreenTest : ScreenTestBase() {
     // so the trips shown are the server's empty list, and the tap is seen by the server's new answer replacing it.
     @Test
     fun theLinkShowsTheAccountsTripsAndAPeriodTapAsksTheServerAgain() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val trades = tradeRepository()
         AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://analytics")
         val root = AppContentTest.compose()

@@ -18,7 +18,7 @@ import server.PaperlyServer
 class HomeScreenTest : ScreenTestBase() {
     @Test
     fun anOpenPositionShowsAndItsCloseActionClosesIt() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val trades = tradeRepository()
         val root = AppContentTest.compose()
         runBlocking {
@@ -32,8 +32,7 @@ class HomeScreenTest : ScreenTestBase() {
 
     @Test
     fun aBuyRevaluesTheEquityWithoutAnAccountsSync() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         val root = AppContentTest.compose()
         waitUntil(root) { equity(root) != null }
@@ -53,8 +52,7 @@ class HomeScreenTest : ScreenTestBase() {
     /** A short (on an account that allows one) leaves the equity as it was but for its fee: its notional is its collateral, not cash. */
     @Test
     fun aShortKeepsTheEquity() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val accountId = client.dataRepository.selectedAccountId.value!!
         runBlocking { ViewHolder(client.clientConfig, null, 2.toByte()).editAccount(accountId, null, AccountSettings(), null) }
         val trades = tradeRepository()
@@ -71,7 +69,7 @@ class HomeScreenTest : ScreenTestBase() {
     /** A period's change is the equity less the ledger's first balance inside it (the stand-in's own ledger, all of this run, is inside every period). */
     @Test
     fun aPeriodShowsTheChangeSinceItsFirstBalance() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val root = AppContentTest.compose()
         waitUntil(root) { equity(root) != null && change(root) != null }
         val equity = equity(root)!!

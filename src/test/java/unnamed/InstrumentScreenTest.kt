@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 class InstrumentScreenTest : ScreenTestBase() {
     @Test
     fun showsTheServersPriceAndABuyFromItsTicketReachesTheServer() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val nav = zy3(jy3())
         val root = compose(nav)
         waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }
@@ -75,7 +75,7 @@ class InstrumentScreenTest : ScreenTestBase() {
 
     @Test
     fun theAdvancedTicketSizesByPercentAndPlacesAStopOrderAboveThePrice() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val nav = zy3(jy3())
         val root = compose(nav)
         waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }

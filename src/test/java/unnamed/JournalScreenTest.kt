@@ -25,8 +25,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class JournalScreenTest : ScreenTestBase() {
     @Test
     fun theLinkShowsTheServersAnswerAndRetryAsksAgain() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         runBlocking {
             for (side in listOf(Side.BUY, Side.SELL)) {
@@ -62,8 +61,7 @@ class JournalScreenTest : ScreenTestBase() {
 
     @Test
     fun anOpenedTripsNoteAndANewTagReachTheServer() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val resolver = ColorTokens.koinApplication.container.resolver
         val trades = resolver.resolve(Classes.of(TradeRepository::class.java), null) as TradeRepository
         runBlocking {

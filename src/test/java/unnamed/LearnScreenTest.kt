@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class LearnScreenTest : ScreenTestBase() {
     @Test
     fun theServersLessonsShowAndALessonsQuizIsAnswered() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val activity = AppContentTest.start(MainActivity::class.java)
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
         assertTrue(root.tap("Learn"))

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 class LedgerScreenTest : ScreenTestBase() {
     @Test
     fun theLedgerShowsTheServersEntriesAndAFilterKeepsTheFees() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val trades = tradeRepository()
         runBlocking {
             for (side in listOf(Side.BUY, Side.SELL)) {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 class NavigationTest : ScreenTestBase() {
     @Test
     fun aPositionOpensItsSymbolsRouteInPlaceOfHome() {
-        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
+        mainAccountClient()
         val trades = tradeRepository()
         val nav = zy3(jy3())
         val root = compose(nav)

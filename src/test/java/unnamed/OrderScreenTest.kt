@@ -16,8 +16,7 @@ import org.robolectric.RuntimeEnvironment
 class OrderScreenTest : ScreenTestBase() {
     @Test
     fun showsTheServersFilledOrder() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         val placed = runBlocking {
             trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null)

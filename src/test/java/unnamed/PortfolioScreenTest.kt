@@ -19,8 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class PortfolioScreenTest : ScreenTestBase() {
     @Test
     fun showsTheServersPositionAndCashAndClosesTheExpandedPosition() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         runBlocking {
             trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.MARKET, 1_001_000L, null, null, null, TimeInForce.GTC,
@@ -57,8 +56,7 @@ class PortfolioScreenTest : ScreenTestBase() {
 
     @Test
     fun aCloseTheServerRefusesSaysItFailed() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         // A position worth about 6 USDT (the price from a first fill): half of it is under the server's 5 USDT order minimum.
         val probe = runBlocking { trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null) } as OrderAccepted
@@ -76,8 +74,7 @@ class PortfolioScreenTest : ScreenTestBase() {
 
     @Test
     fun aCancelledOrderJoinsTheHistory() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.LIMIT, 100_000L, FixedDecimal(1_000_000_000_000L), null,
             null, TimeInForce.GTC, null, null, false, null, null, null, null), null) }
@@ -93,8 +90,7 @@ class PortfolioScreenTest : ScreenTestBase() {
 
     @Test
     fun aWorkingOrderTheServerFillsLaterShowsItsPosition() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         val placed = runBlocking { trades.placeOrder(SubmitRequest("BTCUSDT", Side.BUY, OrderType.LIMIT, 100_000L, FixedDecimal(1_000_000_000_000L),
             null, null, TimeInForce.GTC, null, null, false, null, null, null, null), null) } as OrderAccepted
@@ -108,8 +104,7 @@ class PortfolioScreenTest : ScreenTestBase() {
 
     @Test
     fun closeAllClosesEveryPositionAndTheSymbolFilterNarrowsTheHistory() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         runBlocking {
             for (symbol in listOf("BTCUSDT", "ETHUSDT")) {

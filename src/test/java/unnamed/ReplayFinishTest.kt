@@ -19,8 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class ReplayFinishTest : ScreenTestBase() {
     @Test
     fun aFinishedFreeReplayOpensTheServersResult() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         AppState.pendingRoute.value = ReplayIndexRoute
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Bars left 200") != null }

@@ -18,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class ReplayResultScreenTest : ScreenTestBase() {
     @Test
     fun showsTheServersSessionAndReloadsItsSavedResult() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val api = client.services.apiClient
         val created = runBlocking { api.createSession(CreateReplaySessionRequest(ReplayMode.BLIND, "BTCUSDT", "1h", null, null, 0)) }
         runBlocking { api.advanceSession(created.id, ReplayAdvanceRequest(0, 0, emptyList<Any>(), true)) }
@@ -41,8 +40,7 @@ class ReplayResultScreenTest : ScreenTestBase() {
 
     @Test
     fun playAgainOpensTheReplayAndDoneLeavesTheResult() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val created = runBlocking {
             client.services.apiClient.createSession(CreateReplaySessionRequest(ReplayMode.BLIND, "BTCUSDT", "1h", null, null, 0))
         }

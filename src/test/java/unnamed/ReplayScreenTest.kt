@@ -23,8 +23,7 @@ import java.time.Duration
 class ReplayScreenTest : ScreenTestBase() {
     @Test
     fun aLocalReplayStepsFillsATicketAndClosesItAtItsStopOrTarget() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         AppState.pendingRoute.value = ReplayIndexRoute
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Bars left 200") != null && root.findText("???/USDT 1h") != null }
@@ -58,8 +57,7 @@ class ReplayScreenTest : ScreenTestBase() {
 
     @Test
     fun aPositionIsClosedFromItsTicketAndTheSetupStartsANewReplay() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         AppState.pendingRoute.value = ReplayIndexRoute
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Bars left 200") != null }

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
+import live.paperly.app.PaperlyApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -37,6 +40,10 @@ abstract class ScreenTestBase {
         ShadowLooper.idleMainLooper()
         return view.root
     }
+
+    /** The started app's API client with its main account selected, as the screens' tests begin. */
+    protected fun mainAccountClient(): BackendClient =
+        runBlocking { (RuntimeEnvironment.getApplication() as PaperlyApp).repository.selectMainAccount() }
 
     /** The started app's trade repository, as its container gives it to the screens. */
     protected fun tradeRepository(): TradeRepository =

@@ -16,8 +16,7 @@ import org.robolectric.RuntimeEnvironment
 class TrailingStopLossTest : ScreenTestBase() {
     @Test
     fun theTicketsTrailingStopLossProtectsThePosition() {
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        runBlocking { client.selectMainAccount() }
+        val client = mainAccountClient()
         val trades = tradeRepository()
         val accountId = client.dataRepository.selectedAccountId.value!!
         runBlocking { trades.placeOrder(marketOrder("LINKUSDT", Side.BUY, 1_000_000_000L), OrderFlag(FixedDecimal(200_000_000L), null, null)) }
