@@ -56,16 +56,11 @@ public interface CompositeDecoder {
     // Reading one value.
     boolean decodeBoolean();
     short decodeShort();
-    int decodeInt();
     long decodeLong();
-    double decodeDouble();
     String decodeString();
     String z();
     byte decodeByte();
     byte t();
-    int decodeEnum(SerialDescriptor descriptor);
-    boolean decodeNotNullMark();
-    Object decodeNull();
     SerialCodec decodeInline(SerialDescriptor descriptor);
     SerialCodec v(SerialDescriptor descriptor);
     Object decodeSerializableValue(KSerializer serializer);

@@ -16,8 +16,4 @@ public final class HashHelpers {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int combineString(int hash, int multiplier, Object value) {
-        return (hash + Objects.hashCode(value)) * multiplier;
-    }
-
 }

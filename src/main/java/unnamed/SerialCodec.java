@@ -248,18 +248,8 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public int decodeInt() {
-        return decoder.decodeInt();
-    }
-
-    @Override
     public long decodeLong() {
         return decoder.decodeLong();
-    }
-
-    @Override
-    public double decodeDouble() {
-        return decoder.decodeDouble();
     }
 
     @Override
@@ -280,21 +270,6 @@ public final class SerialCodec extends Encoder {
     @Override
     public byte t() {
         return decodeByte();
-    }
-
-    @Override
-    public int decodeEnum(SerialDescriptor descriptor) {
-        return decoder.decodeEnum(descriptor);
-    }
-
-    @Override
-    public boolean decodeNotNullMark() {
-        return decoder.decodeNotNullMark();
-    }
-
-    @Override
-    public Object decodeNull() {
-        return decoder.decodeNull();
     }
 
     @Override

@@ -101,7 +101,7 @@ class TradeTicketEditFlowTest {
         val closed = async(start = CoroutineStart.UNDISPATCHED) { viewModel.closeEvents.first() }
         submit(viewModel)
 
-        assertEquals(ProtectionUpdatedEvent(true, true), event.await())
+        assertEquals(ProtectionUpdatedEvent(true, true), withTimeout(10_000) { event.await() })
         assertSame(CloseSignal.INSTANCE, closed.await())
         val position = trading.fetchPositions(accountId).first.single()
         assertEquals(stop, position.stopLoss.toString())
@@ -120,7 +120,7 @@ class TradeTicketEditFlowTest {
         modify.applyFormUpdate { it.copy(limitPrice = "1100") }
         val closed = async(start = CoroutineStart.UNDISPATCHED) { modify.closeEvents.first() }
         submit(modify)
-        closed.await()
+        withTimeout(10_000) { closed.await() }
         val changed = trading.fetchOrder(accountId, working.orderId)
         assertEquals(1_100 * one, changed.limitPrice.value)
         assertNull(changed.stopPrice)
