@@ -17,7 +17,8 @@ import java.util.function.LongSupplier;
  */
 final class Broker {
     static final double DEFAULT_COMMISSION = 0.001;
-    static final int ACCOUNT_LIMIT = 5;
+    /** As the app's accounts screen (StateMachineAction kind 7) allows: fewer than 10 open accounts before another is created. */
+    static final int ACCOUNT_LIMIT = 10;
 
     static final class Account {
         String id;
@@ -64,20 +65,29 @@ final class Broker {
     }
 
     Account open(String userId, Json.Obj req) {
+        return open(userId, req, null);
+    }
+
+    /** Opens an account; an unnamed strategy is named in the user's [locale] (see below). */
+    Account open(String userId, Json.Obj req, String locale) {
         String type = req.str("type") == null ? "STRATEGY" : req.str("type").toUpperCase();
         List<Account> mine = accountsOf(userId);
-        mine.removeIf(a -> !countsTowardsLimit(a));
+        // As the app's TradingAccountRepository.createStrategy titles an unnamed one: numbered past the user's strategies.
+        long strategies = mine.stream().filter(x -> "STRATEGY".equals(x.type)).count();
+        mine.removeIf(a -> !countsTowardsLimit(a.type));
         if ("MAIN".equals(type)) {
             for (Account a : mine) if ("MAIN".equals(a.type)) throw new ApiError(409, "MAIN_ACCOUNT_EXISTS", "A main account exists");
         }
-        if (mine.size() >= ACCOUNT_LIMIT) throw new ApiError(409, "ACCOUNT_LIMIT", "Up to " + ACCOUNT_LIMIT + " accounts");
+        if (countsTowardsLimit(type) && mine.size() >= ACCOUNT_LIMIT) throw new ApiError(409, "ACCOUNT_LIMIT", "Up to " + ACCOUNT_LIMIT + " accounts");
         Double capital = req.num("startCapital");
         if (capital == null) capital = 10_000.0;
         if (capital <= 0) throw new ApiError(400, "BAD_REQUEST", "startCapital must be positive");
         Account a = new Account();
         a.id = newId("acc");
         a.userId = userId;
-        a.name = req.str("name") == null ? (mine.isEmpty() ? "Main" : "Account " + (mine.size() + 1)) : req.str("name");
+        a.name = req.str("name") != null ? req.str("name") : "STRATEGY".equals(type)
+            ? (locale != null && locale.toLowerCase(java.util.Locale.ROOT).startsWith("ru") ? "Стратегия " : "Strategy ") + (strategies + 1)
+            : mine.isEmpty() ? "Main" : "Account " + (mine.size() + 1);
         a.type = type;
         a.startCapital = capital;
         a.createdAt = a.seasonStartedAt = clock.getAsLong();
@@ -151,14 +161,14 @@ final class Broker {
         return settings;
     }
 
-    /** Whether an account is one of the user's up to ACCOUNT_LIMIT: a replay's or a tournament's own account is not (see open). */
-    static boolean countsTowardsLimit(Account a) {
-        return !"REPLAY".equals(a.type) && !"TOURNAMENT".equals(a.type);
+    /** Whether an account of a type is one of the user's up to ACCOUNT_LIMIT: main and strategy accounts, as the app's AccountInfo defaults it. */
+    static boolean countsTowardsLimit(String type) {
+        return "MAIN".equals(type) || "STRATEGY".equals(type);
     }
 
     Json.Obj info(Account a) {
         return Json.obj().with("account", accountJson(a)).with("equity", equity(a)).with("seasonStartedAt", a.seasonStartedAt)
-            .with("countsTowardsLimit", countsTowardsLimit(a));
+            .with("countsTowardsLimit", countsTowardsLimit(a.type));
     }
 
     Json.Obj summary(Account a) {
@@ -543,7 +553,8 @@ final class Broker {
         String note = o.str("side") + " " + Json.dec(qty) + " @ " + Json.dec(price);
         if (trade != 0) credit(a, "TRADE", trade, symbol, fillId, note);
         if (collateral != 0) credit(a, "SHORT_COLLATERAL", collateral, symbol, fillId, note);
-        credit(a, "FEE", -fee, symbol, fillId, null);
+        // As the app's TradingEngine books a fill's ledger entries: only non-zero amounts (no fee entry for a free fill).
+        if (fee != 0) credit(a, "FEE", -fee, symbol, fillId, null);
         if ("FILLED".equals(o.str("status"))) onFilled.accept(a, o);
         afterFilled(a, o, now);
         // As the app's TradingEngine after each fill (its children made working first): reduce-only orders are trimmed to the
@@ -580,8 +591,10 @@ final class Broker {
 
     // ---- positions and trips --------------------------------------------------------------
 
+    /** The symbol's open trip of the account's season: a reset clears the positions, and, as the app's TradingEngine starts
+     *  a fresh round trip once a position is gone, the next opening doesn't join a trip of an earlier season. */
     private Json.Obj openTrip(Account a, String symbol) {
-        for (Json.Obj t : a.trips) if (symbol.equals(t.str("symbol")) && t.get("closedAt") == null) return t;
+        for (Json.Obj t : a.trips) if (symbol.equals(t.str("symbol")) && t.get("closedAt") == null && ((Number) t.get("season")).intValue() == a.season) return t;
         return null;
     }
 

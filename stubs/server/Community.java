@@ -1438,7 +1438,8 @@ final class Community {
                 a.userId = u.id;
                 a.name = t.str("title");
                 a.type = "TOURNAMENT";
-                a.startCapital = a.cash = t.obj("rules").num("startCapital");
+                // Its capital comes in as a ledger deposit, as that of every account Broker.open makes does.
+                server.broker.edit(a, Json.obj().with("startCapital", t.obj("rules").num("startCapital")));
                 a.createdAt = a.seasonStartedAt = server.clock.getAsLong();
                 server.broker.accounts.put(a.id, a);
                 entrants.put(u.id, a.id);

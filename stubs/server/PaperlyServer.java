@@ -477,20 +477,27 @@ public final class PaperlyServer {
             for (Broker.Account a : broker.accountsOf(uid)) {
                 broker.match(a);
                 rows.add(broker.info(a));
-                if (Broker.countsTowardsLimit(a)) counted++;
+                if (Broker.countsTowardsLimit(a.type)) counted++;
             }
             return Json.obj().with("accounts", rows).with("counted", counted).with("limit", Broker.ACCOUNT_LIMIT);
         }
-        if (is(r, "POST", "v1", "accounts")) return broker.info(broker.open(uid, r.json()));
+        if (is(r, "POST", "v1", "accounts")) return broker.info(broker.open(uid, r.json(), r.user.locale));
         Broker.Account a = broker.owned(uid, r.seg(2));
         int n = r.path.size();
         if (is(r, "GET", "v1", "accounts", "*")) return broker.info(a);
-        if (is(r, "PATCH", "v1", "accounts", "*")) return broker.info(broker.edit(a, r.json()));
+        // As the app's TradingAccountRepository (resetAccount, updateRules): a tournament's own account can't be reset or
+        // have its rules changed.
+        boolean locked = "TOURNAMENT".equals(a.type);
+        if (is(r, "PATCH", "v1", "accounts", "*")) {
+            if (locked && r.json().obj("settings") != null) throw new ApiError(409, "RULES_LOCKED", "A tournament account's rules are fixed");
+            return broker.info(broker.edit(a, r.json()));
+        }
         if (is(r, "DELETE", "v1", "accounts", "*")) {
             broker.accounts.remove(a.id);
             return null;
         }
         if (is(r, "POST", "v1", "accounts", "*", "reset")) {
+            if (locked) throw new ApiError(409, "RULES_LOCKED", "A tournament account can't be reset");
             broker.reset(a);
             return broker.info(a);
         }

@@ -8,12 +8,6 @@ public final class AccountEventOrderChanged {
     public final Order order;
     public final long seq;
 
-    public AccountEventOrderChanged(String accountId, Order order, long seq) {
-        this.accountId = accountId;
-        this.order = order;
-        this.seq = seq;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

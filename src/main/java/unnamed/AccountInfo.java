@@ -12,13 +12,6 @@ public final class AccountInfo {
     public final long seasonStartedAt;
     public final boolean countsTowardsLimit;
 
-    public AccountInfo(Account account, long equity, long seasonStartedAt, boolean countsTowardsLimit) {
-        this.account = account;
-        this.equity = equity;
-        this.seasonStartedAt = seasonStartedAt;
-        this.countsTowardsLimit = countsTowardsLimit;
-    }
-
     /**
      * Deserializing constructor: account, equity and seasonStartedAt are required (bits 0-2); an absent
      * countsTowardsLimit is true for MAIN and STRATEGY accounts, the default the serializer leaves out.

@@ -9,13 +9,6 @@ public final class AccountResetEvent {
     public final long cash;
     public final long seq;
 
-    public AccountResetEvent(String accountId, int season, long cash, long seq) {
-        this.accountId = accountId;
-        this.season = season;
-        this.cash = cash;
-        this.seq = seq;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

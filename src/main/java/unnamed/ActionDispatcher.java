@@ -31,20 +31,6 @@ public final class ActionDispatcher implements SuspendFunction {
         this.variant = variant;
     }
 
-    /**
-     * owner is ignored. Only variant is kept.
-     */
-    public ActionDispatcher(Object owner, byte variant) {
-        this.variant = variant;
-    }
-
-    /**
-     * marker is ignored. This constructor always selects case 24.
-     */
-    public ActionDispatcher(int marker) {
-        this.variant = 24;
-    }
-
     @Override
     public final Object invoke(Object arg) {
         switch (variant) {

@@ -47,14 +47,6 @@ class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
         }
     }
 
-    fun selectPeriod(period: AnalyticsPeriod) = params.updateMode(period, null)
-
-    fun selectCustom(range: DateRange) = params.updateMode(AnalyticsPeriod.CUSTOM, range)
-
-    fun selectSource(source: TradeSource) {
-        params.mutableState.update { AnalyticsParams.copy(it as AnalyticsParams, null, null, source, 3) }
-    }
-
     fun refresh() = load(params.mutableState.value as AnalyticsParams, client.dataRepository.selectedAccountId.value)
 
     private fun load(p: AnalyticsParams, accountId: String?) {

@@ -7,10 +7,6 @@ import java.util.Objects;
 public final class Badges {
     public final List items;
 
-    public Badges(List items) {
-        this.items = items;
-    }
-
     /** No badge earned: the default LearningProgress takes when badges is absent. */
     public Badges() {
         this(0, null);

@@ -6,10 +6,6 @@ import java.util.Objects;
 public final class CancelRequest {
     public final String orderId;
 
-    public CancelRequest(String orderId) {
-        this.orderId = orderId;
-    }
-
     /** Deserializing constructor: bit 0 of seen is set when orderId (required) was read. */
     public CancelRequest(String orderId, int seen) {
         if ((seen & 1) != 1) {

@@ -12,13 +12,6 @@ public final class CandlesResponse {
     public final List<CandleWire> candles;
     public final String fileName;
 
-    public CandlesResponse(String symbol, String timeframe, List candles, String fileName) {
-        this.symbol = symbol;
-        this.timeframe = timeframe;
-        this.candles = candles;
-        this.fileName = fileName;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

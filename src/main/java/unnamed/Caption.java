@@ -10,11 +10,6 @@ public final class Caption {
     public final int durationMs;
     public final Map text;
 
-    public Caption(int durationMs, Map text) {
-        this.durationMs = durationMs;
-        this.text = text;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

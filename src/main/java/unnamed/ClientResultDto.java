@@ -8,12 +8,6 @@ public final class ClientResultDto {
     public final FixedDecimal returnPct;
     public final Integer trades;
 
-    public ClientResultDto(FixedDecimal netPnl, FixedDecimal returnPct, Integer trades) {
-        this.netPnl = netPnl;
-        this.returnPct = returnPct;
-        this.trades = trades;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

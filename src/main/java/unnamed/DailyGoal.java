@@ -14,13 +14,6 @@ public final class DailyGoal {
     public final boolean completed;
     public final List tasks;
 
-    public DailyGoal(String date, int target, boolean completed, List tasks) {
-        this.date = date;
-        this.target = target;
-        this.completed = completed;
-        this.tasks = tasks;
-    }
-
     public DailyGoal() {
         this(0, null, 0, false, null);
     }

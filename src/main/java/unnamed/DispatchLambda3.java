@@ -14,12 +14,6 @@ public final class DispatchLambda3 implements Function2 {
     public final Object first;
     public final Object second;
 
-    public DispatchLambda3(Object first, Object second, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-
     public DispatchLambda3(byte kind, int unused, Object first, Object second) {
         this.kind = kind;
         this.first = first;

@@ -12,16 +12,6 @@ public final class EventData {
     public final String sessionId;
     public final int xp;
 
-    public EventData(long id, String type, Boolean blind, Integer trades, String scenarioId, String sessionId, int xp) {
-        this.id = id;
-        this.type = type;
-        this.blind = blind;
-        this.trades = trades;
-        this.scenarioId = scenarioId;
-        this.sessionId = sessionId;
-        this.xp = xp;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The feedback screen's actions, as Encoder.FeedbackScreen builds them from its view model's methods
  * and its two navigation actions (no file holds the class; VerificationContent and TransferStatusCard
- * call it ItemHandlers, pending ComposableAction AlertsCallback, renderSectionList SectionModel).
+ * call it ItemHandlers, renderSectionList SectionModel).
  * The fields are named by their readers: onPrimaryInput is the message, onSecondaryInput the
  * include-technical-details switch, onSubmit sends, onConfirm is done and onDismiss back again.
  */

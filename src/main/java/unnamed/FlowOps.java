@@ -19,9 +19,4 @@ public final class FlowOps {
     public static Object awaitMatch(Flow flow, Function2 predicate, Continuation continuation) {
         return FlowKt.first(flow, predicate, continuation);
     }
-
-    /** The flow that transform makes of flow's latest value, the previous one cancelled. */
-    public static Flow flatMapLatest(Flow flow, Function2 transform) {
-        return FlowKt.flatMapLatest(flow, transform);
-    }
 }

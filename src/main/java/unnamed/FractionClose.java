@@ -7,10 +7,6 @@ package unnamed;
 public final class FractionClose {
     public final long fraction;
 
-    public FractionClose(long fraction) {
-        this.fraction = fraction;
-    }
-
     /** Deserializing constructor: bit 0 of seen is set when fraction (required) was read. */
     public FractionClose(int seen, FixedDecimal fraction) {
         if ((seen & 1) != 1) {

@@ -13,11 +13,6 @@ public final class GlossaryEntry {
     public final Map term;
     public final Map definition;
 
-    public GlossaryEntry(Map term, Map definition) {
-        this.term = term;
-        this.definition = definition;
-    }
-
     /** Deserializing constructor: both elements are required (bits 0 and 1 of seen). */
     public GlossaryEntry(int seen, Map term, Map definition) {
         if ((seen & 3) != 3) {

@@ -9,13 +9,6 @@ public final class HLineValue {
     public final String label;
     public final Long color;
 
-    public HLineValue(String id, double price, String label, Long color) {
-        this.id = id;
-        this.price = price;
-        this.label = label;
-        this.color = color;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

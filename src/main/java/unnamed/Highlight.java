@@ -16,13 +16,6 @@ public final class Highlight {
     public final int durationMs;
     public final Map label;
 
-    public Highlight(int fromIdx, int toIdx, int durationMs, Map label) {
-        this.fromIdx = fromIdx;
-        this.toIdx = toIdx;
-        this.durationMs = durationMs;
-        this.label = label;
-    }
-
     /** Deserializing constructor: bits 0, 1 (fromIdx, toIdx) are required; durationMs defaults to 800, label to null. */
     public Highlight(int seen, int fromIdx, int toIdx, int durationMs, Map label) {
         if ((seen & 3) != 3) {

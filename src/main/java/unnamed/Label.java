@@ -11,12 +11,6 @@ public final class Label {
     public final long price;
     public final Map text;
 
-    public Label(int idx, long price, Map text) {
-        this.idx = idx;
-        this.price = price;
-        this.text = text;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

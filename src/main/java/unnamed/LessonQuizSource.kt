@@ -5,9 +5,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Where the lesson quiz screen (PortfolioViewModel) loads from: the lesson, the course catalogue
  * (to find the lesson that follows), the lesson's completion status and its updates, and the
- * candles of a question's chart. ContinuationWorker kinds 10 and 11 and PrefetchTask call it.
- * LessonRepository.kt (pending) holds the same role under its own words (resolveLesson,
- * loadCatalog, checkComplete, observeLesson).
+ * candles of a question's chart. ContinuationWorker kinds 10 and 11 and PrefetchTask call it;
+ * QuizLessons answers it over the app's learning source (DataSource, which LessonRepository implements).
  */
 interface LessonQuizSource {
     suspend fun fetchEntry(key: String): ContentEntry
@@ -58,10 +57,10 @@ class QuestionMedia(@JvmField val source: Any?)
 /** A lesson block to review after the quiz (text, not a question). */
 class InfoBlock(@JvmField val id: String, @JvmField val body: Any? = null)
 
-/** A chart of past candles: symbol, timeframe, first and last bar time (the pending HistoricalRange's role). */
+/** A chart of past candles: symbol, timeframe, first and last bar time (HistoricalRange's role). */
 class MediaReference(@JvmField val first: String, @JvmField val second: Timeframe, @JvmField val third: Long, @JvmField val fourth: Long)
 
-/** The key of a candle range to load (the pending HistoricalUiState's RangeKey role). */
+/** The key of a candle range to load (HistoricalUiState's key). */
 data class PrefetchRequest(val symbol: String, val timeframe: Timeframe, val from: Long, val to: Long)
 
 /**

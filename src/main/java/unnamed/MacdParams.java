@@ -8,12 +8,6 @@ public final class MacdParams {
     public final int slow;
     public final int signal;
 
-    public MacdParams(int fast, int slow, int signal) {
-        this.fast = fast;
-        this.slow = slow;
-        this.signal = signal;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

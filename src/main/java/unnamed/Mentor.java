@@ -12,14 +12,6 @@ public final class Mentor {
     public final long start;
     public final long to;
 
-    public Mentor(String symbol, Timeframe tf, long from, long start, long to) {
-        this.symbol = symbol;
-        this.tf = tf;
-        this.from = from;
-        this.start = start;
-        this.to = to;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

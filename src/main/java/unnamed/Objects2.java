@@ -186,7 +186,7 @@ public class Objects2 {
     /** The cause a client's scheduler is closed with when its job fails (LambdaDispatcher kind 15). */
     public static final Object CANCELLED = new java.util.concurrent.CancellationException("client closed");
 
-    /** The traverse key a drag-and-drop transfer looks for: the linked nodes' (pending LinkedNode.relink). */
+    /** The traverse key a drag-and-drop transfer looks for: the linked nodes' (LinkedNode.relink). */
     public static Object keyOf(Attachment attachment) {
         return ColorTokens.LINK_KEY;
     }

@@ -29,12 +29,6 @@ class OrderRepository(private val client: AccountApi, private val accounts: Acco
         }
     }
 
-    suspend fun placeOrder(request: SubmitRequest): Outcome<OrderResult> {
-        val accountId = accounts.selectedAccountId.value
-            ?: return FailureResult2(ApiException("No account is selected"))
-        return accounts.requestWithRetry(accountId, false, {}) { accounts.placeOrder(accountId, request).unwrap() }
-    }
-
     companion object {
         /**
          * modifyOrder in the compiled form with default arguments that ContinuationWorker and

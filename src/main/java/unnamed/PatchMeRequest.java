@@ -9,13 +9,6 @@ public final class PatchMeRequest {
     public final Boolean reminder;
     public final String reminderTime;
 
-    public PatchMeRequest(String locale, String timezone, Boolean reminder, String reminderTime) {
-        this.locale = locale;
-        this.timezone = timezone;
-        this.reminder = reminder;
-        this.reminderTime = reminderTime;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -24,25 +24,6 @@ public final class PositionWire {
     public final String stopLossOrderId;
     public final String takeProfitOrderId;
 
-    public PositionWire(String accountId, String symbol, String side, long qty, long avgPrice, long collateral, long realizedPnl, long openedAt, FixedDecimal mark, FixedDecimal marketValue, FixedDecimal unrealizedPnl, FixedDecimal unrealizedPct, FixedDecimal stopLoss, FixedDecimal takeProfit, String stopLossOrderId, String takeProfitOrderId) {
-        this.accountId = accountId;
-        this.symbol = symbol;
-        this.side = side;
-        this.qty = qty;
-        this.avgPrice = avgPrice;
-        this.collateral = collateral;
-        this.realizedPnl = realizedPnl;
-        this.openedAt = openedAt;
-        this.mark = mark;
-        this.marketValue = marketValue;
-        this.unrealizedPnl = unrealizedPnl;
-        this.unrealizedPct = unrealizedPct;
-        this.stopLoss = stopLoss;
-        this.takeProfit = takeProfit;
-        this.stopLossOrderId = stopLossOrderId;
-        this.takeProfitOrderId = takeProfitOrderId;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

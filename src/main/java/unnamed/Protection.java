@@ -9,13 +9,6 @@ public final class Protection {
     public final FixedDecimal stopLoss;
     public final FixedDecimal takeProfit;
 
-    public Protection(Integer bar, Long t, FixedDecimal stopLoss, FixedDecimal takeProfit) {
-        this.bar = bar;
-        this.t = t;
-        this.stopLoss = stopLoss;
-        this.takeProfit = takeProfit;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

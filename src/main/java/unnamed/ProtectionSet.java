@@ -7,11 +7,6 @@ public final class ProtectionSet implements ReplayEventPayload {
     public final boolean stopLoss;
     public final boolean takeProfit;
 
-    public ProtectionSet(boolean stopLoss, boolean takeProfit) {
-        this.stopLoss = stopLoss;
-        this.takeProfit = takeProfit;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -10,14 +10,6 @@ public final class ReplaySummary {
     public final int trades;
     public final Integer skillScore;
 
-    public ReplaySummary(long netPnl, long returnPct, long buyHoldPct, int trades, Integer skillScore) {
-        this.netPnl = netPnl;
-        this.returnPct = returnPct;
-        this.buyHoldPct = buyHoldPct;
-        this.trades = trades;
-        this.skillScore = skillScore;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -5,11 +5,6 @@ public final class Reveal {
     public final int toIdx;
     public final int durationMs;
 
-    public Reveal(int toIdx, int durationMs) {
-        this.toIdx = toIdx;
-        this.durationMs = durationMs;
-    }
-
     /** Deserializing constructor: bit 0 of seen is toIdx (required), bit 1 durationMs (default 1200). */
     public Reveal(int seen, int toIdx, int durationMs) {
         if ((seen & 1) != 1) {

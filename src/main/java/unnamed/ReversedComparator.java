@@ -13,25 +13,4 @@ public final class ReversedComparator extends ChainedComparator implements java.
     public int compare(Object left, Object right) {
         return forward.compare(right, left);
     }
-
-    /** Reversing twice gives the original comparator back. */
-    @Override
-    public ChainedComparator reverse2() {
-        return forward;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ReversedComparator && forward.equals(((ReversedComparator) other).forward);
-    }
-
-    @Override
-    public int hashCode() {
-        return -forward.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return forward + ".reverse()";
-    }
 }

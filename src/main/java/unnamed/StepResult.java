@@ -7,11 +7,6 @@ public final class StepResult {
     public final LessonProgressRecord progress;
     public final ActionResult result;
 
-    public StepResult(LessonProgressRecord progress, ActionResult result) {
-        this.progress = progress;
-        this.result = result;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -11,15 +11,6 @@ public final class Streak {
     public final boolean atRisk;
     public final boolean freezeAvailable;
 
-    public Streak(int current, int best, String lastActive, boolean activeToday, boolean atRisk, boolean freezeAvailable) {
-        this.current = current;
-        this.best = best;
-        this.lastActive = lastActive;
-        this.activeToday = activeToday;
-        this.atRisk = atRisk;
-        this.freezeAvailable = freezeAvailable;
-    }
-
     /** Every element at its default. */
     public Streak() {
         this(0, 0, 0, null, false, false, false);

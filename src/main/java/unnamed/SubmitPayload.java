@@ -8,12 +8,6 @@ public final class SubmitPayload {
     public final Long time;
     public final SubmitRequest order;
 
-    public SubmitPayload(Integer bar, Long time, SubmitRequest order) {
-        this.bar = bar;
-        this.time = time;
-        this.order = order;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -9,13 +9,6 @@ public final class TaskProgress {
     public final String lessonId;
     public final String blockId;
 
-    public TaskProgress(int progress, int target, String lessonId, String blockId) {
-        this.progress = progress;
-        this.target = target;
-        this.lessonId = lessonId;
-        this.blockId = blockId;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -7,11 +7,6 @@ public final class Tour {
     public final int xp;
     public final long id;
 
-    public Tour(int xp, long id) {
-        this.xp = xp;
-        this.id = id;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

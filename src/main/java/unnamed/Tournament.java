@@ -24,25 +24,6 @@ public final class Tournament {
     public final Boolean replayBlind;
     public final Long finalizedAt;
 
-    public Tournament(String id, TournamentRules rules, Map title, Map description, String status, int participants, Integer maxParticipants, boolean registeredOnly, boolean joined, Integer myRank, String accountId, String sessionId, String replayTf, Integer replayBars, Boolean replayBlind, Long finalizedAt) {
-        this.id = id;
-        this.rules = rules;
-        this.title = title;
-        this.description = description;
-        this.status = status;
-        this.participants = participants;
-        this.maxParticipants = maxParticipants;
-        this.registeredOnly = registeredOnly;
-        this.joined = joined;
-        this.myRank = myRank;
-        this.accountId = accountId;
-        this.sessionId = sessionId;
-        this.replayTf = replayTf;
-        this.replayBars = replayBars;
-        this.replayBlind = replayBlind;
-        this.finalizedAt = finalizedAt;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

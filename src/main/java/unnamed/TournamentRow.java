@@ -11,15 +11,6 @@ public final class TournamentRow {
     public final int trades;
     public final boolean isMe;
 
-    public TournamentRow(int rank, String nick, Integer skillScore, FixedDecimal returnPct, int trades, boolean isMe) {
-        this.rank = rank;
-        this.nick = nick;
-        this.skillScore = skillScore;
-        this.returnPct = returnPct;
-        this.trades = trades;
-        this.isMe = isMe;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -24,15 +23,6 @@ public final class TradeFunction implements zx1 {
         this.kind = kind;
         this.source = source;
         this.id = id;
-    }
-
-    /**
-     * Fixes kind 2: g inserts this collection into the input list at index id.
-     */
-    public TradeFunction(int id, Collection source) {
-        this.kind = (byte) 2;
-        this.id = id;
-        this.source = source;
     }
 
     @Override

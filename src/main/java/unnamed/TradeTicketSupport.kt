@@ -16,8 +16,6 @@ fun FixedDecimal.isMultipleOf(step: FixedDecimal): Boolean = FixedDecimal.isMult
 
 fun FixedDecimal.atMost(other: FixedDecimal): FixedDecimal = FixedDecimal(FixedDecimal.min(value, other.value))
 
-fun FixedDecimal.atLeast(other: FixedDecimal): FixedDecimal = FixedDecimal(FixedDecimal.max(value, other.value))
-
 fun FixedDecimal.atLeast(raw: Long): FixedDecimal = FixedDecimal(FixedDecimal.max(value, raw))
 
 operator fun FixedDecimal.times(other: FixedDecimal): FixedDecimal = FixedDecimal(FixedDecimal.times(value, other.value))

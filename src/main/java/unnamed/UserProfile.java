@@ -26,15 +26,6 @@ public final class UserProfile {
     public final boolean isGuest;
     public final List identities;
 
-    public UserProfile(String id, String nick, String locale, long createdAt, boolean isGuest, List identities) {
-        this.id = id;
-        this.nick = nick;
-        this.locale = locale;
-        this.createdAt = createdAt;
-        this.isGuest = isGuest;
-        this.identities = identities;
-    }
-
     /** bits tells which fields were read (1 id ... 32 identities); id and nick are required. */
     public UserProfile(int bits, String id, String nick, String locale, long createdAt, boolean isGuest, List identities) {
         if ((bits & 3) != 3) {

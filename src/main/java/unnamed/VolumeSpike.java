@@ -11,13 +11,6 @@ public final class VolumeSpike {
     public final double multiplier;
     public final int lookback;
 
-    public VolumeSpike(String symbol, Timeframe timeframe, double multiplier, int lookback) {
-        this.symbol = symbol;
-        this.timeframe = timeframe;
-        this.multiplier = multiplier;
-        this.lookback = lookback;
-    }
-
     /**
      * Deserializing constructor: bit n of mask is set when element n was read. A required element
      * that is missing throws MissingFieldException; an absent optional one takes its default.

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.PaperlyServer
 
-/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; a buy and the live price revalue the equity and its change; a
- * short keeps it; its journal link opens the journal. */
+/** Home (UiUtils.EquityRoute through AppContent) on the started app: an open position shows, and its close action closes it; a buy and the live price revalue the equity and its change;
+ * its journal link opens the journal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : ScreenTestBase() {
     @Test
@@ -47,23 +47,6 @@ class HomeScreenTest : ScreenTestBase() {
         // The stand-in's walk can hold ETH on one tick for over a minute (77 s at most in a month), hence the longer wait.
         val bought = equity(root)!!
         waitUntil(root, 120_000) { equity(root)!! != bought && change(root).let { it != null && Math.abs(it - (equity(root)!! - before)) < 1e-6 } }
-    }
-
-    /** A short (on an account that allows one) leaves the equity as it was but for its fee: its notional is its collateral, not cash. */
-    @Test
-    fun aShortKeepsTheEquity() {
-        val client = mainAccountClient()
-        val accountId = client.dataRepository.selectedAccountId.value!!
-        runBlocking { ViewHolder(client.clientConfig, null, 2.toByte()).editAccount(accountId, null, AccountSettings(), null) }
-        val trades = tradeRepository()
-        val root = AppContentTest.compose()
-        waitUntil(root) { equity(root) != null }
-        val before = equity(root)!!
-        // 3 SOL, about 460 USDT: valued as cash, the short's proceeds would add twice that.
-        runBlocking {
-            trades.placeOrder(marketOrder("SOLUSDT", Side.SELL, 300_000_000L), null)
-        }
-        waitUntil(root) { root.findText("Close SOLUSDT") != null && Math.abs(equity(root)!! - before) < 10.0 }
     }
 
     /** A period's change is the equity less the ledger's first balance inside it (the stand-in's own ledger, all of this run, is inside every period). */

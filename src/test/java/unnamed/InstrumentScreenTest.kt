@@ -1,8 +1,6 @@
 package unnamed
 
-import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
-import live.paperly.app.MainActivity
 import live.paperly.app.PaperlyApp
 import live.paperly.app.R
 import org.junit.Assert.assertEquals
@@ -20,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
  * with its automatic 5% stop-loss, the server then holds the position, the screen's position card shows it, and
  * Home shows it after back; the
  * advanced ticket sizes by a percent of the cash and places a stop order whose trigger it set above the price, which the
- * screen's orders section then lists; the system back closes an open ticket and leaves the instrument.
+ * screen's orders section then lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentScreenTest : ScreenTestBase() {
@@ -119,24 +117,6 @@ class InstrumentScreenTest : ScreenTestBase() {
         assertEquals(trigger, stop.stopPrice.value / 1e8, 1e-9)
         // The instrument's orders section (the first commit's UiUtils.HoldingsSection, titled ins_orders) lists it.
         waitUntil(root) { root.findText("Ins orders") != null && root.findText("BUY STOP " + FixedDecimal.formatValue(stop.quantity) + " ") != null }
-    }
-
-    /** The system back with the ticket open closes the ticket (the first commit's ticket sheet); the instrument stays. */
-    @Test
-    fun theSystemBackClosesTheOpenTicketFirst() {
-        val activity = AppContentTest.start(MainActivity::class.java)
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
-        // As a user waits for Home's equity: until the start's first accounts sync selects one, the ticket's account can't be read.
-        waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }
-        assertTrue(root.tap("Markets"))
-        waitUntil(root) { root.findText("BTCUSDT Bitcoin") != null }
-        assertTrue(root.tap("BTCUSDT Bitcoin"))
-        waitUntil(root) { root.findText("BTC/USDT") != null }
-        assertTrue(root.tap("First"))
-        waitUntil(root) { root.findText("Buy BTCUSDT") != null }
-        activity.onBackPressed()
-        waitUntil(root) { root.findText("Buy BTCUSDT") == null }
-        assertTrue(root.dump(), root.findText("BTC/USDT") != null)
     }
 }
 

@@ -10,8 +10,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The league screen (RankingComponents.RankingScreen at LeagueRoute, as a league link opens it) on the
- * API stand-in: the week's tier and the standings with the user's own row (its close pops the entry as
- * NavigationTest's profile close does).
+ * API stand-in: the week's tier and the standings with the user's own row, and the compact view's toggle.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeagueScreenTest : ScreenTestBase() {

@@ -85,9 +85,11 @@ class MarketsScreenTest {
         val root = compose(nav)
         // BTCUSDT is a default favorite: its row needs the server's instrument and its streamed ticker.
         waitUntil(root) { root.findText("Unfavorite BTCUSDT") != null && root.findText("Favorite AVAXUSDT") != null }
-        val lowest = oversold().minByOrNull { it.second }!!
+        // The hits show lowest RSI first (the scanner's order; the server lists them by volume).
+        val hits = oversold().sortedBy { it.second }.map { it.first + " " + String.format(Locale.ROOT, "%.2f", it.second) }
         assertTrue(root.tap("Oversold"))
-        waitUntil(root) { root.findText(lowest.first + " " + String.format(Locale.ROOT, "%.2f", lowest.second)) != null }
+        waitUntil(root) { root.findText(hits.first()) != null }
+        assertEquals(hits.filter { it in root.texts() }, root.texts().filter { it in hits })
         assertTrue(root.tap("ETHUSDT Ethereum"))
         assertEquals(Instrument("ETHUSDT"), nav.b.f.last().route)
     }

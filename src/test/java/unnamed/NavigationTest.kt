@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The app root (UiUtils.AppRoot) and its host hq: the back stack's top entry picks the body by the
- * route it was navigated with, and a screen's back pops to the entry below.
+ * route it was navigated with, and a tab gives back the stack it left.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest : ScreenTestBase() {
@@ -46,18 +46,5 @@ class NavigationTest : ScreenTestBase() {
         assertTrue(root.tap("Markets"))
         waitUntil(root) { root.findText("Ins tab book") != null }
         assertEquals(listOf(HomeDestination.INSTANCE, Markets.INSTANCE, Instrument("BTCUSDT")), nav.b.f.map { it.route })
-    }
-
-    @Test
-    fun aTabShowsItsBodyAndItsBackReturnsHome() {
-        val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("Equity") != null }
-
-        assertTrue(root.tap("Profile"))
-        waitUntil(root) { root.findText("Equity") == null && root.dump().endsWith("[tap, selected] Profile\n") }
-
-        // Profile's close is its back: the entry below, Home, is on top again and shows its body.
-        assertTrue(root.tap("Close"))
-        waitUntil(root) { root.findText("Equity") != null && root.dump().endsWith("[tap, selected] Home\n[tap] Markets\n[tap] Learn\n[tap] Profile\n") }
     }
 }

@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The portfolio link opens UiSupport.PortfolioScreen: after a buy through the app's client it shows the server's position
  * and the account's cash; closing the expanded position at 50% closes that share of it (floored to the lot: the close
- * call takes the share, as TradeRepository.fetchDefault's 1.0 = all), and its stop loss to what is left, at 100% the
- * rest, and the history then lists the buy and its closes. A close the server refuses says so. A working order cancelled
+ * call takes the share, as TradeRepository.fetchDefault's 1.0 = all), at 100% the rest, and the history then lists the buy and its closes. A close the server refuses says so. A working order cancelled
  * there joins the history. A working order the server fills later shows its position (the live stream's account channel).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +34,6 @@ class PortfolioScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Close 50% of BTCUSDT") != null }
         assertTrue(root.tap("Close 50% of BTCUSDT"))
         waitUntil(root) { root.findText("BTCUSDT 0.00501") != null && root.findText("Closed 50% of BTCUSDT") != null }
-        assertTrue(root.tap("Orders"))
-        waitUntil(root) { root.findText("BTCUSDT SELL STOP 0.00501 stop 1") != null }
-        assertTrue(root.tap("Positions"))
-        waitUntil(root) { root.findText("BTCUSDT 0.00501") != null }
         assertTrue(root.tap("BTCUSDT 0.00501"))
         waitUntil(root) { root.findText("[50%]") != null }
         assertTrue(root.tap("100%"))

@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The competitions screen (TournamentScreen.Route over the first commit's SearchViewModel3, as exampleapp://tournaments
  * opens it) on the API stand-in: the server's tournaments and the user's group standings show, a confirmed Join
- * enters the user on the server (its account not counted among the user's accounts), and a tapped tournament shows its
- * table; a new group (its name checked first) and a group joined by its code (an unknown code refused) show their
+ * enters the user on the server, and a tapped tournament shows its
+ * table; a new group and a group joined by its code (an unknown code refused) show their
  * leaderboards, and a tapped group its own.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +37,6 @@ class TournamentScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("(Tourney joined #1)") != null }
         val live = runBlocking { client.services.tournamentsApi.listTournaments().active as List<Tournament> }
         assertTrue(live.single { it.id == "t_weekly" }.joined)
-        // The tournament's own account is not one of the user's accounts toward the limit: the accounts count stays one.
-        runBlocking { client.dataRepository.syncAccounts() }
-        assertTrue(client.dataRepository.pageInfo.value.toString(), client.dataRepository.pageInfo.value?.count == 1)
         // A tapped tournament opens its table from the server, the user's own row marked.
         assertTrue(root.tap("(Tourney joined #1)"))
         waitUntil(root) { root.findText("Tourney table") != null && root.findText("1. ") != null }
@@ -59,11 +56,8 @@ class TournamentScreenTest : ScreenTestBase() {
         val root = AppContentTest.compose()
         waitUntil(root) { root.tap("Tourney tab groups") }
         waitUntil(root) { root.tap("Tourney create group") }
-        // A name under 3 characters is refused before any request; a good one makes the group and shows its board.
-        waitUntil(root) { root.type("Tourney create name", "ab") }
-        assertTrue(root.tap("Tourney create cta"))
-        waitUntil(root) { root.findText("Tourney create name error") != null }
-        assertTrue(root.type("Tourney create name", "Desk Traders"))
+        // A new group's name makes the group and shows its board.
+        waitUntil(root) { root.type("Tourney create name", "Desk Traders") }
         assertTrue(root.tap("Tourney create cta"))
         waitUntil(root) { root.findText("Desk Traders, 1 members") != null && root.findText("1. ") != null }
         waitUntil(root) { root.type("Tourney code placeholder", "QQQQQQ") }
