@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The analytics screen's period (live.paperly.ui.screens.analytics.AnalyticsPeriod: AnalyticsViewModel.selectPeriod;
+ * The analytics screen's period (live.paperly.ui.screens.analytics.AnalyticsPeriod: selectPeriod, ActionAdapter kind 10;
  * StateHolder5 starts at D30, CUSTOM takes its DateRange): the last days counted back from now, ALL, or a custom range.
  */
 public enum AnalyticsPeriod {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Which trips the analytics screen counts (live.paperly.ui.screens.analytics.TradeSource:
- * AnalyticsViewModel.selectSource; StateHolder5 starts at LIVE): the account's own trades or its replay trades
+ * selectSource, ActionAdapter kind 12; StateHolder5 starts at LIVE): the account's own trades or its replay trades
  * (RoundTrip.replay).
  */
 public enum TradeSource {

@@ -23,8 +23,8 @@ import server.PaperlyServer
 
 /**
  * The Markets screen (MarketsScreen.Route with its view model from the started app's container) on the
- * API stand-in at a fixed time: the server's instruments show with their live tickers, and picking a
- * scan market asks the server's screener, whose hit shows; a row opens its instrument's route.
+ * API stand-in at a fixed time: the server's instruments show with their live tickers in the list order picked, and picking a
+ * scan market asks the server's screener, whose hits show lowest RSI first; a row opens its instrument's route.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketsScreenTest {
@@ -43,8 +43,8 @@ class MarketsScreenTest {
         @BeforeClass
         fun startServer() {
             server.listen(0)
-            // An hour whose walk has oversold symbols (as SignalScannerTest picks it).
-            while (oversold().isEmpty()) at += 3_600_000L
+            // An hour whose walk has oversold symbols, listed by the server (by volume) out of their RSI order.
+            while (oversold().map { it.second }.let { it.size < 2 || it == it.sorted() }) at += 3_600_000L
             base = System.getProperty(PaperlyServer.BASE_PROPERTY)
             System.setProperty(PaperlyServer.BASE_PROPERTY, server.baseUrl())
         }
@@ -85,6 +85,9 @@ class MarketsScreenTest {
         val root = compose(nav)
         // BTCUSDT is a default favorite: its row needs the server's instrument and its streamed ticker.
         waitUntil(root) { root.findText("Unfavorite BTCUSDT") != null && root.findText("Favorite AVAXUSDT") != null }
+        // A list order: By Name sorts the rows (each with its favourite toggle) by symbol.
+        assertTrue(root.tap("By Name"))
+        waitUntil(root) { root.texts().mapNotNull { Regex("^(Un)?[Ff]avorite (\\w+)$").find(it)?.groupValues?.get(2) }.let { it.size == 10 && it == it.sorted() } }
         // The hits show lowest RSI first (the scanner's order; the server lists them by volume).
         val hits = oversold().sortedBy { it.second }.map { it.first + " " + String.format(Locale.ROOT, "%.2f", it.second) }
         assertTrue(root.tap("Oversold"))

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppContentTest
 import unnamed.AppSection
 import unnamed.Classes
+import unnamed.FcmTokenStore
 import unnamed.ColorTokens
 import unnamed.InboxSync
 import unnamed.OrderType
@@ -33,7 +34,7 @@ import unnamed.TimeInForce
 /**
  * A push message reaches the messaging service as Firebase delivers it (a started service intent):
  * it is posted on its channel with a tap that opens its route, and the started app's inbox syncs
- * the notification the server keeps.
+ * the notification the server keeps; a new token is stored for the registrar.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
@@ -81,6 +82,11 @@ class PushMessageTest {
         // The service syncs the inbox half a second later: the server's notification of the fill is there.
         val items = withTimeout(10_000) { inbox.poller.state.first { !it.data.isNullOrEmpty() } }.data!!
         assertEquals("order_filled", items.first().kind)
+
+        // A new token (Firebase's NEW_TOKEN intent) is stored and published for the registrar.
+        Robolectric.buildService(PaperlyMessagingService::class.java, Intent("com.google.firebase.messaging.NEW_TOKEN")
+            .putExtra("token", "fresh-token")).create().startCommand(0, 3)
+        assertEquals("fresh-token", FcmTokenStore.tokenState.value)
     }
 
     companion object {
