@@ -131,6 +131,7 @@ final class Broker {
     }
 
     private void credit(Account a, String type, double amount, String symbol, String ref, String note) {
+        amount = Double.parseDouble(Json.dec(amount)); // the cash moves by the entry's own 8 decimals, so the ledger sums to it
         a.cash += amount;
         a.ledger.add(Json.obj().with("id", newId("led")).with("type", type).with("amount", amount).with("symbol", symbol)
             .with("ref_id", ref).with("note", note).with("created_at", clock.getAsLong()).with("balance_after", a.cash)
@@ -713,7 +714,7 @@ final class Broker {
         return ((Number) item.get("season")).intValue() == wanted;
     }
 
-    /** Newest first, before the cursor (a seq or time), within [from, to], at most limit. */
+    /** Newest first, before the cursor (a seq or time), within [from, to], at most limit (more where items share the last cursor). */
     static Json.Obj page(List<Json.Obj> all, String cursorKey, String timeKey, Map<String, String> q, int maxLimit,
                          java.util.function.Predicate<Json.Obj> keep, String itemsName, String nextName) {
         int limit = q.get("limit") == null ? 50 : Math.max(1, Math.min(maxLimit, Integer.parseInt(q.get("limit"))));
@@ -728,8 +729,11 @@ final class Broker {
             long time = ((Number) it.get(timeKey)).longValue();
             if (before != null && cursor >= before) continue;
             if ((from != null && time < from) || (to != null && time > to) || !keep.test(it)) continue;
-            if (items.size() == limit) {
-                next = ((Number) ((Json.Obj) items.get(items.size() - 1)).get(cursorKey)).longValue();
+            // A page ends only between different cursors: items sharing the last one (an order and the stop loss and take
+            // profit made with it) would fall behind the next page's before, which the app passes as nextBefore.
+            long last = items.isEmpty() ? 0 : ((Number) ((Json.Obj) items.get(items.size() - 1)).get(cursorKey)).longValue();
+            if (items.size() >= limit && cursor != last) {
+                next = last;
                 break;
             }
             items.add(it);

@@ -8,7 +8,7 @@ package unnamed
 interface CanvasDrawContext {
     fun transform(): Canvas
 
-    /** The canvas drawn on (pending DrawScope and LambdaDispatcher kind 12 read it). */
+    /** The canvas drawn on (LambdaDispatcher kind 12 and pending ActionFunction read it). */
     fun getCanvas(): DrawCanvas
 
     fun size(): Long

@@ -6,7 +6,7 @@ package unnamed;
  * and the dependency graph the app start keeps here.
  */
 public class ColorTokens extends o95 implements CombineContext {
-    /** The traverse key of the linked drag-and-drop nodes (pending LinkedNode). */
+    /** The traverse key of the linked drag-and-drop nodes (LinkedNode). */
     public static final Object LINK_KEY = new Object();
 
     /** Guards the start of the dependency container. */

@@ -1024,19 +1024,9 @@ public class ComposerHandle {
         }
     }
 
-    /** Calls a function of the files' function types with the given arguments. */
+    /** Calls a function of the files' function types with the given arguments (none or one: LayoutNode.call). */
     static Object call(Object f, Object... args) {
         switch (args.length) {
-            case 0:
-                if (f instanceof kotlin.jvm.functions.Function0) {
-                    return ((kotlin.jvm.functions.Function0) f).invoke();
-                }
-                break;
-            case 1:
-                if (f instanceof kotlin.jvm.functions.Function1) {
-                    return ((kotlin.jvm.functions.Function1) f).invoke(args[0]);
-                }
-                break;
             case 2:
                 if (f instanceof Function2) {
                     return ((Function2) f).invoke(args[0], args[1]);

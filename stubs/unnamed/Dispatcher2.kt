@@ -11,13 +11,13 @@ import kotlin.coroutines.coroutineContext
 
 /**
  * Stand-in for Compose UI's pointer-input event handler coroutine: the scope in which a pointer-input
- * block awaits its events (AwaitPointerEventScope's role). Whatever delivers pointer events calls
- * offer(event, pass) for each pass of an event; the block waiting for that pass is resumed with it.
+ * block awaits its events (AwaitPointerEventScope's role). The stand-in gets no pointer input (a device),
+ * so no event is delivered: a block waits until it is cancelled or its time limit ends.
  * step and awaitWithin run a block under a time limit (withTimeout, withTimeoutOrNull): when the
  * time runs out, the await in progress throws PointerEventTimeoutCancellationException.
  */
 class Dispatcher2 {
-    /** The event being dispatched, set on its first pass. */
+    /** The current event (none is delivered, so it stays the empty one). */
     @JvmField
     var currentEvent = PointerEvent(emptyList(), null)
 
@@ -29,21 +29,9 @@ class Dispatcher2 {
     val scope: Dispatcher2
         get() = this
 
-    /** Hands one pass of an event to the block waiting for that pass; an Initial pass makes it the current event. */
-    fun offer(event: PointerEvent, pass: Dispatch) {
-        if (pass == Dispatch.Initial) {
-            currentEvent = event
-        }
-        val waiter = continuation
-        if (waiter != null && waiter.pass == pass) {
-            continuation = null
-            waiter.resume(event)
-        }
-    }
-
     /** awaitPointerEvent(pass). */
     suspend fun awaitFrame(pass: Dispatch): PointerEvent = suspendCancellableCoroutine { waiting ->
-        continuation = Waiter(waiting, pass)
+        continuation = Waiter(waiting)
         waiting.invokeOnCancellation { continuation = null }
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Stand-ins for the Compose graphics types that pending DrawScope (Compose's DrawScope) and
+ * Stand-ins for the Compose graphics types that DrawScope (Compose's DrawScope) and
  * LambdaDispatcher's drawing kinds name: the scope a node draws in, its canvas, paint, image,
  * colour filter, path and layer. The stand-in draws no pixels: a canvas keeps nothing.
  */

@@ -137,7 +137,7 @@ object Logs {
 interface TraversalVisitor
 
 /*
- * Pending LinkedNode's roles (Compose's linked drag-and-drop target nodes): a node that can be linked,
+ * LinkedNode's roles (Compose's linked drag-and-drop target nodes): a node that can be linked,
  * one with a priority and a traverse key (getValue), the transfer it is linked for, and the walk that
  * finds the first node of its kind below it.
  */

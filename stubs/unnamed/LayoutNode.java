@@ -220,10 +220,6 @@ public class LayoutNode {
     public void reset() {
     }
 
-    public void removeAll() {
-        removeAt(0, children.size());
-    }
-
     /** The click handler from this node's modifier, or null. */
     public Object clickHandler() {
         Modifier.Element click = Modifier.find(modifier, "click");

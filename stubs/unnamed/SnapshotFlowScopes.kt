@@ -110,9 +110,13 @@ class MultiChannelScope : ScopedComponent() {
     }
 }
 
-/** A snapshot a block runs in: entering it makes it current and answers the one it replaced. */
-class SnapshotState private constructor(private val parent: SnapshotState?, private val observer: ((Any) -> Unit)?) {
-    fun takeNested(readObserver: (Any) -> Unit): SnapshotState = SnapshotState(this, readObserver)
+/**
+ * A snapshot a block runs in: entering it makes it current and answers the one it replaced. The stand-in's
+ * states tell their reads to the composer only (ComposerHandle.recordRead), so a nested snapshot's read
+ * observer is not called.
+ */
+class SnapshotState private constructor() {
+    fun takeNested(readObserver: (Any) -> Unit): SnapshotState = SnapshotState()
 
     fun enter(): SnapshotState? {
         val previous = CURRENT.get()
@@ -120,16 +124,10 @@ class SnapshotState private constructor(private val parent: SnapshotState?, priv
         return previous
     }
 
-    /** Tells this snapshot's observers (its own, then its parents') that [state] was read. */
-    fun recordRead(state: Any) {
-        observer?.invoke(state)
-        parent?.recordRead(state)
-    }
-
     fun dispose() {}
 
     companion object {
-        private val GLOBAL = SnapshotState(null, null)
+        private val GLOBAL = SnapshotState()
         private val CURRENT = ThreadLocal<SnapshotState?>()
 
         @JvmStatic

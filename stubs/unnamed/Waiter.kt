@@ -3,9 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
 
-/** A pointer-input block waiting in Dispatcher2 for the next event of one pass. */
-class Waiter(private val waiting: CancellableContinuation<PointerEvent>, @JvmField val pass: Dispatch) {
-    fun resume(event: PointerEvent) = waiting.resumeWith(Result.success(event))
-
+/** A pointer-input block waiting in Dispatcher2 for its next event. */
+class Waiter(private val waiting: CancellableContinuation<PointerEvent>) {
     fun resumeWithException(cause: Throwable) = waiting.resumeWith(Result.failure(cause))
 }

@@ -109,6 +109,7 @@ fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, pa
     val sheet = state.sheet
     composer.b0(3)
     if (sheet is NameInputSheet) {
+        BackHandler.BackHandler(true, page.onDismissSheet, composer) // the sheet's back runs its dismiss
         LayoutNode.leaf(composer, base, rb4.w(StringResourceProvider3(14.toByte()).b(), composer))
         if (sheet.sent) {
             composer.b0(4)

@@ -388,6 +388,7 @@ public abstract class Encoder extends AbstractEncoder {
     }
 
     public static final void itemsDialog(List entries, xx1 onClose, Composer composer, int changed) {
+        BackHandler.BackHandler(true, onClose, (qz1) composer); // a dialog's back runs its close
         nt3 empty = nt3.a;
         LayoutNode.leaf(composer, empty, "Tags");
         for (Object entry : entries) {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The lesson quiz screen's link to another lesson (kind 11, BadgeScreens.showPageSelector; the
  * first commit calls it DispatchFunction, whose name the pending DispatchFunction.java holds for
- * another role): given a lesson of the catalogue (EntrySummary), opens its route (Lesson2).
+ * another role): given a lesson of the catalogue (EntrySummary), opens its steps (LessonScreen, as the
+ * first commit's daily task opens a lesson); its quiz follows them.
  */
 public final class LessonLink implements zx1 {
     public final zy3 navigation;
@@ -16,7 +17,7 @@ public final class LessonLink implements zx1 {
 
     @Override
     public Object g(Object lesson) {
-        navigation.b(options -> xj6.a, new Lesson2(((EntrySummary) lesson).key));
+        navigation.b(options -> xj6.a, new LessonScreen(((EntrySummary) lesson).key));
         return xj6.a;
     }
 }

@@ -14,6 +14,7 @@ public final class ReplaySheets {
     }
 
     public static final void setupSheet(ReplaySetupOptions setup, SuspendFunction onStart, xx1 onClose, qz1 composer, int changed) {
+        BackHandler.BackHandler(true, onClose, composer); // a modal sheet's back runs its close
         nt3 base = nt3.a;
         List<Timeframe> timeframes = setup != null ? setup.getTimeframes() : Collections.singletonList(Timeframe.H1);
         for (Timeframe timeframe : timeframes) {
@@ -25,6 +26,7 @@ public final class ReplaySheets {
 
     public static final void ticketSheet(ReplayTicket ticket, TicketPreview preview, String label, String symbol, int priceDigits,
             SuspendFunction onUpdate, xx1 onSubmit, xx1 onClose, qz1 composer, int changed) {
+        BackHandler.BackHandler(true, onClose, composer);
         nt3 base = nt3.a;
         if (label != null) {
             LayoutNode.leaf(composer, base, symbol != null ? label + " " + symbol : label);

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The accounts screen (exampleapp://accounts) on the started app: it lists the server's accounts, a tap selects one, and its form opens one on the server. */
+/** The accounts screen (exampleapp://accounts) on the started app: it lists the server's accounts, a tap selects one, its commission preset is saved, and its form opens one on the server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsScreenTest : ScreenTestBase() {
     @Test
@@ -30,6 +30,9 @@ class AccountsScreenTest : ScreenTestBase() {
 
         assertTrue(root.tap("Breakouts"))
         waitUntil(root) { client.dataRepository.selectedAccountId.value == second }
+        // Its settings: a commission preset tapped is saved on the server, whose account list the card then shows.
+        assertTrue(root.tap("Bybit"))
+        waitUntil(root) { root.dump().contains("[tap, selected] Bybit") }
 
         // The header's action opens the new-account form; its create button opens the account on the server.
         assertTrue(root.tap("Action"))
