@@ -91,10 +91,10 @@ final class Broker {
         a.type = type;
         a.startCapital = capital;
         a.createdAt = a.seasonStartedAt = clock.getAsLong();
-        if (req.obj("settings") != null) {
-            // The client leaves out the defaults of its settings: shorts allowed, REALISTIC slippage.
-            a.settings.with("allowShort", true).putAll(req.obj("settings"));
-        }
+        // The client leaves out the defaults of its settings (shorts allowed, REALISTIC slippage); the app's
+        // TradingAccountRepository seeds its main account with shorts allowed too.
+        a.settings.with("allowShort", true);
+        if (req.obj("settings") != null) a.settings.putAll(req.obj("settings"));
         accounts.put(a.id, a);
         a.cash = 0;
         credit(a, "DEPOSIT", capital, null, null, "Starting capital");
@@ -155,7 +155,7 @@ final class Broker {
             .with("createdAt", a.createdAt).with("settings", settingsJson(a));
     }
 
-    /** The settings as the client reads them: shorts are allowed only when set (the client's default is true). */
+    /** The settings as the client reads them: shorts are allowed only when set (an account opened here sets them; a tournament's has its rules' none). */
     private static Json.Obj settingsJson(Account a) {
         Json.Obj settings = Json.obj().with("allowShort", false);
         settings.putAll(a.settings);

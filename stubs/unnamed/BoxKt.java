@@ -14,23 +14,23 @@ public class BoxKt {
     }
 
     public static tp3 boxMeasure(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static tp3 boxMeasurePolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static tp3 boxPolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static tp3 maybeCachedBoxMeasurePolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static tp3 measurePolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static tp3 c(Object... args) {

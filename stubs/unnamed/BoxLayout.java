@@ -6,11 +6,11 @@ package unnamed;
  */
 public class BoxLayout {
     public static tp3 boxMeasurePolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static tp3 measurePolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static void spacer(Object... args) {

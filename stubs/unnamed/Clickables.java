@@ -4,8 +4,7 @@ package unnamed;
 public class Clickables {
     /** clickable(enabled, onClickLabel, role, onClick) with a defaults mask (bit 0: enabled left out, so true). */
     public static Modifier clickable(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
-        boolean on = (defaults & 1) != 0 || enabled;
-        return on ? Modifier.combine(modifier, new Modifier.Element("click", onClick, null)) : Modifier.of(modifier);
+        return Clickable.clickable(modifier, enabled, label, role, onClick, defaults);
     }
 
     /** Kotlin's index overflow error (forEachIndexed past Int.MAX_VALUE) under this name. */

@@ -4,7 +4,6 @@ package unnamed;
 public class Clicks {
     /** clickable(enabled, onClickLabel, role, onClick) with a defaults mask (bit 0: enabled left out, so true). */
     public static Modifier clickable(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
-        boolean on = (defaults & 1) != 0 || enabled;
-        return on ? Modifier.combine(modifier, new Modifier.Element("click", onClick, null)) : Modifier.of(modifier);
+        return Clickable.clickable(modifier, enabled, label, role, onClick, defaults);
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public class ColumnKt {
     public static tp3 columnMeasurePolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static tp3 columnPolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     /** clip(shape) then clickable(enabled, onClick) with a defaults mask (bit 1: enabled left out, so true). */

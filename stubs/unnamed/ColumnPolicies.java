@@ -6,10 +6,10 @@ package unnamed;
  */
 public class ColumnPolicies {
     public static tp3 columnMeasurePolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     public static tp3 columnPolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
  */
 public class Columns {
     public static tp3 measurePolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 }

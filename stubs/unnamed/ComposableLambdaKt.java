@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ComposableLambdaKt {
     public static tp3 rowPolicy(Object... args) {
-        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+        return sj0.of(args);
     }
 
     /** A composable lambda (key, block): the runtime's composable lambda remembered at this place. */

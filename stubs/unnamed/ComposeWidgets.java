@@ -4,8 +4,7 @@ package unnamed;
 public class ComposeWidgets {
     /** clip(shape) then clickable(enabled, onClick) with a defaults mask (bit 1: enabled left out, so true). */
     public static Modifier clickableWithShape(Object modifier, Object shape, boolean enabled, int unused, Object onClick, int defaults) {
-        boolean on = (defaults & 2) != 0 || enabled;
-        return on ? Modifier.combine(modifier, new Modifier.Element("click", onClick, null)) : Modifier.of(modifier);
+        return ColumnKt.clickable(modifier, shape, enabled, unused, onClick, defaults);
     }
 
     public static void button(Object... args) {

@@ -4,8 +4,7 @@ package unnamed;
 public class SelectionModifiers {
     /** selectable(selected, enabled, role, onClick) with a defaults mask (bit 1: enabled left out, so true). */
     public static Modifier selectable(Object modifier, boolean selected, boolean enabled, Object role, Object onClick, int defaults) {
-        boolean on = (defaults & 2) != 0 || enabled;
-        return on ? Modifier.combine(modifier, new Modifier.Element("click", onClick, selected)) : Modifier.of(modifier);
+        return Selectable.selectable(modifier, selected, enabled, role, onClick, defaults);
     }
 
     /** Gives back the modifier: the stand-in has no gestures or groups to set up. */

@@ -9,4 +9,9 @@ public final class sj0 implements tp3 {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
+
+    /** The policy a layout call's arguments give: the arrangement, then the alignment unless the composer comes next. */
+    public static sj0 of(Object[] args) {
+        return new sj0(args[0], args.length > 1 && !(args[1] instanceof ComposerHandle) ? args[1] : null);
+    }
 }

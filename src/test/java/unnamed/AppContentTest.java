@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import live.paperly.app.PaperlyApp;
 
 import live.paperly.app.R;
@@ -67,8 +68,8 @@ public class AppContentTest {
     /**
      * Ends what the test's app started, which Robolectric leaves running when the next test makes a new app:
      * its hosts (their compositions disposed and view models cleared, so that nothing they started runs on the
-     * next test's looper against its container), its API client's work (its stream and syncs) and the push token it
-     * published.
+     * next test's looper against its container), its API client's work (its stream and syncs, its HTTP engine) and the push
+     * token it published.
      */
     public static void endApp() {
         HOSTS.forEach(Runnable::run);
@@ -76,6 +77,8 @@ public class AppContentTest {
         BackendClient client = ((PaperlyApp) RuntimeEnvironment.getApplication()).repository;
         if (client != null) {
             CoroutineScopeKt.cancel(client.scope, null);
+            // Its HTTP engine too (StandInServer.start says why).
+            JobKt.cancel(client.clientConfig.httpClient.client.getEngine().getCoroutineContext(), null);
         }
         // The push token the app published is process-wide: the next test's app starts, as a new process does, without one.
         FcmTokenStore.tokenState.setValue(null);

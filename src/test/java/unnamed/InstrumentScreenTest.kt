@@ -24,7 +24,10 @@ import org.robolectric.RuntimeEnvironment
 class InstrumentScreenTest : ScreenTestBase() {
     @Test
     fun showsTheServersPriceAndABuyFromItsTicketReachesTheServer() {
-        mainAccountClient()
+        val client = mainAccountClient()
+        // Shorting off on this account (its settings), so that the server refuses a sell of nothing held.
+        runBlocking { ViewHolder(client.clientConfig, null, 2.toByte()).editAccount(client.dataRepository.selectedAccountId.value!!, null,
+            AccountSettings(FeeSchedule.DEFAULT, SlippageMode.REALISTIC, false), null) }
         val nav = zy3(jy3())
         val root = compose(nav)
         waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }
@@ -53,7 +56,6 @@ class InstrumentScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Buy BTCUSDT") == null }
 
         // The server holds the bought position in the selected account.
-        val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         val accountId = client.dataRepository.selectedAccountId.value!!
         val positions = runBlocking { client.chartApi.api.fetchPositions(accountId) }.first
         val bought = positions.single { it.position.symbol == "BTCUSDT" }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
 import server.PaperlyServer
 
 /**
@@ -12,6 +13,10 @@ object StandInServer {
 
     @JvmStatic
     fun start() {
+        // The earlier classes' clients end: each HTTP engine left running keeps one of Dispatchers.IO's 64 threads in its
+        // socket selector, and once they are all taken every request of the tests after waits (many seconds a call).
+        madeClients.forEach { it.scope.cancel(); it.clientConfig.httpClient!!.client.engine.coroutineContext.cancel() }
+        madeClients.clear()
         base = System.getProperty(PaperlyServer.BASE_PROPERTY)
         started = System.getProperty(PaperlyServer.BASE_PROPERTY + ".started")
         PaperlyServer.start()
