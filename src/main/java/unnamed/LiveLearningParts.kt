@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
@@ -60,10 +61,8 @@ class ResponseCollector(
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val mapped = mapper(value) ?: return
-        val state = repository.ownerState.value
-        if (state.owner == key) {
-            repository.ownerState.compareAndSet(state, handler(state, mapped) as SurfaceRenderer)
-        }
+        // Until it wins: the sync's fetches answer side by side, and a lost compare-and-set would drop this answer.
+        repository.ownerState.update { state -> if (state.owner == key) handler(state, mapped) as SurfaceRenderer else state }
     }
 }
 
