@@ -72,7 +72,7 @@ public final class StartupLambda implements Function1, Function2 {
             // portfolio: the portfolio screen's view model (UiSupport.PortfolioScreen) over the app's client and trading repository.
             scope.declare(Classes.of(OrderEntryViewModel.class), false, false, new StartupLambda(app, (byte) 32));
             // tournament: the competitions screen's view model, the first commit's SearchViewModel3 (its module's
-            // TournamentViewModel: DispatchFunction's word), over the tournaments, groups, league and the signed-in user
+            // tournament definition in the pending DispatchFunction), over the tournaments, groups, league and the signed-in user
             // (TradeExporter's summary, one for the app).
             scope.declare(Classes.of(SearchViewModel3.class), false, false, new StartupLambda(app, (byte) 33));
             scope.declare(Classes.of(TradeExporter.class), true, false, new StartupLambda(app, (byte) 34));
