@@ -36,7 +36,8 @@ class TournamentScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Tourney join"))
         waitUntil(root) { root.findText("(Tourney joined #1)") != null }
         val live = runBlocking { client.services.tournamentsApi.listTournaments().active as List<Tournament> }
-        assertTrue(live.single { it.id == "t_weekly" }.joined)
+        // The one live tournament: the stand-in's weekly sprint, or its next week's open once a Monday (UTC) has passed since it started.
+        assertTrue(live.single().joined)
         // A tapped tournament opens its table from the server, the user's own row marked.
         assertTrue(root.tap("(Tourney joined #1)"))
         waitUntil(root) { root.findText("Tourney table") != null && root.findText("1. ") != null }
