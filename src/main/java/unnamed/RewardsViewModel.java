@@ -30,7 +30,7 @@ public final class RewardsViewModel extends BaseViewModel2 implements LoadingSwi
       this.stateFlow = initial;
       // Clears the loaded content before the initial load is launched.
       this.setLoading(false);
-      CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, null, new LoadRewardsBlock((byte)11, null, this), 3);
+      UtilsKt.safeLaunch$default(ComposeHelpers.getViewModelScope(this), null, null, new LoadRewardsBlock((byte)11, null, this), 3);
    }
 
    public final void setLoading(boolean refreshing) {
@@ -46,7 +46,7 @@ public final class RewardsViewModel extends BaseViewModel2 implements LoadingSwi
       }
 
       // Launched for both refresh and non-refresh calls.
-      CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(this), null, null, new SetLoadingAction(this, refreshing, null), 3);
+      UtilsKt.safeLaunch$default(ComposeHelpers.getViewModelScope(this), null, null, new SetLoadingAction(this, refreshing, null), 3);
    }
 
    public final void rebuildState() {

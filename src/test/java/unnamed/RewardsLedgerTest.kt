@@ -89,6 +89,30 @@ class RewardsLedgerTest {
         Unit
     }
 
+    @Test
+    fun aLoadThatFailsLeavesTheLedgerAsItWas() = runBlocking {
+        val client = appClient(dir).selectMainAccount()
+        val viewModel = RewardsViewModel(HistoryRepository2(TradeHistoryRepository(client)), MarketDataService(client), AppResources())
+        val shown = awaitLedger(viewModel) { true }
+        // The refresh goes to an address where nothing listens: its failure ends the load, not the app (RewardsViewModel
+        // starts its loads with UtilsKt.safeLaunch).
+        val base = System.getProperty(server.PaperlyServer.BASE_PROPERTY)
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val uncaught = ArrayList<Throwable>()
+        System.setProperty(server.PaperlyServer.BASE_PROPERTY, "http://127.0.0.1:1")
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            viewModel.setLoading(true)
+            repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        } finally {
+            System.setProperty(server.PaperlyServer.BASE_PROPERTY, base)
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(rows(shown).map { it.entry.id }, rows(((viewModel.state.value as RewardsUiState).content as LoadedState).data).map { it.entry.id })
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
