@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,11 +23,8 @@ class BadgeViewModel(
     private val state = MutableStateFlow(ProfileUiState(LoadStatus.LOADING, "", true, null, IntRanges.levelOf(0), 0, null, 0, null,
         null, 0, 0, emptyList(), emptyList(), false, null))
 
-    val uiState: StateFlow<ProfileUiState> = state.asStateFlow()
-
-    init {
-        retry()
-    }
+    /** Loaded when the screen collects it, and again when it comes back after 5 s away (as the league's StateViewModel shares its state). */
+    val uiState: StateFlow<ProfileUiState> = state.onStart { load() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), state.value)
 
     fun retry() {
         state.update { it.copy(status = LoadStatus.LOADING) }

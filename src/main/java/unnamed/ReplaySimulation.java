@@ -26,7 +26,8 @@ public final class ReplaySimulation {
     /** Places an order for the replay's account at the replay's time; the engine's events. */
     public List submit(SubmitRequest request) {
         List events = second.engine.placeOrder(second.accountId, request, second.now());
-        log(new OrderAction(request));
+        // The log holds what was taken: an order the engine refused (or a repeated client id, no events) is not.
+        if (!events.isEmpty() && !(events.get(0) instanceof OrderRejectedEvent)) log(new OrderAction(request));
         return events;
     }
 

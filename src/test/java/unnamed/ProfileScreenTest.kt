@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
 import org.junit.Assert.assertTrue
@@ -7,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Profile tab (BadgeScreens.BadgeScreen through AppContent, its view model from the started app's
@@ -20,21 +22,29 @@ class ProfileScreenTest : ScreenTestBase() {
     fun theProfileShowsTheUsersNameLeagueAndEarnedBadgeAndItsActionsOpenTheirTargets() {
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         val nick = runBlocking {
+            client.selectMainAccount()
+            (client.sessionManager.fetchUserProfile() as Success<UserProfile>).value.nick
+        }
+        val root = AppContentTest.compose()
+        assertTrue(root.tap("Profile"))
+        waitUntil(root) { root.findText(nick) != null }
+        assertTrue(root.dump(), "earned:" !in root.dump())
+        runBlocking {
             // A finished lesson earns the server's first-lesson badge.
             val learning = client.services.holder
             for (step in listOf("s1", "s2", "s3")) learning.submitStep("orders", step)
             learning.submitQuizAnswer("orders", "q1", 1)
             // A closed round trip earns the first-trade badge (the first commit's rule: one trade closed); the third ranks the
             // user in the week's league.
-            client.selectMainAccount()
             val trades = tradeRepository()
             repeat(3) {
                 trades.placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null)
                 trades.fetchDefault("BTCUSDT")
             }
-            (client.sessionManager.fetchUserProfile() as Success<UserProfile>).value.nick
         }
-        val root = AppContentTest.compose()
+        // The profile shown again after 5 s on another tab loads again (its entry, kept by the tab, keeps its view model).
+        assertTrue(root.tap("Home"))
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         assertTrue(root.tap("Profile"))
         waitUntil(root) { root.findText(nick) != null && root.findText("First lesson") != null }
         assertTrue(root.dump(), root.findText("Score 0 · League tier bronze") != null)
