@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -53,11 +55,11 @@ class AccountViewModel(client: BackendClient) : BaseViewModel2() {
         val limit = page?.limit ?: 0
         AccountState(AccountDetails(counted, limit), phase, cards, Range(counted, limit),
             accounts.value.filter { it.countsTowardsLimit }.map { it.account }, local.event, local.status, selectedId)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, stateFlow.value)
+    }.onStart { repository.syncAccounts() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), stateFlow.value)
 
     init {
         viewModelScope.launch {
-            counter.collect { repository.syncAccounts() }
+            counter.drop(1).collect { repository.syncAccounts() }
         }
     }
 

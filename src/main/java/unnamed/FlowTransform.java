@@ -27,6 +27,8 @@ public final class FlowTransform implements Flow {
                 // SearchViewModel3's tournaments (TournamentRepository's cache): every list's tournaments, or null
                 // while none loaded.
                 Tournaments tournaments = (Tournaments) ((Data2) value).getData();
+                // A failed load (no list, its error, no longer loading) ends the flow: FlowHandler kind 8 shows it as ERROR.
+                if (tournaments == null && ((Data2) value).getError() != null && !((Data2) value).isLoading()) throw ((Data2) value).getError();
                 if (tournaments == null) return null;
                 java.util.ArrayList entries = new java.util.ArrayList();
                 for (java.util.List list : new java.util.List[] {tournaments.active, tournaments.upcoming, tournaments.finished}) {

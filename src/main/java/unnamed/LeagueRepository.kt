@@ -29,5 +29,9 @@ class LeagueRepository(
    * The week's league as the league screen reads it (StateViewModel through SuspendLauncher kind 4):
    * each loaded league through SuspendingLambdaAdapter kind 9, which adds the user's own row.
    */
-  fun observe(): Flow<Any?> = flow { observeLeague().filterNotNull().collect(SuspendingLambdaAdapter(this, this@LeagueRepository, 9)) }
+  fun observe(): Flow<Any?> = flow {
+    // A failed load (no league, its error, no longer loading) ends the flow: the first commit's FlowHandler kind 3 shows it.
+    leagueCache.asFlow().map { x -> (x as Data2<LeagueCurrent?>).also { if (it.data == null && it.error != null && !it.isLoading) throw it.error } }
+      .map { it.data }.filterNotNull().collect(SuspendingLambdaAdapter(this, this@LeagueRepository, 9))
+  }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,7 @@ class SettingsViewModel(
     val uiState: StateFlow<SettingsState> = state.asStateFlow()
 
     init {
+        viewModelScope.launch { merge(preferences.settingsFlow, tierController.mutableState).collect { publish() } }
         viewModelScope.launch {
             val answer = client.sessionManager.fetchUserProfile()
             if (answer is Success) {

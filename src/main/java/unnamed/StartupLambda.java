@@ -55,6 +55,8 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(MarketMoversViewModel.class), false, false, new StartupLambda(app, (byte) 12));
             // instrument: the favourites and watchlists, one store the markets and instrument view models share.
             scope.declare(Classes.of(WatchlistStore.class), true, false, new StartupLambda(app, (byte) 52));
+            // the ticket mode: one store the settings and the ticket share (the first commit's FunctionalDispatch resolves it so).
+            scope.declare(Classes.of(OnboardingRepository.class), true, false, new StartupLambda(app, (byte) 53));
             // settings: the settings screen's view model (BadgeScreens.bindSettingsScreen) over the profile, display preferences and ticket mode.
             scope.declare(Classes.of(SettingsViewModel.class), false, false, new StartupLambda(app, (byte) 24));
             // analytics: the analytics screen's view model (UiSupport.AnalyticsScreen), the clock and router the screens take, and
@@ -148,11 +150,10 @@ public final class StartupLambda implements Function1, Function2 {
             }
             case 15:
                 return new StateViewModel(new LeagueRepository(PaperlyApp.appScope, ((PaperlyApp) app).repository), RegistryDefaults.instance);
-            case 24: {
-                KeyValueStore store = (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null);
+            case 24:
                 return new SettingsViewModel(((PaperlyApp) app).repository,
-                        (DisplayPreferences) resolver.resolve(Classes.of(DisplayPreferences.class), null), new OnboardingRepository(store));
-            }
+                        (DisplayPreferences) resolver.resolve(Classes.of(DisplayPreferences.class), null),
+                        (OnboardingRepository) resolver.resolve(Classes.of(OnboardingRepository.class), null));
             case 21:
                 return new AnalyticsViewModel(((PaperlyApp) app).repository);
             case 41: {
@@ -166,15 +167,16 @@ public final class StartupLambda implements Function1, Function2 {
                         client.chartApi.exchangeApi, (WatchlistStore) resolver.resolve(Classes.of(WatchlistStore.class), null),
                         (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null));
             }
+            case 53:
+                return new OnboardingRepository((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
             case 52:
                 return new WatchlistStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
             case 31: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 java.util.List args = (java.util.List) parameters;
-                KeyValueStore store = (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null);
                 return new TradeTicketViewModel(new OrderDraft2((String) args.get(0), args.size() > 1 ? (Side) args.get(1) : Side.BUY, NoTarget.INSTANCE),
                         new MarketDataService(client), (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null),
-                        new OnboardingRepository(store), new OrderSummarizer(), new Dispatcher4(), new ResultCache2(),
+                        (OnboardingRepository) resolver.resolve(Classes.of(OnboardingRepository.class), null), new OrderSummarizer(), new Dispatcher4(), new ResultCache2(),
                         new OrderRepository(client.chartApi.api, client.dataRepository));
             }
             case 32:

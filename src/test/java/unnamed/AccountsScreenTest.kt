@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import java.util.concurrent.TimeUnit
 import live.paperly.app.MainActivity
 import live.paperly.app.PaperlyApp
 import kotlinx.coroutines.GlobalScope
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The accounts screen (exampleapp://accounts) on the started app: it lists the server's accounts, a tap selects one, its commission preset is saved, and its form opens one on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +45,17 @@ class AccountsScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Momentum") != null && !root.dump().contains("[field") }
         val onServer = runBlocking { (client.dataRepository.syncAccounts() as Success).value }
         assertEquals(listOf(AppSection.STRATEGY), onServer.filter { it.account.name == "Momentum" }.map { it.account.type })
+
+        // An account the server opened elsewhere (a tournament joined: its row is the third type) shows once the screen shows
+        // again after 5 s on another tab.
+        runBlocking {
+            val api = client.services.tournamentsApi
+            api.joinTournament((api.listTournaments().active as List<Tournament>).single().id)
+        }
+        assertTrue(root.tap("Markets"))
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertTrue(root.tap("Home"))
+        waitUntil(root) { root.dump().contains("Third type subtitle") }
     }
 
     /** The reset dialog's confirm empties the selected account on the server, and the app's live positions follow it; a system back closes the dialog only. */

@@ -37,5 +37,15 @@ class SettingsScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Settings email send"))
         waitUntil(root) { root.findText("Settings email sent title") != null }
         assertTrue(PaperlyServer.start().sentCode("me@example.com") != null)
+
+        // The ticket's Advanced switch (on the Markets tab) is the ticket mode the settings kept on the Profile tab show.
+        assertTrue(root.tap("Dismiss"))
+        waitUntil(root) { app.repository.dataRepository.selectedAccountId.value != null && root.tap("Markets") }
+        waitUntil(root) { root.tap("Bitcoin") }
+        waitUntil(root) { root.tap("First") }
+        waitUntil(root) { root.dump().contains("[tap] Place order") && root.tap("Advanced") }
+        waitUntil(root) { root.findText("25%") != null && root.tap("Cancel") }
+        assertTrue(root.tap("Profile"))
+        waitUntil(root) { root.findText("Ticket mode: advanced") != null }
     }
 }
