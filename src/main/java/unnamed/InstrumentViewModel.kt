@@ -75,6 +75,7 @@ class InstrumentViewModel(
             val orders = snapshot?.orders?.filter { it.symbol == symbol }.orEmpty()
             state.update { it.copy(heldPosition = held, orders = orders) }
         }.launchIn(viewModelScope)
+        watchlists.watchlistsFlow.onEach { state.update { it.copy(favorite = watchlists.isInActiveWatchlist(symbol)) } }.launchIn(viewModelScope)
         loadCandles(Timeframe.H1)
     }
 

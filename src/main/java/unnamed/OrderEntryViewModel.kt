@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
@@ -36,7 +37,7 @@ class OrderEntryViewModel(private val client: BackendClient, private val trades:
                 }
             }
         }
-        refresh()
+        viewModelScope.launch { merge(client.dataRepository.selectedAccountId, client.dataRepository.updates).collect { load() } }
     }
 
     /** Reads the accounts (cash, equity) and the finished orders again. */
@@ -106,9 +107,10 @@ class OrderEntryViewModel(private val client: BackendClient, private val trades:
         load()
     }
 
-    /** Cancels every working order. */
+    /** Cancels every working order; a cancel that failed is told (its reason), as closeAll tells a close that failed. */
     suspend fun cancelAll() {
-        state.value.orders.forEach { cancelOrder(it.orderId) }
-        state.update { TradeOrder.copy(it, null, null, 0L, 0L, null, 0, null, null, null, null, null, null, "Orders cancelled", false, 0x2FFF) }
+        var failure: String? = null
+        state.value.orders.forEach { cancelOrder(it.orderId); if (state.value.message != "Order cancelled") failure = state.value.message }
+        state.update { TradeOrder.copy(it, null, null, 0L, 0L, null, 0, null, null, null, null, null, null, failure ?: "Orders cancelled", false, 0x2FFF) }
     }
 }

@@ -13,7 +13,7 @@ import server.PaperlyServer
 /**
  * The instrument screen's chart members that ComposeHelpers2.instrumentScreen binds (InstrumentViewModel): a
  * timeframe chosen becomes the chart's and its candles are asked for again, and the favourite toggle flips the
- * symbol in the stored favourites (the markets' WatchlistStore).
+ * symbol in the stored favourites (the markets' WatchlistStore) and follows a flip made from the markets.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentChartTest : ScreenTestBase() {
@@ -54,5 +54,8 @@ class InstrumentChartTest : ScreenTestBase() {
         assertTrue(root.tap(if (before) "Mkt menu favorite remove" else "Mkt menu favorite add"))
         waitUntil(root) { root.findText(if (before) "Mkt menu favorite add" else "Mkt menu favorite remove") != null }
         assertEquals(!before, WatchlistStore(store).isInActiveWatchlist("BTCUSDT"))
+        // Flipped back from the markets' side (their one WatchlistStore), the screen's toggle follows.
+        (ColorTokens.koinApplication.container.resolver.resolve(Classes.of(WatchlistStore::class.java), null) as WatchlistStore).toggleSymbol("BTCUSDT")
+        waitUntil(root) { root.findText(if (before) "Mkt menu favorite remove" else "Mkt menu favorite add") != null }
     }
 }

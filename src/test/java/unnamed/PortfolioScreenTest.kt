@@ -120,6 +120,22 @@ class PortfolioScreenTest : ScreenTestBase() {
             && !root.dump().contains("BTCUSDT") }
     }
 
+    @Test
+    fun theHistoryFollowsTheSelectedAccount() {
+        val client = mainAccountClient()
+        runBlocking { tradeRepository().placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null) }
+        val root = openPortfolio()
+        waitUntil(root) { root.findText("Loading") == null }
+        assertTrue(root.tap("History"))
+        waitUntil(root) { root.findText("BTCUSDT BUY 0.01 FILLED") != null }
+        // Another account selected (as the accounts screen selects one): the history is that account's, which has none.
+        runBlocking {
+            val other = client.dataRepository.refreshAccount(100_000_000_000L, "Other", AppSection.STRATEGY, null)
+            client.dataRepository.syncSelectedAccount((other as Success).value.account.id)
+        }
+        waitUntil(root) { root.findText("Portfolio Other") != null && root.findText("BTCUSDT BUY 0.01 FILLED") == null }
+    }
+
     /** The portfolio link, as the app opens it. */
     private fun openPortfolio(): LayoutNode {
         AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://portfolio")
