@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,8 @@ data class TradeItemData(
  * The analytics screen's view model (UiSupport.AnalyticsScreen; no file held it): params is the first
  * commit's StateHolder5 (period, custom range, source; ActionAdapter 10-12 set them), state the trips the
  * server keeps for the selected account that fall in them, with their statistics. A change of the params or of the selected
- * account loads again; refresh (Factory 18) loads again too.
+ * account, and an order sent (the account updates, as the first commit's TradeHistoryRepository.changes merges them), loads
+ * again; refresh (Factory 18) loads again too.
  */
 class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
     @JvmField
@@ -42,8 +44,8 @@ class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
 
     init {
         viewModelScope.launch {
-            combine(params.mutableState, client.dataRepository.selectedAccountId) { p, account -> p as AnalyticsParams to account }
-                .collect { (p, account) -> load(p, account) }
+            combine(params.mutableState, merge(client.dataRepository.selectedAccountId, client.dataRepository.updates)) { p, _ -> p as AnalyticsParams }
+                .collect { p -> load(p, client.dataRepository.selectedAccountId.value) }
         }
     }
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 
-/** The analytics link opens UiSupport.AnalyticsScreen: it shows the account's closed trips, and a period tap loads them again from the server. */
+/** The analytics link opens UiSupport.AnalyticsScreen: it shows the account's closed trips, loaded again after the orders sent and on a period tap. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsScreenTest : ScreenTestBase() {
     private fun roundTrip(trades: TradeRepository, symbol: String) = runBlocking {
@@ -18,7 +18,7 @@ class AnalyticsScreenTest : ScreenTestBase() {
     }
 
     // A closed trip can't be read yet (TripWireSerializer's element names 0/14/18/19 are "" in the first commit),
-    // so the trips shown are the server's empty list, and the tap is seen by the server's new answer replacing it.
+    // so the trips shown are the server's empty list, and a load again is seen by the server's new answer replacing it.
     @Test
     fun theLinkShowsTheAccountsTripsAndAPeriodTapAsksTheServerAgain() {
         mainAccountClient()
@@ -27,7 +27,9 @@ class AnalyticsScreenTest : ScreenTestBase() {
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Trades 0") != null && root.findText("[30 days]") != null }
 
+        // The orders sent load the kept screen again: the server's new answer replaces the empty list.
         roundTrip(trades, "BTCUSDT")
+        waitUntil(root) { root.findText("Loading") == null && root.findText("Trades 0") == null }
         assertTrue(root.tap("7 days"))
         waitUntil(root) { root.findText("[7 days]") != null && root.findText("Loading") == null && root.findText("Trades 0") == null }
     }
