@@ -28,7 +28,7 @@ public final class FlowTransform implements Flow {
                 // while none loaded.
                 Tournaments tournaments = (Tournaments) ((Data2) value).getData();
                 // A failed load (no list, its error, no longer loading) ends the flow: FlowHandler kind 8 shows it as ERROR.
-                if (tournaments == null && ((Data2) value).getError() != null && !((Data2) value).isLoading()) throw ((Data2) value).getError();
+                if (((Data2) value).getFailure() != null) throw ((Data2) value).getFailure();
                 if (tournaments == null) return null;
                 java.util.ArrayList entries = new java.util.ArrayList();
                 for (java.util.List list : new java.util.List[] {tournaments.active, tournaments.upcoming, tournaments.finished}) {

@@ -89,4 +89,7 @@ data class Data2<T>(
         val data: T? = null,
         val error: ApiException? = null,
         val updatedAt: Long? = null,
-)
+) {
+    /** The last load's error when it left no data and nothing loads any more (a failed load), else null. */
+    val failure: ApiException? get() = if (data == null && !isLoading) error else null
+}

@@ -34,6 +34,7 @@ public final class UtilsKt {
 
         @Override
         public void handleException(CoroutineContext context, Throwable failure) {
+            android.util.Log.w("UtilsKt", "safeLaunch: the block failed", failure);
         }
     }
 }
