@@ -364,6 +364,13 @@ public class LayoutNode {
                 return node;
             }
         }
+        // A node that shows no text but describes itself (an icon-only button, as the dump's {...} shows it).
+        for (LayoutNode node : all) {
+            if (node.text == null && node.semantics().get(PreferenceKeysArray.contentDescription) != null
+                    && node.describe().contains(wanted)) {
+                return node;
+            }
+        }
         return null;
     }
 
@@ -375,7 +382,7 @@ public class LayoutNode {
     }
 
     /**
-     * Taps the node that shows the given text: runs the click handler of it or of the nearest node
+     * Taps the node that shows the given text (or, showing none, describes itself so): runs the click handler of it or of the nearest node
      * above it that has one, or flips its toggle. False when no such node or handler exists.
      */
     public boolean tap(String wanted) {

@@ -6,5 +6,8 @@ package unnamed;
  * notifications tab (alerts_tab_notifications) waits on its settings state, which no file holds.
  */
 public enum AlertTab {
-    ALERTS
+    ALERTS;
+
+    /** Kotlin's entries: the constants in order (ComposableLambda kind 17 matches the saved name against them). */
+    public static final java.util.List<AlertTab> entries = java.util.List.of(values());
 }

@@ -306,6 +306,235 @@ public final class ComposeHelpers2 {
         }
     }
 
+    // chart: the first commit's chartScreen (pending ComposeHelpers2), verbatim but for words; the graph's destination 2
+    // (ComposableLambda) calls it as ChartSection with its Supplier, SuspendFunction and Composer, which are a Callback0, a
+    // Callback1 and this composer. Word mends as in instrumentScreen (the composer is qz1, the view-model lookup's words ->
+    // main's, DiScope.get -> ComponentResolver.resolve, TreeNode.factory -> NodeConstructors.DEFAULT, MessageHosts.messageHost
+    // -> ScreenEffects.messageHost, UiSupport.paddingBottom -> fu6.P), FixedAmount.scaleOf -> FixedDecimal.decimals (a price's
+    // decimals), ChartScreens.content -> DrawingToolsKt.DrawingScreen and ChartActions -> DrawingActions (one composable and
+    // one class of the same shape under two names).
+    public static final void chartScreen(String symbol, ChartKind kind, Callback0 onBack, Callback1 onOpen, ComposerHandle composerHandle, int changed) {
+        qz1 composer = (qz1) composerHandle;
+        composer.startRestartGroup(-682249162);
+        boolean symbolChanged = composer.changed(symbol);
+        // The price precision falls back to 2 while no line is active.
+        int precision = 2;
+        // Four slots: symbol (4/2), kind compared by ordinal (32/16), onBack (256/128) and onOpen
+        // (2048/1024).
+        int dirty = changed | (symbolChanged ? 4 : 2) | (composer.changedInt(kind.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The store key includes symbol, so each symbol gets its own view model in the same
+            // store.
+            String key = "chart-".concat(symbol);
+            // The factory is rebuilt when kind (0x70 == 32) or symbol (0xe == 4) reported a
+            // change. Otherwise the one from the first composition is kept.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+            Object factory = composer.remembered();
+            EmptyValue empty = ComposerMarkers.empty;
+            if (invalid != 0 || factory == empty) {
+                factory = new ChartVmFactory(symbol, kind, (byte) 0);
+                composer.remember(factory);
+            }
+            Callback0 parameters = (Callback0) factory;
+            cp6 owner = aj3.a(composer);
+            if (owner == null) {
+                a8.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            bv0 extras = cy0.C(owner);
+            ComponentResolver diScope = KoinScopes.current(composer);
+            ChartViewModel viewModel = (ChartViewModel) fu6.T(jx4.a(ChartViewModel.class),
+                    owner.e(), key, extras, diScope, parameters);
+            StateValue state = StateCollect.collect(viewModel.state, composer);
+            ComponentResolver feedbackScope = KoinScopes.current(composer);
+            boolean scopeChanged = composer.changed(null) | composer.changed(feedbackScope);
+            Object feedbackValue = composer.remembered();
+            if (scopeChanged || feedbackValue == empty) {
+                feedbackValue = feedbackScope.resolve(Classes.of(FeedbackService.class), null);
+                composer.remember(feedbackValue);
+            }
+            FeedbackService feedback = (FeedbackService) feedbackValue;
+            Object messageValue = composer.remembered();
+            if (messageValue == empty) {
+                // The message state starts as null and is created once for the screen's lifetime.
+                // The launched effect writes into it and the message host below reads it.
+                messageValue = StateFactory.mutable(null);
+                composer.remember(messageValue);
+            }
+            StateValue message = (MutableStateValue) messageValue;
+            boolean vmChanged = composer.changedInstance(viewModel);
+            Object effect = composer.remembered();
+            if (vmChanged || effect == empty) {
+                effect = new LaunchedBlock(viewModel, message, null, (byte) 21);
+                composer.remember(effect);
+            }
+            ScreenEffects.launched((Callback2) effect, composer, viewModel);
+            ActiveLine line = ((ChartState) state.getValue()).activeLine;
+            if (line != null) {
+                precision = FixedDecimal.decimals(line.price);
+            }
+            boolean feedbackChanged = composer.changedInstance(feedback);
+            Object feedbackAction = composer.remembered();
+            if (feedbackChanged || feedbackAction == empty) {
+                feedbackAction = new FeedbackLambda(feedback, (byte) 22);
+                composer.remember(feedbackAction);
+            }
+            Callback1 onFeedback = (Callback1) feedbackAction;
+            boolean previewChanged = composer.changedInstance(viewModel);
+            Object previewRef = composer.remembered();
+            // Each method reference from here on is remembered against the viewModel instance.
+            // ChartActions therefore gets the same callback objects until the view model changes.
+            if (previewChanged || previewRef == empty) {
+                previewRef = new MethodRef2(2, viewModel, ChartViewModel.class, "preview",
+                        "preview-EObtGeI(Lexample/app/chart/OrderLine;J)Lexample/app/ui/screens/instrument/PendingMove;",
+                        0, (byte) 7);
+                composer.remember(previewRef);
+            }
+            DragHandler drag = ScreenEffects.rememberLineDrag(precision, onFeedback, (Callback2) previewRef, composer);
+            FillModifier fill = LayoutSupport.fillMaxSize;
+            LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.localMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, fill);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(UiConstants.setPolicy, composer, policy);
+            NodeUpdater.set(UiConstants.setLocals, composer, locals);
+            Integer hashValue = keyHash;
+            NodeUpdater.set(UiConstants.setKeyHash, composer, hashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            ChartState chartState = (ChartState) state.getValue();
+            ChartController controller = viewModel.controller;
+            ChartStyle style = ChartUi.rememberStyle(composer);
+            boolean selectToolChanged = composer.changedInstance(viewModel);
+            Object selectToolRef = composer.remembered();
+            if (selectToolChanged || selectToolRef == empty) {
+                selectToolRef = new MethodRef1(1, viewModel, ChartViewModel.class, "selectTool",
+                        "selectTool(Lexample/app/chart/DrawingTool;)V", 0, (byte) 7);
+                composer.remember(selectToolRef);
+            }
+            Callback1 selectTool = (Callback1) selectToolRef;
+            boolean deleteChanged = composer.changedInstance(viewModel);
+            Object deleteRef = composer.remembered();
+            if (deleteChanged || deleteRef == empty) {
+                deleteRef = new MethodRef0(0, viewModel, ChartViewModel.class, "deleteSelected", "deleteSelected()V", 0, (byte) 5);
+                composer.remember(deleteRef);
+            }
+            Callback0 deleteSelected = (Callback0) deleteRef;
+            boolean chartTypeChanged = composer.changedInstance(viewModel);
+            Object chartTypeRef = composer.remembered();
+            if (chartTypeChanged || chartTypeRef == empty) {
+                chartTypeRef = new MethodRef1(1, viewModel, ChartViewModel.class, "setChartType",
+                        "setChartType(Lexample/app/chart/ChartType;)V", 0, (byte) 9);
+                composer.remember(chartTypeRef);
+            }
+            Callback1 setChartType = (Callback1) chartTypeRef;
+            boolean timeframeChanged = composer.changedInstance(viewModel);
+            Object timeframeRef = composer.remembered();
+            if (timeframeChanged || timeframeRef == empty) {
+                timeframeRef = new MethodRef1(1, viewModel, ChartViewModel.class, "setTimeframe",
+                        "setTimeframe(Lexample/app/core/model/Timeframe;)V", 0, (byte) 10);
+                composer.remember(timeframeRef);
+            }
+            Callback1 setTimeframe = (Callback1) timeframeRef;
+            boolean sheetChanged = composer.changedInstance(viewModel);
+            Object sheetRef = composer.remembered();
+            if (sheetChanged || sheetRef == empty) {
+                sheetRef = new MethodRef0(0, viewModel, ChartViewModel.class, "toggleSheet", "toggleSheet()V", 0, (byte) 6);
+                composer.remember(sheetRef);
+            }
+            Callback0 toggleSheet = (Callback0) sheetRef;
+            boolean queryChanged = composer.changedInstance(viewModel);
+            Object queryRef = composer.remembered();
+            if (queryChanged || queryRef == empty) {
+                queryRef = new MethodRef1(1, viewModel, ChartViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 11);
+                composer.remember(queryRef);
+            }
+            Callback1 setQuery = (Callback1) queryRef;
+            boolean indicatorChanged = composer.changedInstance(viewModel);
+            Object indicatorRef = composer.remembered();
+            if (indicatorChanged || indicatorRef == empty) {
+                indicatorRef = new MethodRef1(1, viewModel, ChartViewModel.class, "toggleIndicator",
+                        "toggleIndicator(Lexample/app/ui/screens/instrument/IndicatorTile;)V", 0, (byte) 12);
+                composer.remember(indicatorRef);
+            }
+            Callback1 toggleIndicator = (Callback1) indicatorRef;
+            boolean drawingChanged = composer.changedInstance(viewModel);
+            Object drawingRef = composer.remembered();
+            if (drawingChanged || drawingRef == empty) {
+                drawingRef = new MethodRef1(1, viewModel, ChartViewModel.class, "onDrawingEvent",
+                        "onDrawingEvent(Lexample/app/chart/DrawingEvent;)V", 0, (byte) 13);
+                composer.remember(drawingRef);
+            }
+            Callback1 onDrawingEvent = (Callback1) drawingRef;
+            boolean loadMoreChanged = composer.changedInstance(viewModel);
+            Object loadMoreRef = composer.remembered();
+            if (loadMoreChanged || loadMoreRef == empty) {
+                loadMoreRef = new MethodRef1(1, viewModel, ChartViewModel.class, "loadMore", "loadMore(J)V", 0, (byte) 14);
+                composer.remember(loadMoreRef);
+            }
+            Callback1 loadMore = (Callback1) loadMoreRef;
+            boolean draggedChanged = composer.changedInstance(viewModel);
+            Object draggedRef = composer.remembered();
+            if (draggedChanged || draggedRef == empty) {
+                draggedRef = new MethodRef2(2, viewModel, ChartViewModel.class, "onLineDragged",
+                        "onLineDragged-EObtGeI(Lexample/app/chart/OrderLine;J)V", 0, (byte) 6);
+                composer.remember(draggedRef);
+            }
+            Callback2 onLineDragged = (Callback2) draggedRef;
+            boolean confirmChanged = composer.changedInstance(viewModel);
+            Object confirmRef = composer.remembered();
+            if (confirmChanged || confirmRef == empty) {
+                confirmRef = new MethodRef0(0, viewModel, ChartViewModel.class, "confirmMove", "confirmMove()V", 0, (byte) 2);
+                composer.remember(confirmRef);
+            }
+            Callback0 confirmMove = (Callback0) confirmRef;
+            boolean cancelChanged = composer.changedInstance(viewModel);
+            Object cancelRef = composer.remembered();
+            if (cancelChanged || cancelRef == empty) {
+                cancelRef = new MethodRef0(0, viewModel, ChartViewModel.class, "cancelMove", "cancelMove()V", 0, (byte) 3);
+                composer.remember(cancelRef);
+            }
+            Callback0 cancelMove = (Callback0) cancelRef;
+            boolean labelChanged = composer.changedInstance(viewModel);
+            Object labelRef = composer.remembered();
+            if (labelChanged || labelRef == empty) {
+                labelRef = new MethodRef1(1, viewModel, ChartViewModel.class, "setLabelText", "setLabelText(Ljava/lang/String;)V", 0, (byte) 8);
+                composer.remember(labelRef);
+            }
+            Callback1 setLabelText = (Callback1) labelRef;
+            boolean dismissChanged = composer.changedInstance(viewModel);
+            Object dismissRef = composer.remembered();
+            if (dismissChanged || dismissRef == empty) {
+                dismissRef = new MethodRef0(0, viewModel, ChartViewModel.class, "dismissLabel", "dismissLabel()V", 0, (byte) 4);
+                composer.remember(dismissRef);
+            }
+            Callback0 dismissLabel = (Callback0) dismissRef;
+            DrawingToolsKt.DrawingScreen(chartState, controller, style, drag,
+                    new DrawingActions(onBack, selectTool, deleteSelected, setChartType, setTimeframe, toggleSheet, setQuery,
+                            toggleIndicator, onDrawingEvent, onOpen, loadMore, onLineDragged, confirmMove, cancelMove,
+                            setLabelText, dismissLabel),
+                    null, composer, 0);
+            String text = (String) message.getValue();
+            // The message host sits 24 above the bottom system inset.
+            float bottom = SystemInsets.bottomPadding(24.0F, composer);
+            ScreenEffects.messageHost(text, fu6.P(EmptyModifier.instance, 0.0F, 0.0F, 0.0F, bottom, 7), composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ChartScreenRestart(symbol, kind, onBack, onOpen, changed, (byte) 6);
+        }
+    }
+
     // instrument-detail: the first commit's data source sheet (pending ComposeHelpers2: dataSourceDetails, dataSourceSheet,
     // infoRow), word mends as in the pending file (ComposerHandle -> qz1, TypeScale -> TextStyleHolder, TextStyling -> l56,
     // SpacedBy/SharedLambda -> er/a8, TreeNode.factory -> xu2.d0, ExchangeNames.displayName -> Encoder.exchangeName,

@@ -8,7 +8,7 @@ import java.util.List;
  * (Segment2 -> PositionSnapshotBuilder, CommittedReplay -> ServerSession, HistoryHolder -> ReplaySimulation,
  * HistoryReader -> HistoryCursor, Indexed5 -> Indexed and its commands ReplaySubmit/ReplayCancel/ReplayPlace/
  * ReplayModify/ReplayAdvance -> OrderStep/CancelStep/ModifyRequest/ProtectStep/SkipStep, CancelRecord -> ReplayAction,
- * OrderId -> CancelAction, and their members). The pending file replaces it when it moves.
+ * OrderId -> CancelAction, and their members); and until (the search's match ranges), verbatim. The pending file replaces it when it moves.
  */
 public abstract class ComposeHelpers4 {
 
@@ -100,5 +100,14 @@ public abstract class ComposeHelpers4 {
 
       Check.fail("Incomplete committed Replay history");
       return null;
+   }
+
+   /**
+    * Half-open range, so until(0, 3) is 0..2. An end of Integer.MIN_VALUE would make endExclusive
+    * - 1 wrap to MAX_VALUE, so EMPTY is returned instead. until(5, 5) gives 5..4, whose first is
+    * above its last.
+    */
+   public static IntRangeHelper until(int startInclusive, int endExclusive) {
+      return endExclusive <= Integer.MIN_VALUE ? IntRangeHelper.EMPTY : new IntRangeHelper(startInclusive, endExclusive - 1, 1);
    }
 }

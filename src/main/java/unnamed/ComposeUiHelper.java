@@ -20,6 +20,14 @@ public abstract class ComposeUiHelper {
         return pi2.N(serializer);
     }
 
+    /**
+     * graph: a back stack entry's route object as the navigation library's toRoute gives it (ComposableLambda's
+     * destinations read their arguments from it); the stand-in's entry keeps the route it was navigated with.
+     */
+    public static Object saveStateToBundle(cy3 entry, ClassRef routeClass) {
+        return routeClass.getJavaClass().cast(entry.route);
+    }
+
     // kotlin-lib: equality and list helpers the files call on this name.
 
     /** Kotlin's areEqual: null-safe equals. */
@@ -260,5 +268,28 @@ public abstract class ComposeUiHelper {
             sums.add(Double.valueOf(running));
         }
         return sums;
+    }
+
+    // onboard: the onboarding's summary step (the graph's destination 9; no file holds it).
+
+    /** The summary in its plainest form: the chosen start capital and the ticket mode the experience brings, and Next. */
+    public static void renderProgress(long capital, TicketMode tier, Supplier onNext, Object modifier, qz1 composer, int changed) {
+        composer.c0(-1620917447);
+        if (composer.S(changed & 1, true)) {
+            nt3 base = nt3.a;
+            LayoutNode.leaf(composer, base, "Your start");
+            LayoutNode.leaf(composer, base, "Start capital " + capital);
+            LayoutNode.leaf(composer, base, "Ticket " + tier.name().toLowerCase(java.util.Locale.ROOT));
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onNext), "Next");
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = (ny1) (c, ch) -> {
+                renderProgress(capital, tier, onNext, modifier, (qz1) c, changed | 1);
+                return xj6.a;
+            };
+        }
     }
 }

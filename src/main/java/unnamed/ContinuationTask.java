@@ -9,7 +9,9 @@ import java.util.Map;
  * MAIN PARTIAL of the first-commit ContinuationTask (src/pending/java/unnamed/ContinuationTask.java):
  * only the kinds a built file creates (16 MonitorViewModel.finish and 17 MonitorViewModel.retry: BadgeScreens.showDetail;
  * 20 PortfolioViewModel.next and 21 PortfolioViewModel.reload:
- * BadgeScreens.showPageSelector) and 18/19 (SignalViewModel's onNext/reload: BadgeScreens.patternsScreen), verbatim;
+ * BadgeScreens.showPageSelector), 18/19 (SignalViewModel's onNext/reload: BadgeScreens.patternsScreen) and 22/23
+ * (SearchViewModel's clear query and clear recent searches: SearchScreen; ir5 -> MutableStateFlow, j -> compareAndSet,
+ * l(null, v) -> setValue(v)), verbatim;
  * the other kinds' files are pending and throw here. The
  * pending file replaces this one when it moves. Word mends, made there too: sessionState ->
  * progressState, dataState -> screenState, flagState -> loadFailed, QuizAnswer -> QuizResult, items
@@ -102,6 +104,24 @@ public final class ContinuationTask extends yy1 implements xx1 {
                 signalFlow.getClass();
                 signalFlow.setValue(Boolean.FALSE);
                 cy0.Z(hx6.L(dismissedSignal), null, null, new ResumableTask((byte)11, null, dismissedSignal), 3);
+                return unit;
+            case 22:
+                kotlinx.coroutines.flow.MutableStateFlow queryFlow = ((SearchViewModel)this.receiver).queryState;
+                while (true) {
+                    Object value9 = queryFlow.getValue();
+                    if (queryFlow.compareAndSet(value9, "")) {
+                        break;
+                    }
+                }
+                return unit;
+            case 23:
+                RecentSearchStore store = ((SearchViewModel)this.receiver).recentSearches;
+                kotlinx.coroutines.flow.MutableStateFlow storeFlow = store.state;
+                ih1 empty = ih1.o;
+                storeFlow.setValue(empty);
+                // The storage write uses the same value that was just passed to l, joined with
+                // ",".
+                store.storage.putString("markets.recentSearches.v1", xi0.s0(empty, ",", null, null, null, 62));
                 return unit;
             default:
                 throw new IllegalStateException("kind " + selector + ": its first-commit file is pending");

@@ -6,7 +6,11 @@ data object PatternsRoute : OrderKey
 data object ReplayIndexRoute : OrderKey
 data object ProfileRoute : OrderKey
 data object AlertsRoute : OrderKey
-data object FeedbackRoute : OrderKey
+// The feedback destination (ComposableLambda kind 21) reads its prompt from the route (the first commit's
+// AlertArgs.message): no file passes one, so it is null.
+data object FeedbackRoute : OrderKey {
+    @JvmField val message: String? = null
+}
 data object LeagueRoute : OrderKey
 
 // The badges overview's route (EntryLambda kind 14, the profile's badges row; hq composes

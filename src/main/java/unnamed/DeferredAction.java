@@ -13,10 +13,11 @@ import kotlin.Unit;
  * ScreenHolder -> AlertsViewModel, uiState -> holder, source -> upstream, mutableState -> stateFlow,
  * AlertsState -> AlertScreenState, settings (AlertSettings) -> item (ScreenItem), preferences -> settings,
  * UserSettings -> ReminderSchedule, AlertsState.copy -> AlertScreenState.copy$default,
- * ComposeHelpers.viewModelScope -> getViewModelScope. Other kinds throw; when that file compiles and
- * moves here, it replaces this one.
+ * ComposeHelpers.viewModelScope -> getViewModelScope. Also kind 12, the welcome's language toggle (the graph's
+ * destination 4), as the first commit has it; it is a Supplier, the graph's name for a Function0. Other kinds throw;
+ * when that file compiles and moves here, it replaces this one.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Supplier {
 
     public final byte kind;
     public final Object first;
@@ -68,6 +69,12 @@ public final class DeferredAction implements Function0 {
                             value, null, null, null, null, null, null, null, null, null, 0L, 1791)));
                 }
                 callback.invoke(preferences);
+                return unit;
+            case 12:
+                LocalProviders localProviders = (LocalProviders) obj2;
+                Language language = (Language) obj;
+                // Toggles between RU and EN; any language other than RU switches to RU.
+                localProviders.language.set(language == Language.RU ? Language.EN : Language.RU);
                 return unit;
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");

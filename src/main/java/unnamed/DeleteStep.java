@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marker of a delete step (TypedDeleteStep implements it). */
+/** The settings' open dialog (showStatusMessage): the delete step with its typed word (TypedDeleteStep), clear cache, sign-in method, the action dialog. */
 public interface DeleteStep {
 }

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * A MAIN PARTIAL of the first-commit DispatchingFunction (src/pending/java/unnamed/DispatchingFunction.java, a kind switch
  * far from compiling): a verbatim copy of the kinds a built file creates (19-29, the order ticket's bound setters that
- * UiUtils2.showOrderTicket passes), with the word mends marked in the pending file too; other kinds throw. When the
+ * UiUtils2.showOrderTicket passes; 0-2, the search's query, filter and opened instrument, whose word mend settings.submit ->
+ * recentSearches.submit is made in the pending file too: the recent searches are RecentSearchStore's, and WatchlistStore
+ * holds no submit), with the word mends marked in the pending file too; other kinds throw. When the
  * pending file compiles and moves here, it replaces this one.
  */
 public final class DispatchingFunction extends FunctionReferenceAdapter implements SuspendFunction {
@@ -22,7 +24,50 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
     public final Object invoke(Object obj) {
         byte b = this.$opcode;
         UnitValue unit = UnitValue.INSTANCE;
-        // Kinds 0 to 18 are still pending (their cases are in the pending file).
+        kotlinx.coroutines.flow.MutableStateFlow value;
+        Object value2;
+        Object updated;
+        switch (b) {
+            case 0:
+                String str = (String) obj;
+                // getClass() here throws NullPointerException on a null argument before any state
+                // is read or written. The same pattern guards the receivers and arguments in the
+                // other branches.
+                str.getClass();
+                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                searchViewModel.getClass();
+                // Compare-and-set loop: read the cell, compute the new value, and retry if another
+                // writer changed the cell in between, so no concurrent update is lost. The new
+                // query comes from truncate with limit 32 and ignores the previous value.
+                do {
+                    value = searchViewModel.queryState;
+                    value2 = value.getValue();
+                    String str2 = (String) value2;
+                    updated = StringUtils.truncate(str, 32);
+                } while (!value.compareAndSet(value2, updated));
+                return unit;
+            case 1:
+                SearchFilter filter = (SearchFilter) obj;
+                filter.getClass();
+                SearchViewModel searchViewModel2 = (SearchViewModel) this.receiver;
+                searchViewModel2.getClass();
+                // The new filter replaces the old one outright, so a retry repeats the same write.
+                do {
+                    value = searchViewModel2.filterState;
+                    value2 = value.getValue();
+                    SearchFilter previousFilter = (SearchFilter) value2;
+                    updated = filter;
+                } while (!value.compareAndSet(value2, updated));
+                return unit;
+            case 2:
+                String str3 = (String) obj;
+                str3.getClass();
+                SearchViewModel searchViewModel3 = (SearchViewModel) this.receiver;
+                searchViewModel3.getClass();
+                searchViewModel3.recentSearches.submit(str3);
+                return unit;
+        }
+        // Kinds 3 to 18 are still pending (their cases are in the pending file).
         if (b < 19) {
             throw new IllegalStateException("kind " + b + ": its first-commit file is pending");
         }

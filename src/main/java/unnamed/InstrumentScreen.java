@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The body of the route Instrument (what the first commit's navigation graph, absent, would compose):
- * ComposeHelpers2.instrumentScreen with the symbol; its back pops the entry, and a trade action opens
+ * ComposeHelpers2.instrumentScreen with the symbol; its back pops the entry, its top bar's secondary action opens the
+ * symbol's chart screen, and a trade action opens
  * the order ticket for that side under it: the first commit's UiUtils2.showOrderTicket over its
  * TradeTicketViewModel, closed by its Cancel (or the view model's close signal), a system back, and once its order is placed.
  */
@@ -24,8 +25,12 @@ public final class InstrumentScreen {
             navController.popBackStack();
             return Unit.INSTANCE;
         };
-        // No file shows the instrument screen's secondary action: its tap does nothing.
-        Callback0 onSecondaryAction = () -> Unit.INSTANCE;
+        // The top bar's secondary action opens the symbol's chart screen (Dest.Chart, the graph's destination 2): a
+        // choice, as no file names the action that opens it.
+        Callback0 onSecondaryAction = () -> {
+            navController.b(options -> xj6.a, new ChartDestination(symbol, 1));
+            return Unit.INSTANCE;
+        };
         ComponentResolver resolver = KoinScopes.current(composer);
         Callback1 onTradeAction = side -> {
             TradeTicketViewModel viewModel = (TradeTicketViewModel) resolver.resolve(Classes.of(TradeTicketViewModel.class),

@@ -20,6 +20,14 @@ public final class LocalProviders {
     public final AttachSettings settings = new AttachSettings();
     /** The host service the order ticket hands its shown refusal to (UiUtils2.showOrderTicket; see Codec). */
     public final Codec codec = new Codec();
+    /** The app's language, which the welcome's toggle sets (DeferredAction kind 12): AppLocator's locale. */
+    public final LanguageSetting language = new LanguageSetting();
+
+    public static final class LanguageSetting {
+        public void set(Language language) {
+            AppLocator.setLanguage(language);
+        }
+    }
 
     public static final class AttachSettings {
         public boolean isEnabled() {

@@ -6,7 +6,10 @@ package unnamed;
  * kinds 24-29 hold: the market data's status, the list tabs (favorites, all markets, the watchlists)
  * with their counts, the movers (gainers or losers), the list in the order picked with each row's
  * favorite toggle (a row opens its instrument's route, as Home's symbol action kq 8 does), and the scan
- * markets with the picked one's hits.
+ * markets with the picked one's hits. Search opens the instrument search (SearchRoute). The watchlists: while the state's
+ * canAddList holds, a name and Create list make a new one (MarketsPartsKt.createList: no file holds the first commit's);
+ * each row offers Add to each list that lacks it (the view model's add-to-list action, submitOrder); in a list's tab each row
+ * offers Remove (WatchlistStore.removeFromWatchlist) and the list Delete (StateUpdateAction kind 25).
  */
 public final class MarketsScreen {
     private MarketsScreen() {
@@ -21,7 +24,17 @@ public final class MarketsScreen {
         }
         MarketMoversViewModel viewModel = (MarketMoversViewModel) fu6.T(jx4.a(MarketMoversViewModel.class), storeOwner.e(), null,
                 cy0.C(storeOwner), KoinScopes.current(composer), null);
-        Content((ChartModel) ud4.l(viewModel.uiState, composer).getValue(), viewModel, new kq(navController, (byte) 8), composer);
+        // The new list's name as typed (kept by position, as InstrumentScreen keeps its ticket).
+        Object draftValue = composer.rememberedValue();
+        if (draftValue == ComposerHandle.EMPTY) {
+            draftValue = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(draftValue);
+        }
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> {
+            navController.b(options -> xj6.a, SearchRoute.INSTANCE);
+            return xj6.a;
+        }), "Search");
+        Content((ChartModel) ud4.l(viewModel.uiState, composer).getValue(), viewModel, new kq(navController, (byte) 8), (MutableStateValue) draftValue, composer);
     }
 
     private static StateUpdateAction action(MarketMoversViewModel viewModel, String name, String parameter, int kind) {
@@ -33,7 +46,7 @@ public final class MarketsScreen {
         return String.format(java.util.Locale.ROOT, "%.2f%%", changePct / 1e8);
     }
 
-    public static void Content(ChartModel state, MarketMoversViewModel viewModel, zx1 openSymbol, qz1 composer) {
+    public static void Content(ChartModel state, MarketMoversViewModel viewModel, zx1 openSymbol, MutableStateValue listName, qz1 composer) {
         nt3 empty = nt3.a;
         StateUpdateAction selectFilter = action(viewModel, "selectFilter", "Lunnamed/WatchlistItemRef;", 24);
         StateUpdateAction sortMovers = action(viewModel, "sortMovers", "Lunnamed/SortOrder;", 26);
@@ -45,6 +58,33 @@ public final class MarketsScreen {
             String name = tab.ref.equals(NameFilter.INSTANCE) ? "Favorites" : tab.ref.equals(DefaultFilter.INSTANCE) ? "All" : tab.name;
             LayoutNode.leaf(composer, Selectable.selectable(empty, tab.ref.equals(state.selected), true, null,
                     (xx1) () -> selectFilter.invoke(tab.ref), 2), name + " " + tab.count);
+        }
+        if (state.canAddList) {
+            composer.startKeyGroup("newList");
+            LayoutNode.openField(composer, empty, (String) listName.getValue(), (Callback1) text -> {
+                listName.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            });
+            LayoutNode.leaf(composer, empty, "New list name");
+            composer.q(true);
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
+                if (MarketsPartsKt.createList(viewModel.tradingSession, (String) listName.getValue())) {
+                    listName.setValue("");
+                }
+                return xj6.a;
+            }), "Create list");
+            composer.q(false);
+        }
+        WatchlistRow shownList = null;
+        for (WatchlistRow list : state.lists) {
+            if (state.selected.equals(new SymbolRef(list.id))) {
+                shownList = list;
+            }
+        }
+        if (shownList != null) {
+            String listId = shownList.id;
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> action(viewModel, "deleteList", "Ljava/lang/String;", 25).invoke(listId)),
+                    "Delete list " + shownList.name);
         }
         for (SortOrder order : SortOrder.values()) {
             LayoutNode.leaf(composer, Selectable.selectable(empty, order == state.moversSort, true, null,
@@ -66,6 +106,22 @@ public final class MarketsScreen {
                     row.symbol + " " + row.name + " " + FixedDecimal.formatValue(row.last) + " " + percent(row.changePct));
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> toggleSymbol.invoke(row.symbol)),
                     (row.isFavorite ? "Unfavorite " : "Favorite ") + row.symbol);
+            if (shownList != null) {
+                String listId = shownList.id;
+                LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
+                    viewModel.tradingSession.removeFromWatchlist(listId, row.symbol);
+                    return xj6.a;
+                }), "Remove " + row.symbol + " from " + shownList.name);
+            } else {
+                for (WatchlistRow list : state.lists) {
+                    if (!list.symbols.contains(row.symbol)) {
+                        LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
+                            viewModel.submitOrder(list.id, row.symbol);
+                            return xj6.a;
+                        }), "Add " + row.symbol + " to " + list.name);
+                    }
+                }
+            }
         }
         for (MarketRef market : MarketRef.values()) {
             String label = market == MarketRef.OVERSOLD ? "Oversold" : market == MarketRef.YEARLY ? "52-week high" : "Volume spike";

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A reference to a 2-argument method of the instrument view model (Kotlin's function reference), as
  * ComposeHelpers2.instrumentScreen binds the chart's members. No file holds those members (see
- * InstrumentViewModel): a call says which one is missing.
+ * InstrumentViewModel), nor the chart view model's: a call says which one is missing.
  */
-public final class MethodRef2 implements Callback2 {
+public final class MethodRef2 implements ny1 {
     public final Object receiver;
     public final String name;
     public final byte kind;
@@ -18,6 +18,6 @@ public final class MethodRef2 implements Callback2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        throw new IllegalStateException("InstrumentViewModel." + name + ": no file holds it");
+        throw new IllegalStateException(receiver.getClass().getSimpleName() + "." + name + ": no file holds it");
     }
 }

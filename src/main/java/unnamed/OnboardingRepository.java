@@ -290,4 +290,31 @@ public final class OnboardingRepository {
         value.updateState(null, copy);
         saveState(copy);
     }
+
+    // The onboarding steps' setters (SignInViewModel), each persisting the whole settings as setTicketMode does.
+    public final void setGoal(LearningMode goal) {
+        update(UiSettings.copyWith((UiSettings) mutableState.getValue(), goal, null, null, null, 0L, null, false, null, 510));
+    }
+
+    /** An experience brings its ticket mode. */
+    public final void setExperience(Experience experience) {
+        update(UiSettings.copyWith((UiSettings) mutableState.getValue(), null, experience, experience.defaultTicketMode, null, 0L, null, false, null, 505));
+    }
+
+    public final void setMarkets(Set markets) {
+        update(UiSettings.copyWith((UiSettings) mutableState.getValue(), null, null, null, markets, 0L, null, false, null, 503));
+    }
+
+    public final void setCapital(long capital) {
+        update(UiSettings.copyWith((UiSettings) mutableState.getValue(), null, null, null, null, capital, null, false, null, 495));
+    }
+
+    public final void setReminder(ReminderTime reminder) {
+        update(UiSettings.copyWith((UiSettings) mutableState.getValue(), null, null, null, null, 0L, reminder, false, null, 479));
+    }
+
+    private void update(UiSettings copy) {
+        mutableState.updateState(null, copy);
+        saveState(copy);
+    }
 }

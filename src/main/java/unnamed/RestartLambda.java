@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart lambdas of the feedback screen's composables (no file holds the class): without a
  * kind, Encoder.FeedbackScreen's (its key and two actions); kind 17, Encoder.StatusText's (its
- * error, shown action and modifier). Each runs its composable again with the caller's changed bits.
+ * error, shown action and modifier); kind 8, DrawingToolsKt.ToolItem's (its tool, actions and modifier). Each runs its composable again with the caller's changed bits.
  */
 public final class RestartLambda implements Function2 {
     public final Object first;
@@ -29,7 +29,9 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedObject) {
-        if (kind == 17) {
+        if (kind == 8) {
+            DrawingToolsKt.ToolItem((DrawingToolType) first, (DrawingActions) second, (qt3) third, (qz1) composer, IntProvider.mixBits(changed | 1));
+        } else if (kind == 17) {
             Encoder.StatusText((ValidationError) first, (Callback0) second, (Modifier2) third, (qz1) composer, IntProvider.mixBits(changed | 1));
         } else {
             Encoder.FeedbackScreen((String) first, (Callback0) second, (Callback0) third, (qz1) composer, IntProvider.mixBits(changed | 1));

@@ -1,8 +1,19 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * The two line-offset members of the first-commit Result3 (src/pending/java/unnamed/Result3.java, a
- * grab-bag of unrelated members) that TextSelectionController calls. When that file compiles and
+ * grab-bag of unrelated members) that TextSelectionController calls, and the others below; among them
+ * buildSearchResults and toSearchItem (SearchViewModel's results), verbatim with the word mends made in the
+ * pending file too: Instrument2 -> Instrument (id -> symbol, name -> displayName, displayName() -> pairName(),
+ * listedAt -> null: no instrument holds a listing time), Holding -> QuoteHolder (price -> lastPrice, value() ->
+ * changeValue()), FlowConverter.precisionOf(i) -> FlowConverter.decimalsOf(i.tickSize). When that file compiles and
  * moves here, it replaces this one.
  */
 public abstract class Result3 {
@@ -188,5 +199,216 @@ public abstract class Result3 {
             return quote;
         }
         return limitPrice;
+    }
+
+    /**
+     * Builds matches, recent items and top items. An instrument without a ticker never appears in
+     * any of the three lists.
+     */
+    public static final SearchUiState buildSearchResults(final String query, final SearchFilter filter, final List instruments, final Map tickers, final Map holdings, final List favorites, final List recent) {
+        query.getClass();
+        filter.getClass();
+        instruments.getClass();
+        tickers.getClass();
+        holdings.getClass();
+        favorites.getClass();
+        recent.getClass();
+        // Lookup by id for the recent and top lists; a duplicate id keeps the last instrument.
+        // Capacity is at least 16.
+        final int capacity = MapUtils.capacityFor(CollectionMapper.sizeOrDefault(instruments, 10));
+        final LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (final Object next : instruments) {
+            linkedHashMap.put(((Instrument) next).symbol, next);
+        }
+        // Upper-cased with Locale.ROOT so the result does not depend on the device locale.
+        // Removing "/" turns "ABC/XYZ" into "ABCXYZ", which can match base plus quote.
+        final String upperCase = StringUtils.trim(query).toString().toUpperCase(Locale.ROOT);
+        upperCase.getClass();
+        final String replace = StringCodec.replace(upperCase, "/", "");
+        List emptyList;
+        // An empty normalized query yields no matches, but the recent and top lists are still
+        // built.
+        if (replace.length() == 0) {
+            emptyList = ih1.o;
+        }
+        else {
+            // The first active watchlist row supplies the symbols flagged in the results.
+            WatchlistRow watchlistRow = null;
+            for (final Object next : favorites) {
+                if (((WatchlistRow) next).isActive()) {
+                    watchlistRow = (WatchlistRow) next;
+                    break;
+                }
+            }
+            List symbols;
+            if (watchlistRow != null) {
+                symbols = watchlistRow.symbols;
+            }
+            else {
+                symbols = null;
+            }
+            final Set watchlistSymbols = CollectionUtils2.toSet((symbols != null) ? symbols : ih1.o);
+            final ArrayList<SearchMatch> list = new ArrayList<SearchMatch>();
+            for (final Instrument instrument2 : (List<Instrument>) instruments) {
+                final String base = instrument2.base;
+                final String name = instrument2.displayName;
+                Locale locale = Locale.ROOT;
+                final String upperCase2 = base.toUpperCase(locale);
+                upperCase2.getClass();
+                final String upperCase3 = (instrument2.base + instrument2.quote).toUpperCase(locale);
+                upperCase3.getClass();
+                final String upperCase4 = name.toUpperCase(locale);
+                upperCase4.getClass();
+                // Name words split on spaces and hyphens, used for rank 3.
+                final List splitOn = StringUtils.splitOn(upperCase4, new char[] { ' ', '-' });
+                SearchMatch searchMatch;
+                // Ranks: 0 exact base, 1 base or base+quote prefix, 2 name prefix, 3 word prefix,
+                // 4 name substring. The first hit wins.
+                if (upperCase2.equals(replace)) {
+                    searchMatch = new SearchMatch(instrument2, 0, ComposeHelpers4.until(0, replace.length()));
+                }
+                else if (StringCodec.startsWith(upperCase2, replace, false)) {
+                    searchMatch = new SearchMatch(instrument2, 1, ComposeHelpers4.until(0, replace.length()));
+                }
+                else if (StringCodec.startsWith(upperCase3, replace, false)) {
+                    // The highlight is clipped to the base. Query "ABCX" on base "ABC" with quote
+                    // "XYZ" highlights only the first 3 characters.
+                    searchMatch = new SearchMatch(instrument2, 1, ComposeHelpers4.until(0, Math.min(replace.length(), upperCase2.length())));
+                }
+                else {
+                    final String upperCase5 = name.toUpperCase(locale);
+                    upperCase5.getClass();
+                    if (StringCodec.startsWith(upperCase5, replace, false)) {
+                        searchMatch = new SearchMatch(instrument2, 2, IntRangeHelper.FULL_RANGE);
+                    }
+                    else {
+                        boolean wordMatch = false;
+                        for (final Object word : splitOn) {
+                            if (StringCodec.startsWith((String) word, replace, false)) {
+                                wordMatch = true;
+                                break;
+                            }
+                        }
+                        if (wordMatch) {
+                            searchMatch = new SearchMatch(instrument2, 3, IntRangeHelper.FULL_RANGE);
+                        }
+                        else if (replace.length() >= 3) {
+                            final String upperCase6 = name.toUpperCase(Locale.ROOT);
+                            upperCase6.getClass();
+                            if (StringUtils.contains(upperCase6, replace, false)) {
+                                searchMatch = new SearchMatch(instrument2, 4, IntRangeHelper.FULL_RANGE);
+                            }
+                            else {
+                                searchMatch = null;
+                            }
+                        }
+                        else {
+                            searchMatch = null;
+                        }
+                    }
+                }
+                if (searchMatch != null) {
+                    list.add(searchMatch);
+                }
+            }
+            final KeyComparator keyComparator = new KeyComparator((byte) 11);
+            final Iterable sorted = CollectionUtils2.sortedWith(list, new MatchComparator(keyComparator, tickers, (byte) 0));
+            final ArrayList<SessionItem> list2 = new ArrayList<SessionItem>();
+            for (final SearchMatch searchMatch2 : (Iterable<SearchMatch>) sorted) {
+                final Instrument instrument3 = searchMatch2.instrument;
+                final String id = instrument3.symbol;
+                final Ticker ticker = (Ticker) tickers.get(id);
+                SessionItem sessionItem;
+                if (ticker == null) {
+                    sessionItem = null;
+                }
+                else {
+                    final QuoteHolder holding = (QuoteHolder) holdings.get(id);
+                    final String id2 = instrument3.symbol;
+                    final String displayName = instrument3.pairName();
+                    final String name2 = instrument3.displayName;
+                    final Timestamp listedAt = null;
+                    long price;
+                    // A holding's price and value take precedence over the ticker's last price and
+                    // 24h change.
+                    if (holding != null) {
+                        price = holding.lastPrice;
+                    }
+                    else {
+                        price = ticker.last;
+                    }
+                    long changePct24h;
+                    if (holding != null) {
+                        changePct24h = holding.changeValue();
+                    }
+                    else {
+                        changePct24h = ticker.changePct24h;
+                    }
+                    // The watchlist flag compares the instrument id with the active row's symbols;
+                    // with no active row, nothing is flagged.
+                    sessionItem = new SessionItem(id2, displayName, name2, listedAt, price, changePct24h, FlowConverter.decimalsOf(instrument3.tickSize), watchlistSymbols.contains(id), searchMatch2.range);
+                }
+                if (sessionItem != null) {
+                    list2.add(sessionItem);
+                }
+            }
+            emptyList = list2;
+        }
+        final ArrayList<HistoryItem> list3 = new ArrayList<HistoryItem>();
+        // Recent ids keep their given order. Ids with no instrument or no ticker are skipped.
+        for (final String s : (List<String>) recent) {
+            final HistoryItem searchItem = toSearchItem(linkedHashMap, tickers, holdings, s);
+            if (searchItem != null) {
+                list3.add(searchItem);
+            }
+        }
+        // Takes the first 4 instruments in ByMapValue order before dropping those without a
+        // ticker, so the list can hold fewer than 4.
+        final Iterable take = CollectionUtils2.take(CollectionUtils2.sortedWith(instruments, new ByMapValue(tickers, (byte) 1)), 4);
+        final ArrayList<HistoryItem> list4 = new ArrayList<HistoryItem>();
+        for (final Instrument instrument4 : (Iterable<Instrument>) take) {
+            final HistoryItem searchItem2 = toSearchItem(linkedHashMap, tickers, holdings, instrument4.symbol);
+            if (searchItem2 != null) {
+                list4.add(searchItem2);
+            }
+        }
+        return new SearchUiState(query, filter, emptyList, list3, list4);
+    }
+
+    /**
+     * Returns null when s is not a known instrument id or has no ticker; otherwise a holding, if
+     * any, supplies price and change.
+     */
+    public static final HistoryItem toSearchItem(final LinkedHashMap linkedHashMap, final Map map, final Map map2, final String s) {
+        final Instrument instrument2 = (Instrument)linkedHashMap.get(s);
+        HistoryItem historyItem;
+        if (instrument2 == null) {
+            historyItem = null;
+        }
+        else {
+            final Ticker ticker = (Ticker) map.get(s);
+            if (ticker == null) {
+                historyItem = null;
+            }
+            else {
+                final QuoteHolder holding = (QuoteHolder) map2.get(s);
+                long price;
+                if (holding != null) {
+                    price = holding.lastPrice;
+                }
+                else {
+                    price = ticker.last;
+                }
+                long changePct24h;
+                if (holding != null) {
+                    changePct24h = holding.changeValue();
+                }
+                else {
+                    changePct24h = ticker.changePct24h;
+                }
+                historyItem = new HistoryItem(s, instrument2.base, instrument2.pairName(), price, changePct24h, FlowConverter.decimalsOf(instrument2.tickSize));
+            }
+        }
+        return historyItem;
     }
 }

@@ -6,9 +6,11 @@ package unnamed;
  * 0 the portfolio screen's and 1 the journal screen's (UiSupport.PortfolioScreen and JournalScreen call this role
  * ActionLambda(navController, kind); the pending
  * ActionLambda.java is another class), 28 and 29 the replay result screen's back and done. Kind 25 (the
- * analytics screen's other open callback) has no route in any file.
+ * analytics screen's other open callback) has no route in any file. Pending ComposableLambda (the graph) makes kinds
+ * 3-6 as one-value actions: 3 the chart destination's, 4 and 5 destination 0's, 6 destination 1's; no file tells
+ * what they do (and no route reaches 0 and 1), so they do nothing.
  */
-public final class ScreenCallback implements xx1 {
+public final class ScreenCallback implements xx1, SuspendFunction {
     public final zy3 navController;
     public final byte kind;
 
@@ -33,5 +35,10 @@ public final class ScreenCallback implements xx1 {
             default:
                 throw new IllegalStateException("kind " + kind + ": its screen's first-commit file is pending");
         }
+    }
+
+    @Override
+    public Object g(Object value) {
+        return xj6.a;
     }
 }

@@ -288,6 +288,7 @@ class SessionManager(
 
     suspend fun requestVerification(email: String): ApiResult<Unit> = try {
         authApi.startEmailSignIn(email.trim(), credentials.localeTag())
+        codeEmail = email.trim()
         Success(Unit)
     } catch (e: CancellationException) {
         throw e
@@ -297,6 +298,13 @@ class SessionManager(
         FailureResult2(e)
     } catch (e: Exception) {
         FailureResult2(ApiException(e.message ?: e::class.simpleName ?: "Unexpected error", e))
+    }
+
+    // TradeExporter.loadAccount's one-string sign-in: the code mailed to the address requestVerification last sent one to.
+    @Volatile private var codeEmail: String? = null
+
+    suspend fun signIn(code: String): ApiResult<SignInResult> = executeRequest {
+        authApi.verifyEmail(codeEmail ?: "", code.trim(), credentials.deviceId(), java.util.UUID.randomUUID().toString())
     }
 
     suspend fun notifySessionEnded(reason: AccountEndReason, refreshMetadata: Boolean) {

@@ -7,33 +7,40 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The settings screen's view model (BadgeScreens.bindSettingsScreen; DispatchFunction declares it,
  * DispatchingFunction 9-14 and StateAction 3-8 are its callbacks' first-commit bodies): uiState is the
  * signed-in user (server profile), the display preferences (DisplayPreferences, the first commit's
  * PreferencesRepository), the ticket mode (OnboardingRepository, its tierController) and the screen's
- * own state (screenState: the email sheet, the delete step, a message).
+ * own state (screenState: the open sheet, the open dialog, a message). Its exports, sign-out and account
+ * deletion go through the container's TradeExporter; an export's file is handed to the FileExporter.
  */
 class SettingsViewModel(
     private val client: BackendClient,
     @JvmField val preferences: DisplayPreferences,
-    @JvmField val tierController: OnboardingRepository
+    @JvmField val tierController: OnboardingRepository,
+    private val exporter: TradeExporter,
+    private val files: FileExporter
 ) : BaseViewModel2() {
     @JvmField val screenState = MutableStateFlow(SettingsScreenState(null, null, null))
     private var profile: UserProfile? = null
+    private val codeActions = CodeActions(zx1 { onCodeInput(it as String); xj6.a }, xx1 { signInWithCode(); xj6.a })
     private val state = MutableStateFlow(build())
 
     val uiState: StateFlow<SettingsState> = state.asStateFlow()
 
     init {
         viewModelScope.launch { merge(preferences.settingsFlow, tierController.mutableState).collect { publish() } }
-        viewModelScope.launch {
-            val answer = client.sessionManager.fetchUserProfile()
-            if (answer is Success) {
-                profile = answer.value
-                publish()
-            }
+        viewModelScope.launch { loadProfile() }
+    }
+
+    private suspend fun loadProfile() {
+        val answer = client.sessionManager.fetchUserProfile()
+        if (answer is Success) {
+            profile = answer.value
+            publish()
         }
     }
 
@@ -41,7 +48,7 @@ class SettingsViewModel(
         val screen = screenState.value
         return SettingsState(profile?.nick, profile?.isGuest ?: true, (profile?.identities as List<*>?)?.firstOrNull()?.toString(),
             profile?.createdAt, preferences.settingsFlow.value as AppPreferences,
-            (tierController.mutableState.value as UiSettings).ticketMode, screen.sheet, screen.step, screen.message)
+            (tierController.mutableState.value as UiSettings).ticketMode, screen.sheet, screen.step, screen.message, codeActions)
     }
 
     private fun publish() {
@@ -114,6 +121,136 @@ class SettingsViewModel(
 
     /** The typed confirmation word, kept only while the delete step asks for it. */
     fun onDeleteTyped(text: String) = updateScreen { if (it.step is TypedDeleteStep) it.copy(step = TypedDeleteStep(text)) else it }
+
+    /** Opens a sheet (the language, currency or export choices) or a dialog (clear cache, sign-in method, delete with its word). */
+    fun openSheet(sheet: Any) = updateScreen { it.copy(sheet = sheet) }
+
+    fun openDialog(step: DeleteStep) = updateScreen { it.copy(step = step) }
+
+    /** The app's language: the app's locale now, and kept as the platform keeps an app's locale (LanguageChoice). */
+    fun setLanguage(language: Language, context: android.content.Context) {
+        updateScreen { it.copy(sheet = null) }
+        LanguageChoice.apply(language, context)
+    }
+
+    /** Builds the export (TradeExporter.buildExport), hands its file to the FileExporter and says "exported", or why not. */
+    fun export(kind: ExportKind) {
+        updateScreen { it.copy(sheet = null) }
+        viewModelScope.launch {
+            val message: Any = try {
+                val file = exporter.buildExport(kind)
+                withContext(kotlinx.coroutines.Dispatchers.IO) { files.export(file.fileName, file.content) }
+                ExportedMessage(file.fileName)
+            } catch (cancelled: java.util.concurrent.CancellationException) {
+                throw cancelled
+            } catch (failure: Exception) {
+                failure.message ?: failure.toString()
+            }
+            updateScreen { it.copy(message = message) }
+        }
+    }
+
+    /** Deletes the API client's cached answers (every user's "u/" entries; the device's id stays), then says "cleared". */
+    fun clearCache() {
+        updateScreen { it.copy(step = null) }
+        viewModelScope.launch {
+            val storage = client.storage
+            withContext(storage.dispatcher, FileCoroutine(storage, "u/", 2))
+            updateScreen { it.copy(message = StringResourceProvider4(1.toByte()).b()) }
+        }
+    }
+
+    /** Signs out (TradeExporter.stop: the client signs in again as a guest), shows the new user, then runs next. */
+    fun signOut(next: xx1) {
+        updateScreen { it.copy(step = null, sheet = null) }
+        viewModelScope.launch {
+            exporter.stop()
+            loadProfile()
+            next.b()
+        }
+    }
+
+    /**
+     * Deletes the account (TradeExporter.refresh: the server's DELETE v1/me, then a guest again) once the typed word is
+     * the confirmation word (the dialog's rule: trimmed, any case); a wrong word is refused and the dialog stays. Then runs
+     * the destination's action.
+     */
+    fun deleteAccount(word: String, next: xx1) {
+        val step = screenState.value.step as? TypedDeleteStep ?: return
+        if (!deleteWordMatches(step.typed, word)) return
+        updateScreen { it.copy(step = null) }
+        viewModelScope.launch {
+            try {
+                exporter.refresh()
+            } catch (cancelled: java.util.concurrent.CancellationException) {
+                throw cancelled
+            } catch (failure: Exception) {
+                updateScreen { it.copy(message = failure.message ?: failure.toString()) }
+                return@launch
+            }
+            loadProfile()
+            next.b()
+        }
+    }
+
+    /** The Google button: the sign-in's Google path (googleSignIn); its failure is the message (Play services' stand-in: not available). */
+    fun saveWithGoogle() = googleSignIn { failure ->
+        if (failure == null) viewModelScope.launch { loadProfile() } else updateScreen { it.copy(message = failure) }
+    }
+
+    /** The code the server sent, typed into the sent email sheet. */
+    fun onCodeInput(text: String) = updateScreen {
+        val sheet = it.sheet
+        if (sheet is NameInputSheet) it.copy(sheet = sheet.copy(code = text.trim())) else it
+    }
+
+    /** Signs in with the typed code (TradeExporter.loadAccount, for the address the code was sent to); a refusal is the message. */
+    fun signInWithCode() {
+        val sheet = screenState.value.sheet as? NameInputSheet ?: return
+        updateScreen { it.copy(sheet = sheet.copy(sending = true)) }
+        viewModelScope.launch {
+            try {
+                exporter.loadAccount(sheet.code)
+            } catch (cancelled: java.util.concurrent.CancellationException) {
+                throw cancelled
+            } catch (failure: Exception) {
+                updateScreen { (it.sheet as? NameInputSheet)?.let { open -> it.copy(sheet = open.copy(sending = false), message = failure.message ?: failure.toString()) } ?: it }
+                return@launch
+            }
+            updateScreen { it.copy(sheet = null) }
+            loadProfile()
+        }
+    }
+}
+
+/** The delete dialog's rule (BadgeScreens.showStatusMessage): the typed text, trimmed, is the word in any case. */
+fun deleteWordMatches(typed: String, word: String): Boolean = typed.trim().equals(word, ignoreCase = true)
+
+/** The settings' message after an export: "exported" with the file's name. */
+data class ExportedMessage(@JvmField val fileName: String)
+
+/** The settings' sheets beside the email sheet: the language, currency and export choices. */
+object LanguageSheet
+object CurrencySheet
+object ExportSheet
+
+/** The settings' dialogs beside the delete step (BadgeScreens.showStatusMessage matches each by equality). */
+class ClearCacheDialog private constructor() : DeleteStep {
+    companion object {
+        @JvmField val instance = ClearCacheDialog()
+    }
+}
+
+class AccountMethodDialog private constructor() : DeleteStep {
+    companion object {
+        @JvmField val instance = AccountMethodDialog()
+    }
+}
+
+class ActionConfirmDialog private constructor() : DeleteStep {
+    companion object {
+        @JvmField val instance = ActionConfirmDialog()
+    }
 }
 
 /** What the settings screen shows. */
@@ -126,11 +263,15 @@ data class SettingsState(
     @JvmField val ticketMode: TicketMode,
     @JvmField val sheet: Any?,
     @JvmField val dialog: DeleteStep?,
-    @JvmField val message: String?
+    @JvmField val message: Any?,
+    @JvmField val codeActions: CodeActions?
 )
 
-/** The screen's own state (DispatchingFunction 9/11/14): the open sheet, the delete step and a message. */
-data class SettingsScreenState(@JvmField val sheet: Any?, @JvmField val step: DeleteStep?, @JvmField val message: String?)
+/** The sent email sheet's code field and sign-in (no position of the first commit's PageInfo holds them). */
+class CodeActions(@JvmField val onCodeInput: zx1, @JvmField val onSignIn: xx1)
 
-/** The email sign-in sheet: the typed address, whether it was refused, being sent, sent. */
-data class NameInputSheet(@JvmField val text: String, @JvmField val error: Boolean, @JvmField val sending: Boolean, @JvmField val sent: Boolean)
+/** The screen's own state (DispatchingFunction 9/11/14): the open sheet, the delete step and a message. */
+data class SettingsScreenState(@JvmField val sheet: Any?, @JvmField val step: DeleteStep?, @JvmField val message: Any?)
+
+/** The email sign-in sheet: the typed address, whether it was refused, being sent, sent, and the code typed once sent. */
+data class NameInputSheet(@JvmField val text: String, @JvmField val error: Boolean, @JvmField val sending: Boolean, @JvmField val sent: Boolean, @JvmField val code: String = "")

@@ -55,6 +55,10 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(MarketMoversViewModel.class), false, false, new StartupLambda(app, (byte) 12));
             // instrument: the favourites and watchlists, one store the markets and instrument view models share.
             scope.declare(Classes.of(WatchlistStore.class), true, false, new StartupLambda(app, (byte) 52));
+            // search: the instrument search's view model (SearchScreen.Route; the first commit's module declares SearchViewModel
+            // in the pending DispatchFunction) over the market data, the watchlists and the recent searches (one store for the app).
+            scope.declare(Classes.of(SearchViewModel.class), false, false, new StartupLambda(app, (byte) 70));
+            scope.declare(Classes.of(RecentSearchStore.class), true, false, new StartupLambda(app, (byte) 71));
             // the ticket mode: one store the settings and the ticket share (the first commit's FunctionalDispatch resolves it so).
             scope.declare(Classes.of(OnboardingRepository.class), true, false, new StartupLambda(app, (byte) 53));
             // settings: the settings screen's view model (BadgeScreens.bindSettingsScreen) over the profile, display preferences and ticket mode.
@@ -69,6 +73,10 @@ public final class StartupLambda implements Function1, Function2 {
             // with the symbol as its parameter) and the order ticket's for a symbol (InstrumentScreen's trade actions).
             scope.declare(Classes.of(InstrumentViewModel.class), false, false, new StartupLambda(app, (byte) 30));
             scope.declare(Classes.of(TradeTicketViewModel.class), false, false, new StartupLambda(app, (byte) 31));
+            // chart: the chart screen's view model for a symbol and panel (ComposeHelpers2.chartScreen looks it up with them as
+            // its parameters) over the market data and the app's candles, and the gesture feedback it resolves.
+            scope.declare(Classes.of(ChartViewModel.class), false, false, new StartupLambda(app, (byte) 80));
+            scope.declare(Classes.of(FeedbackService.class), true, false, new StartupLambda(app, (byte) 81));
             // journal: the journal screen's view model (UiSupport.JournalScreen) over the journal store on the account's history.
             scope.declare(Classes.of(DictionaryViewModel.class), false, false, new StartupLambda(app, (byte) 40));
             // portfolio: the portfolio screen's view model (UiSupport.PortfolioScreen) over the app's client and trading repository.
@@ -78,6 +86,9 @@ public final class StartupLambda implements Function1, Function2 {
             // (TradeExporter's summary, one for the app).
             scope.declare(Classes.of(SearchViewModel3.class), false, false, new StartupLambda(app, (byte) 33));
             scope.declare(Classes.of(TradeExporter.class), true, false, new StartupLambda(app, (byte) 34));
+            // onboarding: the welcome's and the onboarding steps' view model (UiUtils.rememberTabViewModel) over the sign-in
+            // (TradeExporter) and the onboarding choices.
+            scope.declare(Classes.of(SignInViewModel.class), false, false, new StartupLambda(app, (byte) 60));
             // learn: the lesson quiz screen's view model for a lesson id (BadgeScreens.showPageSelector looks it up with the
             // lesson id as its parameter) over the learning source and its candles.
             scope.declare(Classes.of(PortfolioViewModel.class), false, false, new StartupLambda(app, (byte) 41));
@@ -153,7 +164,8 @@ public final class StartupLambda implements Function1, Function2 {
             case 24:
                 return new SettingsViewModel(((PaperlyApp) app).repository,
                         (DisplayPreferences) resolver.resolve(Classes.of(DisplayPreferences.class), null),
-                        (OnboardingRepository) resolver.resolve(Classes.of(OnboardingRepository.class), null));
+                        (OnboardingRepository) resolver.resolve(Classes.of(OnboardingRepository.class), null),
+                        (TradeExporter) resolver.resolve(Classes.of(TradeExporter.class), null), new FileExporter(app));
             case 21:
                 return new AnalyticsViewModel(((PaperlyApp) app).repository);
             case 41: {
@@ -161,6 +173,15 @@ public final class StartupLambda implements Function1, Function2 {
                 return new PortfolioViewModel((String) ((java.util.List) parameters).get(0), new QuizLessons(lessons,
                         new CandleRepository(((PaperlyApp) app).repository, lessons, new PatternDetector(lessons))));
             }
+            case 80: {
+                BackendClient client = ((PaperlyApp) app).repository;
+                java.util.List params = (java.util.List) parameters;
+                DataSource lessons = (DataSource) resolver.resolve(Classes.of(DataSource.class), null);
+                return new ChartViewModel((String) params.get(0), (ChartKind) params.get(1), client.syncRepository, new MarketDataService(client),
+                        new CandleRepository(client, lessons, new PatternDetector(lessons)));
+            }
+            case 81:
+                return new FeedbackService();
             case 30: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 return new InstrumentViewModel((String) ((java.util.List) parameters).get(0), client.syncRepository, new MarketDataService(client),
@@ -171,6 +192,12 @@ public final class StartupLambda implements Function1, Function2 {
                 return new OnboardingRepository((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
             case 52:
                 return new WatchlistStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
+            case 70:
+                return new SearchViewModel(new MarketDataService(((PaperlyApp) app).repository),
+                        (WatchlistStore) resolver.resolve(Classes.of(WatchlistStore.class), null),
+                        (RecentSearchStore) resolver.resolve(Classes.of(RecentSearchStore.class), null));
+            case 71:
+                return new RecentSearchStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
             case 31: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 java.util.List args = (java.util.List) parameters;
@@ -193,6 +220,9 @@ public final class StartupLambda implements Function1, Function2 {
                         new GroupRepository(PaperlyApp.appScope, client), (TradeExporter) resolver.resolve(Classes.of(TradeExporter.class), null),
                         new LeagueRepository(PaperlyApp.appScope, client), new StoreHolder(new SavedStateStore()), null);
             }
+            case 60:
+                return new SignInViewModel((TradeExporter) resolver.resolve(Classes.of(TradeExporter.class), null),
+                        (OnboardingRepository) resolver.resolve(Classes.of(OnboardingRepository.class), null));
             case 34:
                 return new TradeExporter(((PaperlyApp) app).repository, PaperlyApp.appScope,
                         new ScheduleStore((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null)),

@@ -24,6 +24,8 @@ import java.util.List;
  * StringCodec.parseIntOrNull -> toIntOrNull, AlertCondition -> Labeled2, counter.update(null, x) ->
  * setValue(x), ComposeUtils.launch$default -> CoroutineLauncher.launch. Kind 15 launches ResetAction 2,
  * which no file holds and nothing binds: it throws as the pending kinds do.
+ * Also kinds 23-25, the welcome's sign-in sheet (dismissSignIn, openEmail, sendEmailLink), with word mends ExportViewModel ->
+ * SignInViewModel, uiState -> signInState, ExportUiState -> SignInState, ComposeUtils.launch$default -> CoroutineLauncher.launch.
  * Other kinds' view models are pending; they throw. When that file compiles and moves here, it replaces this one.
  */
 public final class StateMachineAction extends FunctionReferenceAdapter implements Supplier {
@@ -554,6 +556,60 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
             }
             case 20: {
                 ((AlertsViewModel)this.receiver).reload();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ((SignInViewModel)this.receiver).signInState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                final MutableStateFlow uiState = ((SignInViewModel)this.receiver).signInState;
+                Object value17;
+                SignInState current;
+                do {
+                    value17 = uiState.getValue();
+                    current = (SignInState)value17;
+                    // A null state is replaced by a default SignInState inside the loop, so the
+                    // fallback is rebuilt on every retry.
+                    if (current == null) {
+                        current = new SignInState();
+                    }
+                } while (!uiState.compareAndSet(value17, SignInState.copy$default(current, new ExportForm(15, null, null), false, null, 2)));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                final SignInViewModel exportViewModel = (SignInViewModel)this.receiver;
+                final MutableStateFlow uiState2 = exportViewModel.signInState;
+                final TradeExporter exporter = exportViewModel.exporter;
+                final SignInState exportUiState = (SignInState)uiState2.getValue();
+                if (exportUiState != null) {
+                    final ExportForm form = exportUiState.form;
+                    if (form != null) {
+                        // The form's name field is trimmed and must be a valid email address. Only
+                        // then is the export launched.
+                        final String s8 = StringUtils.trim(form.name).toString();
+                        if (!EmailValidator.isValid(s8)) {
+                            // Invalid address: the form is copied with one flag set and nothing is
+                            // launched. A state that became null in the meantime stays null.
+                            Object value18;
+                            SignInState copy$default4;
+                            do {
+                                value18 = uiState2.getValue();
+                                copy$default4 = (SignInState)value18;
+                            } while (!uiState2.compareAndSet(value18, copy$default4 != null ? SignInState.copy$default(copy$default4, ExportForm.copy$default(form, null, true, false, 13), false, null, 6) : null));
+                        }
+                        else {
+                            // The form is updated before the export coroutine starts.
+                            Object value19;
+                            SignInState copy$default5;
+                            do {
+                                value19 = uiState2.getValue();
+                                copy$default5 = (SignInState)value19;
+                            } while (!uiState2.compareAndSet(value19, copy$default5 != null ? SignInState.copy$default(copy$default5, ExportForm.copy$default(form, null, false, true, 11), false, null, 2) : null));
+                            CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(exportViewModel), null, null, new ExportLambda(exporter, s8, exportViewModel, form, null), 3);
+                        }
+                    }
+                }
                 return Unit.INSTANCE;
             }
             case 27: {

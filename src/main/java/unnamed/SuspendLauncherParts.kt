@@ -18,13 +18,23 @@ data class AccountSelection(val accountId: String)
 
 /**
  * The flow that ComposeHelpers2.combine3/4/5 build: the latest values of flows, combined by
- * transform (a suspend lambda of one argument per flow). Kind 2 combines three; the other kinds and
+ * transform (a suspend lambda of one argument per flow). Kind 0 combines two, 2 three, 3 four; the other kinds and
  * constructors come with their files.
  */
 class CombinedFlow(private val flows: Array<Flow<Any?>>, private val transform: Any?, val kind: Byte) : Flow<Any?> {
+    /** Two flows (SearchViewModel's query and filter: kind 0, transform a suspend lambda of the two values). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(first: Flow<*>, second: Flow<*>, transform: Any?, kind: Byte) : this(arrayOf(first as Flow<Any?>, second as Flow<Any?>), transform, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
+            0 -> {
+                val block = transform as Function3<Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>
+                combine(flows[0], flows[1]) { a, b ->
+                    suspendCoroutineUninterceptedOrReturn { block.invoke(a, b, it) }
+                }.collect(collector)
+            }
             2 -> {
                 val block = transform as Function4<Any?, Any?, Any?, kotlin.coroutines.Continuation<Any?>, Any?>
                 combine(flows[0], flows[1], flows[2]) { a, b, c ->

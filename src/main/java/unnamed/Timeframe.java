@@ -22,6 +22,8 @@ public enum Timeframe {
     public final String code;
     public final String interval;
     public final long millis;
+    /** Its short text as the chart screen shows it (DrawingToolsKt's interval label): the id. */
+    public final String label;
     /** One bar's length in milliseconds as an int (CandleRepository's index check). */
     public final int multiplier;
 
@@ -30,6 +32,7 @@ public enum Timeframe {
         this.code = id;
         this.interval = id;
         this.millis = millis;
+        this.label = id;
         this.multiplier = (int) millis;
     }
 }

@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-// PARTIAL of the first-commit TradeExporter.kt (src/pending/java/unnamed), with its word mends: every
-// member but loadAccount(id), which signs in through SessionManager.signIn(String) — a one-string
-// sign-in that no file settles (pending ProgressLoader.kt holds its request block, REASON, which no
-// file holds). The pending file replaces this one once that request is known.
+// The first-commit TradeExporter.kt with its word mends. loadAccount(id) signs in through
+// SessionManager.signIn(String), written: the emailed code of the address putAccount last sent one to
+// (pending ProgressLoader.kt holds the first commit's request block, REASON, which no file holds).
 class TradeExporter(
     private val client: PaperlyClient,
     private val scope: CoroutineScope,
@@ -74,6 +73,9 @@ class TradeExporter(
     suspend fun putAccount(id: String) {
         client.sessionManager.requestVerification(id).getOrThrow()
     }
+
+    suspend fun loadAccount(id: String): ScheduleSettings =
+        runWithRetry { client.sessionManager.signIn(id) }
 
     suspend fun runWithRetry(block: suspend () -> ApiResult<SignInResult>): ScheduleSettings {
         // Runs in the exporter's scope, so cancelling the caller stops the wait but not the

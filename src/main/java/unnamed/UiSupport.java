@@ -12,6 +12,18 @@ import java.util.List;
  */
 public class UiSupport {
 
+    /**
+     * graph: the screens of pending ComposableLambda's destinations 27 and 28, which no file holds: given only the
+     * nav controller, and reached by no route in the build, each is its plainest form, a Back that leaves it.
+     */
+    public static void RouteScreen(zy3 nav, qz1 composer, int changed) {
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> nav.popBackStack()), "Back");
+    }
+
+    public static void RouteOverviewScreen(zy3 nav, qz1 composer, int changed) {
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> nav.popBackStack()), "Back");
+    }
+
     /** Whether the window's content is kept clear of the system bars (false: drawn edge to edge). */
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 30) {

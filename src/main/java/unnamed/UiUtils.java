@@ -1872,4 +1872,53 @@ public class UiUtils {
     }
 
 
+
+    // onboard: the welcome (the graph's destination 4) and the onboarding's view model.
+
+    /**
+     * The welcome, the first commit's OnboardingScreen in its plainest form (its pending body waits for the theme and
+     * layout names): the header (title and the language pill, EN or RU, whose tap is onChange), the intro (overline, headline,
+     * body), the chart's note, Get started (onStart) and the have-an-account sign-in (onSecondary), in the first
+     * commit's strings where it names them.
+     */
+    public static void OnboardingScreen(Language selection, Supplier onChange, Supplier onStart, Supplier onSecondary,
+            Object modifier, qz1 composer, int changed) {
+        composer.c0(-1890379135);
+        if (composer.S(changed & 1, true)) {
+            nt3 base = nt3.a;
+            LayoutNode.leaf(composer, base, rb4.w(uu5.K0.getValue(), composer));
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onChange), selection.label);
+            LayoutNode.leaf(composer, base, rb4.w(qu5.R.getValue(), composer).toUpperCase(java.util.Locale.ROOT));
+            LayoutNode.leaf(composer, base, rb4.w(qu5.T.getValue(), composer));
+            LayoutNode.leaf(composer, base, rb4.w(qu5.L.getValue(), composer));
+            LayoutNode.leaf(composer, base, rb4.w(qu5.M.getValue(), composer));
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onStart), "Get started");
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onSecondary), rb4.w(qu5.Q.getValue(), composer));
+        } else {
+            composer.V();
+        }
+        mw4 scope = composer.u();
+        if (scope != null) {
+            scope.d = (ny1) (c, ch) -> {
+                OnboardingScreen(selection, onChange, onStart, onSecondary, modifier, (qz1) c, changed | 1);
+                return xj6.a;
+            };
+        }
+    }
+
+    /**
+     * The onboarding's one view model (the first commit's rememberTabViewModel; x54 there): kept by the onboarding
+     * graph's entry (OnboardingGraph, the bottom of the onboarding's back stack), so every step shares it; an entry
+     * outside that graph keeps its own.
+     */
+    public static SignInViewModel rememberTabViewModel(zy3 navController, cy3 entry, qz1 composer) {
+        cy3 parentEntry = entry;
+        for (cy3 candidate : navController.b.f) {
+            if (candidate.route instanceof OnboardingGraph) {
+                parentEntry = candidate;
+            }
+        }
+        return (SignInViewModel) fu6.T(jx4.a(SignInViewModel.class), parentEntry.e(), null, cy0.C(parentEntry),
+                KoinScopes.current(composer), null);
+    }
 }

@@ -38,8 +38,11 @@ public final class g84 implements xx1, ur2 {
                 ((SettingsViewModel) receiver).messageShown();
                 return xj6.a;
             case 4:
+                ((SettingsViewModel) receiver).clearCache();
+                return xj6.a;
             case 8:
-                throw new IllegalStateException("kind " + kind + ": no file holds its action (clearCache / saveWithGoogle)");
+                ((SettingsViewModel) receiver).saveWithGoogle();
+                return xj6.a;
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

@@ -2,14 +2,17 @@ package unnamed;
 
 /**
  * UiUtils.AppRoot's content, composed under the dialog and sheet locals: the navigation host and the
- * tab bar. The host starts at Home (HomeDestination, the route the tabs' options pop up to); a route
+ * tab bar. The host starts at the onboarding (OnboardingGraph: the welcome) while OnboardingRepository's settings are
+ * not completed, else at Home (HomeDestination, the route the tabs' options pop up to); a route
  * that a link left in AppState.pendingRoute is navigated to once, and taken out of it. The bar shows
  * the current tab (none selected off the tabs); a tab goes to its route (UiUtils.navigateToTab).
  * Above the bar the host composes the body of the back stack's top entry, chosen by the route object
  * the entry was navigated with (its arguments ride on it), in a group keyed by the entry's id so
  * that each entry keeps its own remembered state, and with the entry as the view model store owner
- * (each entry's screen has its own view models, cleared when it is popped). A route whose screen is
- * not in the build shows no body.
+ * (each entry's screen has its own view models, cleared when it is popped). The body of a route that
+ * the first commit's graph holds is its destination in ComposableLambda (graphDestination), composed in
+ * the animated content scope (PlaceholderGn) with the entry; hq composes the other routes' screens itself.
+ * A route whose screen is not in the build shows no body.
  */
 public final class hq implements ny1 {
     public final qt3 modifier;
@@ -34,7 +37,7 @@ public final class hq implements ny1 {
     @Override
     public Object invoke(Object c, Object changed) {
         qz1 composer = (qz1) c;
-        navController.setStartDestination(HomeDestination.INSTANCE);
+        navController.setStartDestination(((UiSettings) ((OnboardingRepository) KoinScopes.current(composer).get(Classes.of(OnboardingRepository.class), null)).mutableState.getValue()).completed ? HomeDestination.INSTANCE : OnboardingGraph.INSTANCE);
         Object link = ud4.l(AppState.pendingRoute, composer).getValue();
         UiUtils.launchedEffectOn((ny1) (scope, continuation) -> {
             if (link != null && AppState.pendingRoute.compareAndSet((OrderKey) link, null)) {
@@ -49,28 +52,18 @@ public final class hq implements ny1 {
         composer.startKeyGroup(top == null ? null : top.t);
         // The entry owns its screen's view models (LocalViewModelStoreOwner, aj3), as the library's NavHost provides it.
         ComposerHandle.provide(aj3.OWNER.provides(top), (ny1) (entryComposer, entryChanged) -> {
-        // One line per route whose screen is in the build: `else if (route instanceof XRoute) ...;`
-        // (a route's arguments are its fields: ((XRoute) route).id).
-        if (route instanceof HomeDestination) UiUtils.EquityRoute(navController, dialogState, sheetState, composer, 0);
-        else if (route instanceof AnalyticsFeature) UiSupport.AnalyticsScreen(navController, composer, 0);
-        else if (route instanceof PortfolioRoute) UiSupport.PortfolioScreen(navController, composer, 0);
-        else if (route instanceof LedgerRoute) UiSupport.PortfolioLedgerScreen(navController, composer, 0);
-        else if (route instanceof AccountsObject) AccountScreens.renderAccountScreen(new EntryLambda(navController, (byte) 11), composer, 0);
+        // The graph (the first commit's ComposableLambda) composes the destination of each route it holds
+        // (graphDestination); hq keeps one line per other route whose screen is in the build:
+        // `else if (route instanceof XRoute) ...;` (a route's arguments are its fields: ((XRoute) route).id).
+        int destination = graphDestination(route);
+        if (destination >= 0) new ComposableLambda(navController, (byte) destination).invoke(PlaceholderGn.INSTANCE, top, composer, 0);
+        else if (route instanceof HomeDestination) UiUtils.EquityRoute(navController, dialogState, sheetState, composer, 0);
         else if (route instanceof LearnObject) LearnScreen.LearnScreen(navController, composer, 0);
-        else if (route instanceof Lesson2) BadgeScreens.showPageSelector(navController, ((Lesson2) route).lessonId, composer, 0);
-        else if (route instanceof LessonScreen) BadgeScreens.showDetail(navController, ((LessonScreen) route).lessonId, composer, 0);
         else if (route instanceof Markets) MarketsScreen.Route(navController, composer, 0);
+        else if (route instanceof SearchRoute) SearchScreen.Route(navController, composer, 0);
         else if (route instanceof Instrument) InstrumentScreen.Route(navController, (Instrument) route, composer, 0);
-        else if (route instanceof Settings) BadgeScreens.bindSettingsScreen(new EntryLambda(navController, (byte) 23), new EntryLambda(navController, (byte) 3), new EntryLambda(navController, (byte) 4), new EntryLambda(navController, (byte) 5), new EntryLambda(navController, (byte) 6), new EntryLambda(navController, (byte) 7), composer, 0);
-        else if (route instanceof BadgesRoute) BadgeScreens.showOverview(navController, composer, 0);
         else if (route instanceof TournamentRoute) TournamentScreen.Route(new EntryLambda(navController, (byte) 12), (TournamentRoute) route, composer, 0);
-        else if (route instanceof LeagueRoute) RankingComponents.RankingScreen(new EntryLambda(navController, (byte) 12), composer, 0);
-        else if (route instanceof FeedbackRoute) Encoder.FeedbackScreen(null, new EntryLambda(navController, (byte) 20), new EntryLambda(navController, (byte) 21), composer, 0);
-        else if (route instanceof ProfileRoute) BadgeScreens.BadgeScreen(new EntryLambda(navController, (byte) 13), new EntryLambda(navController, (byte) 14), new EntryLambda(navController, (byte) 15), new EntryLambda(navController, (byte) 16), new EntryLambda(navController, (byte) 17), new EntryLambda(navController, (byte) 18), new EntryLambda(navController, (byte) 19), composer, 0);
         else if (route instanceof Journal) UiSupport.JournalScreen(navController, composer, 0);
-        else if (route instanceof ReplayResult) UiSupport.ReplayResultScreen(navController, ((ReplayResult) route).sessionId, composer, 0);
-        else if (route instanceof ReplayIndexRoute) UiSupport.ReplayScreen(navController, composer, 0);
-        else if (route instanceof AlertsRoute) AlertTabViews.AlertTab(new EntryLambda(navController, (byte) 22), "BTCUSDT", AlertTab.ALERTS, null, composer, 0);
         else if (route instanceof PatternsRoute) BadgeScreens.patternsScreen(navController, composer, 0);
         else if (route instanceof OrderReference) OrderScreen.Route(new EntryLambda(navController, (byte) 12), (OrderReference) route, composer, 0);
             return xj6.a;
@@ -81,5 +74,31 @@ public final class hq implements ny1 {
             return xj6.a;
         }, () -> xj6.a, nt3.a, composer, 0);
         return xj6.a;
+    }
+
+    /**
+     * The graph's destination of a route (the case of ComposableLambda that composes it), or -1 for a route the graph
+     * doesn't hold. Welcome and the start entry of OnboardingGraph show the welcome (4), an OnboardingStep its step.
+     */
+    static int graphDestination(Object route) {
+        if (route instanceof ChartDestination) return 2;
+        if (route instanceof TabArgs) return 3;
+        if (route instanceof Welcome || route instanceof OnboardingGraph) return 4;
+        if (route instanceof OnboardingStep) return ((OnboardingStep) route).destination;
+        if (route instanceof BadgesRoute) return 11;
+        if (route instanceof LessonScreen) return 12;
+        if (route instanceof Lesson2) return 13;
+        if (route instanceof LeagueRoute) return 15;
+        if (route instanceof AlertsRoute) return 17;
+        if (route instanceof AccountsObject) return 18;
+        if (route instanceof ProfileRoute) return 19;
+        if (route instanceof Settings) return 20;
+        if (route instanceof FeedbackRoute) return 21;
+        if (route instanceof ReplayIndexRoute) return 22;
+        if (route instanceof ReplayResult) return 23;
+        if (route instanceof PortfolioRoute) return 24;
+        if (route instanceof LedgerRoute) return 25;
+        if (route instanceof AnalyticsFeature) return 26;
+        return -1;
     }
 }

@@ -802,12 +802,12 @@ public abstract class AbstractEncoder {
             ComposeOutlined.updateCompositeKeyHash(chipsKeyHash, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, chipsMaterialized);
             composer.startReplaceableGroup(-1357977134);
-            EnumEntryList filters = TradeFilter.entries;
-            // One chip for every TradeFilter entry, in declaration order. Exactly the entry equal
+            EnumEntryList filters = SearchFilter.entries;
+            // One chip for every SearchFilter entry, in declaration order. Exactly the entry equal
             // to state.filter is drawn as selected.
             EntriesIterator filterIterator = new EntriesIterator(filters, (byte) 0);
             while (filterIterator.hasNext()) {
-                TradeFilter option = (TradeFilter) filterIterator.next();
+                SearchFilter option = (SearchFilter) filterIterator.next();
                 boolean selected;
                 if (option == state.filter) {
                     selected = true;
@@ -848,7 +848,7 @@ public abstract class AbstractEncoder {
                 ComposeOutlined.updateCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer);
                 ComposeSetter.set(setModifier, composer, chipMaterialized);
                 // ALL uses its own label; every other filter shares filterLabel.
-                String label = Base36.stringResource(option == TradeFilter.ALL ? (ResourceEntry) Strings.allLabel.getValue() : (ResourceEntry) Strings.filterLabel.getValue(), composer);
+                String label = Base36.stringResource(option == SearchFilter.ALL ? (ResourceEntry) Strings.allLabel.getValue() : (ResourceEntry) Strings.filterLabel.getValue(), composer);
                 TextStyle labelStyle = AppTypography.textStyle((AppTypography) composer.consume(ThemedSurfaces.secondaryStyle), TextUnits.sp(13), selected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL, 0.0F, 0L, 12);
                 TextComposables.text(label, null, selected ? colors.onAccent : colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 composer.end(true);

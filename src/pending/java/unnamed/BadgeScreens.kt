@@ -689,7 +689,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
         }
     }
 
-    fun showAccountSection(pi: PageInfo, qz: qz1, changed: Int) {
+    fun showAccountSection(pi: SettingsPageInfo, qz: qz1, changed: Int) {
         qz.c0(-1603637060)
         // Bits 2/4 come from qz.g(pi) only when changed left both clear. For example, changed 0
         // with qz.g true gives 4, while changed 4 is kept as is.
@@ -709,10 +709,10 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             val oh = qz.k(ThemedSurfaces.primaryStyle) as PeColors
             val a = nt3.a
             val m = ComposeHelpersKt.paddingAll(
-                ComposeExtensions.withBackground(
+                hx6.s(
                     SizeModifiers.fillWidth(ComposeHelpersKt.paddingSymmetric(a, 16.0f, 0.0f, 2), 1.0f),
                     oh.surface,
-                    (qz.k(ThemedSurfaces.secondaryStyle) as ThemeSpec).cardShape
+                    u75.a(16.0f)
                 ),
                 18.0f
             )
@@ -722,7 +722,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
                 Logger2(2.toByte())
             )
             val startAlignment = ColorTokens.alignStart
-            val b = ColumnPolicies.measurePolicy(styleSpec, startAlignment, qz, 6)
+            val b = rj0.a(styleSpec, startAlignment, qz, 6)
             val q = qz.T.hashCode()
             val mx = qz.m()
             val materialized = ModifierUtils.materialize(qz, m)
@@ -741,12 +741,12 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             ComposeSetter.setValue(setLocals, qz, mx)
             val setHash = ColorTokens.setKeyHash
             ComposeSetter.setValue(setHash, qz, q)
-            ComposeSetter.finishSet(qz)
+            tb4.p(qz)
             val setModifier = ColorTokens.setModifier
             ComposeSetter.setValue(setModifier, qz, materialized)
             val er = BorderSpec(12.0f, true, Logger2(2.toByte()))
             val ijc = ColorTokens.alignCenterVertically
-            val b2 = RowPolicies.measurePolicy(er, ijc, qz, 54)
+            val b2 = i85.a(er, ijc, qz, 54)
             val q2 = qz.T.hashCode()
             val mx2 = qz.m()
             val materialized2 = ModifierUtils.materialize(qz, a)
@@ -758,11 +758,11 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             }
             ComposeSetter.setValue(setPolicy, qz, b2)
             ComposeSetter.setValue(setLocals, qz, mx2)
-            KeyHashSetter.apply(q2, qz, setHash, qz)
+            xr0.u(q2, qz, setHash, qz)
             ComposeSetter.setValue(setModifier, qz, materialized2)
-            SettingsWidgets.iconBadge(IconTheme.accountIcon.value as Icon2, null, 0.0f, oh.accent, oh.accentContainer, 20.0f, qz, 196608, 6)
+            UiHelpers.IconBadge(AppIcons.DEFAULT_ICON.value as vc2, null, 0.0f, oh.accent, oh.accentContainer, 20.0f, qz, 196608, 6)
             val er2 = BorderSpec(4.0f, true, Logger2(2.toByte()))
-            val b3 = ColumnPolicies.measurePolicy(er2, startAlignment, qz, 6)
+            val b3 = rj0.a(er2, startAlignment, qz, 6)
             val q3 = qz.T.hashCode()
             val mx3 = qz.m()
             val materialized3 = ModifierUtils.materialize(qz, a)
@@ -774,21 +774,21 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             }
             ComposeSetter.setValue(setPolicy, qz, b3)
             ComposeSetter.setValue(setLocals, qz, mx3)
-            KeyHashSetter.apply(q3, qz, setHash, qz)
+            xr0.u(q3, qz, setHash, qz)
             ComposeSetter.setValue(setModifier, qz, materialized3)
-            val displayName = StringCodec.stringResource(SettingsStrings.accountTitle.value as ResourceEntry, qz)
+            val displayName = rb4.w(SettingsStrings.accountTitle.value as ResourceEntry, qz)
             val typography = ThemedSurfaces.typography
             val wh = qz.k(typography) as TextStyleHolder
-            val titleSize = DimensionsKt.sp(15)
+            val titleSize = bi4.m(15)
             val weight = FontWeights.titleWeight
             val titleStyle = TextStyleHolder.copy(wh, titleSize, weight, 0.0f, 0L, 12)
-            TextViews.applyFilter(displayName, null, oh.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, qz, 0, 0, 131066)
-            val email = StringCodec.stringResource(SettingsStrings.accountSubtitle.value as ResourceEntry, qz)
-            val subtitleStyle = TextStyleHolder.copy(qz.k(typography) as TextStyleHolder, DimensionsKt.sp(12), null, 1.45f, 0L, 10)
-            TextViews.applyFilter(email, null, oh.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, qz, 0, 0, 131066)
+            q46.b(displayName, null, oh.textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, qz, 0, 0, 131066)
+            val email = rb4.w(SettingsStrings.accountSubtitle.value as ResourceEntry, qz)
+            val subtitleStyle = TextStyleHolder.copy(qz.k(typography) as TextStyleHolder, bi4.m(12), null, 1.45f, 0L, 10)
+            q46.b(email, null, oh.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, qz, 0, 0, 131066)
             qz.q(true)
             qz.q(true)
-            val b4 = RowPolicies.measurePolicy(BorderSpec(8.0f, true, Logger2(2.toByte())), ijc, qz, 6)
+            val b4 = i85.a(BorderSpec(8.0f, true, Logger2(2.toByte())), ijc, qz, 6)
             val q4 = qz.T.hashCode()
             val mx4 = qz.m()
             val materialized4 = ModifierUtils.materialize(qz, a)
@@ -800,7 +800,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             }
             ComposeSetter.setValue(setPolicy, qz, b4)
             ComposeSetter.setValue(setLocals, qz, mx4)
-            KeyHashSetter.apply(q4, qz, setHash, qz)
+            xr0.u(q4, qz, setHash, qz)
             ComposeSetter.setValue(setModifier, qz, materialized4)
             val googleAction = pi.onSaveWithGoogle
             // Any weight placed here must be greater than zero. The fixed 1.0f always passes this
@@ -810,18 +810,18 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
             }
             // Weights are capped at Float.MAX_VALUE, so 1.0f is kept. Both buttons get the same
             // weight, 1.0f.
-            val googleWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-            val buttonStyle = TextStyleHolder.copy(qz.k(typography) as TextStyleHolder, DimensionsKt.sp(14), weight, 0.0f, 0L, 12)
-            val defaultSpec = ModifierUtils.defaultSpec
-            SettingsWidgets.actionButton("Google", googleAction, googleWeight, ColorRole.LIGHT, 0.0f, null, 0.0f, buttonStyle, false, 0.0f, null, defaultSpec, qz, 3078, 48, 1904)
+            val googleWeight = nv2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+            val buttonStyle = TextStyleHolder.copy(qz.k(typography) as TextStyleHolder, bi4.m(14), weight, 0.0f, 0L, 12)
+            val defaultSpec = null
+            UiHelpers.PillButton("Google", googleAction, googleWeight, ButtonStyle.SURFACE, 0.0f, null, 0.0f, buttonStyle, false, 0.0f, null, defaultSpec, qz, 3078, 48, 1904)
             val emailAction = pi.onEmailSignIn
             val f = 1.0f
             if (!(1.0f > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero")
             }
-            val emailWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else f, true)
-            val emailIcon = ExtraIcons.emailIcon.value as Icon2
-            SettingsWidgets.actionButton("Email", emailAction, emailWeight, ColorRole.DARK, 0.0f, emailIcon, 0.0f, null, false, 0.0f, null, null, qz, 3078, 0, 4048)
+            val emailWeight = nv2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else f, true)
+            val emailIcon = AppIcons.emailIcon.value as VectorIcon
+            UiHelpers.PillButton("Email", emailAction, emailWeight, ButtonStyle.ACCENT, 0.0f, emailIcon, 0.0f, null, false, 0.0f, null, null, qz, 3078, 0, 4048)
             qz.q(true)
             qz.q(true)
         } else {
@@ -833,7 +833,7 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
         }
     }
 
-    fun showStatusMessage(wj: SettingsState, pi: PageInfo, qz: qz1, changed: Int) {
+    fun showStatusMessage(wj: SettingsState, pi: SettingsPageInfo, qz: qz1, changed: Int) {
         qz.c0(-1167996068)
         // wj's bits 2/4 are filled in only if changed left them clear. The same applies to pi's
         // bits 16/32 below.
@@ -855,62 +855,62 @@ fun BadgeScaffold(state: ProfileUiState, callbacks: BadgeCallbacks, modifier: qt
         ) {
             // This dismiss label is passed to every confirmDialog below, next to
             // pi.onDismissDialog.
-            val email = StringCodec.stringResource(CommonStrings.dismissLabel.value as ResourceEntry, qz)
+            val email = rb4.w(CommonStrings.dismissLabel.value as ResourceEntry, qz)
             val d = wj.dialog
             // The first three dialogs are matched by equality with a single instance.
             // DeleteAccountDialog is matched by type because it carries typedText.
             if (Objects2.areEqual(d, ClearCacheDialog.instance)) {
                 qz.b0(-1457750411)
-                val fl = StringCodec.stringResource(SettingsStrings.clearCacheTitle.value as ResourceEntry, qz)
-                val str3 = StringCodec.stringResource(SettingsStrings.clearCacheMessage.value as ResourceEntry, qz)
-                val rl = StringCodec.stringResource(SettingsStrings.clearCacheConfirm.value as ResourceEntry, qz)
+                val fl = rb4.w(SettingsStrings.clearCacheTitle.value as ResourceEntry, qz)
+                val str3 = rb4.w(SettingsStrings.clearCacheMessage.value as ResourceEntry, qz)
+                val rl = rb4.w(SettingsStrings.clearCacheConfirm.value as ResourceEntry, qz)
                 val o = pi.onClearCache
-                SettingsWidgets.confirmDialog(fl, str3, rl, o, email, pi.onDismissDialog, false, false, null, qz, 0, 448)
+                UiHelpers.ConfirmDialog(fl, str3, rl, o, email, pi.onDismissDialog, false, false, null, qz, 0, 448)
                 qz.q(false)
             } else if (Objects2.areEqual(d, AccountMethodDialog.instance)) {
                 qz.b0(-1457741168)
-                val fl2 = StringCodec.stringResource(SettingsStrings.signInMethodTitle.value as ResourceEntry, qz)
+                val fl2 = rb4.w(SettingsStrings.signInMethodTitle.value as ResourceEntry, qz)
                 // The method label is chosen by exact equality with "email". Any other value shows
                 // providerMethod.
-                val invokeDefault = StringCodec.formatResource(
+                val invokeDefault = rb4.x(
                     SettingsStrings.signInMethodMessage.value as ResourceEntry,
-                    arrayOf<Any>(StringCodec.stringResource(if (Objects2.areEqual(wj.signInMethod, "email")) AuthStrings.emailMethod.value as ResourceEntry else AuthStrings.providerMethod.value as ResourceEntry, qz)),
+                    arrayOf<Any>(rb4.w(if (Objects2.areEqual(wj.signInMethod, "email")) AuthStrings.emailMethod.value as ResourceEntry else AuthStrings.providerMethod.value as ResourceEntry, qz)),
                     qz
                 )
-                val rl2 = StringCodec.stringResource(SettingsStrings.signInMethodConfirm.value as ResourceEntry, qz)
+                val rl2 = rb4.w(SettingsStrings.signInMethodConfirm.value as ResourceEntry, qz)
                 val o2 = pi.onSignInMethodConfirm
-                SettingsWidgets.confirmDialog(fl2, invokeDefault, rl2, o2, email, pi.onDismissDialog, true, false, null, qz, 1572864, 384)
+                UiHelpers.ConfirmDialog(fl2, invokeDefault, rl2, o2, email, pi.onDismissDialog, true, false, null, qz, 1572864, 384)
                 qz.q(false)
             } else if (Objects2.areEqual(d, ActionConfirmDialog.instance)) {
                 qz.b0(-1457727121)
-                val fl3 = StringCodec.stringResource(SettingsStrings.actionDialogTitle.value as ResourceEntry, qz)
-                val str6 = StringCodec.stringResource(SettingsStrings.actionDialogMessage.value as ResourceEntry, qz)
-                val rl3 = StringCodec.stringResource(SettingsStrings.actionDialogConfirm.value as ResourceEntry, qz)
+                val fl3 = rb4.w(SettingsStrings.actionDialogTitle.value as ResourceEntry, qz)
+                val str6 = rb4.w(SettingsStrings.actionDialogMessage.value as ResourceEntry, qz)
+                val rl3 = rb4.w(SettingsStrings.actionDialogConfirm.value as ResourceEntry, qz)
                 val o3 = pi.onActionConfirm
-                SettingsWidgets.confirmDialog(fl3, str6, rl3, o3, email, pi.onDismissDialog, true, false, null, qz, 1572864, 384)
+                UiHelpers.ConfirmDialog(fl3, str6, rl3, o3, email, pi.onDismissDialog, true, false, null, qz, 1572864, 384)
                 qz.q(false)
-            } else if (d is DeleteAccountDialog) {
+            } else if (d is TypedDeleteStep) {
                 qz.b0(2055431393)
                 // The confirm button is enabled only once the typed text matches the confirmation word
-                val fl4 = StringCodec.stringResource(SettingsStrings.deleteConfirmWord.value as ResourceEntry, qz)
+                val fl4 = rb4.w(SettingsStrings.deleteConfirmWord.value as ResourceEntry, qz)
                 val os = arrayOf<Any>(fl4)
-                val title4 = StringCodec.stringResource(SettingsStrings.deleteTitle.value as ResourceEntry, qz)
-                val invokeDefault2 = StringCodec.formatResource(SettingsStrings.deleteMessage.value as ResourceEntry, os, qz)
-                val str7 = StringCodec.stringResource(SettingsStrings.deleteConfirm.value as ResourceEntry, qz)
+                val title4 = rb4.w(SettingsStrings.deleteTitle.value as ResourceEntry, qz)
+                val invokeDefault2 = rb4.x(SettingsStrings.deleteMessage.value as ResourceEntry, os, qz)
+                val str7 = rb4.w(SettingsStrings.deleteConfirm.value as ResourceEntry, qz)
                 val o4 = pi.onDeleteAccount
                 // Surrounding whitespace is dropped before the comparison, so "  word " is checked
                 // as "word". The word comes from a string resource, so the expected input follows
                 // the active resources.
-                val uri3 = CharSequences.trim(d.typedText).toString()
+                val uri3 = tw5.n0(d.typed).toString()
                 // The confirm word is formatted into the message and also passed to
                 // DeleteDialogContent, so the text shown and the text checked are the same.
-                SettingsWidgets.confirmDialog(title4, invokeDefault2, str7, o4, email, pi.onDismissDialog, true, StringCompare.matches(uri3, fl4, true), ComposeExtensions.composableLambda(-841180286, DeleteDialogContent(d, pi, fl4, 16.toByte()), qz), qz, 102236160, 0)
+                UiHelpers.ConfirmDialog(title4, invokeDefault2, str7, o4, email, pi.onDismissDialog, true, uri3.equals(fl4, true), hx6.Z<ScopedSlot>(-841180286, DeleteWordField(d, pi, fl4), qz), qz, 102236160, 0)
                 qz.q(false)
             } else {
                 // A null dialog renders nothing. Any non-null dialog type without its own branch
                 // above throws, so each new dialog type needs a branch here.
                 if (d != null) {
-                    throw GroupErrors.unexpectedBranch(-1457750829, qz, false)
+                    throw rt1.e(-1457750829, qz, false)
                 }
                 qz.b0(-1457689920)
                 qz.q(false)

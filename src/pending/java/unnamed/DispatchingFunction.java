@@ -66,7 +66,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
                 str3.getClass();
                 SearchViewModel searchViewModel3 = (SearchViewModel) this.receiver;
                 searchViewModel3.getClass();
-                searchViewModel3.settings.submit(str3);
+                searchViewModel3.recentSearches.submit(str3);
                 return unit;
             case 3:
                 TimeoutConfig timeoutConfig = (TimeoutConfig) obj;

@@ -177,7 +177,7 @@ public abstract class Result3 {
         final int capacity = MapUtils.capacityFor(CollectionMapper.sizeOrDefault(instruments, 10));
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final Object next : instruments) {
-            linkedHashMap.put(((Instrument2) next).id, next);
+            linkedHashMap.put(((Instrument) next).symbol, next);
         }
         // Upper-cased with Locale.ROOT so the result does not depend on the device locale.
         // Removing "/" turns "ABC/XYZ" into "ABCXYZ", which can match base plus quote.
@@ -208,9 +208,9 @@ public abstract class Result3 {
             }
             final Set watchlistSymbols = CollectionUtils2.toSet((symbols != null) ? symbols : ih1.o);
             final ArrayList<SearchMatch> list = new ArrayList<SearchMatch>();
-            for (final Instrument2 instrument2 : (List<Instrument2>) instruments) {
+            for (final Instrument instrument2 : (List<Instrument>) instruments) {
                 final String base = instrument2.base;
-                final String name = instrument2.name;
+                final String name = instrument2.displayName;
                 Locale locale = Locale.ROOT;
                 final String upperCase2 = base.toUpperCase(locale);
                 upperCase2.getClass();
@@ -274,38 +274,38 @@ public abstract class Result3 {
             final Iterable sorted = CollectionUtils2.sortedWith(list, new MatchComparator(keyComparator, tickers, (byte) 0));
             final ArrayList<SessionItem> list2 = new ArrayList<SessionItem>();
             for (final SearchMatch searchMatch2 : (Iterable<SearchMatch>) sorted) {
-                final Instrument2 instrument3 = searchMatch2.instrument;
-                final String id = instrument3.id;
+                final Instrument instrument3 = searchMatch2.instrument;
+                final String id = instrument3.symbol;
                 final Ticker ticker = (Ticker) tickers.get(id);
                 SessionItem sessionItem;
                 if (ticker == null) {
                     sessionItem = null;
                 }
                 else {
-                    final Holding holding = (Holding) holdings.get(id);
-                    final String id2 = instrument3.id;
-                    final String displayName = instrument3.displayName();
-                    final String name2 = instrument3.name;
-                    final Timestamp listedAt = instrument3.listedAt;
+                    final QuoteHolder holding = (QuoteHolder) holdings.get(id);
+                    final String id2 = instrument3.symbol;
+                    final String displayName = instrument3.pairName();
+                    final String name2 = instrument3.displayName;
+                    final Timestamp listedAt = null;
                     long price;
                     // A holding's price and value take precedence over the ticker's last price and
                     // 24h change.
                     if (holding != null) {
-                        price = holding.price;
+                        price = holding.lastPrice;
                     }
                     else {
                         price = ticker.last;
                     }
                     long changePct24h;
                     if (holding != null) {
-                        changePct24h = holding.value();
+                        changePct24h = holding.changeValue();
                     }
                     else {
                         changePct24h = ticker.changePct24h;
                     }
                     // The watchlist flag compares the instrument id with the active row's symbols;
                     // with no active row, nothing is flagged.
-                    sessionItem = new SessionItem(id2, displayName, name2, listedAt, price, changePct24h, FlowConverter.precisionOf(instrument3), watchlistSymbols.contains(id), searchMatch2.range);
+                    sessionItem = new SessionItem(id2, displayName, name2, listedAt, price, changePct24h, FlowConverter.decimalsOf(instrument3.tickSize), watchlistSymbols.contains(id), searchMatch2.range);
                 }
                 if (sessionItem != null) {
                     list2.add(sessionItem);
@@ -325,8 +325,8 @@ public abstract class Result3 {
         // ticker, so the list can hold fewer than 4.
         final Iterable take = CollectionUtils2.take(CollectionUtils2.sortedWith(instruments, new ByMapValue(tickers, (byte) 1)), 4);
         final ArrayList<HistoryItem> list4 = new ArrayList<HistoryItem>();
-        for (final Instrument2 instrument4 : (Iterable<Instrument2>) take) {
-            final HistoryItem searchItem2 = toSearchItem(linkedHashMap, tickers, holdings, instrument4.id);
+        for (final Instrument instrument4 : (Iterable<Instrument>) take) {
+            final HistoryItem searchItem2 = toSearchItem(linkedHashMap, tickers, holdings, instrument4.symbol);
             if (searchItem2 != null) {
                 list4.add(searchItem2);
             }
@@ -339,7 +339,7 @@ public abstract class Result3 {
      * any, supplies price and change.
      */
     public static final HistoryItem toSearchItem(final LinkedHashMap linkedHashMap, final Map map, final Map map2, final String s) {
-        final Instrument2 instrument2 = (Instrument2)linkedHashMap.get(s);
+        final Instrument instrument2 = (Instrument)linkedHashMap.get(s);
         HistoryItem historyItem;
         if (instrument2 == null) {
             historyItem = null;
@@ -350,22 +350,22 @@ public abstract class Result3 {
                 historyItem = null;
             }
             else {
-                final Holding holding = (Holding) map2.get(s);
+                final QuoteHolder holding = (QuoteHolder) map2.get(s);
                 long price;
                 if (holding != null) {
-                    price = holding.price;
+                    price = holding.lastPrice;
                 }
                 else {
                     price = ticker.last;
                 }
                 long changePct24h;
                 if (holding != null) {
-                    changePct24h = holding.value();
+                    changePct24h = holding.changeValue();
                 }
                 else {
                     changePct24h = ticker.changePct24h;
                 }
-                historyItem = new HistoryItem(s, instrument2.base, instrument2.displayName(), price, changePct24h, FlowConverter.precisionOf(instrument2));
+                historyItem = new HistoryItem(s, instrument2.base, instrument2.pairName(), price, changePct24h, FlowConverter.decimalsOf(instrument2.tickSize));
             }
         }
         return historyItem;

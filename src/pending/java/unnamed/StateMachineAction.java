@@ -26,7 +26,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
 
     /**
      * Cases 0 to 9 act on an AccountViewModel, 10 to 20 on an AlertsViewModel, 21 on a View, 22 on
-     * a QueryViewModel, 23 to 25 on an ExportViewModel, 26 on a ScanViewModel, and 27 and above on
+     * a QueryViewModel, 23 to 25 on a SignInViewModel, 26 on a ScanViewModel, and 27 and above on
      * an AlertsStore. Most cases return Unit. Case 21 returns a session wrapper or null, and case
      * 26 returns whatever load() returns.
      */
@@ -568,29 +568,29 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                 return Unit.INSTANCE;
             }
             case 23: {
-                ((ExportViewModel)this.receiver).uiState.setValue(null);
+                ((SignInViewModel)this.receiver).signInState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 24: {
-                final MutableStateFlow uiState = ((ExportViewModel)this.receiver).uiState;
+                final MutableStateFlow uiState = ((SignInViewModel)this.receiver).signInState;
                 Object value17;
-                ExportUiState current;
+                SignInState current;
                 do {
                     value17 = uiState.getValue();
-                    current = (ExportUiState)value17;
-                    // A null state is replaced by a default ExportUiState inside the loop, so the
+                    current = (SignInState)value17;
+                    // A null state is replaced by a default SignInState inside the loop, so the
                     // fallback is rebuilt on every retry.
                     if (current == null) {
-                        current = new ExportUiState();
+                        current = new SignInState();
                     }
-                } while (!uiState.compareAndSet(value17, ExportUiState.copy$default(current, new ExportForm(15, null, null), false, null, 2)));
+                } while (!uiState.compareAndSet(value17, SignInState.copy$default(current, new ExportForm(15, null, null), false, null, 2)));
                 return Unit.INSTANCE;
             }
             case 25: {
-                final ExportViewModel exportViewModel = (ExportViewModel)this.receiver;
-                final MutableStateFlow uiState2 = exportViewModel.uiState;
+                final SignInViewModel exportViewModel = (SignInViewModel)this.receiver;
+                final MutableStateFlow uiState2 = exportViewModel.signInState;
                 final TradeExporter exporter = exportViewModel.exporter;
-                final ExportUiState exportUiState = (ExportUiState)uiState2.getValue();
+                final SignInState exportUiState = (SignInState)uiState2.getValue();
                 if (exportUiState != null) {
                     final ExportForm form = exportUiState.form;
                     if (form != null) {
@@ -601,20 +601,20 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
                             // Invalid address: the form is copied with one flag set and nothing is
                             // launched. A state that became null in the meantime stays null.
                             Object value18;
-                            ExportUiState copy$default4;
+                            SignInState copy$default4;
                             do {
                                 value18 = uiState2.getValue();
-                                copy$default4 = (ExportUiState)value18;
-                            } while (!uiState2.compareAndSet(value18, copy$default4 != null ? ExportUiState.copy$default(copy$default4, ExportForm.copy$default(form, null, true, false, 13), false, null, 6) : null));
+                                copy$default4 = (SignInState)value18;
+                            } while (!uiState2.compareAndSet(value18, copy$default4 != null ? SignInState.copy$default(copy$default4, ExportForm.copy$default(form, null, true, false, 13), false, null, 6) : null));
                         }
                         else {
                             // The form is updated before the export coroutine starts.
                             Object value19;
-                            ExportUiState copy$default5;
+                            SignInState copy$default5;
                             do {
                                 value19 = uiState2.getValue();
-                                copy$default5 = (ExportUiState)value19;
-                            } while (!uiState2.compareAndSet(value19, copy$default5 != null ? ExportUiState.copy$default(copy$default5, ExportForm.copy$default(form, null, false, true, 11), false, null, 2) : null));
+                                copy$default5 = (SignInState)value19;
+                            } while (!uiState2.compareAndSet(value19, copy$default5 != null ? SignInState.copy$default(copy$default5, ExportForm.copy$default(form, null, false, true, 11), false, null, 2) : null));
                             ComposeUtils.launch$default(ComposeHelpers.getViewModelScope(exportViewModel), null, null, new ExportLambda(exporter, s8, exportViewModel, form, null), 3);
                         }
                     }

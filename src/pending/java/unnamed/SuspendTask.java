@@ -105,7 +105,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
                 return lambda8.invokeSuspend(unit);
             case 8:
                 String query = (String) p1;
-                SearchQuery searchQuery = (SearchQuery) p2;
+                SearchFilter searchQuery = (SearchFilter) p2;
                 Continuation continuation9 = (Continuation) p3;
                 SuspendTask lambda9 = new SuspendTask(3, continuation9, (byte) 8);
                 lambda9.first = query;
@@ -285,7 +285,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
                 return new Arg(left, right);
             case 8:
                 String query = (String) this.first;
-                SearchQuery searchQuery = (SearchQuery) this.second;
+                SearchFilter searchQuery = (SearchFilter) this.second;
                 Result3.throwIfFailed(result);
                 return new Arg(query, searchQuery);
             case 9:

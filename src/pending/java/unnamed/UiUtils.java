@@ -2031,10 +2031,10 @@ public abstract class UiUtils {
     }
 
     /**
-     * The parent entry for f71 is looked up again only when entry changes. x54 is then obtained
+     * The parent entry for f71 is looked up again only when entry changes. SignInViewModel is then obtained
      * from that entry's store.
      */
-    public static final x54 rememberTabViewModel(zy3 navController, cy3 entry, qz1 composer) {
+    public static final SignInViewModel rememberTabViewModel(zy3 navController, cy3 entry, qz1 composer) {
         boolean entryChanged = composer.g(entry);
         Object remembered = composer.P();
         if (entryChanged || remembered == xn0.a) {
@@ -2044,7 +2044,7 @@ public abstract class UiUtils {
         cy3 parentEntry = (cy3) remembered;
         bv0 extras = cy0.C(parentEntry);
         eb5 scopeHolder = dt2.a(composer);
-        return (x54) fu6.T(jx4.a(x54.class), parentEntry.e(), null, extras, scopeHolder, null);
+        return (SignInViewModel) fu6.T(jx4.a(SignInViewModel.class), parentEntry.e(), null, extras, scopeHolder, null);
     }
 
     /**

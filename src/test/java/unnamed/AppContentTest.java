@@ -58,6 +58,12 @@ public class AppContentTest {
         return view;
     }
 
+    /** The started app as a user who has done the onboarding (the app's onboarding store says so): it opens at Home. */
+    public static void onboardingDone() {
+        ((OnboardingRepository) ColorTokens.koinApplication.container.resolver.resolve(Classes.of(OnboardingRepository.class), null))
+                .setSeed(StartMode.FRESH);
+    }
+
     /** The activity as Android starts it; it is destroyed when the test ends. */
     public static <T extends Activity> T start(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();

@@ -111,6 +111,29 @@ class MarketsScreenTest {
         waitUntil(root) { root.findText("Favorites $count") != null && !root.dump().contains("avorite AVAXUSDT") }
     }
 
+    /**
+     * A watchlist made on Markets shows as a tab with its count; a row is added to it (the view model's add-to-list action)
+     * and removed from it in its tab; a blank name makes none.
+     */
+    @Test
+    fun aNewWatchlistTakesAnInstrumentAndLetsItGo() {
+        val root = compose(zy3(jy3()))
+        waitUntil(root) { root.findText("Favorite AVAXUSDT") != null }
+        assertTrue(root.type("New list name", "  "))
+        assertTrue(root.tap("Create list"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(root.findText("Add AVAXUSDT to") == null)
+        assertTrue(root.type("New list name", "Alts"))
+        assertTrue(root.tap("Create list"))
+        waitUntil(root) { root.findText("Alts 0") != null && root.findText("Add AVAXUSDT to Alts") != null }
+        assertTrue(root.tap("Add AVAXUSDT to Alts"))
+        waitUntil(root) { root.findText("Alts 1") != null && root.findText("Add AVAXUSDT to Alts") == null }
+        assertTrue(root.tap("Alts 1"))
+        waitUntil(root) { root.findText("Remove AVAXUSDT from Alts") != null && root.findText("Favorite DOGEUSDT") == null }
+        assertTrue(root.tap("Remove AVAXUSDT from Alts"))
+        waitUntil(root) { root.findText("Alts 0") != null && root.findText("AVAXUSDT Avalanche") == null }
+    }
+
     /** The instrument's header (the first commit's UiUtils.QuoteHeader) shows a fall's 24h change rounded to two decimals, with its minus sign. */
     @Test
     fun aFallShowsOnItsInstrumentRoundedWithItsMinusSign() {

@@ -12,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The app root (UiUtils.AppRoot) and its host hq: the back stack's top entry picks the body by the
- * route it was navigated with, and a tab gives back the stack it left.
+ * route it was navigated with (through the first commit's graph, ComposableLambda, for the routes it
+ * holds), and a tab gives back the stack it left.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest : ScreenTestBase() {
@@ -46,5 +47,20 @@ class NavigationTest : ScreenTestBase() {
         assertTrue(root.tap("Markets"))
         waitUntil(root) { root.findText("Ins tab book") != null }
         assertEquals(listOf(HomeDestination.INSTANCE, Markets.INSTANCE, Instrument("BTCUSDT")), nav.b.f.map { it.route })
+    }
+
+    // The graph composes Settings (destination 20) with its actions: the one it hands for after the account's deletion
+    // (EntryLambda 6) goes to the start, Home, with the back stack cleared.
+    @Test
+    fun theSettingsDestinationLeavesForHomeAfterTheAccountIsDeleted() {
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        assertTrue(root.tap("Profile"))
+        waitUntil(root) { root.tap("Settings") }
+        waitUntil(root) { root.tap("Settings delete title") }
+        waitUntil(root) { root.type("Settings delete word", "Settings delete word") }
+        waitUntil(root) { root.tap("Settings delete continue") }
+        waitUntil(root) { root.findText("Equity") != null }
+        assertEquals(listOf(HomeDestination.INSTANCE), nav.b.f.map { it.route })
     }
 }

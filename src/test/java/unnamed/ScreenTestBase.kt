@@ -57,6 +57,14 @@ abstract class ScreenTestBase {
         AppState.pendingRoute.value = null
     }
 
+    // The screens' tests begin as a user who has done the onboarding (the app's store says so), so the app opens at Home.
+    @Before
+    fun onboardingDone() = AppContentTest.onboardingDone()
+
+    /** The started app's onboarding store, as its container gives it. */
+    protected fun onboarding(): OnboardingRepository =
+        ColorTokens.koinApplication.container.resolver.resolve(Classes.of(OnboardingRepository::class.java), null) as OnboardingRepository
+
     @After
     fun forgetContainer() {
         AppContentTest.endApp()

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,12 @@ public class MainActivityStartTest {
   @AfterClass
   public static void restoreAddress() {
     StandInServer.restoreAddress();
+  }
+
+  // The app starts as a user who has done the onboarding, so it opens at Home.
+  @Before
+  public void onboardingDone() {
+    AppContentTest.onboardingDone();
   }
 
   // The container is process-wide and Robolectric keeps statics between tests.

@@ -16,7 +16,7 @@ public final /* data */ class FibonacciDrawing implements IndicatorRef {
     public final String id;
 
     static {
-        DrawingTypeProvider provider = new DrawingTypeProvider((byte) 9);
+        SerializedByteArg provider = new SerializedByteArg((byte) 9);
         LazyMode mode = LazyMode.PUBLICATION;
         // Only levels (slot 3) gets a lazily created converter.
         childSerializers = new OptionalValue[]{null, null, null, UiUtils.createConverter(mode, provider), null, null};

@@ -15,6 +15,20 @@ import java.util.Set;
  * Navigation destination content; {@code switchIndex} selects which screen is rendered.
  * The last variant resolves a {@link Typeface} for a font request instead.
  */
+// Word mends (joins): ErrorSink -> zy3 (the nav controller), FirstArgument -> cy3 (the back stack entry; its
+// navigationTarget -> p, the destination), Composer -> qz1, CodecHolder.lenientCodec -> LocalCodecs.PROVIDERS,
+// nav.backStack.entries -> nav.b.f, SequenceHolder.asSequence / IterableSequence, StringsKt and
+// ComposeHelpers2.createStateFlow -> kotlin's SequencesKt.asSequence / Sequence, StringsKt and MutableStateFlow,
+// ComposeHelpers4.bindState / collectState -> ud4.k / l (collect as state); ScreenLambda(nav, kind) -> DestinationAction,
+// ActionLambda(nav, kind) -> ScreenCallback, FileHost(a, b, c, d) -> FolderActions (the build's ScreenLambda,
+// ActionLambda and FileHost are other classes); IntRanges.renderPair / renderSingle, CenterAlignment.renderTabs and
+// ArgBinderKt2.renderColumn -> DestinationScreens; AlertUiHelpers.AlertsTabScreen -> AlertTabViews.AlertTab,
+// FeedbackScreen.FeedbackScreen -> Encoder.FeedbackScreen, ComposeHelpers2.ChartSection -> ComposeHelpers2.chartScreen;
+// the route arguments (the entry's route object): RouteArgs.route -> ChartDestination.symbol, DetailArgs.id ->
+// LessonScreen.lessonId, AccountArgs.pageId -> Lesson2.lessonId, AlertArgs.message -> FeedbackRoute.message,
+// ErrorWrapper.message -> ReplayResult.sessionId; the onboarding's words: SentinelKt.resolveViewModel ->
+// UiUtils.rememberTabViewModel, SentinelKt.SignInScreen -> UiUtils.OnboardingScreen, AlertUiHelpers.LevelPriceLine ->
+// CapitalSection.LevelPriceLine, UiSettings.learningMode / tier -> goal / ticketMode.
 public final class ComposableLambda implements SuspendFunction2 {
     /**
      * The values 0..28 select a screen case in invoke. Any other value selects font resolution.
@@ -22,7 +36,7 @@ public final class ComposableLambda implements SuspendFunction2 {
      */
     public final byte switchIndex;
     /**
-     * The captured value is an ErrorSink for indices 0..28 and a FontLoader for every other index.
+     * The captured value is a zy3 for indices 0..28 and a FontLoader for every other index.
      * A mismatch between the two fields surfaces only as a ClassCastException inside invoke.
      */
     public final Object captured;
@@ -41,10 +55,10 @@ public final class ComposableLambda implements SuspendFunction2 {
      * the inline screen cases.
      */
     private final Object showRouteScreen(Object arg1, Object arg2, Object arg3, Object changed) {
-        ErrorSink nav = (ErrorSink) this.captured;
+        zy3 nav = (zy3) this.captured;
         PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-        FirstArgument archDestination = (FirstArgument) arg2;
-        Composer composer = (Composer) arg3;
+        cy3 archDestination = (cy3) arg2;
+        qz1 composer = (qz1) arg3;
         Integer changedParam = (Integer) changed;
         // The argument casts and null checks run even though only nav and composer are used, so
         // wrongly typed or null arguments fail here just as they do in the inline cases.
@@ -58,10 +72,10 @@ public final class ComposableLambda implements SuspendFunction2 {
      * This is the body for index 28, with the same contract as the method above.
      */
     private final Object showRouteOverviewScreen(Object arg1, Object arg2, Object arg3, Object changed) {
-        ErrorSink nav = (ErrorSink) this.captured;
+        zy3 nav = (zy3) this.captured;
         PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-        FirstArgument archDestination = (FirstArgument) arg2;
-        Composer composer = (Composer) arg3;
+        cy3 archDestination = (cy3) arg2;
+        qz1 composer = (qz1) arg3;
         Integer changedParam = (Integer) changed;
         animatedVisibilityScope.getClass();
         archDestination.getClass();
@@ -84,10 +98,10 @@ public final class ComposableLambda implements SuspendFunction2 {
         Object capturedValue = this.captured;
         switch (switchCase) {
             case 0: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 // getClass() acts as a null check: a null scope or destination throws
                 // NullPointerException before anything is composed, even though most cases never
@@ -105,61 +119,61 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // then fail.
                 Object rememberedValue = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue == marker) {
-                    rememberedValue = new ScreenLambda(nav, (byte) 7);
+                    rememberedValue = new DestinationAction(nav, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Supplier tabsAction = (Supplier) rememberedValue;
                 shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue2 == marker) {
-                    rememberedValue2 = new ActionLambda(nav, (byte) 4);
+                    rememberedValue2 = new ScreenCallback(nav, (byte) 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 SuspendFunction tabsSelect = (SuspendFunction) rememberedValue2;
                 shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue3 == marker) {
-                    rememberedValue3 = new ActionLambda(nav, (byte) 5);
+                    rememberedValue3 = new ScreenCallback(nav, (byte) 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                IntRanges.renderPair(tabsAction, tabsSelect, (SuspendFunction) rememberedValue3, composer, 0);
+                DestinationScreens.renderPair(tabsAction, tabsSelect, (SuspendFunction) rememberedValue3, composer, 0);
                 return unitResult;
             }
             case 1: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
                 boolean shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue == marker) {
-                    rememberedValue = new ScreenLambda(nav, (byte) 8);
+                    rememberedValue = new DestinationAction(nav, (byte) 8);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Supplier plansAction = (Supplier) rememberedValue;
                 shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue2 == marker) {
-                    rememberedValue2 = new ActionLambda(nav, (byte) 6);
+                    rememberedValue2 = new ScreenCallback(nav, (byte) 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                IntRanges.renderSingle(0, plansAction, (SuspendFunction) rememberedValue2, composer);
+                DestinationScreens.renderSingle(0, plansAction, (SuspendFunction) rememberedValue2, composer);
                 return unitResult;
             }
             case 2: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
                 // The route argument is decoded from the destination entry on every pass and is
                 // not remembered, so it always matches the entry currently shown.
-                String panel = ((RouteArgs) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(RouteArgs.class))).route;
+                String panel = ((ChartDestination) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(ChartDestination.class))).symbol;
                 // This value is keyed with changed(), an equality check on the destination entry
                 // rather than on nav. The back-stack scan therefore reruns only when the shown
                 // entry changes, not on every push elsewhere in the stack.
@@ -167,15 +181,15 @@ public final class ComposableLambda implements SuspendFunction2 {
                 Object rememberedValue = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue == marker) {
                     // Skip the current entry, then take the nearest earlier entry that is not a Parent
-                    Iterator iterator = CollectionsKt.reversed(nav.backStack.entries).iterator();
+                    Iterator iterator = CollectionsKt.reversed(nav.b.f).iterator();
                     if (iterator.hasNext()) {
                         iterator.next();
                     }
-                    Iterator entries = ((IterableSequence) SequenceHolder.asSequence(iterator)).iterator();
-                    FirstArgument parent = null;
+                    Iterator entries = ((kotlin.sequences.Sequence) kotlin.sequences.SequencesKt.asSequence(iterator)).iterator();
+                    cy3 parent = null;
                     while (entries.hasNext()) {
-                        FirstArgument entry = (FirstArgument) entries.next();
-                        if (!(entry.navigationTarget instanceof Parent)) {
+                        cy3 entry = (cy3) entries.next();
+                        if (!(entry.p instanceof Parent)) {
                             parent = entry;
                             break;
                         }
@@ -211,24 +225,24 @@ public final class ComposableLambda implements SuspendFunction2 {
                 shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue2 == marker) {
-                    rememberedValue2 = new ScreenLambda(nav, (byte) 6);
+                    rememberedValue2 = new DestinationAction(nav, (byte) 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Supplier chartDetailAction = (Supplier) rememberedValue2;
                 shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue3 == marker) {
-                    rememberedValue3 = new ActionLambda(nav, (byte) 3);
+                    rememberedValue3 = new ScreenCallback(nav, (byte) 3);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposeHelpers2.ChartSection(panel, panelValue, chartDetailAction, (SuspendFunction) rememberedValue3, composer, 0);
+                ComposeHelpers2.chartScreen(panel, panelValue, chartDetailAction, (SuspendFunction) rememberedValue3, composer, 0);
                 return unitResult;
             }
             case 3: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -238,47 +252,47 @@ public final class ComposableLambda implements SuspendFunction2 {
                 boolean shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue == marker) {
-                    rememberedValue = new ScreenLambda(nav, (byte) 0);
+                    rememberedValue = new DestinationAction(nav, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Supplier foldersAction1 = (Supplier) rememberedValue;
                 shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue2 == marker) {
-                    rememberedValue2 = new ScreenLambda(nav, (byte) 1);
+                    rememberedValue2 = new DestinationAction(nav, (byte) 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Supplier foldersAction2 = (Supplier) rememberedValue2;
                 shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue3 == marker) {
-                    rememberedValue3 = new ScreenLambda(nav, (byte) 2);
+                    rememberedValue3 = new DestinationAction(nav, (byte) 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Supplier foldersAction3 = (Supplier) rememberedValue3;
                 shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue4 == marker) {
-                    rememberedValue4 = new ScreenLambda(nav, (byte) 3);
+                    rememberedValue4 = new DestinationAction(nav, (byte) 3);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Supplier foldersAction4 = (Supplier) rememberedValue4;
-                CenterAlignment.renderTabs(selected, new FileHost(foldersAction1, foldersAction2, foldersAction3, foldersAction4), composer, 0);
+                DestinationScreens.renderTabs(selected, new FolderActions(foldersAction1, foldersAction2, foldersAction3, foldersAction4), composer, 0);
                 return unitResult;
             }
             case 4: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
                 // The view model is resolved against both nav and this destination entry, so
                 // different entries may receive different instances. Every remembered action keyed
                 // on vm is rebuilt when the instance changes.
-                SignInViewModel vm = SentinelKt.resolveViewModel(nav, archDestination, composer);
-                LocalProviders lenientCodec = (LocalProviders) composer.consume(CodecHolder.lenientCodec);
+                SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
+                LocalProviders lenientCodec = (LocalProviders) composer.consume(LocalCodecs.PROVIDERS);
                 // The locale comes from the app settings rather than from the composition, so a
                 // change in settings is picked up only when this destination recomposes.
                 String languagePrefix = AppLocator.INSTANCE.getAppComponent().getSettings().locale.getLanguage();
@@ -287,7 +301,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // on the device locale, and startsWith is then called case-sensitively. For
                 // example, "RU" becomes "ru" and maps to RU. "en", "uk" or any other code maps to
                 // EN.
-                Language language = StringsKt.startsWith(lowerLanguage, "ru", false) ? Language.RU : Language.EN;
+                Language language = kotlin.text.StringsKt.startsWith(lowerLanguage, "ru", false) ? Language.RU : Language.EN;
                 // The single bar is deliberate: both changed() calls must run on every pass,
                 // because each one records its argument in the composer's slot table. A
                 // short-circuiting || would skip the second call whenever the first reports a
@@ -305,7 +319,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 boolean instanceChanged = composer.changedInstance(nav);
                 Object object = composer.rememberedValue();
                 if (instanceChanged || object == marker) {
-                    object = new ScreenLambda(nav, (byte) 20);
+                    object = new DestinationAction(nav, (byte) 20);
                     composer.updateRememberedValue(object);
                 }
                 Supplier overviewNext = (Supplier) object;
@@ -315,12 +329,12 @@ public final class ComposableLambda implements SuspendFunction2 {
                     object2 = new StateLambda(vm, nav, (byte) 0);
                     composer.updateRememberedValue(object2);
                 }
-                SentinelKt.SignInScreen(language, overviewOpen, overviewNext, (Supplier) object2, null, composer, 0);
+                UiUtils.OnboardingScreen(language, overviewOpen, overviewNext, (Supplier) object2, null, composer, 0);
                 StateFlow signInFlow = vm.signInState;
                 // The current flow value is passed as the initial value, so the first frame
                 // already reflects any pending sign-in state. A null state renders no sign-in
                 // sheet.
-                SignInState msg = (SignInState) ComposeHelpers4.bindState(signInFlow, signInFlow.getValue(), composer, 0, 0).getValue();
+                SignInState msg = (SignInState) ud4.k(signInFlow, signInFlow.getValue(), composer, 0, 0).getValue();
                 if (msg == null) {
                     // Each branch opens its own replace group with a distinct key, so the composer
                     // can tell whether the sign-in sheet was absent or present last time. The
@@ -370,17 +384,17 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 5: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
-                SignInViewModel vm = SentinelKt.resolveViewModel(nav, archDestination, composer);
+                SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
                 // Collecting the settings flow subscribes this destination to it, so a settings
                 // change recomposes the whole case, not only the section that reads one field.
-                UiSettings settings = (UiSettings) ComposeHelpers4.collectState(vm.settingsState, composer).getValue();
+                UiSettings settings = (UiSettings) ud4.l(vm.settingsState, composer).getValue();
                 boolean instanceChanged = composer.changedInstance(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {
@@ -391,29 +405,29 @@ public final class ComposableLambda implements SuspendFunction2 {
                 instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (instanceChanged || rememberedValue2 == marker) {
-                    rememberedValue2 = new ScreenLambda(nav, (byte) 15);
+                    rememberedValue2 = new DestinationAction(nav, (byte) 15);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Supplier onNext = (Supplier) rememberedValue2;
                 instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (instanceChanged || rememberedValue3 == marker) {
-                    rememberedValue3 = new ScreenLambda(nav, (byte) 16);
+                    rememberedValue3 = new DestinationAction(nav, (byte) 16);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                GoalSection.renderGoalSection(settings.learningMode, onSelect, onNext, (Supplier) rememberedValue3, null, composer, 0);
+                GoalSection.renderGoalSection(settings.goal, onSelect, onNext, (Supplier) rememberedValue3, null, composer, 0);
                 return unitResult;
             }
             case 6: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
-                SignInViewModel vm = SentinelKt.resolveViewModel(nav, archDestination, composer);
-                UiSettings settings = (UiSettings) ComposeHelpers4.collectState(vm.settingsState, composer).getValue();
+                SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
+                UiSettings settings = (UiSettings) ud4.l(vm.settingsState, composer).getValue();
                 boolean instanceChanged = composer.changedInstance(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {
@@ -424,29 +438,29 @@ public final class ComposableLambda implements SuspendFunction2 {
                 instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (instanceChanged || rememberedValue2 == marker) {
-                    rememberedValue2 = new ScreenLambda(nav, (byte) 23);
+                    rememberedValue2 = new DestinationAction(nav, (byte) 23);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Supplier onNext = (Supplier) rememberedValue2;
                 instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (instanceChanged || rememberedValue3 == marker) {
-                    rememberedValue3 = new ScreenLambda(nav, (byte) 24);
+                    rememberedValue3 = new DestinationAction(nav, (byte) 24);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ExperienceSection.renderExperienceSection(settings.experience, onSelect, onNext, (Supplier) rememberedValue3, null, composer, 0);
                 return unitResult;
             }
             case 7: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
-                SignInViewModel vm = SentinelKt.resolveViewModel(nav, archDestination, composer);
-                Set markets = ((UiSettings) ComposeHelpers4.collectState(vm.settingsState, composer).getValue()).markets;
+                SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
+                Set markets = ((UiSettings) ud4.l(vm.settingsState, composer).getValue()).markets;
                 boolean instanceChanged = composer.changedInstance(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {
@@ -457,31 +471,31 @@ public final class ComposableLambda implements SuspendFunction2 {
                 instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (instanceChanged || rememberedValue2 == marker) {
-                    rememberedValue2 = new ScreenLambda(nav, (byte) 18);
+                    rememberedValue2 = new DestinationAction(nav, (byte) 18);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Supplier onConfirm = (Supplier) rememberedValue2;
                 instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (instanceChanged || rememberedValue3 == marker) {
-                    rememberedValue3 = new ScreenLambda(nav, (byte) 19);
+                    rememberedValue3 = new DestinationAction(nav, (byte) 19);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 FeedbackScreen.drawSelectionDialog(markets, onToggle, onConfirm, (Supplier) rememberedValue3, null, composer, 0);
                 return unitResult;
             }
             case 8: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
-                SignInViewModel vm = SentinelKt.resolveViewModel(nav, archDestination, composer);
+                SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
                 // Capital is read as a long and passed through unchanged. Any range or unit rules
                 // belong to the receiving screen.
-                long capital = ((UiSettings) ComposeHelpers4.collectState(vm.settingsState, composer).getValue()).capital;
+                long capital = ((UiSettings) ud4.l(vm.settingsState, composer).getValue()).capital;
                 boolean instanceChanged = composer.changedInstance(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {
@@ -492,52 +506,52 @@ public final class ComposableLambda implements SuspendFunction2 {
                 instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (instanceChanged || rememberedValue2 == marker) {
-                    rememberedValue2 = new ScreenLambda(nav, (byte) 21);
+                    rememberedValue2 = new DestinationAction(nav, (byte) 21);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Supplier onNext = (Supplier) rememberedValue2;
                 instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (instanceChanged || rememberedValue3 == marker) {
-                    rememberedValue3 = new ScreenLambda(nav, (byte) 22);
+                    rememberedValue3 = new DestinationAction(nav, (byte) 22);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                AlertUiHelpers.LevelPriceLine(capital, onSubmit, onNext, (Supplier) rememberedValue3, null, composer, 0);
+                CapitalSection.LevelPriceLine(capital, onSubmit, onNext, (Supplier) rememberedValue3, null, composer, 0);
                 return unitResult;
             }
             case 9: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
                 // Capital and tier come from the same collected state, so they always reflect one
                 // settings snapshot within a single pass.
-                StateValue settingsState = ComposeHelpers4.collectState(SentinelKt.resolveViewModel(nav, archDestination, composer).settingsState, composer);
+                StateValue settingsState = ud4.l(UiUtils.rememberTabViewModel(nav, archDestination, composer).settingsState, composer);
                 long capital = ((UiSettings) settingsState.getValue()).capital;
                 UiSettings settings = (UiSettings) settingsState.getValue();
                 boolean instanceChanged = composer.changedInstance(nav);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {
-                    rememberedValue = new ScreenLambda(nav, (byte) 17);
+                    rememberedValue = new DestinationAction(nav, (byte) 17);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeUiHelper.renderProgress(capital, settings.tier, (Supplier) rememberedValue, null, composer, 0);
+                ComposeUiHelper.renderProgress(capital, settings.ticketMode, (Supplier) rememberedValue, null, composer, 0);
                 return unitResult;
             }
             case 10: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
-                SignInViewModel vm = SentinelKt.resolveViewModel(nav, archDestination, composer);
-                StateValue settingsState = ComposeHelpers4.collectState(vm.settingsState, composer);
-                LocalProviders lenientCodec = (LocalProviders) composer.consume(CodecHolder.lenientCodec);
+                SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
+                StateValue settingsState = ud4.l(vm.settingsState, composer);
+                LocalProviders lenientCodec = (LocalProviders) composer.consume(LocalCodecs.PROVIDERS);
                 Object scopeValue = composer.rememberedValue();
                 // The coroutine scope is remembered with no key. It is created once, on the first
                 // composition of this slot, and is reused even if nav or the view model change.
@@ -575,17 +589,17 @@ public final class ComposableLambda implements SuspendFunction2 {
                 instanceChanged = composer.changedInstance(nav);
                 Object object4 = composer.rememberedValue();
                 if (instanceChanged || object4 == marker) {
-                    object4 = new ScreenLambda(nav, (byte) 25);
+                    object4 = new DestinationAction(nav, (byte) 25);
                     composer.updateRememberedValue(object4);
                 }
                 TimeOfDayIcons.TimeOfDayRow(reminder, onSelect, onPending, onDismiss, (Supplier) object4, null, composer, 0);
                 return unitResult;
             }
             case 11: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -593,34 +607,34 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 12: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
                 // The detail id is taken from the route arguments of this entry, so opening the
                 // same screen with another id yields another entry with its own arguments.
-                BadgeScreens.showDetail(nav, ((DetailArgs) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(DetailArgs.class))).id, composer, 0);
+                BadgeScreens.showDetail(nav, ((LessonScreen) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(LessonScreen.class))).lessonId, composer, 0);
                 return unitResult;
             }
             case 13: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
-                BadgeScreens.showPageSelector(nav, ((AccountArgs) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(AccountArgs.class))).pageId, composer, 0);
+                BadgeScreens.showPageSelector(nav, ((Lesson2) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(Lesson2.class))).lessonId, composer, 0);
                 return unitResult;
             }
             case 14: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -628,10 +642,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 15: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -645,10 +659,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 16: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -672,14 +686,14 @@ public final class ComposableLambda implements SuspendFunction2 {
                     rememberedValue3 = new EntryLambda(nav, (byte) 10);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ArgBinderKt2.renderColumn(onProfile, onSettings, (Supplier) rememberedValue3, composer, 0);
+                DestinationScreens.renderColumn(onProfile, onSettings, (Supplier) rememberedValue3, composer, 0);
                 return unitResult;
             }
             case 17: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -707,7 +721,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         if (!values.containsKey("alerts.tab")) {
                             values.put("alerts.tab", "ALERTS");
                         }
-                        flow = ComposeHelpers2.createStateFlow(values.get("alerts.tab"));
+                        flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(values.get("alerts.tab"));
                         mutableFlows.put("alerts.tab", flow);
                     }
                     tabFlow = FlowConverter.toStateFlow((MutableStateFlow) flow);
@@ -718,14 +732,14 @@ public final class ComposableLambda implements SuspendFunction2 {
                         if (!values.containsKey("alerts.tab")) {
                             values.put("alerts.tab", "ALERTS");
                         }
-                        flow = ComposeHelpers2.createStateFlow(values.get("alerts.tab"));
+                        flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(values.get("alerts.tab"));
                         stateFlows.put("alerts.tab", flow);
                     }
                     tabFlow = FlowConverter.toStateFlow((MutableStateFlow) flow);
                 }
-                StateValue tabState = ComposeHelpers4.bindState(tabFlow, tabFlow.getValue(), composer, 0, 0);
+                StateValue tabState = ud4.k(tabFlow, tabFlow.getValue(), composer, 0, 0);
                 TradingRepository pairReg = (TradingRepository) composer.consume(TradingPairLocal.INSTANCE);
-                LocalProviders lenientCodec = (LocalProviders) composer.consume(CodecHolder.lenientCodec);
+                LocalProviders lenientCodec = (LocalProviders) composer.consume(LocalCodecs.PROVIDERS);
                 boolean condition = composer.changedInstance(nav);
                 Object condition2 = composer.rememberedValue();
                 if (condition || condition2 == marker) {
@@ -757,16 +771,16 @@ public final class ComposableLambda implements SuspendFunction2 {
                     rememberedValue = new ProviderLambda(lenientCodec, (byte) 20);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AlertUiHelpers.AlertsTabScreen(goFeedback, symbol, initial, (SuspendFunction) rememberedValue, composer, 0);
+                AlertTabViews.AlertTab(goFeedback, symbol, initial, (SuspendFunction) rememberedValue, composer, 0);
                 // The initial tab is computed on every pass from the saved string, so restoring
                 // state after a process restart reopens the tab that was last saved.
                 return unitResult;
             }
             case 18: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -780,10 +794,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 19: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -839,10 +853,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 20: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -891,14 +905,14 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 21: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
-                String prompt = ((AlertArgs) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(AlertArgs.class))).message;
+                String prompt = ((FeedbackRoute) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(FeedbackRoute.class))).message;
                 boolean shouldUpdate = composer.changedInstance(nav);
                 Object rememberedValue = composer.rememberedValue();
                 if (shouldUpdate || rememberedValue == marker) {
@@ -912,14 +926,14 @@ public final class ComposableLambda implements SuspendFunction2 {
                     rememberedValue2 = new EntryLambda(nav, (byte) 21);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                FeedbackScreen.FeedbackScreen(prompt, welcomeAction, (Supplier) rememberedValue2, composer, 0);
+                Encoder.FeedbackScreen(prompt, welcomeAction, (Supplier) rememberedValue2, composer, 0);
                 return unitResult;
             }
             case 22: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -927,21 +941,21 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 23: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
-                UiSupport.ReplayResultScreen(nav, ((ErrorWrapper) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(ErrorWrapper.class))).message, composer, 0);
+                UiSupport.ReplayResultScreen(nav, ((ReplayResult) ComposeUiHelper.saveStateToBundle(archDestination, ClassRef.of(ReplayResult.class))).sessionId, composer, 0);
                 return unitResult;
             }
             case 24: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -949,10 +963,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 25: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
@@ -960,10 +974,10 @@ public final class ComposableLambda implements SuspendFunction2 {
                 return unitResult;
             }
             case 26: {
-                ErrorSink nav = (ErrorSink) capturedValue;
+                zy3 nav = (zy3) capturedValue;
                 PlaceholderGn animatedVisibilityScope = (PlaceholderGn) arg1;
-                FirstArgument archDestination = (FirstArgument) arg2;
-                Composer composer = (Composer) arg3;
+                cy3 archDestination = (cy3) arg2;
+                qz1 composer = (qz1) arg3;
                 Integer changedParam = (Integer) changed;
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();

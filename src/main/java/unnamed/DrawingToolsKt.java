@@ -7,6 +7,11 @@ import java.util.List;
 /**
  * Chart drawing screens: tool selector, header, indicator sheet and dialog composables, plus
  * lookups from tool and style enums to icons and labels.
+ * Joins (names other files hold the same thing under): AppComponents.IconActionButton -> v04.s (the icon button),
+ * AppComponents.topInset/bottomInset -> SystemInsets.topPadding/bottomPadding, IntervalPicker.Selector -> wc4.p (the
+ * timeframe picker), ChartOverlays.ConfirmDialog -> Dialogs.alertDialog, wp5 -> SolidBrush, v62 -> AlignElement;
+ * ScreenContentLambda and ActionLambda, first-commit classes of other roles, stand here as ChartScreenContent and
+ * DrawingActionLambda.
  */
 public abstract class DrawingToolsKt {
     /** Drawing tools offered by the tool selector, in display order. */
@@ -91,10 +96,10 @@ public abstract class DrawingToolsKt {
             int invalid = ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : 0);
             Object onCancel = composer.P();
             if (invalid != 0 || onCancel == xn0.a) {
-                onCancel = new ActionLambda(actions, tool, (byte) 21);
+                onCancel = new DrawingActionLambda(actions, tool, (byte) 21);
                 composer.k0(onCancel);
             }
-            AppComponents.IconActionButton(cancelIcon, cancelLabel, (xx1) onCancel, null, transparent, cancelTint, 0.0F, 16.0F, null, composer, 12607488, 328);
+            v04.s(cancelIcon, cancelLabel, (xx1) onCancel, null, transparent, cancelTint, 0.0F, 16.0F, null, composer, 12607488, 328);
             composer.q(true);
         } else {
             composer.V();
@@ -196,7 +201,7 @@ public abstract class DrawingToolsKt {
         qt3 actualModifier;
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColors colors = (AppColors) composer.k(ThemedSurfaces.primaryStyle);
-            ig.a(hx6.s(xi5.h, colors.background, xi5.e), null, hx6.Z(1054527327, new ScreenContentLambda(settings, state, series, interaction, actions, (byte) 1), composer), composer, 3072,
+            ig.a(hx6.s(xi5.h, colors.background, xi5.e), null, hx6.Z(1054527327, new ChartScreenContent(settings, state, series, interaction, actions, (byte) 1), composer), composer, 3072,
                     6);
             DrawingLayer layer = state.drawingLayer;
             if (layer == null) {
@@ -279,7 +284,7 @@ public abstract class DrawingToolsKt {
             sg setModifier = o95.L;
             tb4.q(setModifier, composer, materialized);
             IconSet iconSet = AppIcons.iconSet;
-            AppComponents.IconActionButton(AppIcons.backIcon(), rb4.w((jw5) CommonStrings.back.getValue(), composer), actions.onClose, null, 0L, 0L, 0.0F, 0.0F, null, composer, 0, 504);
+            v04.s(AppIcons.backIcon(), rb4.w((jw5) CommonStrings.back.getValue(), composer), actions.onClose, null, 0L, 0L, 0.0F, 0.0F, null, composer, 0, 504);
             nv2 weight = new nv2(1.0F, true);
             nz infoAlignment = o95.B;
             j85 infoPolicy = i85.a(new er(8.0F, true, new a8((byte) 2)), infoAlignment, composer, 54);
@@ -348,7 +353,7 @@ public abstract class DrawingToolsKt {
                 openMenu = new StateLambda(menuExpanded, (byte) 9);
                 composer.k0(openMenu);
             }
-            AppComponents.IconActionButton(styleIcon, styleLabel, (xx1) openMenu, null, 0L, 0L, 0.0F, 20.0F, null, composer, 12583296, 376);
+            v04.s(styleIcon, styleLabel, (xx1) openMenu, null, 0L, 0L, 0.0F, 20.0F, null, composer, 12583296, 376);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = composer.P();
             if (closeMenu == empty) {
@@ -358,7 +363,7 @@ public abstract class DrawingToolsKt {
             ChartComposables.StyleMenu(expanded, (xx1) closeMenu, hx6.Z(-748560140, new StateContentLambda(actions, state, menuExpanded, (byte) 12), composer), composer, 432);
             // Closes the box holding the style button and its menu.
             composer.q(true);
-            AppComponents.IconActionButton((vc2) ChartIcons.closeIcon.getValue(), rb4.w((jw5) ChartStrings.closeChart.getValue(), composer), actions.onClose, null, 0L, 0L, 0.0F, 20.0F, null, composer,
+            v04.s((vc2) ChartIcons.closeIcon.getValue(), rb4.w((jw5) ChartStrings.closeChart.getValue(), composer), actions.onClose, null, 0L, 0L, 0.0F, 20.0F, null, composer,
                     12582912, 376);
             // Closes the outer header row.
             composer.q(true);
@@ -429,7 +434,7 @@ public abstract class DrawingToolsKt {
             xr0.u(keyHash, composer, setKeyHash, composer);
             tb4.q(setModifier, composer, materialized);
             mz centerHorizontally = o95.D;
-            e30.a(z01.T(hx6.s(xi5.S(new v62(centerHorizontally), 44.0F, 5.0F), colors.handle, u75.a(3.0F)), true, false, new i75(0), actions.onToggleIndicators, 10),
+            e30.a(z01.T(hx6.s(xi5.S(new AlignElement(centerHorizontally), 44.0F, 5.0F), colors.handle, u75.a(3.0F)), true, false, new i75(0), actions.onToggleIndicators, 10),
                     composer, 0);
             nt3 none = nt3.a;
             // Both branches show the same title and count text. Only the container differs: a
@@ -536,7 +541,7 @@ public abstract class DrawingToolsKt {
             zx1 onQueryChange = actions.onQueryChange;
             l56 fieldStyle = l56.a(AppTypography.titleStyle(AppTheme.typography(composer), bi4.m(15), null, 0.0F, 0L, 14), colors.textPrimary, 0L, null, null, 0L, null, 0, 0L, null,
                     16777214);
-            wp5 cursorBrush = new wp5(colors.accent);
+            SolidBrush cursorBrush = new SolidBrush(colors.accent);
             qt3 fieldModifier = xi5.A(none, 1.0F);
             // The semantics lambda captures the placeholder string, so it is replaced whenever
             // that string differs.
@@ -655,7 +660,7 @@ public abstract class DrawingToolsKt {
                 ChoiceItem(item, state.isIndicatorActive(item), actions, xi5.A(none, 1.0F), composer, dirty << 3 & 0x380 | 0xc00);
             }
             composer.q(false);
-            fi4.b(composer, xi5.F(none, AppComponents.bottomInset(16.0F, composer)));
+            fi4.b(composer, xi5.F(none, SystemInsets.bottomPadding(16.0F, composer)));
             composer.q(true);
             composer.q(true);
         } else {
@@ -695,7 +700,7 @@ public abstract class DrawingToolsKt {
             xx1 onDismiss = actions.onDialogDismiss;
             long surface = colors.surface;
             t75 shape = u75.a(28.0F);
-            ChartOverlays.ConfirmDialog(onDismiss, hx6.Z(2051012795, new StateContentLambda((byte) 13, colors, actions, text), composer), null,
+            Dialogs.alertDialog(onDismiss, hx6.Z(2051012795, new StateContentLambda((byte) 13, colors, actions, text), composer), null,
                     hx6.Z(208537081, new DialogActionsLambda(actions, colors, (byte) 12), composer), hx6.Z(-1633938633, new ThemedLambda(colors, (byte) 3), composer),
                     hx6.Z(-407692842, new DialogBodyLambda(colors, text, (byte) 0), composer), shape, surface, 0L, 0L, 0L, null, composer, 1772592);
         } else {
@@ -715,7 +720,7 @@ public abstract class DrawingToolsKt {
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(series) ? 32 : 16) | (composer.g(settings) ? 256 : 128) | (composer.i(interaction) ? 2048 : 1024)
                 | (composer.g(actions) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            qt3 rootModifier = fu6.P(xi5.h, 0.0F, AppComponents.topInset(8.0F, composer), 0.0F, AppComponents.bottomInset(8.0F, composer), 5);
+            qt3 rootModifier = fu6.P(xi5.h, 0.0F, SystemInsets.topPadding(8.0F, composer), 0.0F, SystemInsets.bottomPadding(8.0F, composer), 5);
             j85 rowPolicy = i85.a(th6.a, o95.z, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ji4 locals = composer.m();
@@ -793,7 +798,7 @@ public abstract class DrawingToolsKt {
             tb4.q(setLocals, composer, controlsLocals);
             xr0.u(controlsKeyHash, composer, setKeyHash, composer);
             tb4.q(setModifier, composer, controlsMaterialized);
-            IntervalPicker.Selector(state.interval, actions.onIntervalSelected, null, null, composer, 0, 12);
+            wc4.p(state.interval, actions.onIntervalSelected, null, null, composer, 0, 12);
             float controlsWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 lh2.a("invalid weight; must be greater than zero");
@@ -829,7 +834,7 @@ public abstract class DrawingToolsKt {
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(series) ? 32 : 16) | (composer.g(settings) ? 256 : 128) | (composer.i(interaction) ? 2048 : 1024)
                 | (composer.g(actions) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float topInset = AppComponents.topInset(24.0F, composer);
+            float topInset = SystemInsets.topPadding(24.0F, composer);
             hq1 fillSize = xi5.h;
             oz topStart = o95.q;
             tp3 boxPolicy = e30.c(topStart, false);
@@ -910,7 +915,7 @@ public abstract class DrawingToolsKt {
                 composer.q(false);
             } else {
                 composer.b0(-913604187);
-                qt3 controlsModifier = fu6.P(xi5.A(none, 1.0F), 0.0F, 12.0F, 0.0F, AppComponents.bottomInset(20.0F, composer), 5);
+                qt3 controlsModifier = fu6.P(xi5.A(none, 1.0F), 0.0F, 12.0F, 0.0F, SystemInsets.bottomPadding(20.0F, composer), 5);
                 sj0 controlsPolicy = rj0.a(new er(12.0F, true, new a8((byte) 2)), start, composer, 6);
                 int controlsKeyHash = Long.hashCode(composer.T);
                 ji4 controlsLocals = composer.m();
@@ -936,7 +941,7 @@ public abstract class DrawingToolsKt {
                     ToolItem(tool, actions, fu6.N(none, 16.0F, 0.0F, 2), composer, actionBits | 0x180);
                     composer.q(false);
                 }
-                IntervalPicker.Selector(state.interval, actions.onIntervalSelected, fu6.N(none, 12.0F, 0.0F, 2), null, composer, 384, 8);
+                wc4.p(state.interval, actions.onIntervalSelected, fu6.N(none, 12.0F, 0.0F, 2), null, composer, 384, 8);
                 // The null modifier is valid only because defaults bit 4 is set: ToolSection then
                 // uses nt3.a and fills that slot itself. headerFlags carries only the state and
                 // actions slots.

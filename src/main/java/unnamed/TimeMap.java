@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * A chart's bars as arrays (ChartRenderer's series data). Its entry, TimeEntry in the first commit, is in no file:
+ * it is the app's Candle (joined: time -> timestamp, valueA..valueD -> open, high, low, close in Candle's order,
+ * the values as raw 1e-8 longs, valueE -> volume, meta.interval -> timeframe.millis).
+ */
 public final class TimeMap {
     public final ArrayList items = new ArrayList();
     public long[] times = new long[0];
@@ -79,11 +84,11 @@ public final class TimeMap {
         this.valueE = new double[capacity];
         int entryCount = list.size();
         for (int i = 0; i < entryCount; i++) {
-            setEntry(i, (TimeEntry) list.get(i));
+            setEntry(i, (Candle) list.get(i));
         }
-        TimeEntry timeEntry = (TimeEntry) CollectionUtils2.lastOrNull(list);
+        Candle timeEntry = (Candle) CollectionUtils2.lastOrNull(list);
         if (timeEntry != null) {
-            this.intervalMs = (int) (long) timeEntry.meta.interval;
+            this.intervalMs = (int) (long) timeEntry.timeframe.millis;
         }
     }
 
@@ -105,12 +110,12 @@ public final class TimeMap {
         return stored[i] + ((long) offset);
     }
 
-    public final void setEntry(int i, TimeEntry timeEntry) {
-        this.times[i] = timeEntry.time;
-        this.valueA[i] = timeEntry.valueA / 100000000.0d;
-        this.valueB[i] = timeEntry.valueB / 100000000.0d;
-        this.valueC[i] = timeEntry.valueC / 100000000.0d;
-        this.valueD[i] = timeEntry.valueD / 100000000.0d;
-        this.valueE[i] = timeEntry.valueE;
+    public final void setEntry(int i, Candle timeEntry) {
+        this.times[i] = timeEntry.timestamp;
+        this.valueA[i] = timeEntry.open / 100000000.0d;
+        this.valueB[i] = timeEntry.high / 100000000.0d;
+        this.valueC[i] = timeEntry.low / 100000000.0d;
+        this.valueD[i] = timeEntry.close / 100000000.0d;
+        this.valueE[i] = timeEntry.volume;
     }
 }

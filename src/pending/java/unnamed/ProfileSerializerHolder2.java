@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ProfileSerializerHolder2 {
-
-    public final KSerializer serializer() {
-        return ProfileSerializer.INSTANCE;
-    }
-}

@@ -1,0 +1,76 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The chart screen (the graph's destination 2: the first commit's ComposeHelpers2.chartScreen and DrawingToolsKt
+ * over the written ChartViewModel): opened from the instrument with its symbol, a tool, an indicator and a chart
+ * type picked show as picked, and back returns to the instrument; a drawing made by the first commit's tool
+ * (DrawingToolType.create) is kept as the chart's gestures report it, moved and removed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChartScreenTest : ScreenTestBase() {
+    @Test
+    fun theInstrumentOpensItsChartWhoseToolsIndicatorsAndTypesArePicked() {
+        val nav = zy3(jy3())
+        val root = compose(nav)
+        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        waitUntil(root) { root.findText("Ins tab book") != null }
+        assertTrue(root.tap("Cv5 l0"))
+        waitUntil(root) { root.findText("100 candles") != null }
+        assertTrue(root.dump(), "[off]  {Third tool}" in root.dump())
+
+        assertTrue(root.tap("Third tool"))
+        waitUntil(root) { "[on]  {Third tool}" in root.dump() }
+        assertTrue(root.tap("Chart indicators"))
+        waitUntil(root) { "[off] EMA" in root.dump() }
+        assertTrue(root.tap("EMA"))
+        waitUntil(root) { "[on] EMA" in root.dump() && "[off] MACD" in root.dump() }
+        assertTrue(root.tap("Chart cd type"))
+        waitUntil(root) { "[tap, selected] First style" in root.dump() }
+        assertTrue(root.tap("Third style"))
+        waitUntil(root) { root.findText("Third style") == null }
+        assertTrue(root.tap("Chart cd type"))
+        waitUntil(root) { "[tap, selected] Third style" in root.dump() }
+
+        assertTrue(root.tap("Action back"))
+        waitUntil(root) { root.findText("Ins tab book") != null }
+        assertEquals(Instrument("BTCUSDT"), nav.b.f.last().route)
+    }
+
+    @Test
+    fun aToolsDrawingIsKeptMovedAndRemoved() {
+        val chart = ColorTokens.koinApplication.container.resolver.resolve(Classes.of(ChartViewModel::class.java),
+            listOf("BTCUSDT", ChartKind.NONE)) as ChartViewModel
+        val a = ChartPoint(1_000L, 100.0)
+        val b = ChartPoint(2_000L, 200.0)
+        // A trend line keeps both its points; a moved one keeps its id and takes the new two.
+        val line = DrawingToolType.TREND_LINE.create("d1", a, b, null) as TrendLine
+        assertEquals(listOf(a, b), line.points)
+        chart.onDrawingEvent(DrawingCreated(line))
+        assertEquals(listOf<Any>(line), chart.state.value.drawings)
+        assertEquals("d1", chart.state.value.selectedDrawingId)
+        val moved = line.withPoints(arrayListOf(ChartPoint(3_000L, 110.0), ChartPoint(4_000L, 210.0), a))
+        chart.onDrawingEvent(DrawingMoved(moved))
+        assertEquals(listOf(ChartPoint(3_000L, 110.0), ChartPoint(4_000L, 210.0)), chart.state.value.drawings!!.single().points)
+
+        // A Fibonacci drawing's levels run from B's price (0) to A's (1).
+        val fib = DrawingToolType.FIBONACCI.create("d2", b, a, null) as FibonacciDrawing
+        assertEquals(listOf(0.0, 0.382, 0.5, 0.618, 1.0), fib.levels)
+        assertEquals(138.2, fib.priceAtLevel(0.382), 1e-9)
+        chart.onDrawingEvent(DrawingCreated(fib))
+        assertEquals(listOf("d1", "d2"), chart.state.value.drawings!!.map { it.id })
+
+        // The selected drawing (the new one) is removed; with none left the list is gone (and the strip's clear button).
+        chart.deleteSelected()
+        assertEquals(listOf("d1"), chart.state.value.drawings!!.map { it.id })
+        chart.onDrawingEvent(DrawingSelected(moved))
+        chart.deleteSelected()
+        assertNull(chart.state.value.drawings)
+    }
+}
