@@ -25,6 +25,11 @@ public interface gd1 extends o51, DrawingScope {
     /** The area's center, packed like d(). */
     long b0();
 
+    /** The draw context (its size, canvas and transform), which ChartRenderer clips its panes with. */
+    default DrawContext I() {
+        return new DrawContext(d());
+    }
+
     float N(long pixels);
 
     long B(long size);

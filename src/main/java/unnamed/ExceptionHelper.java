@@ -8,6 +8,12 @@ import java.util.Objects;
 /** Text joining, hashCode steps and thrown failures of generated code (Kotlin helpers) under the name the callers use. */
 public final class ExceptionHelper {
 
+    /** A draw context's canvas and size put back after a clipped draw (ChartRenderer's panes and volume). */
+    public static void restore(DrawContext context, long size) {
+        context.saveCount--;
+        context.size = size;
+    }
+
     private ExceptionHelper() {
     }
 

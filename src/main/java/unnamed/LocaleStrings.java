@@ -3,9 +3,12 @@ package unnamed;
 /** The chart's time zone (ChartStyle.timeZone; its hash reads id). No file holds the class: the zone's id. */
 public final class LocaleStrings {
     public final String id;
+    /** The zone (ChartRenderer reads its rules as a, kotlinx-datetime's TimeZone.zoneId). */
+    public final java.time.ZoneId a;
 
     public LocaleStrings(String id) {
         this.id = id;
+        this.a = java.time.ZoneId.of(id);
     }
 
     @Override

@@ -9,4 +9,9 @@ public interface Tag {
     String getTitle();
 
     boolean isOverlay();
+
+    /** Whether it is drawn in a pane of its own below the price (ChartRenderer's panes); the price's overlays are not. */
+    default boolean isPane() {
+        return false;
+    }
 }

@@ -5,18 +5,18 @@ import java.util.List;
 
 /**
  * A chart's bars as arrays (ChartRenderer's series data). Its entry, TimeEntry in the first commit, is in no file:
- * it is the app's Candle (joined: time -> timestamp, valueA..valueD -> open, high, low, close in Candle's order,
- * the values as raw 1e-8 longs, valueE -> volume, meta.interval -> timeframe.millis).
+ * it is the app's Candle (joined: time -> timestamp, opens..closes -> open, high, low, close in Candle's order,
+ * the values as raw 1e-8 longs, volumes -> volume, meta.interval -> timeframe.millis).
  */
 public final class TimeMap {
     public final ArrayList items = new ArrayList();
     public long[] times = new long[0];
-    public double[] valueA = new double[0];
-    public double[] valueB = new double[0];
-    public double[] valueC = new double[0];
-    public double[] valueD = new double[0];
-    public double[] valueE = new double[0];
-    public int intervalMs = 3600000;
+    public double[] opens = new double[0];
+    public double[] highs = new double[0];
+    public double[] lows = new double[0];
+    public double[] closes = new double[0];
+    public double[] volumes = new double[0];
+    public int intervalMillis = 3600000;
 
     public final double timeToIndex(long time) {
         ArrayList list = items;
@@ -27,11 +27,11 @@ public final class TimeMap {
         long[] stored = times;
         long first = stored[0];
         if (time <= first) {
-            return (double) (time - first) / intervalMs;
+            return (double) (time - first) / intervalMillis;
         }
         long last = stored[size - 1];
         if (time >= last) {
-            return (double) (time - last) / intervalMs + (list.size() - 1);
+            return (double) (time - last) / intervalMillis + (list.size() - 1);
         }
         int count = list.size();
         // binary search for the exact time, else its insertion point
@@ -77,18 +77,18 @@ public final class TimeMap {
             capacity <<= 1;
         }
         times = new long[capacity];
-        this.valueA = new double[capacity];
-        this.valueB = new double[capacity];
-        this.valueC = new double[capacity];
-        this.valueD = new double[capacity];
-        this.valueE = new double[capacity];
+        this.opens = new double[capacity];
+        this.highs = new double[capacity];
+        this.lows = new double[capacity];
+        this.closes = new double[capacity];
+        this.volumes = new double[capacity];
         int entryCount = list.size();
         for (int i = 0; i < entryCount; i++) {
             setEntry(i, (Candle) list.get(i));
         }
         Candle timeEntry = (Candle) CollectionUtils2.lastOrNull(list);
         if (timeEntry != null) {
-            this.intervalMs = (int) (long) timeEntry.timeframe.millis;
+            this.intervalMillis = (int) (long) timeEntry.timeframe.millis;
         }
     }
 
@@ -96,14 +96,14 @@ public final class TimeMap {
         ArrayList list = items;
         int size = list.size();
         if (size == 0) {
-            return (long) (this.intervalMs * index);
+            return (long) (this.intervalMillis * index);
         }
         long[] stored = this.times;
         if (index <= 0.0d) {
-            return stored[0] + (long) (index * this.intervalMs);
+            return stored[0] + (long) (index * this.intervalMillis);
         }
         if (index >= size - 1) {
-            return stored[list.size() - 1] + (long) (this.intervalMs * (index - (size - 1)));
+            return stored[list.size() - 1] + (long) (this.intervalMillis * (index - (size - 1)));
         }
         int i = (int) index;
         double offset = (stored[i + 1] - stored[i]) * (index - i);
@@ -112,10 +112,10 @@ public final class TimeMap {
 
     public final void setEntry(int i, Candle timeEntry) {
         this.times[i] = timeEntry.timestamp;
-        this.valueA[i] = timeEntry.open / 100000000.0d;
-        this.valueB[i] = timeEntry.high / 100000000.0d;
-        this.valueC[i] = timeEntry.low / 100000000.0d;
-        this.valueD[i] = timeEntry.close / 100000000.0d;
-        this.valueE[i] = timeEntry.volume;
+        this.opens[i] = timeEntry.open / 100000000.0d;
+        this.highs[i] = timeEntry.high / 100000000.0d;
+        this.lows[i] = timeEntry.low / 100000000.0d;
+        this.closes[i] = timeEntry.close / 100000000.0d;
+        this.volumes[i] = timeEntry.volume;
     }
 }

@@ -19,6 +19,12 @@ public final class cy0 {
         return RangeUtils.coerceIn(value, min, max);
     }
 
+
+    /** Instant.fromEpochMilliseconds: floor seconds and the non-negative nanos (ChartRenderer's time zone lookup). */
+    public static oi2 H(long epochMillis) {
+        return new oi2(Math.floorDiv(epochMillis, 1000L), (int) Math.floorMod(epochMillis, 1000L) * 1000000);
+    }
+
     // coroutines:
 
     /** launch with its default arguments (CoroutineLauncher.launch). */

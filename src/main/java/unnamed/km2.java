@@ -20,6 +20,11 @@ public final class km2 {
         return Integer.compare(a, b);
     }
 
+    /** A colour from its ARGB int (Compose's Color(Int)): ChartRenderer's drawings and indicators in their own colour. */
+    public static long b(int argb) {
+        return Objects2.colorOf(argb & 0xffffffffL);
+    }
+
     // members: androidx's bundleOf(vararg pairs) for pairs under the word ic4 (Kotlin's Pair).
     public static android.os.Bundle l(ic4... pairs) {
         return Objects2.bundleOf(pairs);

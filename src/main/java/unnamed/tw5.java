@@ -26,4 +26,18 @@ public final class tw5 {
     public static String l0(String text, int n) {
         return StringUtils.take(text, n);
     }
+
+    /** trimEnd(chars): the text without the given char at its end (ChartRenderer's Fibonacci levels). */
+    public static String o0(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
+    /** endsWith(char). */
+    public static boolean N(String text, char c) {
+        return !text.isEmpty() && text.charAt(text.length() - 1) == c;
+    }
 }

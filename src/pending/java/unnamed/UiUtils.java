@@ -540,8 +540,8 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void OnboardingHeader(dq selection, xx1 onChange, qz1 composer, int changed) {
-        String label = selection.p;
+    public static final void OnboardingHeader(Language selection, xx1 onChange, qz1 composer, int changed) {
+        String label = selection.label;
         composer.c0(2125885169);
         int dirty;
         if ((changed & 6) == 0) {
@@ -630,7 +630,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void OnboardingScreen(dq selection, xx1 onChange, xx1 onStart, xx1 onSecondary, qt3 modifier, qz1 composer,
+    public static final void OnboardingScreen(Language selection, xx1 onChange, xx1 onStart, xx1 onSecondary, qt3 modifier, qz1 composer,
             int changed) {
         onChange.getClass();
         onStart.getClass();

@@ -32,11 +32,11 @@ public final class ChartRenderer {
     public final ChartColors2 colors;
     public final long axisTextColor;
     public final l56 baseStyle;
-    public final yh3 amountCache;
-    public final yh3 priceLineLabelCache;
-    public final yh3 levelLabelCache;
-    public final yh3 valueLabelCache;
-    public final yh3 timeLabelCache;
+    public final LabelCache amountCache;
+    public final LabelCache priceLineLabelCache;
+    public final LabelCache levelLabelCache;
+    public final LabelCache valueLabelCache;
+    public final LabelCache timeLabelCache;
     public final gh0 regularText;
     public final gh0 boldText;
     public final gh0 smallText;
@@ -70,7 +70,7 @@ public final class ChartRenderer {
     public final ej halfLevelDash;
     public final ej wideDash;
     public final cx5 dottedStroke;
-    public final CurveData volumeProfile;
+    public final VolumeHistogram volumeProfile;
     public final ScaleMapper paneScale;
     public final ScaleMapper secondaryScale;
     public final AnimationState idleAnimation;
@@ -121,29 +121,29 @@ public final class ChartRenderer {
         float density = densitySource.b();
         this.density = density;
         colors = settings.colors;
-        axisTextColor = colors.axisText;
-        bv1 font = settings.font;
-        long textSize = settings.textSize;
+        axisTextColor = colors.onBgSubtle;
+        FontFamily font = settings.sansFamily;
+        long textSize = settings.axisTextSize;
         this.baseStyle = new l56(0L, textSize, null, font, 0L, 0, 0L, null, 16777117);
         wv1 bold = wv1.w;
         l56 boldStyle = l56.a(this.baseStyle, 0L, 0L, bold, null, 0L, null, 0, 0L, null, 16777211);
         l56 smallStyle = l56.a(this.baseStyle, 0L, bi4.m(9), null, null, 0L, null, 0, 0L, null, 16777213);
         l56 labelStyle = l56.a(this.baseStyle, 0L, bi4.m(11), null, null, 0L, null, 0, 0L, null, 16777213);
         l56 boldLabelStyle = l56.a(labelStyle, 0L, 0L, bold, null, 0L, null, 0, 0L, null, 16777211);
-        bv1 monoFont = settings.monoFont;
+        FontFamily monoFont = settings.monoFamily;
         long monoSize = bi4.m(10);
         wv1 semiBold = wv1.v;
         l56 monoStyle = new l56(0L, monoSize, semiBold, monoFont, 0L, 0, 0L, null, 16777177);
-        bv1 alignedMonoFont = settings.monoFont;
+        FontFamily alignedMonoFont = settings.monoFamily;
         long alignedMonoSize = bi4.m(11);
         l56 alignedMonoStyle = new l56(0L, alignedMonoSize, null, alignedMonoFont, 0L, 3, 0L, null, 16744413);
         // Cache capacities follow how many distinct labels each kind can show at once. Amounts and
         // time labels cover a full axis; price line and level labels need few.
-        amountCache = new yh3(128);
-        priceLineLabelCache = new yh3(16);
-        levelLabelCache = new yh3(16);
-        valueLabelCache = new yh3(64);
-        timeLabelCache = new yh3(128);
+        amountCache = new LabelCache(128);
+        priceLineLabelCache = new LabelCache(16);
+        levelLabelCache = new LabelCache(16);
+        valueLabelCache = new LabelCache(64);
+        timeLabelCache = new LabelCache(128);
         regularText = new gh0(host, this.baseStyle);
         this.boldText = new gh0(host, boldStyle);
         smallText = new gh0(host, smallStyle);
@@ -190,7 +190,7 @@ public final class ChartRenderer {
         dottedStroke = new cx5(1.25F * density, 0.0F, 0, 1, crosshairDash, 2);
         // Start with empty arrays and pocIndex -1 (no bucket chosen yet). drawVolumeProfile grows
         // the arrays on first use.
-        CurveData profile = new CurveData();
+        VolumeHistogram profile = new VolumeHistogram();
         profile.upVolumes = new double[0];
         profile.downVolumes = new double[0];
         profile.pocIndex = -1;
@@ -244,8 +244,8 @@ public final class ChartRenderer {
      * Horizontal position of the point's time, found through the data's fractional index for that
      * time. The point's price is not used here.
      */
-    public static final float pointY(Viewport viewport, TimeMap data, PricePoint point) {
-        return viewport.xAt(data.indexOf(point.time));
+    public static final float pointY(Viewport viewport, TimeMap data, ChartPoint point) {
+        return viewport.xAt(data.timeToIndex(point.time));
     }
 
     /**
@@ -297,7 +297,7 @@ public final class ChartRenderer {
             }
             return colors.down;
         }
-        return colors.textPrimary;
+        return colors.onBg;
     }
 
     /**
@@ -325,7 +325,7 @@ public final class ChartRenderer {
         if (color != null) {
             return km2.b((int) color.longValue());
         }
-        List palette = colors.palette;
+        List palette = colors.series;
         return ((ej0) palette.get(index % palette.size())).a;
     }
 
@@ -335,7 +335,7 @@ public final class ChartRenderer {
      * density 2, plotWidth 400, width 100, no item: 400 - 100 - 16 = 284.
      */
     public final float legendOffset(Viewport viewport, float width, boolean withItem) {
-        int ordinal = settings.legendSide.ordinal();
+        int ordinal = settings.orderLabelAlign.ordinal();
         float none = 0.0F;
         float density = this.density;
         if (ordinal != 0) {
@@ -372,7 +372,7 @@ public final class ChartRenderer {
             return text.m("???");
         }
         long key = 8L * time + style;
-        yh3 cache = this.timeLabelCache;
+        LabelCache cache = this.timeLabelCache;
         t46 cached = cache.m(key);
         if (cached != null) {
             return cached;
@@ -396,7 +396,7 @@ public final class ChartRenderer {
         int minutes = minutesOfDay % 60;
         String content = StringJoins.join3(hourText, ":",
                 minutes < 10 ? StringJoins.appendInt("0", minutes) : String.valueOf(minutes));
-        LabelStrings strings = settings.strings;
+        LabelStrings strings = settings.labels;
         List months = strings.monthNames;
         if (style != 0) {
             if (style != 1) {
@@ -469,7 +469,7 @@ public final class ChartRenderer {
         long day = time / 86400000L;
         if (day != zoneDay) {
             zoneDay = day;
-            e96 zone = settings.timeZone;
+            LocaleStrings zone = settings.timeZone;
             oi2 moment = cy0.H(time);
             ZoneRules rules = zone.a.getRules();
             Instant instant = Instant.ofEpochSecond(moment.o, moment.p);
@@ -488,7 +488,7 @@ public final class ChartRenderer {
     public final t46 valueLabel(ChartController series, double value, gh0 text) {
         int decimals = series.decimalsFor(value);
         int cachedDecimals = this.valueCacheDecimals;
-        yh3 cache = this.valueLabelCache;
+        LabelCache cache = this.valueLabelCache;
         if (decimals != cachedDecimals) {
             t46[] values = (t46[]) cache.q;
             sr.c0(0, values.length, null, values);
@@ -536,7 +536,7 @@ public final class ChartRenderer {
         // decimals, as long as the decimal count stays below 100.
         long key = (significant ? 100L : 0L) + decimals;
         long cachedKey = this.amountCacheKey;
-        yh3 cache = this.amountCache;
+        LabelCache cache = this.amountCache;
         if (key != cachedKey) {
             t46[] values = (t46[]) cache.q;
             sr.c0(0, values.length, null, values);
@@ -572,7 +572,7 @@ public final class ChartRenderer {
      */
     public final float snapStep(float spacing) {
         float stroke = strokeWidth();
-        float width = Math.max(1.0F, (float) Math.rint(settings.candleWidthRatio * spacing));
+        float width = Math.max(1.0F, (float) Math.rint(settings.candleBodyRatio * spacing));
         // Keep the body width parity equal to the wick so both stay centred on the pixel grid
         if (((int) (width - stroke) & 1) == 1) {
             float wider = width + 1.0F;
@@ -589,7 +589,7 @@ public final class ChartRenderer {
      * gap, on the same baseline.
      */
     public final void drawConnector(gd1 scope, float x, float y, float gap, t46 label, t46 value, long valueColor) {
-        long labelColor = colors.textSecondary;
+        long labelColor = colors.onBgMuted;
         of4.m(scope, label, labelColor,
                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 0.0F, 248);
         of4.m(scope, value, valueColor,
@@ -743,12 +743,12 @@ public final class ChartRenderer {
      * when there is no crosshair or its index lies past the loaded data.
      */
     public final void drawPriceLine(gd1 scope, ChartController series, Viewport viewport) {
-        PriceLine crosshair = series.lastPrice();
+        CrosshairPoint crosshair = series.lastPrice();
         hd4 lineSource = series.lineSource;
         TimeMap data = series.data;
         if (crosshair != null) {
             int index = crosshair.index;
-            if (index <= data.times.size() - 1) {
+            if (index <= data.items.size() - 1) {
                 float x = viewport.xAt(index);
                 float y;
                 // A NaN from lineSource means there is no pointer y, so the line snaps to the
@@ -770,7 +770,7 @@ public final class ChartRenderer {
                     bottom = viewport.mainBottom;
                 }
                 ChartColors2 colors = this.colors;
-                long lineColor = colors.textSecondary;
+                long lineColor = colors.onBgMuted;
                 long down = colors.down;
                 long up = colors.up;
                 float density = this.density;
@@ -795,21 +795,21 @@ public final class ChartRenderer {
                         // right-aligned to the full viewport width, over the price axis.
                         float width = 12.0F * density + (int) (size >> 32);
                         float left = viewport.width - width;
-                        long background = colors.crosshairLabel;
+                        long background = colors.surface2;
                         float radius = height / 2.0F;
                         gd1.t0(scope, background,
                                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y - radius) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                                 null, 0.0F, 240);
-                        of4.m(scope, label, colors.textPrimary,
+                        of4.m(scope, label, colors.onBg,
                                 (long) Float.floatToRawIntBits(6.0F * density + left) << 32
                                 | Float.floatToRawIntBits(y - (int) (size & 0xffffffffL) / 2.0F) & 0xffffffffL, 0.0F, 248);
                     }
                 }
                 ChartStyle settings = this.settings;
                 if (settings.showTimeAxis) {
-                    long time = crosshair.candle.time;
+                    long time = crosshair.candle.timestamp;
                     long localTime = zoneOffsetMillis(time) + time;
                     // Intraday intervals (under one day) show style 4 (day, month and time).
                     // Longer intervals show style 5 (day, month and year). The zone offset is
@@ -822,7 +822,7 @@ public final class ChartRenderer {
                     // Centres the pill on x while keeping it inside the plot. The Math.max keeps
                     // the upper bound at least 0 when the pill is wider than the plot.
                     float left = ud4.h(x - width / 2.0F, 0.0F, Math.max(0.0F, viewport.plotWidth - width));
-                    long background = colors.crosshairLabel;
+                    long background = colors.surface2;
                     float top = lineWidth + viewport.timeAxisTop;
                     long position = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     int widthBits = Float.floatToRawIntBits(width);
@@ -832,7 +832,7 @@ public final class ChartRenderer {
                     gd1.t0(scope, background, position, boxSize,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
                             0.0F, 240);
-                    long textColor = colors.textPrimary;
+                    long textColor = colors.onBg;
                     // The text is centred vertically in the time axis band, between timeAxisTop
                     // and the bottom.
                     float textY = (viewport.timeAxisTop + viewport.height) / 2.0F - (int) (size & 0xffffffffL) / 2.0F;
@@ -840,7 +840,7 @@ public final class ChartRenderer {
                             (long) Float.floatToRawIntBits(6.0F * density + left) << 32
                             | Float.floatToRawIntBits(textY) & 0xffffffffL, 0.0F, 248);
                 }
-                LabelStrings strings = settings.strings;
+                LabelStrings strings = settings.labels;
                 long closeColor = data.closes[index] >= data.opens[index] ? up : down;
                 float gap = 4.0F * density;
                 float columnGap = 10.0F * density;
@@ -894,7 +894,7 @@ public final class ChartRenderer {
                     boxLeft = plotWidth - boxWidth - padding;
                 }
                 // Leave room for the legend when an overlay indicator is shown
-                if (settings.legendVisible) {
+                if (settings.showLegend) {
                     List tags = series.tags();
                     if (tags == null || !tags.isEmpty()) {
                         Iterator iterator = tags.iterator();
@@ -909,31 +909,31 @@ public final class ChartRenderer {
                 // topMargin is in density units and becomes 20dp instead of 8dp when the legend
                 // needs room.
                 float boxTop = topMargin * density + 0.0F;
-                long surface = colors.surface;
+                long surface = colors.surface1;
                 long position = (long) Float.floatToRawIntBits(boxLeft) << 32 | Float.floatToRawIntBits(boxTop) & 0xffffffffL;
                 long boxSize = (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL;
                 float radius = 12.0F * density;
                 gd1.t0(scope, surface, position, boxSize,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
                         0.94F, 208);
-                gd1.t0(scope, colors.border,
+                gd1.t0(scope, colors.outline,
                         (long) Float.floatToRawIntBits(boxLeft) << 32 | Float.floatToRawIntBits(boxTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(boxWidth) << 32 | Float.floatToRawIntBits(boxHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                         hairlineStroke, 0.0F, 224);
                 float leftX = boxLeft + padding;
-                long textColor = colors.textPrimary;
+                long textColor = colors.onBg;
                 float firstRowY = boxTop + padding;
                 drawConnector(scope, leftX, firstRowY, gap, openLabel, openValue, textColor);
-                long highColor = colors.textPrimary;
+                long highColor = colors.onBg;
                 float rightX = leftX + leftColumn + columnGap;
                 drawConnector(scope, rightX, firstRowY, gap, highLabel, highValue, highColor);
                 float rowStep = rowGap + rowHeight;
                 float secondRowY = rowStep + firstRowY;
-                drawConnector(scope, leftX, secondRowY, gap, lowLabel, lowValue, colors.textPrimary);
+                drawConnector(scope, leftX, secondRowY, gap, lowLabel, lowValue, colors.onBg);
                 drawConnector(scope, rightX, secondRowY, gap, closeLabel, closeValue, closeColor);
                 float thirdRowY = rowStep + secondRowY;
-                drawConnector(scope, leftX, thirdRowY, gap, volumeLabel, volumeValue, colors.textPrimary);
+                drawConnector(scope, leftX, thirdRowY, gap, volumeLabel, volumeValue, colors.onBg);
                 // The change text sits in the right column of the third row, coloured by the sign
                 // of the change.
                 if (changeText != null) {
@@ -952,17 +952,17 @@ public final class ChartRenderer {
      */
     public final void drawItem(gd1 scope, ChartController series, Viewport viewport, IndicatorRef item, boolean selected) {
         TimeMap data = series.data;
-        Number custom = item.color();
+        Number custom = item.getColor();
         ChartColors2 colors = this.colors;
         long color;
         if (custom != null) {
             color = km2.b((int) custom.longValue());
-        } else if (item instanceof ValueLine) {
-            color = colors.textPrimary;
+        } else if (item instanceof HorizontalLineDrawing) {
+            color = colors.onBg;
         } else {
             color = colors.accent;
         }
-        boolean isValueLine = item instanceof ValueLine;
+        boolean isValueLine = item instanceof HorizontalLineDrawing;
         ChartStyle settings = this.settings;
         gh0 text = regularText;
         float one = 1.0F;
@@ -971,7 +971,7 @@ public final class ChartRenderer {
         float rayEdge = 0.0F;
         float density = this.density;
         if (isValueLine) {
-            ValueLine line = (ValueLine) item;
+            HorizontalLineDrawing line = (HorizontalLineDrawing) item;
             double price = line.price;
             float y = viewport.yAt(price);
             gd1.U(scope, color, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
@@ -985,10 +985,10 @@ public final class ChartRenderer {
                 label = text.m(customLabel);
             } else {
                 long key = Double.doubleToRawLongBits(price);
-                yh3 cache = this.priceLineLabelCache;
+                LabelCache cache = this.priceLineLabelCache;
                 label = cache.m(key);
                 if (label == null) {
-                    String prefix = settings.strings.priceLinePrefix;
+                    String prefix = settings.labels.priceLinePrefix;
                     String value = ValueFormatter.formatNumber(price, series.decimalsFor(price), 12);
                     label = text.m(new StringBuilder(prefix).append(" ").append(value).toString());
                     cache.E(Double.doubleToRawLongBits(price), label);
@@ -1018,8 +1018,8 @@ public final class ChartRenderer {
             }
         } else if (item instanceof TrendLine) {
             TrendLine trend = (TrendLine) item;
-            PricePoint end = trend.end;
-            PricePoint start = trend.start;
+            ChartPoint end = trend.b;
+            ChartPoint start = trend.a;
             float startX = pointY(viewport, data, start);
             float startY = viewport.yAt(start.price);
             float endX = pointY(viewport, data, end);
@@ -1032,10 +1032,10 @@ public final class ChartRenderer {
                 drawHandle(scope, endX, endY);
                 return;
             }
-        } else if (item instanceof RayLine) {
-            RayLine ray = (RayLine) item;
-            PricePoint end = ray.end;
-            PricePoint start = ray.start;
+        } else if (item instanceof RayDrawing) {
+            RayDrawing ray = (RayDrawing) item;
+            ChartPoint end = ray.b;
+            ChartPoint start = ray.a;
             float startX = pointY(viewport, data, start);
             float startY = viewport.yAt(start.price);
             float endX = pointY(viewport, data, end);
@@ -1073,12 +1073,12 @@ public final class ChartRenderer {
                 return;
             }
         } else {
-            boolean isBox = item instanceof RangeBox;
+            boolean isBox = item instanceof RectangleDrawing;
             cx5 hairline = this.hairlineStroke;
             if (isBox) {
-                RangeBox box = (RangeBox) item;
-                PricePoint end = box.end;
-                PricePoint start = box.start;
+                RectangleDrawing box = (RectangleDrawing) item;
+                ChartPoint end = box.b;
+                ChartPoint start = box.a;
                 float startX = pointY(viewport, data, start);
                 float startY = viewport.yAt(start.price);
                 float endX = pointY(viewport, data, end);
@@ -1109,8 +1109,8 @@ public final class ChartRenderer {
                 }
             } else if (item instanceof FibonacciDrawing) {
                 FibonacciDrawing fibonacci = (FibonacciDrawing) item;
-                PricePoint end = fibonacci.end;
-                PricePoint start = fibonacci.start;
+                ChartPoint end = fibonacci.pointB;
+                ChartPoint start = fibonacci.pointA;
                 float startX = pointY(viewport, data, start);
                 float endX = pointY(viewport, data, end);
                 float left = Math.min(startX, endX);
@@ -1140,7 +1140,7 @@ public final class ChartRenderer {
                     // Only the 0.5 level is dashed.
                     gd1.U(scope, color, lineStart, lineEnd, lineWidth, level == 0.5 ? halfLevelDash : null, 0.7F, 400);
                     long key = Double.doubleToRawLongBits(level);
-                    yh3 cache = this.levelLabelCache;
+                    LabelCache cache = this.levelLabelCache;
                     t46 label = cache.m(key);
                     if (label == null) {
                         String levelText;
@@ -1176,7 +1176,7 @@ public final class ChartRenderer {
                 }
             } else if (item instanceof ChartIndicator) {
                 ChartIndicator note = (ChartIndicator) item;
-                PricePoint anchor = note.anchor;
+                ChartPoint anchor = note.anchor;
                 float x = pointY(viewport, data, anchor);
                 float y = viewport.yAt(anchor.price);
                 String content = note.text;
@@ -1228,19 +1228,19 @@ public final class ChartRenderer {
                     return;
                 }
             } else {
-                if (!(item instanceof MeasureTool)) {
+                if (!(item instanceof RulerDrawing)) {
                     Preconditions3.unreachable();
                     return;
                 }
-                MeasureTool measure = (MeasureTool) item;
-                PricePoint start = measure.start;
+                RulerDrawing measure = (RulerDrawing) item;
+                ChartPoint start = measure.a;
                 TimeMap timeMap = series.data;
-                float startX = viewport.xAt(timeMap.indexOf(start.time));
+                float startX = viewport.xAt(timeMap.timeToIndex(start.time));
                 float startY = viewport.yAt(start.price);
-                PricePoint end = measure.end;
+                ChartPoint end = measure.b;
                 long endTimeValue = end.time;
                 double endPrice = end.price;
-                float endX = viewport.xAt(timeMap.indexOf(endTimeValue));
+                float endX = viewport.xAt(timeMap.timeToIndex(endTimeValue));
                 float endY = viewport.yAt(endPrice);
                 l indexOf = new l(1, timeMap, TimeMap.class, "indexOf", "indexOf(J)D", 0, (byte) 27);
                 long endTime = end.time;
@@ -1296,7 +1296,7 @@ public final class ChartRenderer {
                 // in 2..4, and a third for everything else. Endings 11..14 always take the third
                 // form. Example: 21 takes the first form, 23 the second, 12 the third. Negative
                 // counts give negative remainders and take the third form.
-                if (settings.strings.language.equals("ru")) {
+                if (settings.labels.language.equals("ru")) {
                     int lastTwo = bars % 100;
                     int lastDigit = bars % 10;
                     String word = "\u0431\u0430\u0440\u043e\u0432";
@@ -1320,7 +1320,7 @@ public final class ChartRenderer {
                     builder.append(" bars");
                     barsText = builder.toString();
                 }
-                LabelStrings strings = settings.strings;
+                LabelStrings strings = settings.labels;
                 long absDuration = Math.abs(duration);
                 String minuteSuffix = strings.minuteSuffix;
                 String daySuffix = strings.daySuffix;
@@ -1483,7 +1483,7 @@ public final class ChartRenderer {
             fill.e(x, viewport.chartBottom);
             fill.e(firstX, viewport.chartBottom);
             fill.c();
-            gd1.w(scope, fill, colors.accent, this.settings.areaAlpha, null, 56);
+            gd1.w(scope, fill, colors.accent, this.settings.areaFillAlpha, null, 56);
         }
         gd1.w(scope, line, colors.accent, 0.0F, lineStroke, 52);
     }
@@ -1516,7 +1516,7 @@ public final class ChartRenderer {
                 gd1.z0(scope, colors.background, 1.5F * density + offset,
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, alpha, null,
                         112);
-                gd1.z0(scope, colors.textPrimary, offset,
+                gd1.z0(scope, colors.onBg, offset,
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, alpha,
                         handleStroke, 96);
                 break;
@@ -1596,7 +1596,7 @@ public final class ChartRenderer {
                     alpha * 0.85F, 208);
             of4.m(scope, label,
                     type != TradeSignalType.SELL && type != TradeSignalType.STOP_HIT
-                    ? type != buy && type != TradeSignalType.TARGET_HIT ? colors.textPrimary : colors.up
+                    ? type != buy && type != TradeSignalType.TARGET_HIT ? colors.onBg : colors.up
                     : colors.down,
                     (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, alpha, 240);
         }
@@ -1613,7 +1613,7 @@ public final class ChartRenderer {
             int count = markers.size();
             for (int index = 0; index < count; index++) {
                 ChartMarker marker = (ChartMarker) markers.get(index);
-                double position = data.indexOf(marker.time);
+                double position = data.timeToIndex(marker.time);
                 if (!(position > viewport.lastIndexVisible + 0.01)) {
                     drawSignal(scope, viewport.xAt(position), viewport.yAt(marker.price), TradeSignalType.DOT, null, 1.0F);
                 }
@@ -1648,7 +1648,7 @@ public final class ChartRenderer {
                 // Entry orders are solid and faint. Other kinds are dashed, and thicker with a
                 // longer dash when selected.
                 if (kind == TriggerType.ENTRY) {
-                    gd1.U(scope, colors.textPrimary,
+                    gd1.U(scope, colors.onBg,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                             1.0F * density, null, 0.55F, 432);
@@ -1801,7 +1801,7 @@ public final class ChartRenderer {
                     float bottom = viewport.rowEnds[paneIndex];
                     float right = viewport.plotWidth;
                     ChartColors2 colors = this.colors;
-                    long background = colors.paneBackground;
+                    long background = colors.background;
                     long position = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     float height = bottom - top;
                     long size = (long) Float.floatToRawIntBits(right - 0.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
@@ -1904,7 +1904,7 @@ public final class ChartRenderer {
                         max = min + 1.0;
                     }
                     scale.max = max;
-                    gh0 context = scope.I();
+                    DrawContext context = scope.I();
                     // The context state captured here is restored in finally, so it is put back
                     // even if drawing inside the pane throws.
                     long previousSize = context.s();
@@ -1913,7 +1913,7 @@ public final class ChartRenderer {
                         ((l57) context.p).p(0.0F, top, right, bottom, 1);
                         ej guide = guideDash;
                         if (!Double.isNaN(upperLevel)) {
-                            long guideColor = colors.border;
+                            long guideColor = colors.outline;
                             float guideY = scale.map(upperLevel);
                             long guideStart = (long) Float.floatToRawIntBits(0.0F) << 32
                                     | Float.floatToRawIntBits(guideY) & 0xffffffffL;
@@ -1923,7 +1923,7 @@ public final class ChartRenderer {
                                     1.0F * density, guide, 0.0F, 464);
                         }
                         if (!Double.isNaN(lowerLevel)) {
-                            long guideColor = colors.border;
+                            long guideColor = colors.outline;
                             float guideY = scale.map(lowerLevel);
                             long guideStart = (long) Float.floatToRawIntBits(0.0F) << 32
                                     | Float.floatToRawIntBits(guideY) & 0xffffffffL;
@@ -1957,7 +1957,7 @@ public final class ChartRenderer {
                                         float volumeTop = top + padding;
                                         drawVolume(scope, series, viewport, volumeTop, bottom, idleAnimation);
                                         if (values.length != 0) {
-                                            drawValuePath(scope, series, viewport, values[0], entry.count, colors.textSecondary,
+                                            drawValuePath(scope, series, viewport, values[0], entry.count, colors.onBgMuted,
                                                     hairline, scale);
                                         }
                                     }
@@ -1976,9 +1976,9 @@ public final class ChartRenderer {
                                                 float x = snapToPixel(viewport.xAt(index));
                                                 long barColor;
                                                 if (value >= 0.0) {
-                                                    barColor = colors.volumeUp;
+                                                    barColor = colors.upStrong;
                                                 } else {
-                                                    barColor = colors.volumeDown;
+                                                    barColor = colors.downStrong;
                                                 }
                                                 float barTop = Math.min(valueY, zeroY);
                                                 long barPosition = (long) Float.floatToRawIntBits(x - barWidth / 2.0F) << 32
@@ -1994,12 +1994,12 @@ public final class ChartRenderer {
                                             index++;
                                         }
                                     }
-                                    drawValuePath(scope, series, viewport, values[1], entry.count, colors.textSecondary,
+                                    drawValuePath(scope, series, viewport, values[1], entry.count, colors.onBgMuted,
                                             hairline, scale);
                                     drawValuePath(scope, series, viewport, values[0], entry.count, colors.accent, line, scale);
                                 }
                             } else {
-                                drawValuePath(scope, series, viewport, values[1], entry.count, colors.textSecondary, hairline,
+                                drawValuePath(scope, series, viewport, values[1], entry.count, colors.onBgMuted, hairline,
                                         scale);
                                 drawValuePath(scope, series, viewport, values[0], entry.count, colors.accent, line, scale);
                             }
@@ -2013,7 +2013,7 @@ public final class ChartRenderer {
                     // last revealed bar, and the last revealed value otherwise. NaN shows as a
                     // dash.
                     int labelIndex = Math.min(viewport.lastIndexVisible, entry.count - 1);
-                    PriceLine crosshair = series.lastPrice();
+                    CrosshairPoint crosshair = series.lastPrice();
                     if (crosshair != null) {
                         int crosshairIndex = crosshair.index;
                         if (crosshairIndex <= labelIndex) {
@@ -2058,7 +2058,7 @@ public final class ChartRenderer {
                         labels[paneIndex] = label;
                         keys[paneIndex] = key;
                     }
-                    long pillColor = colors.paneBackground;
+                    long pillColor = colors.background;
                     float pillLeft = 4.0F * density;
                     long pillPosition = (long) Float.floatToRawIntBits(pillLeft + 0.0F) << 32
                             | Float.floatToRawIntBits(1.0F * density + top) & 0xffffffffL;
@@ -2071,7 +2071,7 @@ public final class ChartRenderer {
                     gd1.t0(scope, pillColor, pillPosition, pillSize,
                             (long) Float.floatToRawIntBits(pillRadius) << 32
                             | Float.floatToRawIntBits(pillRadius) & 0xffffffffL, null, 0.85F, 208);
-                    of4.m(scope, label, colors.textSecondary,
+                    of4.m(scope, label, colors.onBgMuted,
                             (long) Float.floatToRawIntBits(horizontalPadding + 0.0F) << 32
                             | Float.floatToRawIntBits(verticalPadding + top) & 0xffffffffL, 0.0F, 248);
                     // Oscillators already show their zero guide without a label, so only the other
@@ -2114,14 +2114,14 @@ public final class ChartRenderer {
         float lastY;
         // The last-price pill is shown only when enabled and when its y lies inside the chart
         // area. NaN means there is no pill to avoid.
-        if (last < 0 || !settings.showLastPriceLabel || !((lastY = viewport.yAt(series.data.closes[last])) >= 0.0F)
+        if (last < 0 || !settings.showLastPricePill || !((lastY = viewport.yAt(series.data.closes[last])) >= 0.0F)
                 || !(lastY <= viewport.chartBottom)) {
             lastY = Float.NaN;
         }
         if (series.lastPrice() != null) {
             crosshairY = series.lineSource.h();
             if (Float.isNaN(crosshairY)) {
-                PriceLine crosshair = series.lastPrice();
+                CrosshairPoint crosshair = series.lastPrice();
                 crosshairY = viewport.yAt(crosshair.price);
             }
         }
@@ -2204,7 +2204,7 @@ public final class ChartRenderer {
                 return;
             }
             if (ordinal == 3) {
-                PaintState smoothed = series.paintState;
+                SmoothedBars smoothed = series.paintState;
                 drawCandles(scope, series, viewport, (double[]) smoothed.open, (double[]) smoothed.high,
                         (double[]) smoothed.low, (double[]) smoothed.close, animation);
                 return;
@@ -2279,13 +2279,13 @@ public final class ChartRenderer {
         boolean hidden = (Boolean) series.flagged.getValue();
         TimeMap data = series.data;
         float centerY = (viewport.timeAxisTop + viewport.height) / 2.0F;
-        PriceLine crosshair = series.lastPrice();
+        CrosshairPoint crosshair = series.lastPrice();
         float density = this.density;
         float blockedLeft = Float.NaN;
         int crosshairIndex;
         float blockedRight;
-        if (crosshair != null && (crosshairIndex = crosshair.index) < data.times.size()) {
-            long time = crosshair.candle.time;
+        if (crosshair != null && (crosshairIndex = crosshair.index) < data.items.size()) {
+            long time = crosshair.candle.timestamp;
             long localTime = zoneOffsetMillis(time) + time;
             float width = 12.0F * density
                     + (int) (timeLabel(data.intervalMillis < 86400000L ? 4 : 5, localTime, hidden).c >> 32);
@@ -2315,7 +2315,7 @@ public final class ChartRenderer {
                     if (timeLabelStyles[index] == 0) {
                         color = this.axisTextColor;
                     } else {
-                        color = colors.textSecondary;
+                        color = colors.onBgMuted;
                     }
                     of4.m(scope, label, color,
                             (long) Float.floatToRawIntBits(left) << 32
@@ -2386,7 +2386,7 @@ public final class ChartRenderer {
                 float barWidth = snapStep(viewport.barSpacing);
                 float height = bottom - top;
                 float plotWidth = viewport.plotWidth;
-                gh0 context = scope.I();
+                DrawContext context = scope.I();
                 long previousSize = context.s();
                 context.o().l();
                 try {
@@ -2415,7 +2415,7 @@ public final class ChartRenderer {
                                 boolean rising = data.closes[index] >= data.opens[index];
                                 float x = snapToPixel(viewport.xAt(index));
                                 ChartColors2 colors = this.colors;
-                                long color = rising ? colors.volumeUp : colors.volumeDown;
+                                long color = rising ? colors.upStrong : colors.downStrong;
                                 long leftBits = Float.floatToRawIntBits(x - barWidth / 2.0F);
                                 long position = Float.floatToRawIntBits(bottom - barHeight) & 0xffffffffL | leftBits << 32;
                                 long widthBits = Float.floatToRawIntBits(barWidth);
@@ -2458,7 +2458,7 @@ public final class ChartRenderer {
             int buckets = Math.max(4, profile.bucketCount);
             int cachedFirst = this.cachedFirstIndex;
             int firstIndex = viewport.firstIndex;
-            CurveData histogram = volumeProfile;
+            VolumeHistogram histogram = volumeProfile;
             if (cachedFirst != firstIndex || cachedLastIndex != viewport.lastIndex || cachedRangeMin != viewport.minValue
                     || cachedRangeMax != viewport.maxValue || cachedVersion != version.h() || cachedBucketCount != buckets) {
                 double[] opens = data.opens;
@@ -2610,14 +2610,14 @@ public final class ChartRenderer {
                             // by a dashed accent line.
                             float alpha = bucket == histogram.pocIndex ? 0.9F : 0.55F;
                             ChartColors2 colors = this.colors;
-                            long upColor = colors.volumeUp;
+                            long upColor = colors.upStrong;
                             long upPosition = (long) Float.floatToRawIntBits(right - upWidth) << 32
                                     | Float.floatToRawIntBits(top) & 0xffffffffL;
                             float height = bottom - top;
                             gd1.i0(scope, upColor, upPosition,
                                     (long) Float.floatToRawIntBits(upWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                                     alpha, null, 112);
-                            long downColor = colors.volumeDown;
+                            long downColor = colors.downStrong;
                             float totalLeft = right - totalWidth;
                             gd1.i0(scope, downColor,
                                     (long) Float.floatToRawIntBits(totalLeft) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
@@ -2669,7 +2669,7 @@ public final class ChartRenderer {
         if (showPriceAxis) {
             // The price axis is at least the configured width and grows to fit the widest label
             // plus 9dp.
-            axisWidth = Math.max(settings.priceAxisWidth * density, 9.0F * density + viewport.maxLabelWidth);
+            axisWidth = Math.max(settings.minPriceAxisWidth * density, 9.0F * density + viewport.maxLabelWidth);
         } else {
             axisWidth = 0.0F;
         }
@@ -2719,8 +2719,8 @@ public final class ChartRenderer {
         }
         viewport.rowCount = paneCount;
         float plotWidth = Math.max(1.0F, viewport.plotWidth - 0.0F);
-        series.gridPadX = settings.gridPadX * density;
-        series.gridPadY = settings.gridPadY * density;
+        series.gridPadX = settings.timeLabelSpacing * density;
+        series.gridPadY = settings.priceLabelSpacing * density;
         double visibleBars = Math.max(1.0, series.scaleSource.h());
         // Example: a plot width of 700 with 70 visible bars gives a spacing of 10 px.
         viewport.barSpacing = (float) (plotWidth / visibleBars);
@@ -2751,13 +2751,13 @@ public final class ChartRenderer {
             return;
         }
         TimeMap data = series.data;
-        PaintState smoothed = series.paintState;
+        SmoothedBars smoothed = series.paintState;
         int first = viewport.firstIndex;
         int last = viewport.lastIndex;
         double high = Double.NEGATIVE_INFINITY;
         double low;
         if (first <= last) {
-            TimeframeKind kind = series.timeframe();
+            ChartType kind = series.timeframe();
             int ordinal = kind.ordinal();
             // Line and area charts use closes for both bounds, smoothed candles use the smoothed
             // arrays, and everything else uses the raw highs and lows.
@@ -2838,7 +2838,7 @@ public final class ChartRenderer {
             high = 1.0;
         }
         float chartHeight = viewport.chartBottom - 0.0F;
-        float paddingRatio = settings.verticalPadding;
+        float paddingRatio = settings.pricePadding;
         float minPadding = 10.0F * density;
         double absLow = Math.abs(low);
         double[] range = rangeBuffer;
