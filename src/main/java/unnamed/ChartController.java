@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the bars as arrays (data, set from the candles by setCandles) with their smoothed form, the chart type,
  * the indicators and their lines, the drawings, the orders and markers, and the view's states: the bars
  * shown across the plot (scaleSource) and the bar at its right edge (scrollSource), the price range (auto,
- * or the custom or given one), the crosshair and the selections. No pointer reaches the chart here, so
- * nothing is hovered or dragged.
+ * or the custom or given one), the crosshair and the selections. The chart screen's view model hands it
+ * the chart type, drawings, selection and indicators. No pointer reaches the chart here, so nothing is
+ * hovered or dragged.
  */
 public final class ChartController {
     public final MutableStateFlow candles = StateFlowKt.MutableStateFlow(Collections.emptyList());
@@ -25,6 +26,7 @@ public final class ChartController {
     public final Listener2 indicators = new Listener2(Collections.emptyList());
     public final ArrayList items = new ArrayList();
     public final Listener2 drawings = new Listener2(Collections.emptyList());
+    public final Listener2 selectedDrawing = new Listener2(null);
     public final Listener2 selectedRef = new Listener2(null);
     public final Listener2 labelList = new Listener2(Collections.emptyList());
     public final Listener2 orderLines = new Listener2(Collections.emptyList());
@@ -52,6 +54,27 @@ public final class ChartController {
         paintState.update(data);
         scrollSource.setFloatValue(list.size() - 1);
         dataVersion.setValue(dataVersion.h() + 1);
+        setIndicators((List) indicators.getValue());
+    }
+
+    /**
+     * The indicators drawn, each with its lines (items, aligned with tags()): of the chart screen's picks, those the
+     * bars alone give, volume (its bars) and the volume profile (the renderer counts it from the bars; 24 buckets,
+     * a quarter of the plot wide, a choice). The others' formulas are in no file, so they are not drawn.
+     */
+    public final void setIndicators(List picked) {
+        ArrayList tags = new ArrayList();
+        items.clear();
+        int count = data.items.size();
+        for (Object each : picked) {
+            Tag tag = each == Symbol.VOLUME ? new VolumeIndicator() : each == Symbol.VOLUME_PROFILE ? new VolumeProfile(24, 0.25F)
+                    : each instanceof Tag ? (Tag) each : null;
+            if (tag != null) {
+                tags.add(tag);
+                items.add(new IndicatorSeries(tag, tag instanceof VolumeIndicator ? new double[][]{data.volumes} : new double[0][], count));
+            }
+        }
+        indicators.setValue(tags);
     }
 
     /** The index of the last bar (-1 with none), which the renderer's layout reveals up to. */
@@ -75,9 +98,9 @@ public final class ChartController {
         return (List) orderLines.getValue();
     }
 
-    /** The selected drawing's id: none is selected without a pointer. */
+    /** The selected drawing's id, if any. */
     public final String key() {
-        return null;
+        return (String) selectedDrawing.getValue();
     }
 
     /** The bar under the pointer: none here. */

@@ -103,6 +103,8 @@ class ChartViewModel(
 
     private var candleLoad: Job? = null
 
+    private var picked: List<Symbol>? = null
+
     init {
         markets.tickersFlow.onEach { tickers ->
             val ticker = tickers[symbol]
@@ -112,6 +114,13 @@ class ChartViewModel(
                         symbolInfo = it.symbolInfo ?: api.findRoute(symbol)?.let(::SymbolInfo))
                 }
             }
+        }.launchIn(viewModelScope)
+        // The chart draws what the screen picked: its type, the drawings and the one selected, the indicators.
+        state.onEach {
+            controller.chartType.value = it.chartStyle
+            controller.drawings.value = it.drawings.orEmpty()
+            controller.selectedDrawing.value = it.selectedDrawingId
+            if (it.activeIndicators != picked) controller.setIndicators(it.activeIndicators.also { list -> picked = list })
         }.launchIn(viewModelScope)
         loadCandles(Timeframe.H1)
     }
