@@ -66,8 +66,8 @@ class AccountRepository(
     val updates: SharedFlow<String> get() = events
 
     init {
-        // The flows start empty and unloaded until this first sync finishes.
-        scope.launch { syncAccounts() }
+        // The flows start empty and unloaded until this first sync finishes; a new user (a sign-in, a sign-out) syncs again.
+        scope.launch { settings.userIdFlow.collect { syncAccounts() } }
     }
 
     /**

@@ -8,7 +8,7 @@ public final class LocaleStrings {
 
     public LocaleStrings(String id) {
         this.id = id;
-        this.a = java.time.ZoneId.of(id);
+        this.a = java.util.TimeZone.getTimeZone(id).toZoneId();
     }
 
     @Override

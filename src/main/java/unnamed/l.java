@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A reference to a one-argument method of a receiver (Kotlin's function reference), one class for
  * several methods picked by kind. This holds only the kinds a built file creates (UiUtils.EquityRoute:
- * 18 t62.selectPeriod, 19 t62.closePosition); other kinds' first-commit files are pending.
+ * 18 t62.selectPeriod, 19 t62.closePosition; ChartRenderer's ruler: 27 TimeMap.indexOf, its timeToIndex); other
+ * kinds' first-commit files are pending.
  */
 public final class l implements zx1, ur2 {
     public final Object receiver;
@@ -23,6 +24,8 @@ public final class l implements zx1, ur2 {
             case 19:
                 ((t62) receiver).closePosition((String) value);
                 return xj6.a;
+            case 27:
+                return ((TimeMap) receiver).timeToIndex(((Number) value).longValue());
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

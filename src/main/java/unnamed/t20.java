@@ -9,8 +9,9 @@ import java.util.List;
  * ChartRenderer over the controller's candles and runs it in a Canvas: layout, then the series, overlays,
  * panes, lines, drawings and price axis. The stand-in paints no pixels, so below the chart's description
  * its candles are told as text (their count, the first and the last), then what the renderer measured and
- * drew: the bars it shows, its price range and the price axis' labels (the last price's pill last). The
- * chart fills the display's width and half its height. Taps, drags and loading more are not offered.
+ * drew: the bars it shows and its price scale, then the labels it drew in order (the drawings', the price
+ * axis', the last price's pill last). The chart fills the display's width and half its height. Taps, drags
+ * and loading more are not offered.
  */
 public final class t20 {
     private t20() {
@@ -50,7 +51,7 @@ public final class t20 {
             LayoutNode.leaf(composer, nt3.a, "Bars " + (viewport.firstIndex + 1) + "\u2013" + (viewport.lastIndex + 1) + " of "
                     + candles.size() + ", prices " + ValueFormatter.formatNumber(viewport.minValue, decimals, 0) + "\u2013"
                     + ValueFormatter.formatNumber(viewport.maxValue, decimals, 0));
-            LayoutNode.leaf(composer, nt3.a, "Price axis " + String.join(" \u00b7 ", drawn.texts));
+            LayoutNode.leaf(composer, nt3.a, "Chart labels " + String.join(" \u00b7 ", drawn.texts));
         }
     }
 

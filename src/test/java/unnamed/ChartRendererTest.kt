@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The chart composable (t20.F) runs the first commit's ChartRenderer over the chart screen's candles, and the screen
- * tells what the renderer measured and drew: the bars it shows, a price scale holding their prices, and the price
- * axis ending with the last close's pill.
+ * tells what the renderer measured and drew: the bars it shows, a price scale holding their prices, and its labels
+ * ending with the last close's pill on the price axis.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChartRendererTest : ScreenTestBase() {
@@ -34,7 +34,7 @@ class ChartRendererTest : ScreenTestBase() {
         assertTrue(range, range.startsWith("Bars 1–100 of 100, prices "))
         val (low, high) = range.substringAfter("prices ").split("–").map { it.toDouble() }
         assertTrue(range, low < minOf(firstLow, lastLow) && high > maxOf(firstHigh, lastHigh))
-        val axis = lines.single { it.startsWith("Price axis ") }.removePrefix("Price axis ").split(" · ")
-        assertEquals(BigDecimal(lastClose).setScale(2, RoundingMode.HALF_UP).toPlainString(), axis.last())
+        val labels = lines.single { it.startsWith("Chart labels ") }.removePrefix("Chart labels ").split(" · ")
+        assertEquals(BigDecimal(lastClose).setScale(2, RoundingMode.HALF_UP).toPlainString(), labels.last())
     }
 }
