@@ -7,7 +7,7 @@ import java.util.Locale;
  * only its view model SearchViewModel3 and its strings are), in its plainest form over ScheduleUiState: the
  * tournaments and groups tabs (ActionAdapter 4); a tournament's kind, phase with its countdown, entrants and the
  * user's place (a tap opens its table: ActionAdapter 5, closed by StateAction 25), with Join (ActionAdapter 6) asking to confirm (StateAction 28 joins, 25 puts it off); the
- * user's groups and the searched one's leaderboard (the user's own row marked; a tap on a group: ActionAdapter 7), a group code to join by (ActionAdapter 8,
+ * user's groups (each with its invite code, the mapper's subtitle) and the searched one's leaderboard (the user's own row marked; a tap on a group: ActionAdapter 7), a group code to join by (ActionAdapter 8,
  * StateAction's default) and a new group (LambdaDispatchTask 0 opens its dialog: a name, ActionAdapter 9, made by
  * StateAction 23; a guest is asked to sign in instead); the league tier and place; a
  * refused join's message (StateAction 26 dismisses it); loading and a failed load (its retry: StateAction 27) as
@@ -141,7 +141,8 @@ public final class TournamentScreen {
                             new ActionAdapter(1, viewModel, SearchViewModel3.class, "onGroup", "onGroup(Ljava/lang/String;)V", 0, (byte) 7)
                                     .invoke(group.id);
                             return xj6.a;
-                        }), group.label + " " + group.name + ", " + group.count + " members" + (group.rank != null ? " #" + group.rank : ""));
+                        }), group.label + " " + group.name + ", " + group.count + " members" + (group.rank != null ? " #" + group.rank : "")
+                                + (group.subtitle != null ? " · " + group.subtitle : ""));
                         composer.q(false);
                     }
                     if (!state.results.isEmpty()) {

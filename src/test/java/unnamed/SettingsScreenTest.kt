@@ -14,8 +14,9 @@ import server.PaperlyServer
  * The settings screen (Settings route, BadgeScreens.bindSettingsScreen through AppContent, its view model
  * from the started app's container), opened from the Profile tab on the API stand-in: the user's name and
  * the display preferences; a currency picked in its sheet is stored; the export of two trades writes their
- * CSV rows where the exporter hands the file; the email sign-in sends the server's link; the account's
- * deletion refuses a wrong word and, with the right one, the server deletes the user.
+ * CSV rows where the exporter hands the file; Russian shows the settings' Russian words; the email sign-in
+ * sends the server's link; the account's deletion refuses a wrong word and, with the right one, the server
+ * deletes the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest : ScreenTestBase() {
@@ -44,6 +45,13 @@ class SettingsScreenTest : ScreenTestBase() {
         assertTrue(rows[0].startsWith("account,"))
         assertTrue(rows.drop(1).all { it.startsWith("Main,") && it.contains("BTCUSDT") })
         assertTrue(root.tap("OK"))
+
+        // Russian shows the settings' Russian words, and English its own again.
+        assertTrue(root.tap("Settings language: English"))
+        waitUntil(root) { root.tap("Русский") }
+        waitUntil(root) { root.findText("Настройки - экспорт") != null && root.tap("Настройки - язык: Русский") }
+        waitUntil(root) { root.tap("English") }
+        waitUntil(root) { root.findText("Settings export") != null }
 
         assertTrue(root.tap("Email"))
         waitUntil(root) { root.type(null, "me@example.com") }

@@ -67,6 +67,8 @@ class TournamentScreenTest : ScreenTestBase() {
         assertTrue(root.type("Tourney code placeholder", code.lowercase()))
         assertTrue(root.tap("Tourney code join"))
         waitUntil(root) { root.findText("Night Owls, 2 members") != null && root.findText("2. ") != null }
+        // Each group shows its invite code, which another user types to join it.
+        assertTrue(root.findText("Night Owls, 2 members")!!.text.endsWith(" · $code"))
         // A tap on a group shows its own leaderboard.
         assertTrue(root.tap("Desk Traders, 1 members"))
         waitUntil(root) { root.findText("2. ") == null && root.findText("1. ") != null }
