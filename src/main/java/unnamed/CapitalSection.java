@@ -23,8 +23,7 @@ public final class CapitalSection {
             });
             LayoutNode.leaf(composer, base, "Start capital");
             composer.q(true);
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onNext), "Next");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), "Back");
+            GoalSection.nextAndBack(onNext, onBack, composer);
         } else {
             composer.V();
         }

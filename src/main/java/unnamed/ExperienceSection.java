@@ -19,8 +19,7 @@ public final class ExperienceSection {
                         (xx1) () -> onSelect.g(experience), 0), GoalSection.words(experience.name()) + " ("
                         + GoalSection.words(experience.defaultTicketMode.name()).toLowerCase(java.util.Locale.ROOT) + " ticket)");
             }
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onNext), "Next");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), "Back");
+            GoalSection.nextAndBack(onNext, onBack, composer);
         } else {
             composer.V();
         }

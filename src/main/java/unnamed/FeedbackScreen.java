@@ -21,8 +21,7 @@ public final class FeedbackScreen {
                 LayoutNode.leaf(composer, Selectable.selectable(base, selected.contains(market), true, null,
                         (xx1) () -> onToggle.g(market), 0), GoalSection.words(market.name()) + (market.active ? "" : " (soon)"));
             }
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onConfirm), "Next");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), "Back");
+            GoalSection.nextAndBack(onConfirm, onBack, composer);
         } else {
             composer.V();
         }

@@ -18,8 +18,7 @@ public final class GoalSection {
                 LayoutNode.leaf(composer, Selectable.selectable(base, mode == selected, true, null,
                         (xx1) () -> onSelect.g(mode), 0), words(mode.name()));
             }
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onNext), "Next");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), "Back");
+            nextAndBack(onNext, onBack, composer);
         } else {
             composer.V();
         }
@@ -30,6 +29,12 @@ public final class GoalSection {
                 return xj6.a;
             };
         }
+    }
+
+    /** A step's Next and Back, as every onboarding step ends. */
+    static void nextAndBack(Supplier onNext, Supplier onBack, qz1 composer) {
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onNext), "Next");
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onBack), "Back");
     }
 
     /** A constant's name as words: REAL_TRADING is "Real trading". */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The chart screen (the graph's destination 2: the first commit's ComposeHelpers2.chartScreen and DrawingToolsKt
  * over the written ChartViewModel): opened from the instrument with its symbol, a tool, an indicator and a chart
- * type picked show as picked, and back returns to the instrument; a drawing made by the first commit's tool
+ * type picked show as picked (the chart under them is the first commit's ChartRenderer's measure of the candles), and back returns to the instrument; a drawing made by the first commit's tool
  * (DrawingToolType.create) is kept as the chart's gestures report it, moved and removed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +23,7 @@ class ChartScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Ins tab book") != null }
         assertTrue(root.tap("Cv5 l0"))
         waitUntil(root) { root.findText("100 candles") != null }
+        theChartShowsWhatTheRendererMeasured(root.dump().lines().map { it.trim() })
         assertTrue(root.dump(), "[off]  {Third tool}" in root.dump())
 
         assertTrue(root.tap("Third tool"))
@@ -72,5 +73,25 @@ class ChartScreenTest : ScreenTestBase() {
         chart.onDrawingEvent(DrawingSelected(moved))
         chart.deleteSelected()
         assertNull(chart.state.value.drawings)
+    }
+
+    /**
+     * The chart composable (t20.F) runs the first commit's ChartRenderer over the screen's candles, and the screen tells
+     * what the renderer measured and drew: the bars it shows, a price scale holding their prices, and its labels ending
+     * with the last close's pill on the price axis.
+     */
+    private fun theChartShowsWhatTheRendererMeasured(lines: List<String>) {
+        // "First/Last <time> O .. H .. L .. C ..": the first and last bar's prices.
+        fun prices(prefix: String) = lines.single { it.startsWith(prefix) }.split(" ").let { words ->
+            listOf("H", "L", "C").map { words[words.indexOf(it) + 1].toDouble() }
+        }
+        val (firstHigh, firstLow) = prices("First ")
+        val (lastHigh, lastLow, lastClose) = prices("Last ")
+        val range = lines.single { it.startsWith("Bars ") }
+        assertTrue(range, range.startsWith("Bars 1–100 of 100, prices "))
+        val (low, high) = range.substringAfter("prices ").split("–").map { it.toDouble() }
+        assertTrue(range, low < minOf(firstLow, lastLow) && high > maxOf(firstHigh, lastHigh))
+        val labels = lines.single { it.startsWith("Chart labels ") }.removePrefix("Chart labels ").split(" · ")
+        assertEquals(java.math.BigDecimal(lastClose).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), labels.last())
     }
 }
