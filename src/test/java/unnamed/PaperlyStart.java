@@ -29,7 +29,7 @@ import server.PaperlyServer;
  * Robolectric the way Android does (the manifest's Application, then its launcher activity, created
  * and resumed), prints the screen (the Compose stand-in's node tree), and reads commands from
  * standard input: show, tap TEXT, type [LABEL =] VALUE, back, open URL (a deep link), push
- * KEY=VALUE... (a push message to the messaging service), quit. Not a test: surefire skips it.
+ * KEY=VALUE... (a push message to the messaging service), start (the launcher activity again), quit. Not a test: surefire skips it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaperlyStart {
@@ -112,10 +112,18 @@ public class PaperlyStart {
                     }
                     push(app, message);
                     break;
+                case "start":
+                    // A second start, as a tap on the app's icon after the user left it: the activity (finished by a
+                    // back at Home, or still there) ends, and a new one starts in the same install.
+                    if (activity != null) {
+                        activity.pause().stop().destroy();
+                    }
+                    start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+                    continue;
                 case "quit":
                     return;
                 default:
-                    System.out.println("commands: show, tap TEXT, type [LABEL =] VALUE, back, open URL, push KEY=VALUE..., quit");
+                    System.out.println("commands: show, tap TEXT, type [LABEL =] VALUE, back, open URL, push KEY=VALUE..., start, quit");
                     continue;
             }
             if (!done) {
