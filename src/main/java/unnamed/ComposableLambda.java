@@ -23,7 +23,7 @@ import java.util.Set;
 // ActionLambda(nav, kind) -> ScreenCallback, FileHost(a, b, c, d) -> FolderActions (the build's ScreenLambda,
 // ActionLambda and FileHost are other classes); IntRanges.renderPair / renderSingle, CenterAlignment.renderTabs and
 // ArgBinderKt2.renderColumn -> DestinationScreens; AlertUiHelpers.AlertsTabScreen -> AlertTabViews.AlertTab,
-// FeedbackScreen.FeedbackScreen -> Encoder.FeedbackScreen, ComposeHelpers2.ChartSection -> ComposeHelpers2.chartScreen;
+// FeedbackScreen.FeedbackScreen -> Encoder.FeedbackScreen, ComposeHelpers2.ChartSection -> ComposeHelpers2.chartScreen, TradingRepository -> TradingPairState (TradingPairLocal.local, as pending ComposeSwitchLambda reads it);
 // the route arguments (the entry's route object): RouteArgs.route -> ChartDestination.symbol, DetailArgs.id ->
 // LessonScreen.lessonId, AccountArgs.pageId -> Lesson2.lessonId, AlertArgs.message -> FeedbackRoute.message,
 // ErrorWrapper.message -> ReplayResult.sessionId; the onboarding's words: SentinelKt.resolveViewModel ->
@@ -738,7 +738,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     tabFlow = FlowConverter.toStateFlow((MutableStateFlow) flow);
                 }
                 StateValue tabState = ud4.k(tabFlow, tabFlow.getValue(), composer, 0, 0);
-                TradingRepository pairReg = (TradingRepository) composer.consume(TradingPairLocal.INSTANCE);
+                TradingPairState pairReg = (TradingPairState) composer.consume(TradingPairLocal.local);
                 LocalProviders lenientCodec = (LocalProviders) composer.consume(LocalCodecs.PROVIDERS);
                 boolean condition = composer.changedInstance(nav);
                 Object condition2 = composer.rememberedValue();
@@ -748,7 +748,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 }
                 Supplier goFeedback = (Supplier) condition2;
                 String symbol;
-                // The symbol falls back to "BTCUSDT" both when no TradingRepository is provided in
+                // The symbol falls back to "BTCUSDT" both when no TradingPairState is provided in
                 // this composition and when it is provided but its symbol is still null.
                 if (pairReg == null || (symbol = (String) pairReg.symbol.getValue()) == null) {
                     symbol = "BTCUSDT";
