@@ -108,7 +108,10 @@ final class Broker {
         Double capital = req.num("startCapital");
         if (capital != null && capital <= 0) throw new ApiError(400, "BAD_REQUEST", "startCapital must be positive");
         if (capital != null && a.fills.isEmpty() && a.positions.isEmpty() && a.cash == a.startCapital) {
-            credit(a, "DEPOSIT", capital - a.cash, null, null, "Starting capital");
+            // Its starting deposit is made again at the new capital, so its ledger (and equity history) starts there.
+            a.ledger.clear();
+            a.cash = 0;
+            credit(a, "DEPOSIT", capital, null, null, "Starting capital");
             a.startCapital = capital;
         }
         return a;

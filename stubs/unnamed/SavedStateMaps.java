@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * The maps of a SavedStateHolder (the lifecycle library's SavedStateHandle implementation): the saved
+ * Stand-in for the maps of the lifecycle library's SavedStateHandle (SavedStateHolder's savedValues): the saved
  * values, the mutable state flows made over them and the read-only ones, each by key.
  */
 public final class SavedStateMaps {

@@ -30,7 +30,7 @@ fun drawStatusRow(callbacks: BadgeCallbacks, modifier: qt3, composer: qz1, chang
  * by no route in the build, its plainest form is a Back that leaves it.
  */
 fun bindViewModelScreen(nav: zy3, composer: qz1, changed: Int) {
-    LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, xx1 { nav.popBackStack() }), "Back")
+    LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, xx1 { nav.popBackStack() }), rb4.w(CommonStrings.back.value, composer))
 }
 
 /**
@@ -86,7 +86,7 @@ fun showOverview(nav: zy3, composer: qz1, changed: Int) {
  */
 fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, page: SettingsPageInfo, modifier: qt3?, composer: qz1, changed: Int) {
     val base = nt3.a
-    LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onBack), "Back")
+    LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onBack), rb4.w(CommonStrings.back.value, composer))
     LayoutNode.leaf(composer, base, state.name ?: "")
     composer.b0(1)
     if (state.memberSince != null) LayoutNode.leaf(composer, base, "Joined " + format.format(java.util.Date(state.memberSince)))
@@ -188,8 +188,9 @@ fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, pa
 /** The footer's link (a choice: no file names one): the app's site, the web address DeepLinkRouter knows. */
 const val SETTINGS_FOOTER_LINK = "https://app.example/"
 
-/** The app's language now: RU for a "ru" locale, EN for any other (as the welcome picks it). */
-fun currentLanguage(): Language = if (java.util.Locale.getDefault().language == "ru") Language.RU else Language.EN
+/** The app's language now (the welcome's, ComposableLambda case 4, and Settings'): RU for an app locale whose code starts with "ru" in any case. */
+fun currentLanguage(): Language =
+    if (AppLocator.appComponent.settings.locale.language.lowercase(java.util.Locale.ROOT).startsWith("ru")) Language.RU else Language.EN
 
 /** A language by its own name, as the first commit's language list titles it. */
 fun languageTitle(language: Language): String = if (language == Language.RU) "\u0420\u0443\u0441\u0441\u043a\u0438\u0439" else "English"

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The onboarding's capital step (the graph's destination 8, which calls it AlertUiHelpers.LevelPriceLine, a name the
- * Compose stand-in's list saver holds; no file holds the step), in its plainest form: the start capital in a field (a
- * typed whole number goes to onSubmit, which keeps a positive one), Next and Back.
+ * Compose stand-in's list saver holds; no file holds the step), in its plainest form: the start capital in a field
+ * labelled capital_title (a typed whole number goes to onSubmit, which keeps a positive one), Next and Back.
  */
 public final class CapitalSection {
     private CapitalSection() {
@@ -21,7 +21,7 @@ public final class CapitalSection {
                 }
                 return xj6.a;
             });
-            LayoutNode.leaf(composer, base, "Start capital");
+            LayoutNode.leaf(composer, base, rb4.w(Strings.capitalTitle.getValue(), composer));
             composer.q(true);
             GoalSection.nextAndBack(onNext, onBack, composer);
         } else {

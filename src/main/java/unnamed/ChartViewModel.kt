@@ -73,8 +73,10 @@ class DrawingSelected(@JvmField val drawing: IndicatorRef?) : DrawingEvent()
 /**
  * The chart screen's view model (ComposeHelpers2.chartScreen looks it up with the symbol and the panel).
  * No file holds it; its plainest form from what the screen reads and binds: state, controller (the chart's
- * candles: the latest 100 of the timeframe, through CandleRepository as the app reads candles; H1 first) and
- * messages (the message host shows them; nothing emits yet). The last price follows the market's ticker. A
+ * candles: the latest 100 of the timeframe from v1/candles through the market data, ApiService.sendRequest, as the
+ * instrument screen reads them; H1 first, again on each timeframe picked) and messages (the message host shows the
+ * last one: a load's failure in the instrument chart's words, which stays until a load succeeds, and the chart then
+ * holds no bars). The last price follows the market's ticker. A
  * tool picked again, or its banner's cancel, puts it down; a drawing event keeps, replaces or selects a drawing
  * (a new one puts its tool down; a new text drawing opens its label, which setLabelText writes and
  * dismissLabel closes); deleteSelected removes the selected drawing; toggleSheet shows or hides the indicator
@@ -86,8 +88,7 @@ class ChartViewModel(
     @JvmField val symbol: String,
     kind: ChartKind,
     markets: MarketRepository,
-    api: ApiService,
-    private val candleSource: CandleRepository,
+    private val api: ApiService,
 ) : BaseViewModel2() {
     @JvmField
     val state = MutableStateFlow(
@@ -99,7 +100,7 @@ class ChartViewModel(
     val controller = ChartController()
 
     @JvmField
-    val messages = MutableSharedFlow<Any?>(0, 1, BufferOverflow.DROP_OLDEST)
+    val messages = MutableSharedFlow<Any?>(1, 0, BufferOverflow.DROP_OLDEST)
 
     private var candleLoad: Job? = null
 
@@ -197,19 +198,17 @@ class ChartViewModel(
     private fun loadCandles(timeframe: Timeframe) {
         candleLoad?.cancel()
         candleLoad = viewModelScope.launch {
-            // The latest 100 bars of the timeframe, the last one the bar under way.
-            val end = System.currentTimeMillis() / timeframe.millis * timeframe.millis
             val candles = try {
-                candleSource.getCandles(symbol, timeframe, end - 99 * timeframe.millis, end)
+                api.fetchCandles(symbol, timeframe, null, 100)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                messages.tryEmit(e.message)
                 null
             }
             if (candles != null) {
                 controller.candles.value = candles
             }
+            messages.tryEmit(if (candles == null) ResourceReader.string(cv5.F0.value) else null)
         }
     }
 }

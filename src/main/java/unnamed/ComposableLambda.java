@@ -295,13 +295,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 LocalProviders lenientCodec = (LocalProviders) composer.consume(LocalCodecs.PROVIDERS);
                 // The locale comes from the app settings rather than from the composition, so a
                 // change in settings is picked up only when this destination recomposes.
-                String languagePrefix = AppLocator.INSTANCE.getAppComponent().getSettings().locale.getLanguage();
-                String lowerLanguage = languagePrefix.toLowerCase(Locale.ROOT);
-                // The language code is lower-cased with Locale.ROOT so the result does not depend
-                // on the device locale, and startsWith is then called case-sensitively. For
-                // example, "RU" becomes "ru" and maps to RU. "en", "uk" or any other code maps to
-                // EN.
-                Language language = kotlin.text.StringsKt.startsWith(lowerLanguage, "ru", false) ? Language.RU : Language.EN;
+                Language language = BadgeScreens.currentLanguage();
                 // The single bar is deliberate: both changed() calls must run on every pass,
                 // because each one records its argument in the composer's slot table. A
                 // short-circuiting || would skip the second call whenever the first reports a

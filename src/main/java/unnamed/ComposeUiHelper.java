@@ -272,15 +272,14 @@ public abstract class ComposeUiHelper {
 
     // onboard: the onboarding's summary step (the graph's destination 9; no file holds it).
 
-    /** The summary in its plainest form: the chosen start capital and the ticket mode the experience brings, and Next. */
+    /** The summary in its plainest form: the chosen start capital (capital_title) and the ticket mode the experience brings, and Next. */
     public static void renderProgress(long capital, TicketMode tier, Supplier onNext, Object modifier, qz1 composer, int changed) {
         composer.c0(-1620917447);
         if (composer.S(changed & 1, true)) {
             nt3 base = nt3.a;
-            LayoutNode.leaf(composer, base, "Your start");
-            LayoutNode.leaf(composer, base, "Start capital " + capital);
-            LayoutNode.leaf(composer, base, "Ticket " + tier.name().toLowerCase(java.util.Locale.ROOT));
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onNext), "Next");
+            LayoutNode.leaf(composer, base, rb4.w(Strings.capitalTitle.getValue(), composer) + " " + capital);
+            LayoutNode.leaf(composer, base, OnboardingParts.words(tier.name()));
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onNext), rb4.w(MoreStringResources.STEP_BUTTON_LABEL.getValue(), composer));
         } else {
             composer.V();
         }

@@ -11,7 +11,8 @@ import java.util.List;
  * AppComponents.topInset/bottomInset -> SystemInsets.topPadding/bottomPadding, IntervalPicker.Selector -> wc4.p (the
  * timeframe picker), ChartOverlays.ConfirmDialog -> Dialogs.alertDialog, wp5 -> SolidBrush, v62 -> AlignElement;
  * ScreenContentLambda and ActionLambda, first-commit classes of other roles, stand here as ChartScreenContent and
- * DrawingActionLambda.
+ * DrawingActionLambda; the chart's actions onCrosshair, onChartTransform and onChartTap -> loadMore, onLineDragged and
+ * onDrawingEvent (what the screen binds to them, and the instrument's names for the chart's same arguments).
  */
 public abstract class DrawingToolsKt {
     /** Drawing tools offered by the tool selector, in display order. */
@@ -168,9 +169,9 @@ public abstract class DrawingToolsKt {
         // 0x12493 is bit 0 plus the lowest bit of all six slots; 74898 is 2 + 16 + 128 + 1024 +
         // 8192 + 65536.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            zx1 onCrosshair = actions.onCrosshair;
-            ny1 onTransform = actions.onChartTransform;
-            zx1 onTap = actions.onChartTap;
+            zx1 loadMore = actions.loadMore;
+            ny1 onLineDragged = actions.onLineDragged;
+            zx1 onDrawingEvent = actions.onDrawingEvent;
             jw5 descriptionFormat = (jw5) CommonStrings.symbolWithIntervalFormat.getValue();
             SymbolInfo info = state.symbolInfo;
             // Chart takes series, modifier, settings, a callback and interaction as its first five
@@ -179,7 +180,7 @@ public abstract class DrawingToolsKt {
             // Interaction bits 10-12 shift up 3 to bits 13-15. With series at 32, modifier at
             // 131072 and interaction at 2048, the result holds 4, 32 and 16384. The description
             // falls back to the raw symbolId while symbolInfo is null.
-            t20.F(series, modifier, settings, onCrosshair, interaction, onTransform, onTap, false, rb4.x(descriptionFormat, new Object[]{info != null ? info.displayName() : state.symbolId, state.interval.label}, composer), composer,
+            t20.F(series, modifier, settings, loadMore, interaction, onLineDragged, onDrawingEvent, false, rb4.x(descriptionFormat, new Object[]{info != null ? info.displayName() : state.symbolId, state.interval.label}, composer), composer,
                     dirty >> 3 & 0xe | dirty >> 12 & 0x70 | dirty & 0x380 | dirty << 3 & 0xe000, 0, 1856);
         } else {
             composer.V();

@@ -395,7 +395,7 @@ public abstract class Encoder extends AbstractEncoder {
             SeriesItem item = (SeriesItem) entry;
             LayoutNode.leaf(composer, empty, item.tag + ": " + item.trades + " trades, net " + FixedDecimal.formatValue(item.netPnl));
         }
-        LayoutNode.leaf(composer, Clickable.clickable(empty, true, onClose), "Close");
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, onClose), rb4.w(CommonStrings.dismissAction.getValue(), composer));
     }
 
     /** A trip's line: the replay's label when it has one, symbol, side, net result and the mistakes found. */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The onboarding's experience step (the graph's destination 6; no file holds it), in its plainest form: the
- * experiences with the ticket mode each starts with, the chosen one selected, a tap choosing one (onSelect), Next and Back.
+ * The onboarding's experience step (the graph's destination 6; no file holds it): the first commit's content
+ * (ComposeContentBlock kind 8: the experiences, the chosen one selected, a tap choosing one, the footer), then Next and Back.
  */
 public final class ExperienceSection {
     private ExperienceSection() {
@@ -12,13 +12,7 @@ public final class ExperienceSection {
             Supplier onBack, Object modifier, qz1 composer, int changed) {
         composer.c0(-1620917442);
         if (composer.S(changed & 1, true)) {
-            nt3 base = nt3.a;
-            LayoutNode.leaf(composer, base, "Your experience");
-            for (Experience experience : Experience.values()) {
-                LayoutNode.leaf(composer, Selectable.selectable(base, experience == selected, true, null,
-                        (xx1) () -> onSelect.g(experience), 0), GoalSection.words(experience.name()) + " ("
-                        + GoalSection.words(experience.defaultTicketMode.name()).toLowerCase(java.util.Locale.ROOT) + " ticket)");
-            }
+            new ComposeContentBlock(selected, onSelect, (byte) 8).invoke(tj0.a, composer, 0);
             GoalSection.nextAndBack(onNext, onBack, composer);
         } else {
             composer.V();

@@ -130,7 +130,7 @@ public final class Fail2 {
         }
         composer.end(false);
         button(composer, simple || advanced ? "Place order" : "Save", state.canSubmit(), actions.submitHandler);
-        button(composer, "Cancel", true, actions.onDismiss);
+        button(composer, rb4.w(AccountStrings.cancel.getValue(), composer), true, actions.onDismiss);
     }
 
     /** Starts the group of a part that shows or not, keyed by both; the caller ends it. */
@@ -150,7 +150,7 @@ public final class Fail2 {
             String label = instrument.symbol + " " + instrument.name + (instrument.symbol.equals(selected) ? " (selected)" : "");
             button(composer, label, true, (Callback0) () -> onSelect.invoke(instrument.symbol));
         }
-        button(composer, "Back", true, onHide);
+        button(composer, rb4.w(CommonStrings.back.getValue(), composer), true, onHide);
     }
 
     private static void button(UiComposer composer, String text, boolean enabled, Function0 onClick) {

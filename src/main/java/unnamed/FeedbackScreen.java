@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Set;
 
 /**
- * The onboarding's markets step (the graph's destination 7, FeedbackScreen.drawSelectionDialog; no file holds it), in
- * its plainest form: the markets, those chosen selected, a tap adding or removing one (onToggle; one not open yet says
- * so and its tap is refused), Next (onConfirm) and Back.
+ * The onboarding's markets step (the graph's destination 7, FeedbackScreen.drawSelectionDialog; no file holds it): the
+ * first commit's content (ComposeLambda3 kind 10: the header, the crypto card whose tap adds or removes crypto, the US
+ * card, the two option tiles), then Next (onConfirm) and Back.
  */
 public final class FeedbackScreen {
     private FeedbackScreen() {
@@ -15,12 +15,7 @@ public final class FeedbackScreen {
             Object modifier, qz1 composer, int changed) {
         composer.c0(-1620917443);
         if (composer.S(changed & 1, true)) {
-            nt3 base = nt3.a;
-            LayoutNode.leaf(composer, base, "Your markets");
-            for (Market market : Market.values()) {
-                LayoutNode.leaf(composer, Selectable.selectable(base, selected.contains(market), true, null,
-                        (xx1) () -> onToggle.g(market), 0), GoalSection.words(market.name()) + (market.active ? "" : " (soon)"));
-            }
+            new ComposeLambda3(selected, onToggle, composer.k(LocalTheme.primaryStyle), (byte) 10).d(tj0.a, composer, 0);
             GoalSection.nextAndBack(onConfirm, onBack, composer);
         } else {
             composer.V();

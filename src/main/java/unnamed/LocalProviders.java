@@ -20,12 +20,16 @@ public final class LocalProviders {
     public final AttachSettings settings = new AttachSettings();
     /** The host service the order ticket hands its shown refusal to (UiUtils2.showOrderTicket; see Codec). */
     public final Codec codec = new Codec();
-    /** The app's language, which the welcome's toggle sets (DeferredAction kind 12): AppLocator's locale. */
+    /** The app's language, which the welcome's toggle sets (DeferredAction kind 12) as Settings does (LanguageChoice: kept); with no activity, AppLocator's. */
     public final LanguageSetting language = new LanguageSetting();
 
-    public static final class LanguageSetting {
+    public final class LanguageSetting {
         public void set(Language language) {
-            AppLocator.setLanguage(language);
+            if (activityHost instanceof OneShotHost) {
+                LanguageChoice.INSTANCE.apply(language, ((OneShotHost) activityHost).activity);
+            } else {
+                AppLocator.setLanguage(language);
+            }
         }
     }
 

@@ -5,6 +5,8 @@ package unnamed;
  * suppliers that name it, or (ResourceReader.added) from the general string files.
  */
 public final class MarketStrings {
+    public static final LazyHolder cryptoSubtitle = new LazyHolder(new StringResourceProvider5((byte) 27));
+    public static final LazyHolder cryptoTitle = new LazyHolder(new StringResourceProvider5((byte) 26));
     public static final LazyHolder headerNote = new LazyHolder(new StringResourceProvider8((byte) 4));
     public static final LazyHolder headerSubtitle = new LazyHolder(new StringResourceProvider8((byte) 6));
     public static final LazyHolder headerTitle = new LazyHolder(new StringResourceProvider8((byte) 7));

@@ -147,13 +147,13 @@ class SharedTask(private val vm: MarketMoversViewModel, private val market: Mark
 
 /**
  * A new watchlist named [name] (trimmed), empty, after the others, stored as WatchlistStore stores every change. No file
- * holds the first commit's: it makes one only as its state's canAddList allows (fewer than 10 lists besides the favorites)
- * and refuses a blank name (false). Its id is a random one (a choice).
+ * holds the first commit's: the Markets screen offers it only as its state's canAddList (ComposeUtils.buildSectionModels)
+ * allows; a blank name is refused (false). Its id is a random one (a choice).
  */
 fun WatchlistStore.createList(name: String): Boolean {
     val title = name.trim()
     val rows = watchlistsState.value as List<*>
-    if (title.isEmpty() || rows.count { !(it as WatchlistRow).isDefault } >= 10) return false
+    if (title.isEmpty()) return false
     val next = rows + WatchlistRow("wl-" + java.util.UUID.randomUUID(), title, emptyList<String>())
     watchlistsState.value = next
     storage.write("markets.watchlists.v1",

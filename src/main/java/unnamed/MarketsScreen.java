@@ -33,12 +33,17 @@ public final class MarketsScreen {
         LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> {
             navController.b(options -> xj6.a, SearchRoute.INSTANCE);
             return xj6.a;
-        }), "Search");
+        }), rb4.w(new StringResourceProvider8((byte) 15).b(), composer));
         Content((ChartModel) ud4.l(viewModel.uiState, composer).getValue(), viewModel, new kq(navController, (byte) 8), (MutableStateValue) draftValue, composer);
     }
 
     private static StateUpdateAction action(MarketMoversViewModel viewModel, String name, String parameter, int kind) {
         return new StateUpdateAction(1, viewModel, MarketMoversViewModel.class, name, name + "(" + parameter + ")V", 0, (byte) kind);
+    }
+
+    /** The text of a first-commit markets string of StringResourceSource's kind (as Settings reads its own). */
+    private static String text(int kind, qz1 composer) {
+        return rb4.w(new StringResourceSource((byte) kind).getResource(), composer);
     }
 
     /** A change (a FixedDecimal percent) with two decimals: 1.23456789 -> "1.23%". */
@@ -55,7 +60,7 @@ public final class MarketsScreen {
         StateUpdateAction toggleSymbol = action(viewModel, "toggleSymbol", "Ljava/lang/String;", 29);
         LayoutNode.leaf(composer, empty, state.status == ChangeListener.LIVE ? "Live" : state.status == ChangeListener.DELAYED ? "Delayed" : "No data");
         for (CountedEntry tab : state.tabs) {
-            String name = tab.ref.equals(NameFilter.INSTANCE) ? "Favorites" : tab.ref.equals(DefaultFilter.INSTANCE) ? "All" : tab.name;
+            String name = tab.ref.equals(NameFilter.INSTANCE) ? "Favorites" : tab.ref.equals(DefaultFilter.INSTANCE) ? rb4.w(new StringResourceProvider8((byte) 9).b(), composer) : tab.name;
             LayoutNode.leaf(composer, Selectable.selectable(empty, tab.ref.equals(state.selected), true, null,
                     (xx1) () -> selectFilter.invoke(tab.ref), 2), name + " " + tab.count);
         }
@@ -65,14 +70,14 @@ public final class MarketsScreen {
                 listName.setValue(text);
                 return kotlin.Unit.INSTANCE;
             });
-            LayoutNode.leaf(composer, empty, "New list name");
+            LayoutNode.leaf(composer, empty, text(14, composer));
             composer.q(true);
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
                 if (MarketsPartsKt.createList(viewModel.tradingSession, (String) listName.getValue())) {
                     listName.setValue("");
                 }
                 return xj6.a;
-            }), "Create list");
+            }), text(13, composer));
             composer.q(false);
         }
         WatchlistRow shownList = null;
@@ -84,19 +89,22 @@ public final class MarketsScreen {
         if (shownList != null) {
             String listId = shownList.id;
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> action(viewModel, "deleteList", "Ljava/lang/String;", 25).invoke(listId)),
-                    "Delete list " + shownList.name);
+                    rb4.w(new StringResourceProvider8((byte) 19).b(), composer));
         }
         for (SortOrder order : SortOrder.values()) {
             LayoutNode.leaf(composer, Selectable.selectable(empty, order == state.moversSort, true, null,
-                    (xx1) () -> sortMovers.invoke(order), 2), order == SortOrder.GAINERS ? "Gainers" : "Losers");
+                    (xx1) () -> sortMovers.invoke(order), 2), order == SortOrder.GAINERS ? rb4.w(new StringResourceProvider8((byte) 26).b(), composer)
+                    : text(1, composer));
         }
         for (MarketRowUi row : state.movers) {
             LayoutNode.leaf(composer, empty, row.symbol + " " + percent(row.changePct));
         }
         for (FilterOption option : FilterOption.ALL) {
-            String label = option == FilterOption.VOLUME ? "Volume" : option == FilterOption.CHANGE ? "Change" : option == FilterOption.PRICE ? "Price" : "Name";
+            // Only the change order has a first-commit string (mkt_sort_change, the supplier's default kind).
+            String label = option == FilterOption.CHANGE ? text(29, composer)
+                    : "By " + (option == FilterOption.VOLUME ? "Volume" : option == FilterOption.PRICE ? "Price" : "Name");
             LayoutNode.leaf(composer, Selectable.selectable(empty, option == state.order, true, null,
-                    (xx1) () -> sortList.invoke(option), 2), "By " + label);
+                    (xx1) () -> sortList.invoke(option), 2), label);
         }
         if (state.noTickers) {
             LayoutNode.leaf(composer, empty, "No prices yet");
@@ -105,31 +113,31 @@ public final class MarketsScreen {
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> openSymbol.g(row.symbol)),
                     row.symbol + " " + row.name + " " + FixedDecimal.formatValue(row.last) + " " + percent(row.changePct));
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> toggleSymbol.invoke(row.symbol)),
-                    (row.isFavorite ? "Unfavorite " : "Favorite ") + row.symbol);
+                    row.symbol + " " + rb4.w((row.isFavorite ? cv5.P0 : cv5.O0).getValue(), composer));
             if (shownList != null) {
                 String listId = shownList.id;
                 LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
                     viewModel.tradingSession.removeFromWatchlist(listId, row.symbol);
                     return xj6.a;
-                }), "Remove " + row.symbol + " from " + shownList.name);
+                }), row.symbol + " " + text(10, composer));
             } else {
                 for (WatchlistRow list : state.lists) {
                     if (!list.symbols.contains(row.symbol)) {
                         LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
                             viewModel.submitOrder(list.id, row.symbol);
                             return xj6.a;
-                        }), "Add " + row.symbol + " to " + list.name);
+                        }), row.symbol + " " + text(2, composer) + " " + list.name);
                     }
                 }
             }
         }
         for (MarketRef market : MarketRef.values()) {
-            String label = market == MarketRef.OVERSOLD ? "Oversold" : market == MarketRef.YEARLY ? "52-week high" : "Volume spike";
+            String label = text(market == MarketRef.OVERSOLD ? 22 : market == MarketRef.YEARLY ? 18 : 25, composer);
             LayoutNode.leaf(composer, Selectable.selectable(empty, market == state.screener.market, true, null,
                     (xx1) () -> selectMarket.invoke(market), 2), label);
         }
         if (state.screener.loading) {
-            LayoutNode.leaf(composer, empty, "Scanning");
+            LayoutNode.leaf(composer, empty, text(24, composer));
         } else if (state.screener.rows != null) {
             for (MarketRowUi row : state.screener.rows) {
                 LayoutNode.leaf(composer, empty, row.symbol + " " + String.format(java.util.Locale.ROOT, "%.2f", row.screenerValue));

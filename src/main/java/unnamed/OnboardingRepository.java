@@ -313,6 +313,16 @@ public final class OnboardingRepository {
         update(UiSettings.copyWith((UiSettings) mutableState.getValue(), null, null, null, null, 0L, reminder, false, null, 479));
     }
 
+    // AccountsManager's words for the store: the choices as they change, and onboarding marked completed.
+    public final kotlinx.coroutines.flow.Flow<UiSettings> onboarding() {
+        return (kotlinx.coroutines.flow.Flow) mutableState;
+    }
+
+    public final void setOnboardingCompleted(boolean completed) {
+        UiSettings s = (UiSettings) mutableState.getValue();
+        update(new UiSettings(s.goal, s.experience, s.ticketMode, s.markets, s.capital, s.reminder, completed, s.tourPending, s.seed));
+    }
+
     private void update(UiSettings copy) {
         mutableState.updateState(null, copy);
         saveState(copy);

@@ -23,7 +23,7 @@ public final class OrderScreen {
                     (kotlin.jvm.functions.Function0) () -> java.util.Arrays.asList(route.orderId, route.accountId));
             OrderScreenState state = (OrderScreenState) ud4.l(viewModel.getUiState(), composer).getValue();
             nt3 base = nt3.a;
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), "Back");
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), rb4.w(CommonStrings.back.getValue(), composer));
             if (state.status == LoadStatus.LOADING) {
                 composer.b0(1);
                 StateViews.loadingState(6, 2, composer, base, null);

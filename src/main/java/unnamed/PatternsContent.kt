@@ -10,7 +10,7 @@ object PatternsContent {
     @JvmStatic
     fun render(state: PatternsUiState, actions: PatternsActions, modifier: qt3?, composer: qz1, changed: Int) {
         val base = nt3.a
-        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNavigate?.invoke(); xj6.a }), "Back")
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNavigate?.invoke(); xj6.a }), rb4.w(CommonStrings.back.value, composer))
         when (state) {
             is ErrorState -> {
                 composer.b0(2)
@@ -45,7 +45,7 @@ object PatternsContent {
                     else -> {
                         composer.b0(7)
                         LayoutNode.leaf(composer, base, (if (result.correct) "Right: " else "Wrong: ") + choice.name.lowercase())
-                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNext?.invoke(); xj6.a }), "Next")
+                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNext?.invoke(); xj6.a }), rb4.w(MoreStringResources.STEP_BUTTON_LABEL.value, composer))
                         composer.q(false)
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The reminder step's Remind me (the graph's destination 10, kind 1; no file holds it): the chosen reminder is kept,
+ * The reminder step's set (or change) action (the graph's destination 10, kind 1; no file holds it): the chosen reminder is kept,
  * the onboarding ends and Home opens in its place (StateMutator kind 8). The stand-in host asks for no notification
  * permission, so the scope, the host services and the settings' state it is handed are not needed.
  */

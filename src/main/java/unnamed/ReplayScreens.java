@@ -14,10 +14,10 @@ public final class ReplayScreens {
     public static final void replayContent(SessionUiState state, ReplayCallbacks callbacks, Object modifier, Object listState,
             qz1 composer, int changed) {
         nt3 base = nt3.a;
-        LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onBack), "Back");
-        LayoutNode.leaf(composer, base, "Replay");
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onBack), rb4.w(CommonStrings.back.getValue(), composer));
+        LayoutNode.leaf(composer, base, rb4.w(new StringResourceProvider3((byte) 3).b(), composer));
         for (SessionMode mode : SessionMode.values()) {
-            String label = mode == SessionMode.FREE ? "Free replay" : "Weekly challenge";
+            String label = text(mode == SessionMode.FREE ? 25 : 24, composer);
             LayoutNode.leaf(composer, Clickable.clickable(base, true, pick(callbacks.onSelectTab, mode)),
                     state.mode == mode ? "[" + label + "]" : label);
         }
@@ -62,10 +62,10 @@ public final class ReplayScreens {
                 LayoutNode.leaf(composer, Clickable.clickable(base, true, pick(callbacks.onSetSpeed, speed)),
                         state.settings == speed ? "[" + label + "]" : label);
             }
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onStepBar), "Next bar");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onStepToEvent), "Next event");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onBuy), "Buy");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onSell), "Sell");
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onStepBar), text(19, composer));
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onStepToEvent), rb4.w(new StringResourceProvider3((byte) 15).b(), composer));
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onBuy), text(10, composer));
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onSell), text(11, composer));
             composer.startReplaceGroup(position == null ? -1_232_007 : -1_232_008);
             if (position != null) {
                 LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onClose), "Close position");
@@ -78,10 +78,15 @@ public final class ReplayScreens {
         Object message = state.message;
         composer.startReplaceGroup(message == null ? -1_232_009 : -1_232_010);
         if (message != null) {
-            LayoutNode.leaf(composer, base, messageText(message));
+            LayoutNode.leaf(composer, base, messageText(message, composer));
             LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onConsumeMessage), "OK");
         }
         composer.endGroup(false);
+    }
+
+    /** The text of a first-commit replay string (StringResourceProvider's kind), as the screens beside read theirs. */
+    static String text(int kind, qz1 composer) {
+        return rb4.w(new StringResourceProvider((byte) kind).create(), composer);
     }
 
     /** A tap that hands value to the one-argument callback. */
@@ -92,9 +97,9 @@ public final class ReplayScreens {
         };
     }
 
-    private static String messageText(Object message) {
+    private static String messageText(Object message, qz1 composer) {
         if (message instanceof RejectedResult2) {
-            return "Rejected " + ((RejectedResult2) message).reason;
+            return text(3, composer) + " " + ((RejectedResult2) message).reason;
         }
         if (message == RejectionReasons.NONE) {
             return "No open order or position to wait for";

@@ -19,9 +19,9 @@ public final class ReplaySheets {
         List<Timeframe> timeframes = setup != null ? setup.getTimeframes() : Collections.singletonList(Timeframe.H1);
         for (Timeframe timeframe : timeframes) {
             LayoutNode.leaf(composer, Clickable.clickable(base, true, ReplayScreens.pick(onStart, new TimeframeConfig(timeframe))),
-                    "Start " + timeframe.id);
+                    ReplayScreens.text(18, composer) + " " + timeframe.id);
         }
-        LayoutNode.leaf(composer, Clickable.clickable(base, true, onClose), "Cancel");
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, onClose), rb4.w(AccountStrings.cancel.getValue(), composer));
     }
 
     public static final void ticketSheet(ReplayTicket ticket, TicketPreview preview, String label, String symbol, int priceDigits,
@@ -40,10 +40,10 @@ public final class ReplaySheets {
             LayoutNode.leaf(composer, base, (preview.closing ? "Close " : "Open ") + FixedDecimal.formatValue(preview.quantity)
                     + " at " + FixedDecimal.toStringWithDigits(priceDigits, preview.price));
             if (preview.stopLoss != null) {
-                LayoutNode.leaf(composer, base, "Stop " + FixedDecimal.toStringWithDigits(priceDigits, preview.stopLoss.value));
+                LayoutNode.leaf(composer, base, rb4.w(new StringResourceProvider3((byte) 7).b(), composer) + " " + FixedDecimal.toStringWithDigits(priceDigits, preview.stopLoss.value));
             }
             if (preview.takeProfit != null) {
-                LayoutNode.leaf(composer, base, "Target " + FixedDecimal.toStringWithDigits(priceDigits, preview.takeProfit.value));
+                LayoutNode.leaf(composer, base, rb4.w(new StringResourceProvider3((byte) 29).b(), composer) + " " + FixedDecimal.toStringWithDigits(priceDigits, preview.takeProfit.value));
             }
         }
         LayoutNode.leaf(composer, Clickable.clickable(base, true, onSubmit), "Submit");

@@ -78,7 +78,7 @@ public final class SearchScreen {
                 SessionItem result = (SessionItem) item;
                 LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> open.invoke(result.id)),
                         result.id + " " + result.displayName + " " + result.name + " " + price(result.price, result.precision, result.changePct24h)
-                                + (result.inWatchlist ? " in Favorites" : ""));
+                                + " " + rb4.w(new StringResourceProvider4((byte) (result.inWatchlist ? 10 : 9)).b(), composer));
             }
         }
         LayoutNode.leaf(composer, empty, text(Strings.recentLabel, composer));
@@ -89,7 +89,7 @@ public final class SearchScreen {
         }
         for (Object item : state.recent) {
             HistoryItem recent = (HistoryItem) item;
-            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> open.invoke(recent.entry)), "Recent " + recent.displayName);
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> open.invoke(recent.entry)), text(Strings.recentLabel, composer) + " " + recent.displayName);
         }
         LayoutNode.leaf(composer, empty, text(Strings.suggestionsHeader, composer));
         for (Object item : state.popular) {

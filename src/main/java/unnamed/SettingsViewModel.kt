@@ -105,7 +105,7 @@ class SettingsViewModel(
         }
         updateScreen { it.copy(sheet = sheet.copy(error = false, sending = true)) }
         viewModelScope.launch {
-            val sent = client.sessionManager.requestVerification(email) is Success
+            val sent = emailSignIn(exporter, email, null) == null
             updateScreen {
                 val open = it.sheet as? NameInputSheet
                 if (open == null) it else it.copy(sheet = open.copy(error = !sent, sending = false, sent = sent))
@@ -171,13 +171,11 @@ class SettingsViewModel(
     }
 
     /**
-     * Deletes the account (TradeExporter.refresh: the server's DELETE v1/me, then a guest again) once the typed word is
-     * the confirmation word (the dialog's rule: trimmed, any case); a wrong word is refused and the dialog stays. Then runs
-     * the destination's action.
+     * Deletes the account (TradeExporter.refresh: the server's DELETE v1/me, then a guest again), then runs the
+     * destination's action. The dialog (BadgeScreens.showStatusMessage) offers it only once the typed word is [word].
      */
     fun deleteAccount(word: String, next: xx1) {
-        val step = screenState.value.step as? TypedDeleteStep ?: return
-        if (!deleteWordMatches(step.typed, word)) return
+        if (screenState.value.step !is TypedDeleteStep) return
         updateScreen { it.copy(step = null) }
         viewModelScope.launch {
             try {
@@ -204,17 +202,14 @@ class SettingsViewModel(
         if (sheet is NameInputSheet) it.copy(sheet = sheet.copy(code = text.trim())) else it
     }
 
-    /** Signs in with the typed code (TradeExporter.loadAccount, for the address the code was sent to); a refusal is the message. */
+    /** Signs in with the typed code (emailSignIn, the welcome's too); a refusal is the message. */
     fun signInWithCode() {
         val sheet = screenState.value.sheet as? NameInputSheet ?: return
         updateScreen { it.copy(sheet = sheet.copy(sending = true)) }
         viewModelScope.launch {
-            try {
-                exporter.loadAccount(sheet.code)
-            } catch (cancelled: java.util.concurrent.CancellationException) {
-                throw cancelled
-            } catch (failure: Exception) {
-                updateScreen { (it.sheet as? NameInputSheet)?.let { open -> it.copy(sheet = open.copy(sending = false), message = failure.message ?: failure.toString()) } ?: it }
+            val failure = emailSignIn(exporter, sheet.text, sheet.code)
+            if (failure != null) {
+                updateScreen { (it.sheet as? NameInputSheet)?.let { open -> it.copy(sheet = open.copy(sending = false), message = failure) } ?: it }
                 return@launch
             }
             updateScreen { it.copy(sheet = null) }
@@ -222,9 +217,6 @@ class SettingsViewModel(
         }
     }
 }
-
-/** The delete dialog's rule (BadgeScreens.showStatusMessage): the typed text, trimmed, is the word in any case. */
-fun deleteWordMatches(typed: String, word: String): Boolean = typed.trim().equals(word, ignoreCase = true)
 
 /** The settings' message after an export: "exported" with the file's name. */
 data class ExportedMessage(@JvmField val fileName: String)

@@ -10,6 +10,11 @@ public final class SignInSection {
     private SignInSection() {
     }
 
+    /** A settings_email_* string (StringResourceProvider3's kind), as Settings' email sheet reads it. */
+    private static String text(int kind, qz1 composer) {
+        return rb4.w(new StringResourceProvider3((byte) kind).b(), composer);
+    }
+
     public static void renderSignIn(SignInState state, Supplier onDismiss, Supplier onGoogle, Supplier onOpenEmail,
             SuspendFunction onEmailInput, Supplier onSend, qz1 composer, int changed) {
         composer.c0(-1620917446);
@@ -27,16 +32,17 @@ public final class SignInSection {
             } else if (!form.sent) {
                 composer.b0(2);
                 LayoutNode.openField(composer, base, form.name, onEmailInput);
-                LayoutNode.leaf(composer, base, "Email");
+                LayoutNode.leaf(composer, base, text(9, composer));
                 composer.q(true);
                 if (form.invalid) {
-                    LayoutNode.leaf(composer, base, "Not an email address");
+                    LayoutNode.leaf(composer, base, text(8, composer));
                 }
-                LayoutNode.leaf(composer, Clickable.clickable(base, !form.sending, onSend), "Send code");
+                LayoutNode.leaf(composer, Clickable.clickable(base, !form.sending, onSend), text(11, composer));
                 composer.q(false);
             } else {
                 composer.b0(3);
-                LayoutNode.leaf(composer, base, "Code sent to " + form.name);
+                LayoutNode.leaf(composer, base, text(13, composer));
+                LayoutNode.leaf(composer, base, text(12, composer));
                 LayoutNode.openField(composer, base, form.code, onEmailInput);
                 LayoutNode.leaf(composer, base, "Code");
                 composer.q(true);
@@ -46,7 +52,7 @@ public final class SignInSection {
             if (state.error != null) {
                 LayoutNode.leaf(composer, base, state.error);
             }
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onDismiss), "Close");
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onDismiss), rb4.w(CommonStrings.dismissAction.getValue(), composer));
         } else {
             composer.V();
         }

@@ -64,6 +64,8 @@ class SignInViewModel(
     /** Ends the onboarding (OnboardingRepository.setSeed: a fresh start), with the chosen reminder or, declined, none. */
     fun finish(remind: Boolean) {
         if (!remind) repository.setReminder(ReminderTime.NONE)
+        // The chosen capital waits for the new account under AccountsManager's key ("<amount>", no name part).
+        repository.preferences.putString(AccountsManager.KEY_ONBOARD_CAPITAL, settingsState.value.capital.toString())
         repository.setSeed(StartMode.FRESH)
     }
 }
@@ -81,10 +83,19 @@ fun googleSignIn(done: (String?) -> Unit) {
     }, 9.toByte()).run()
 }
 
+/** Both email sheets' step: no code, the server mails one (TradeExporter.putAccount); a code signs in (loadAccount). Null, or why not. */
+suspend fun emailSignIn(exporter: TradeExporter, email: String, code: String?): String? = try {
+    if (code != null) exporter.loadAccount(code) else exporter.putAccount(email)
+    null
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    e.message ?: e.toString()
+}
+
 /**
- * The send StateMachineAction kind 25 launches for a valid address (no file holds it): with no code sent yet it asks
- * the server to mail one (TradeExporter.putAccount); once sent, it signs in with the typed code (TradeExporter.loadAccount),
- * which closes the sheet. A failure keeps the form with the server's reason.
+ * The send StateMachineAction kind 25 launches for a valid address (no file holds it): emailSignIn, with the typed code
+ * once one was sent; a sign-in closes the sheet. A failure keeps the form with the server's reason.
  */
 class ExportLambda(
     private val exporter: TradeExporter,
@@ -98,14 +109,7 @@ class ExportLambda(
         suspend { send() }.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun send() {
-        val failure = try {
-            if (form.sent) exporter.loadAccount(form.code) else exporter.putAccount(email)
-            null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e.message ?: e.toString()
-        }
+        val failure = emailSignIn(exporter, email, if (form.sent) form.code else null)
         vm.signInState.update { state ->
             val shown = state?.form
             when {

@@ -42,6 +42,9 @@ public final class StartupLambda implements Function1, Function2 {
             // home: the trading repository on the app's client, and Home's view model over it (UiUtils.EquityRoute).
             scope.declare(Classes.of(TradeRepository.class), true, false, new StartupLambda(app, (byte) 8));
             scope.declare(Classes.of(t62.class), false, false, new StartupLambda(app, (byte) 9));
+            // capital: the first commit's AccountsManager (the server's accounts; no built file resolves an AccountService),
+            // which applies the start capital onboarding chose; made when Home first asks for it.
+            scope.declare(Classes.of(AccountsManager.class), true, false, new StartupLambda(app, (byte) 54));
             // profile: the profile screen's view model (BadgeScreens.BadgeScreen).
             scope.declare(Classes.of(BadgeViewModel.class), false, false, new StartupLambda(app, (byte) 20));
             // league: the league screen's view model (RankingComponents.RankingScreen): the first commit's StateViewModel
@@ -140,7 +143,7 @@ public final class StartupLambda implements Function1, Function2 {
             case 9: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 return new t62(client, (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null),
-                        new TradeHistoryRepository(client));
+                        new TradeHistoryRepository(client), (AccountsManager) resolver.resolve(Classes.of(AccountsManager.class), null));
             }
             case 10:
                 return new AccountViewModel(((PaperlyApp) app).repository);
@@ -176,9 +179,7 @@ public final class StartupLambda implements Function1, Function2 {
             case 80: {
                 BackendClient client = ((PaperlyApp) app).repository;
                 java.util.List params = (java.util.List) parameters;
-                DataSource lessons = (DataSource) resolver.resolve(Classes.of(DataSource.class), null);
-                return new ChartViewModel((String) params.get(0), (ChartKind) params.get(1), client.syncRepository, new MarketDataService(client),
-                        new CandleRepository(client, lessons, new PatternDetector(lessons)));
+                return new ChartViewModel((String) params.get(0), (ChartKind) params.get(1), client.syncRepository, new MarketDataService(client));
             }
             case 81:
                 return new FeedbackService();
@@ -188,6 +189,10 @@ public final class StartupLambda implements Function1, Function2 {
                         client.chartApi.exchangeApi, (WatchlistStore) resolver.resolve(Classes.of(WatchlistStore.class), null),
                         (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null));
             }
+            case 54:
+                return new AccountsManager(((PaperlyApp) app).repository, (OnboardingRepository) resolver.resolve(
+                        Classes.of(OnboardingRepository.class), null), PaperlyApp.appScope,
+                        (KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
             case 53:
                 return new OnboardingRepository((KeyValueStore) resolver.resolve(Classes.of(KeyValueStore.class), null));
             case 52:

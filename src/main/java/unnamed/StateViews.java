@@ -23,6 +23,6 @@ public final class StateViews {
     public static void bottomSheet(xx1 onDismiss, Dispatcher3 content, qz1 composer, int changed) {
         BackHandler.BackHandler(true, onDismiss, composer); // a modal sheet's back runs its dismiss
         content.invoke(composer, 0);
-        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onDismiss), "Close");
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onDismiss), rb4.w(CommonStrings.dismissAction.getValue(), composer));
     }
 }

@@ -11,6 +11,7 @@ public final class Strings {
     public static final LazyHolder balanceTitle = new LazyHolder(() -> ResourceReader.added("string:balance_title", 14069L, 13L));
     public static final LazyHolder calendarSubtitle = new LazyHolder(new StringResourceFactory2((byte) 29));
     public static final LazyHolder calendarTitle = new LazyHolder(new StringResourceFactory2((byte) 25));
+    public static final LazyHolder capitalTitle = new LazyHolder(new StringResourceFactory4((byte) 10));
     public static final LazyHolder chartsTitle = new LazyHolder(() -> ResourceReader.added("string:charts_title", 14207L, 12L));
     public static final LazyHolder clearLabel = new LazyHolder(new StringResourceProvider4((byte) 11));
     public static final LazyHolder clearRecentLabel = new LazyHolder(() -> ResourceReader.added("string:clear_recent", 14246L, 12L));

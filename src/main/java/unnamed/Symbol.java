@@ -3,16 +3,11 @@ package unnamed;
 /**
  * An indicator the chart screen offers (its grid of choices, DrawingToolsKt.IndicatorSheet; the screen's
  * toggleIndicator takes it). No file names a constant but VOLUME_PROFILE, which the sheet lists apart
- * at full width; the others are the indicator series the first commit's ChartRenderer draws (volume, EMA,
- * MACD, an oscillator, a percent band, a price range), so they are named after those (a choice).
+ * at full width; the others offered are those the chart draws from the bars alone (ChartController.setIndicators):
+ * volume (a choice of name). The renderer's other indicator series need formulas that are in no file.
  */
 public enum Symbol {
     VOLUME("Volume"),
-    EMA("EMA"),
-    MACD("MACD"),
-    OSCILLATOR("Oscillator"),
-    PERCENT("Percent"),
-    PRICE_RANGE("Price range"),
     VOLUME_PROFILE("Volume profile");
 
     /** Its name on its chip. */

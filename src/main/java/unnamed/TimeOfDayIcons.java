@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The onboarding's reminder step (the graph's destination 10; no file holds it), in its plainest form: the reminder
- * times (ReminderTime; None is none), the chosen one selected, a tap choosing one (onSelect), Remind me (onPending),
- * Not now (onDismiss) and Back; the first two end the onboarding.
+ * The onboarding's reminder step (the graph's destination 10; no file holds it): the first commit's choices
+ * (ComposeLambda3 kind 13: the reminder times, None is none, the chosen one selected, a tap choosing one) and buttons
+ * (kind 12: set or change, onPending, and dismiss, onDismiss; both end the onboarding), then Back.
  */
 public final class TimeOfDayIcons {
     private TimeOfDayIcons() {
@@ -13,15 +13,9 @@ public final class TimeOfDayIcons {
             Supplier onBack, Object modifier, qz1 composer, int changed) {
         composer.c0(-1620917445);
         if (composer.S(changed & 1, true)) {
-            nt3 base = nt3.a;
-            LayoutNode.leaf(composer, base, "Daily reminder");
-            for (ReminderTime time : ReminderTime.values()) {
-                LayoutNode.leaf(composer, Selectable.selectable(base, time == selected, true, null,
-                        (xx1) () -> onSelect.g(time), 0), GoalSection.words(time.name()));
-            }
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onPending), "Remind me");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onDismiss), "Not now");
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), "Back");
+            new ComposeLambda3(selected, onSelect, composer.k(LocalTheme.primaryStyle), (byte) 13).d(tj0.a, composer, 0);
+            new ComposeLambda3(selected, onPending, onDismiss, (byte) 12).d(tj0.a, composer, 0);
+            LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onBack), rb4.w(CommonStrings.back.getValue(), composer));
         } else {
             composer.V();
         }

@@ -1343,7 +1343,7 @@ public abstract class UiHelpers {
             float elevation, Object actions, qz1 composer, int changed, int defaults) {
         LayoutNode.open(composer, null, nt3.a);
         if (onBack != null) {
-            LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onBack), "Back");
+            LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onBack), rb4.w(CommonStrings.back.getValue(), composer));
         }
         LayoutNode.leaf(composer, null, title);
         if (header != null) {

@@ -17,11 +17,11 @@ public class UiSupport {
      * nav controller, and reached by no route in the build, each is its plainest form, a Back that leaves it.
      */
     public static void RouteScreen(zy3 nav, qz1 composer, int changed) {
-        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> nav.popBackStack()), "Back");
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> nav.popBackStack()), rb4.w(CommonStrings.back.getValue(), composer));
     }
 
     public static void RouteOverviewScreen(zy3 nav, qz1 composer, int changed) {
-        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> nav.popBackStack()), "Back");
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> nav.popBackStack()), rb4.w(CommonStrings.back.getValue(), composer));
     }
 
     /** Whether the window's content is kept clear of the system bars (false: drawn edge to edge). */

@@ -1878,7 +1878,7 @@ public class UiUtils {
     /**
      * The welcome, the first commit's OnboardingScreen in its plainest form (its pending body waits for the theme and
      * layout names): the header (title and the language pill, EN or RU, whose tap is onChange), the intro (overline, headline,
-     * body), the chart's note, Get started (onStart) and the have-an-account sign-in (onSecondary), in the first
+     * body), the chart's note, welcome_start (onStart) and the have-an-account sign-in (onSecondary), in the first
      * commit's strings where it names them.
      */
     public static void OnboardingScreen(Language selection, Supplier onChange, Supplier onStart, Supplier onSecondary,
@@ -1892,7 +1892,7 @@ public class UiUtils {
             LayoutNode.leaf(composer, base, rb4.w(qu5.T.getValue(), composer));
             LayoutNode.leaf(composer, base, rb4.w(qu5.L.getValue(), composer));
             LayoutNode.leaf(composer, base, rb4.w(qu5.M.getValue(), composer));
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, onStart), "Get started");
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, onStart), rb4.w(qu5.start.getValue(), composer));
             LayoutNode.leaf(composer, Clickable.clickable(base, true, onSecondary), rb4.w(qu5.Q.getValue(), composer));
         } else {
             composer.V();

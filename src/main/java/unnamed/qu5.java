@@ -9,6 +9,7 @@ public final class qu5 {
     public static final LazyHolder M = new LazyHolder(new StringResourceByIndex((byte) 13));
     public static final LazyHolder Q = new LazyHolder(new StringResourceByIndex((byte) 18));
     public static final LazyHolder R = new LazyHolder(new StringResourceByIndex((byte) 19));
+    public static final LazyHolder start = new LazyHolder(new StringResourceByIndex((byte) 20));
     public static final LazyHolder T = new LazyHolder(new StringResourceByIndex((byte) 21));
 
     private qu5() {

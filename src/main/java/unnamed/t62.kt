@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
 class t62(
     private val client: BackendClient,
     private val trades: TradeRepository,
-    private val history: TradeHistoryRepository
+    private val history: TradeHistoryRepository,
+    private val accounts: AccountsManager
 ) : BaseViewModel2() {
     private val period = MutableStateFlow(EquityPeriod.ALL)
     private val change = MutableStateFlow<Long?>(null)
@@ -39,6 +40,10 @@ class t62(
     init {
         viewModelScope.launch {
             client.dataRepository.selectedAccount.collect { loadChange() }
+        }
+        // The start capital that onboarding chose goes to the account Home opens (AccountsManager applies it to a new one).
+        viewModelScope.launch {
+            client.dataRepository.selectedAccountId.collect { id -> id?.let(accounts::requestCapital) }
         }
         // A successful order reports its account changed (AccountRepository.updates): the selected one's cash is read again.
         viewModelScope.launch {

@@ -29,11 +29,7 @@ public final class tw5 {
 
     /** trimEnd(chars): the text without the given char at its end (ChartRenderer's Fibonacci levels). */
     public static String o0(String text, char c) {
-        int end = text.length();
-        while (end > 0 && text.charAt(end - 1) == c) {
-            end--;
-        }
-        return text.substring(0, end);
+        return StringUtils.trimEnd(text, c);
     }
 
     /** endsWith(char). */

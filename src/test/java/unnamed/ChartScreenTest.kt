@@ -1,27 +1,56 @@
 package unnamed
 
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.PaperlyServer
 
 /**
  * The chart screen (the graph's destination 2: the first commit's ComposeHelpers2.chartScreen and DrawingToolsKt
- * over the written ChartViewModel): opened from the instrument with its symbol, a tool, an indicator and a chart
- * type picked show as picked (the chart under them is the first commit's ChartRenderer's measure of the candles), and back returns to the instrument; a drawing made by the first commit's tool
- * (DrawingToolType.create) is kept as the chart's gestures report it, moved and removed.
+ * over the written ChartViewModel): opened from the instrument with its symbol, it asks v1/candles for the market's bars
+ * of the timeframe picked, and shows, as the instrument's chart does, that the answer can't be read (the first commit's
+ * CandleWireSerializer), with no bars; bars handed to its controller are what the first commit's ChartRenderer measures.
+ * A tool, an indicator (only those the chart draws are offered) and a chart type picked show as picked, and back returns
+ * to the instrument; a drawing made by the first commit's tool (DrawingToolType.create) is kept as the chart's gestures
+ * report it, moved and removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChartScreenTest : ScreenTestBase() {
     @Test
-    fun theInstrumentOpensItsChartWhoseToolsIndicatorsAndTypesArePicked() {
+    fun theInstrumentOpensItsChartOfTheMarketsCandlesWhoseToolsIndicatorsAndTypesArePicked() {
         val nav = zy3(jy3())
         val root = compose(nav)
         nav.b({ xj6.a }, Instrument("BTCUSDT"))
         waitUntil(root) { root.findText("Ins tab book") != null }
         assertTrue(root.tap("Cv5 l0"))
+        val failure = ResourceReader.string(cv5.F0.value)
+        waitUntil(root) { root.findText("Chart indicators 0") != null && root.findText(failure) != null }
+        assertTrue(root.dump(), root.findText("0 candles") != null && root.findText("Bars ") == null)
+        // The candles asked for next go to a server that keeps each query.
+        val asked = ConcurrentLinkedQueue<String>()
+        val recorder = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        recorder.createContext("/v1/candles") { asked.add(it.requestURI.query); it.sendResponseHeaders(404, -1); it.close() }
+        recorder.start()
+        val base = System.getProperty(PaperlyServer.BASE_PROPERTY)
+        System.setProperty(PaperlyServer.BASE_PROPERTY, "http://127.0.0.1:${recorder.address.port}")
+        try {
+            assertTrue(root.tap("4h"))
+            waitUntil(root) { "symbol=BTCUSDT&tf=4h&limit=100" in asked && root.findText("[4h]") != null }
+        } finally {
+            System.setProperty(PaperlyServer.BASE_PROPERTY, base)
+            recorder.stop(0)
+        }
+        val chart = (nav.b.f.last() as cp6).e()["chart-BTCUSDT"] as ChartViewModel
+        chart.controller.candles.value = (0 until 100).map { i ->
+            val open = (60_000L + i * 10) * 100_000_000L
+            Candle("BTCUSDT", Timeframe.H4, i * Timeframe.H4.millis, open, open + 5_000_000_000L, open - 5_000_000_000L, open + 1_000_000_000L, 2.0)
+        }
         waitUntil(root) { root.findText("100 candles") != null }
         theChartShowsWhatTheRendererMeasured(root.dump().lines().map { it.trim() })
         assertTrue(root.dump(), "[off]  {Third tool}" in root.dump())
@@ -29,9 +58,11 @@ class ChartScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Third tool"))
         waitUntil(root) { "[on]  {Third tool}" in root.dump() }
         assertTrue(root.tap("Chart indicators"))
-        waitUntil(root) { "[off] EMA" in root.dump() }
-        assertTrue(root.tap("EMA"))
-        waitUntil(root) { "[on] EMA" in root.dump() && "[off] MACD" in root.dump() }
+        waitUntil(root) { "[off] Volume {" in root.dump() && "[off] Volume profile" in root.dump() }
+        assertEquals(listOf("VOLUME", "VOLUME_PROFILE"), chart.state.value.indicators.map { it.name })
+        assertTrue(root.tap("Volume profile"))
+        waitUntil(root) { "[on] Volume profile" in root.dump() }
+        assertTrue(chart.controller.tags().single() is VolumeProfile)
         assertTrue(root.tap("Chart cd type"))
         waitUntil(root) { "[tap, selected] First style" in root.dump() }
         assertTrue(root.tap("Third style"))

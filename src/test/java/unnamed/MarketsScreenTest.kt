@@ -84,13 +84,13 @@ class MarketsScreenTest {
         val nav = zy3(jy3())
         val root = compose(nav)
         // BTCUSDT is a default favorite: its row needs the server's instrument and its streamed ticker.
-        waitUntil(root) { root.findText("Unfavorite BTCUSDT") != null && root.findText("Favorite AVAXUSDT") != null }
+        waitUntil(root) { root.findText("BTCUSDT Mkt menu favorite remove") != null && root.findText("AVAXUSDT Mkt menu favorite add") != null }
         // A list order: By Name sorts the rows (each with its favourite toggle) by symbol.
         assertTrue(root.tap("By Name"))
-        waitUntil(root) { root.texts().mapNotNull { Regex("^(Un)?[Ff]avorite (\\w+)$").find(it)?.groupValues?.get(2) }.let { it.size == 10 && it == it.sorted() } }
+        waitUntil(root) { root.texts().mapNotNull { Regex("^(\\w+) Mkt menu favorite").find(it)?.groupValues?.get(1) }.let { it.size == 10 && it == it.sorted() } }
         // The hits show lowest RSI first (the scanner's order; the server lists them by volume).
         val hits = oversold().sortedBy { it.second }.map { it.first + " " + String.format(Locale.ROOT, "%.2f", it.second) }
-        assertTrue(root.tap("Oversold"))
+        assertTrue(root.tap("Mkt screener rsi"))
         waitUntil(root) { root.findText(hits.first()) != null }
         assertEquals(hits.filter { it in root.texts() }, root.texts().filter { it in hits })
         assertTrue(root.tap("ETHUSDT Ethereum"))
@@ -101,14 +101,14 @@ class MarketsScreenTest {
     @Test
     fun aRowsFavouriteToggleChangesTheFavoritesCountAndList() {
         val root = compose(zy3(jy3()))
-        waitUntil(root) { root.findText("Favorite AVAXUSDT") != null }
+        waitUntil(root) { root.findText("AVAXUSDT Mkt menu favorite add") != null }
         val count = Regex("Favorites (\\d+)").find(root.dump())!!.groupValues[1].toInt()
-        assertTrue(root.tap("Favorite AVAXUSDT"))
+        assertTrue(root.tap("AVAXUSDT Mkt menu favorite add"))
         waitUntil(root) { root.findText("Favorites ${count + 1}") != null }
         assertTrue(root.tap("Favorites ${count + 1}"))
-        waitUntil(root) { root.findText("Unfavorite AVAXUSDT") != null && root.findText("Favorite DOGEUSDT") == null }
-        assertTrue(root.tap("Unfavorite AVAXUSDT"))
-        waitUntil(root) { root.findText("Favorites $count") != null && !root.dump().contains("avorite AVAXUSDT") }
+        waitUntil(root) { root.findText("AVAXUSDT Mkt menu favorite remove") != null && root.findText("DOGEUSDT Mkt") == null }
+        assertTrue(root.tap("AVAXUSDT Mkt menu favorite remove"))
+        waitUntil(root) { root.findText("Favorites $count") != null && !root.dump().contains("AVAXUSDT Mkt") }
     }
 
     /**
@@ -118,19 +118,19 @@ class MarketsScreenTest {
     @Test
     fun aNewWatchlistTakesAnInstrumentAndLetsItGo() {
         val root = compose(zy3(jy3()))
-        waitUntil(root) { root.findText("Favorite AVAXUSDT") != null }
-        assertTrue(root.type("New list name", "  "))
-        assertTrue(root.tap("Create list"))
+        waitUntil(root) { root.findText("AVAXUSDT Mkt menu favorite add") != null }
+        assertTrue(root.type("Mkt new list hint", "  "))
+        assertTrue(root.tap("Mkt new list create"))
         ShadowLooper.idleMainLooper()
-        assertTrue(root.findText("Add AVAXUSDT to") == null)
-        assertTrue(root.type("New list name", "Alts"))
-        assertTrue(root.tap("Create list"))
-        waitUntil(root) { root.findText("Alts 0") != null && root.findText("Add AVAXUSDT to Alts") != null }
-        assertTrue(root.tap("Add AVAXUSDT to Alts"))
-        waitUntil(root) { root.findText("Alts 1") != null && root.findText("Add AVAXUSDT to Alts") == null }
+        assertTrue(root.findText("AVAXUSDT Mkt menu add to") == null)
+        assertTrue(root.type("Mkt new list hint", "Alts"))
+        assertTrue(root.tap("Mkt new list create"))
+        waitUntil(root) { root.findText("Alts 0") != null && root.findText("AVAXUSDT Mkt menu add to Alts") != null }
+        assertTrue(root.tap("AVAXUSDT Mkt menu add to Alts"))
+        waitUntil(root) { root.findText("Alts 1") != null && root.findText("AVAXUSDT Mkt menu add to Alts") == null }
         assertTrue(root.tap("Alts 1"))
-        waitUntil(root) { root.findText("Remove AVAXUSDT from Alts") != null && root.findText("Favorite DOGEUSDT") == null }
-        assertTrue(root.tap("Remove AVAXUSDT from Alts"))
+        waitUntil(root) { root.findText("AVAXUSDT Mkt menu remove") != null && root.findText("DOGEUSDT Mkt") == null }
+        assertTrue(root.tap("AVAXUSDT Mkt menu remove"))
         waitUntil(root) { root.findText("Alts 0") != null && root.findText("AVAXUSDT Avalanche") == null }
     }
 

@@ -2,13 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import live.paperly.app.PaperlyApp
-import live.paperly.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.PaperlyServer
 
 /**
  * The app root (UiUtils.AppRoot) and its host hq: the back stack's top entry picks the body by the
@@ -49,17 +49,18 @@ class NavigationTest : ScreenTestBase() {
         assertEquals(listOf(HomeDestination.INSTANCE, Markets.INSTANCE, Instrument("BTCUSDT")), nav.b.f.map { it.route })
     }
 
-    // The graph composes Settings (destination 20) with its actions: the one it hands for after the account's deletion
-    // (EntryLambda 6) goes to the start, Home, with the back stack cleared.
+    // The graph composes Settings (destination 20) with its actions: the one it hands for after the sign-out
+    // (EntryLambda 5) goes to the start, Home, with the back stack cleared.
     @Test
-    fun theSettingsDestinationLeavesForHomeAfterTheAccountIsDeleted() {
+    fun theSettingsDestinationLeavesForHomeAfterTheSignOut() {
+        val sessions = (RuntimeEnvironment.getApplication() as PaperlyApp).repository.sessionManager
+        runBlocking { sessions.requestVerification("nav@example.com"); sessions.signIn(PaperlyServer.start().sentCode("nav@example.com")) }
         val nav = zy3(jy3())
         val root = compose(nav)
         assertTrue(root.tap("Profile"))
         waitUntil(root) { root.tap("Settings") }
-        waitUntil(root) { root.tap("Settings delete title") }
-        waitUntil(root) { root.type("Settings delete word", "Settings delete word") }
-        waitUntil(root) { root.tap("Settings delete continue") }
+        waitUntil(root) { root.tap("Signed in with email") }
+        waitUntil(root) { root.tap("Sign in method confirm") }
         waitUntil(root) { root.findText("Equity") != null }
         assertEquals(listOf(HomeDestination.INSTANCE), nav.b.f.map { it.route })
     }

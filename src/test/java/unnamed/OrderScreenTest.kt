@@ -27,7 +27,7 @@ class OrderScreenTest : ScreenTestBase() {
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("BTCUSDT BUY 0.01") != null && root.findText("Status FILLED") != null }
         waitUntil(root) { root.findText("Filled 0.01 at " + FixedDecimal.formatValue(order.averageFillPrice.value)) != null }
-        root.tap("Back")
+        root.tap("Action back")
         waitUntil(root) { root.findText("BTCUSDT BUY 0.01") == null }
     }
 }

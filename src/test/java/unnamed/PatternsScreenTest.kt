@@ -30,7 +30,7 @@ class PatternsScreenTest : ScreenTestBase() {
         root.tap(if (answer == Direction.UP) "Up" else "Down")
         waitUntil(root) { root.findText("Right: " + answer.name.lowercase()) != null && root.findText("Right 1 of 1") != null }
         waitUntil(root) { runBlocking { client.chartApi.holder.fetchProgress() }.stats.patternsCorrect == before + 1 }
-        root.tap("Next")
+        root.tap("Action next")
         waitUntil(root) { shown().let { it != null && it !== dealt } }
         assertEquals(before + 1, runBlocking { client.chartApi.holder.fetchProgress() }.stats.patternsCorrect)
     }

@@ -23,13 +23,13 @@ class ReplayFinishTest : ScreenTestBase() {
         AppState.pendingRoute.value = ReplayIndexRoute
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Bars left 200") != null }
-        assertTrue(root.tap("Buy"))
+        assertTrue(root.tap("Rpl buy"))
         waitUntil(root) { root.findText("Ticket BUY 25%") != null }
         assertTrue(root.tap("Submit"))
         waitUntil(root) { root.dump().contains("Position BUY") }
-        assertTrue(root.tap("Next bar"))
+        assertTrue(root.tap("Rpl step"))
         waitUntil(root) { root.findText("Bars left 199") != null }
-        assertTrue(root.tap("Next bar"))
+        assertTrue(root.tap("Rpl step"))
         waitUntil(root) { root.findText("Bars left 198") != null }
         val played = root.dump()
         fun amount(dump: String, word: String) = Regex("$word ([0-9.]+)").find(dump)?.groupValues?.get(1)?.toDouble() ?: 0.0

@@ -49,7 +49,7 @@ class ReplayResultScreenTest : ScreenTestBase() {
         nav.b({ xj6.a }, ReplayResult(created.id))
         waitUntil(root) { root.findText("Play again") != null }
         assertTrue(root.tap("Play again"))
-        waitUntil(root) { root.findText("Next bar") != null }
+        waitUntil(root) { root.findText("Rpl step") != null }
         assertEquals(listOf(HomeDestination.INSTANCE, ReplayResult(created.id), ReplayIndexRoute), nav.b.f.map { it.route })
         assertTrue(nav.popBackStack())
         waitUntil(root) { root.findText("Done") != null }

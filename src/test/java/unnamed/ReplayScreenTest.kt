@@ -28,12 +28,12 @@ class ReplayScreenTest : ScreenTestBase() {
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Bars left 200") != null && root.findText("???/USDT 1h") != null }
         // Nothing open: a step to the next event has nothing to wait for, and says so.
-        assertTrue(root.tap("Next event"))
+        assertTrue(root.tap("Rpl to event"))
         waitUntil(root) { root.findText("No open order or position to wait for") != null }
         assertTrue(root.tap("OK"))
         waitUntil(root) { root.findText("OK") == null && root.findText("Bars left 200") != null }
 
-        assertTrue(root.tap("Next bar"))
+        assertTrue(root.tap("Rpl step"))
         waitUntil(root) { root.findText("Bars left 199") != null }
         // At X1 the play loop waits a second for each bar.
         assertTrue(root.tap("Speed X1"))
@@ -46,12 +46,12 @@ class ReplayScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Pause"))
         assertTrue(root.dump(), barsLeft(root) < left)
 
-        assertTrue(root.tap("Buy"))
+        assertTrue(root.tap("Rpl buy"))
         waitUntil(root) { root.findText("Ticket BUY 25%") != null }
         assertTrue(root.tap("Submit"))
         waitUntil(root) { root.dump().contains("Position BUY") }
 
-        assertTrue(root.tap("Next event"))
+        assertTrue(root.tap("Rpl to event"))
         waitUntil(root) { !root.dump().contains("Position BUY") && root.dump().contains("Round trips 1") }
     }
 
@@ -61,7 +61,7 @@ class ReplayScreenTest : ScreenTestBase() {
         AppState.pendingRoute.value = ReplayIndexRoute
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Bars left 200") != null }
-        assertTrue(root.tap("Buy"))
+        assertTrue(root.tap("Rpl buy"))
         waitUntil(root) { root.findText("Submit") != null }
         assertTrue(root.tap("Submit"))
         waitUntil(root) { root.dump().contains("Position BUY") }
@@ -71,25 +71,25 @@ class ReplayScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Submit"))
         waitUntil(root) { !root.dump().contains("Position BUY") && root.dump().contains("Round trips 1") }
         // Sell, with no position, opens a short.
-        assertTrue(root.tap("Sell"))
+        assertTrue(root.tap("Rpl sell"))
         waitUntil(root) { root.findText("Ticket SELL 25%") != null }
         assertTrue(root.tap("Submit"))
         waitUntil(root) { root.dump().contains("Position SELL") }
 
         // The setup starts a new free replay on a timeframe the server offers.
         assertTrue(root.tap("New replay"))
-        waitUntil(root) { root.findText("Start 1h") != null }
-        assertTrue(root.tap("Start 1h"))
-        waitUntil(root) { root.findText("Start 1h") == null && root.dump().contains("Round trips 0") }
+        waitUntil(root) { root.findText("Rpl start 1h") != null }
+        assertTrue(root.tap("Rpl start 1h"))
+        waitUntil(root) { root.findText("Rpl start 1h") == null && root.dump().contains("Round trips 0") }
 
         // The other tab is the week's challenge (the server's: loaded, or already played this week).
-        assertTrue(root.tap("Weekly challenge"))
-        waitUntil(root) { root.findText("[Weekly challenge]") != null && root.findText("Loading") == null
+        assertTrue(root.tap("Rpl tab challenge"))
+        waitUntil(root) { root.findText("[Rpl tab challenge]") != null && root.findText("Loading") == null
             && (root.dump().contains("Bars left") || root.findText("This week's challenge was already played") != null) }
 
         // Back leaves the replay.
-        assertTrue(root.tap("Back"))
-        waitUntil(root) { root.findText("Next bar") == null }
+        assertTrue(root.tap("Action back"))
+        waitUntil(root) { root.findText("Rpl step") == null }
     }
 
     private fun barsLeft(root: LayoutNode): Int =

@@ -18,7 +18,7 @@ class SearchScreenTest : ScreenTestBase() {
         val nav = zy3(jy3())
         val root = compose(nav)
         assertTrue(root.tap("Markets"))
-        waitUntil(root) { root.tap("Search") }
+        waitUntil(root) { root.tap("Mkt cd search") }
         waitUntil(root) { root.findText("Srch popular") != null }
         assertTrue(root.type("Srch hint", "eth"))
         waitUntil(root) { root.findText("ETHUSDT ETH/USDT Ethereum") != null }
@@ -36,7 +36,7 @@ class SearchScreenTest : ScreenTestBase() {
         assertTrue(root.tap("BTCUSDT BTC/USDT Bitcoin"))
         assertEquals(Instrument("BTCUSDT"), nav.b.f.last().route)
         nav.popBackStack()
-        waitUntil(root) { root.findText("Recent BTC/USDT") != null }
+        waitUntil(root) { root.findText("Srch recent BTC/USDT") != null }
     }
 
     private fun instrument(base: String, name: String) =

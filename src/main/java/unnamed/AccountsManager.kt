@@ -10,11 +10,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AccountsManager(
-    private val session: AppSession,
+    private val session: BackendClient,
     private val store: OnboardingRepository,
     private val scope: CoroutineScope,
     private val prefs: KeyValueStore,
-) : AccountService {
+) {
     private val backend = session.dataRepository
 
     // Stored as "<amount>:<name>", the name part being optional.
@@ -44,81 +44,81 @@ class AccountsManager(
             // Leaving the capital step, or having no step at all (null), drops the pending
             // capital.
             store.onboarding().collect { value ->
-                if (value?.name != PayConfiguration.ONBOARD_STEP) clearCapital()
+                if (value?.seed != StartMode.FRESH) clearCapital()
             }
         }
     }
 
-    override val status
+    val status
         get() = backend.selectedAccountId
 
-    override suspend fun createAccount(request: NewAccountRequest): AccountSelected {
-        AccountValidator.validateName(request.name)?.let { throw AccountException(it) }
-        AccountValidator.validateCapital(request.capital)?.let { throw AccountException(it) }
+    suspend fun createAccount(request: NewAccountRequest): Account {
+        AccountRules.validateName(request.name)?.let { throw ErrorCodeException2(it) }
+        AccountRules.validateCapital(FixedDecimal(request.startCapital))?.let { throw ErrorCodeException2(it) }
         // Runs after validation, so a blank name is sent as null.
         val name = request.name?.trim()?.takeIf { it.isNotEmpty() }
         val result = backend.refreshAccount(
-            request.capital,
+            request.startCapital,
             name,
             request.type,
-            ContinuationFactory.toSettingsPayload(request.settings),
+            request.settings,
         )
-        ContinuationFactory.errorOf(result)?.let { throw it }
-        // Reached only when errorOf found no error; the cast assumes that means Success.
-        return (result as Result.Success).data.account
+        result.exceptionOrNull()?.let { throw it }
+        // Reached only when exceptionOrNull found no error; the cast assumes that means Success.
+        return (result as Success).value.account
     }
 
-    override val summary
-        get() = combine(backend.fetchObj, backend.accounts) { overview, accounts ->
-            AccountSummary(overview, accounts.data) as AccountOverview?
+    val summary
+        get() = combine(backend.pageInfo, backend.accounts) { overview, accounts ->
+            AccountsWire(7, accounts.value, overview?.count, overview?.limit) as AccountsWire?
         }
 
-    override val capital
+    val capital
         get() = flow {
             store.onboarding().collect { step ->
-                emit(step?.capital ?: capitalState.value?.amount)
+                emit(step?.capital ?: capitalState.value?.capital)
             }
         }
 
-    override suspend fun createProfile(exchangeSlug: String, name: String): AccountSelected {
+    suspend fun createProfile(exchangeSlug: String, name: String): Account {
         val share = name.trim()
         // Only the trimmed name is validated and sent.
-        if (share.isEmpty()) throw AccountException(ErrorCode.INVALID_NAME)
-        AccountValidator.validateName(share)?.let { throw AccountException(it) }
-        val result = backend.performRequest(exchangeSlug, name = share)
-        ContinuationFactory.errorOf(result)?.let { throw it }
-        return (result as Result.Success).data.account
+        if (share.isEmpty()) throw ErrorCodeException2(ErrorCode.INVALID_NAME)
+        AccountRules.validateName(share)?.let { throw ErrorCodeException2(it) }
+        val result = backend.editAccount(exchangeSlug, name = share)
+        result.exceptionOrNull()?.let { throw it }
+        return (result as Success).value.account
     }
 
-    override fun requestCapital(tonNano: String) {
+    fun requestCapital(tonNano: String) {
         // UNDISPATCHED reads capitalState in the caller's frame before the first suspension.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            capitalState.value?.let { submitCapital(tonNano, it.amount) }
+            capitalState.value?.let { submitCapital(tonNano, it.capital) }
         }
     }
 
     suspend fun submitCapital(walletId: String, reservedNano: Long) {
         capitalMutex.withLock {
             if (capitalChecked) return
-            val entry = backend.accounts.value.data.firstOrNull { it.account.id == walletId } ?: return
+            val entry = backend.accounts.value.value.firstOrNull { it.account.id == walletId } ?: return
             val account = entry.account
             // Scales by 100,000,000, so a reservedNano of 5 gives 500,000,000.
-            val reserved = FixedDecimal(SafeMath.multiplyExact(reservedNano, 100_000_000L))
+            val reserved = Math.multiplyExact(reservedNano, 100_000_000L)
             // The capital is applied only to a status-1 account whose balance still equals its
             // starting balance and differs from the target. Any other account drops the pending
             // capital.
-            if (account.balance != reserved && account.startingBalance == account.balance && account.status == 1) {
-                when (val result = backend.performRequest(walletId, capital = reserved)) {
-                    is Result.Success -> {
+            if (account.cash != reserved && account.startCapital == account.cash && account.season == 1) {
+                when (val result = backend.editAccount(walletId, options = FixedDecimal(reserved))) {
+                    is Success -> {
                         // If the balance still differs, the stored capital is kept and further
                         // attempts stop. If it matches, the stored capital is removed.
-                        if (result.data.account.balance != reserved) {
+                        if (result.value.account.cash != reserved) {
                             capitalChecked = true
                         } else {
                             clearCapital()
                         }
                     }
-                    is Result.Failure -> clearCapital()
+                    is ClientError -> clearCapital()
                     else -> Unit
                 }
             } else {
@@ -134,46 +134,45 @@ class AccountsManager(
         capitalState.value = null
     }
 
-    override suspend fun removeAccount(accountId: String): AccountSelected {
+    suspend fun removeAccount(accountId: String) {
         // An unknown id yields a null type, which is not locked, so the call still goes to the
         // backend.
-        if (getRuleType(accountId) in LOCKED_TYPES) throw AccountException(ErrorCode.RULES_LOCKED)
-        val result = backend.callApi(accountId)
-        ContinuationFactory.errorOf(result)?.let { throw it }
-        return (result as Result.Success).data.account
+        if (getRuleType(accountId) in LOCKED_TYPES) throw ErrorCodeException2(ErrorCode.RULES_LOCKED)
+        val result = backend.deleteAccount(accountId)
+        result.exceptionOrNull()?.let { throw it }
     }
 
-    override suspend fun updateAccount(
+    suspend fun updateAccount(
         accountId: String,
-        settings: Settings2,
-    ): AccountSelected {
-        if (getRuleType(accountId) in LOCKED_TYPES) throw AccountException(ErrorCode.RULES_LOCKED)
-        val payload = ContinuationFactory.toSettingsPayload(settings)
-        val result = backend.performRequest(accountId, settings = payload)
-        ContinuationFactory.errorOf(result)?.let { throw it }
-        return (result as Result.Success).data.account
+        settings: AccountSettings,
+    ): Account {
+        if (getRuleType(accountId) in LOCKED_TYPES) throw ErrorCodeException2(ErrorCode.RULES_LOCKED)
+        val payload = settings
+        val result = backend.editAccount(accountId, mode = payload)
+        result.exceptionOrNull()?.let { throw it }
+        return (result as Success).value.account
     }
 
     suspend fun ensureMainAccount(minAmountNano: Long) {
         // Shares capitalMutex with submitCapital so account creation and capital submission never
         // interleave.
         capitalMutex.withLock {
-            val exists = backend.accounts.value.data.any { it.account.type == AppSection.MAIN }
+            val exists = backend.accounts.value.value.any { it.account.type == AppSection.MAIN }
             if (!exists) {
                 val created = backend.refreshAccount(
-                    FixedDecimal(SafeMath.multiplyExact(minAmountNano, 100_000_000L)),
+                    Math.multiplyExact(minAmountNano, 100_000_000L),
                     null,
                     AppSection.MAIN,
-                    ContinuationFactory.toSettingsPayload(Settings2()),
+                    AccountSettings(),
                 )
                 // The server already has a main account, so the local list is resynced instead of
                 // failing.
-                if (created is Result.Failure && created.error.code == "MAIN_ACCOUNT_EXISTS") backend.syncAccounts()
-                if (created is Result.Success) {
-                    val balance = created.data.account.balance
+                if (created is ClientError && created.error.errorCode == "MAIN_ACCOUNT_EXISTS") backend.syncAccounts()
+                if (created is Success) {
+                    val balance = created.value.account.cash
                     // Pending capital is dropped only when the new account holds exactly the
                     // requested minimum.
-                    if (balance == FixedDecimal(SafeMath.multiplyExact(minAmountNano, 100_000_000L))) {
+                    if (balance == Math.multiplyExact(minAmountNano, 100_000_000L)) {
                         clearCapital()
                     }
                 }
@@ -182,12 +181,12 @@ class AccountsManager(
     }
 
     fun getRuleType(accountId: String): AppSection? =
-        backend.accounts.value.data
+        backend.accounts.value.value
             .firstOrNull { it.account.id == accountId }
             ?.account
             ?.type
 
-    private companion object {
+    companion object {
         const val KEY_ONBOARD_CAPITAL = "accounts.onboardingCapital.v1"
         val LOCKED_TYPES = setOf(AppSection.TOURNAMENT, AppSection.REPLAY)
     }
