@@ -8,7 +8,7 @@ package unnamed
 
 /** The profile's overview line: the learning level and the day streak. */
 fun BadgeOverview(state: ProfileUiState, modifier: qt3, composer: qz1, changed: Int) {
-    LayoutNode.leaf(composer, modifier, "Level ${state.level.level}")
+    LayoutNode.leaf(composer, modifier, rb4.w(StringResourceFactory3(21.toByte()).create(), composer) + " " + state.level.level)
     LayoutNode.leaf(composer, nt3.a, "Streak ${state.streakDays}")
 }
 
@@ -98,7 +98,7 @@ fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, pa
         composer.q(false)
     } else {
         composer.b0(8)
-        LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onSignInMethod), "Signed in" + (state.signInMethod?.let { " with $it" } ?: ""))
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, page.onSignInMethod), rb4.w(StringResourceProvider10(7.toByte()).resource, composer) + (state.signInMethod?.let { " with $it" } ?: ""))
         composer.q(false)
     }
     composer.q(false)

@@ -42,21 +42,21 @@ public final class Fail2 {
         boolean advanced = mode == StopMode.ADVANCED;
         Instrument instrument = state.context.instrument;
         String quote = instrument != null ? instrument.quote : "";
-        LayoutNode.leaf(composer, empty, (form.side == Side.BUY ? "Buy " : "Sell ") + state.instrumentId);
+        LayoutNode.leaf(composer, empty, text(form.side == Side.BUY ? 2 : 5, composer) + " " + state.instrumentId);
         // Each part that shows or not has its own group, keyed by whether it shows, so the nodes after it keep theirs.
         if (section(composer, 1, actions.openPicker != null)) {
-            button(composer, "Change instrument", true, actions.openPicker);
+            button(composer, text(20, composer), true, actions.openPicker);
         }
         composer.end(false);
         composer.startReplaceGroup(100 + mode.ordinal());
         if (simple || advanced) {
-            button(composer, simple ? "Advanced" : "Simple", true, actions.modeToggle);
+            button(composer, text(simple ? 1 : 6, composer), true, actions.modeToggle);
             Side other = form.side == Side.BUY ? Side.SELL : Side.BUY;
-            button(composer, other == Side.SELL ? "Switch to Sell" : "Switch to Buy", true,
+            button(composer, "Switch to " + text(other == Side.SELL ? 5 : 2, composer), true,
                     (Callback0) () -> (simple ? actions.chooseSideHandler : actions.sideHandler).invoke(other));
         }
         if (simple) {
-            field(composer, "Amount", form.amount, actions.amountHandler);
+            field(composer, text(11, composer), form.amount, actions.amountHandler);
             for (Long preset : OrderMath.AMOUNT_PRESETS) {
                 button(composer, preset + " " + quote, true, (Callback0) () -> actions.amountPresetHandler.invoke(preset));
             }
@@ -116,7 +116,7 @@ public final class Fail2 {
                     button(composer, tif.name(), true, (Callback0) () -> actions.timeInForceHandler.invoke(tif));
                 }
             }
-            field(composer, "Note", form.note, actions.noteHandler);
+            field(composer, text(22, composer), form.note, actions.noteHandler);
         }
         if (mode == StopMode.MODIFY) {
             field(composer, "Price", form.limitPrice, actions.priceHandler);
@@ -131,6 +131,11 @@ public final class Fail2 {
         composer.end(false);
         button(composer, simple || advanced ? "Place order" : "Save", state.canSubmit(), actions.submitHandler);
         button(composer, rb4.w(AccountStrings.cancel.getValue(), composer), true, actions.onDismiss);
+    }
+
+    /** The text of a first-commit ticket string (StringResourceFactory's kind: ticket_*, tkt_*), as the screens beside read theirs. */
+    private static String text(int kind, UiComposer composer) {
+        return rb4.w(new StringResourceFactory((byte) kind).get(), composer);
     }
 
     /** Starts the group of a part that shows or not, keyed by both; the caller ends it. */

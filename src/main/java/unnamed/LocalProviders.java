@@ -20,7 +20,7 @@ public final class LocalProviders {
     public final AttachSettings settings = new AttachSettings();
     /** The host service the order ticket hands its shown refusal to (UiUtils2.showOrderTicket; see Codec). */
     public final Codec codec = new Codec();
-    /** The app's language, which the welcome's toggle sets (DeferredAction kind 12) as Settings does (LanguageChoice: kept); with no activity, AppLocator's. */
+    /** The app's language, which the welcome's toggle (DeferredAction kind 12) sets as Settings does (LanguageChoice). */
     public final LanguageSetting language = new LanguageSetting();
 
     public final class LanguageSetting {

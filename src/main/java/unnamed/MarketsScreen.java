@@ -9,7 +9,8 @@ package unnamed;
  * markets with the picked one's hits. Search opens the instrument search (SearchRoute). The watchlists: while the state's
  * canAddList holds, a name and Create list make a new one (MarketsPartsKt.createList: no file holds the first commit's);
  * each row offers Add to each list that lacks it (the view model's add-to-list action, submitOrder); in a list's tab each row
- * offers Remove (WatchlistStore.removeFromWatchlist) and the list Delete (StateUpdateAction kind 25).
+ * offers Remove (WatchlistStore.removeFromWatchlist) and the list Delete (StateUpdateAction kind 25). Its words are the first
+ * commit's mkt_* strings; the status, Favorites, the other list orders and No prices yet, which no string holds, are typed.
  */
 public final class MarketsScreen {
     private MarketsScreen() {

@@ -34,7 +34,7 @@ object PatternsContent {
                     choice == null -> {
                         composer.b0(5)
                         LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.UP); xj6.a }), "Up")
-                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.DOWN); xj6.a }), "Down")
+                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.DOWN); xj6.a }), rb4.w(StringResourceProvider9(28.toByte()).b(), composer))
                         composer.q(false)
                     }
                     result == null -> {

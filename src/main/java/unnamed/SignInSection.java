@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The welcome's sign-in sheet (the graph's destination 4 shows it while SignInViewModel.signInState is not null; no
  * file holds it), in its plainest form: the first commit's sign-in block (pending ComposeBlockLambda kind 5: its title,
- * subtitle, Google and Email, disabled while a sign-in runs), or, once Email is chosen, the address field and its Send code, then the
- * code the server mailed and Sign in; the last failure's words; Close (onDismiss, also the system back).
+ * subtitle, Google and Email, disabled while a sign-in runs), or, once Email is chosen, the address field and its send, then the
+ * code the server mailed and Sign in; the last failure's words; close (onDismiss, also the system back). Its words are Settings'
+ * email sheet's strings (settings_email_*, action_close); Code and Sign in, which no string holds, are typed there too.
  */
 public final class SignInSection {
     private SignInSection() {

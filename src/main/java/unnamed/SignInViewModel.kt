@@ -93,10 +93,7 @@ suspend fun emailSignIn(exporter: TradeExporter, email: String, code: String?): 
     e.message ?: e.toString()
 }
 
-/**
- * The send StateMachineAction kind 25 launches for a valid address (no file holds it): emailSignIn, with the typed code
- * once one was sent; a sign-in closes the sheet. A failure keeps the form with the server's reason.
- */
+/** The send StateMachineAction kind 25 launches for a valid address (no file holds it): emailSignIn; a sign-in closes the sheet, a failure shows. */
 class ExportLambda(
     private val exporter: TradeExporter,
     private val email: String,

@@ -11,15 +11,21 @@ public final class p55 {
     private p55() {
     }
 
+    /** A period's first-commit string (StringResourceProvider9's period_1d, period_1w, period_1m, period_all). */
+    private static String label(EquityPeriod period, qz1 composer) {
+        return rb4.w(new StringResourceProvider9((byte) (period == EquityPeriod.DAY ? 13 : period == EquityPeriod.WEEK ? 15
+                : period == EquityPeriod.MONTH ? 14 : 16)).b(), composer);
+    }
+
     public static void h(n62 state, c62 callbacks, Object modifier, Object listState, f62 problem, qz1 composer, int changed) {
         nt3 empty = nt3.a;
         LayoutNode.leaf(composer, empty, "Equity " + (state.equity == null ? "-" : FixedDecimal.formatValue(state.equity)));
         if (state.change != null) {
-            LayoutNode.leaf(composer, empty, state.period.label + " " + FixedDecimal.formatValue(state.change));
+            LayoutNode.leaf(composer, empty, label(state.period, composer) + " " + FixedDecimal.formatValue(state.change));
         }
         for (EquityPeriod period : EquityPeriod.values()) {
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectPeriod.g(period)),
-                    period.label);
+                    label(period, composer));
         }
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onOpenJournal), "Journal");
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onOpenSettings), "Settings");

@@ -68,8 +68,8 @@ class HomeScreenTest : ScreenTestBase() {
         val base = System.getProperty(PaperlyServer.BASE_PROPERTY)
         System.setProperty(PaperlyServer.BASE_PROPERTY, "http://127.0.0.1:${ledger.address.port}")
         try {
-            assertTrue(root.tap("1D"))
-            waitUntil(root) { root.findText("1D 250") != null }
+            assertTrue(root.tap("Period 1d"))
+            waitUntil(root) { root.findText("Period 1d 250") != null }
         } finally {
             System.setProperty(PaperlyServer.BASE_PROPERTY, base)
             ledger.stop(0)
@@ -78,7 +78,7 @@ class HomeScreenTest : ScreenTestBase() {
 
     private fun equity(root: LayoutNode) = root.texts().firstOrNull { it.startsWith("Equity ") }?.substringAfter(' ')?.toDoubleOrNull()
 
-    private fun change(root: LayoutNode) = root.texts().firstOrNull { it.startsWith("All ") }?.substringAfter(' ')?.toDoubleOrNull()
+    private fun change(root: LayoutNode) = root.texts().firstOrNull { it.startsWith("Period all ") }?.substringAfterLast(' ')?.toDoubleOrNull()
 
     @Test
     fun theJournalLinkOpensTheJournalInPlaceOfHome() {

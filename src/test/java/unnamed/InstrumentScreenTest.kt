@@ -38,22 +38,22 @@ class InstrumentScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Ins live data: OKX") != null }
         // The first of the content's trade buttons (its label is the placeholder "First") buys.
         assertTrue(root.tap("First"))
-        waitUntil(root) { root.findText("Buy BTCUSDT") != null }
+        waitUntil(root) { root.findText("Ticket buy BTCUSDT") != null }
         // More money than the cash: the ticket shows why it can't be placed (the first commit's check).
-        assertTrue(root.type("Amount", "100000"))
+        assertTrue(root.type("Tkt amount", "100000"))
         waitUntil(root) { root.findText("INSUFFICIENT_FUNDS") != null }
         // The simple ticket sizes by money: 100 USDT at the server's price, with its automatic stop-loss.
-        assertTrue(root.type("Amount", "100"))
+        assertTrue(root.type("Tkt amount", "100"))
         waitUntil(root) { root.dump().contains("\"100\"") && root.dump().contains("[tap] Place order") }
         // A sell with nothing held goes to the server, which refuses it (shorting is off): the ticket shows its reason.
-        assertTrue(root.tap("Switch to Sell"))
-        waitUntil(root) { root.findText("Sell BTCUSDT") != null && root.dump().contains("[tap] Place order") }
+        assertTrue(root.tap("Switch to Ticket sell"))
+        waitUntil(root) { root.findText("Ticket sell BTCUSDT") != null && root.dump().contains("[tap] Place order") }
         assertTrue(root.tap("Place order"))
         waitUntil(root) { root.findText("SHORT_NOT_ALLOWED") != null }
-        assertTrue(root.tap("Switch to Buy"))
-        waitUntil(root) { root.findText("Buy BTCUSDT") != null && root.dump().contains("[tap] Place order") }
+        assertTrue(root.tap("Switch to Ticket buy"))
+        waitUntil(root) { root.findText("Ticket buy BTCUSDT") != null && root.dump().contains("[tap] Place order") }
         assertTrue(root.tap("Place order"))
-        waitUntil(root) { root.findText("Buy BTCUSDT") == null }
+        waitUntil(root) { root.findText("Ticket buy BTCUSDT") == null }
 
         // The server holds the bought position in the selected account.
         val accountId = client.dataRepository.selectedAccountId.value!!
@@ -83,8 +83,8 @@ class InstrumentScreenTest : ScreenTestBase() {
         waitUntil(root) { root.dump().contains(PRICE) }
         assertTrue(root.tap("First"))
         // The simple ticket is priced (its order can be placed); switching then prefills the advanced form from the price.
-        waitUntil(root) { root.findText("Advanced") != null && root.dump().contains("[tap] Place order") }
-        assertTrue(root.tap("Advanced"))
+        waitUntil(root) { root.findText("Ticket advanced short") != null && root.dump().contains("[tap] Place order") }
+        assertTrue(root.tap("Ticket advanced short"))
         waitUntil(root) { root.findText("25%") != null }
         fun field(label: String) = Regex("\\[field $label\\] = \"([0-9.]*)\"").find(root.dump())?.groupValues?.get(1)?.toDoubleOrNull()
 
@@ -109,7 +109,7 @@ class InstrumentScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Take-profit: on"))
         waitUntil(root) { root.findText("Take-profit: off") != null && root.dump().contains("[tap] Place order") }
         assertTrue(root.tap("Place order"))
-        waitUntil(root) { root.findText("Buy BTCUSDT") == null }
+        waitUntil(root) { root.findText("Ticket buy BTCUSDT") == null }
 
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
         // The account's open orders (v1/accounts/{id}/orders?status=open; AccountApi.fetchOpenOrders is the DELETE that cancels them).

@@ -59,7 +59,7 @@ class NavigationTest : ScreenTestBase() {
         val root = compose(nav)
         assertTrue(root.tap("Profile"))
         waitUntil(root) { root.tap("Settings") }
-        waitUntil(root) { root.tap("Signed in with email") }
+        waitUntil(root) { root.tap("Auth signed in with email") }
         waitUntil(root) { root.tap("Sign in method confirm") }
         waitUntil(root) { root.findText("Equity") != null }
         assertEquals(listOf(HomeDestination.INSTANCE), nav.b.f.map { it.route })

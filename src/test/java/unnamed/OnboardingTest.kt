@@ -67,4 +67,15 @@ class OnboardingTest : ScreenTestBase() {
         assertTrue(again.dump(), again.dump().contains("[tap, selected] Home") && again.findText("Welcome title") == null)
         waitUntil(again) { again.findText("Equity 5000") != null }
     }
+
+    // In MainActivity's host the welcome's EN/RU pill sets the language as Settings does: kept for the next start.
+    @Test
+    fun theWelcomesLanguageIsKept() {
+        onboarding().clearStorage()
+        val activity = AppContentTest.start(live.paperly.app.MainActivity::class.java)
+        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView).root
+        waitUntil(root) { root.tap("EN") }
+        AppLocator.setLanguage(Language.EN) // as the next test begins
+        assertEquals("ru", activity.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+    }
 }

@@ -27,7 +27,7 @@ class PatternsScreenTest : ScreenTestBase() {
         fun shown() = entries.firstOrNull { root.findText(it.symbol + " " + it.timeframe.id) != null }
         val dealt = shown()!!
         val answer = dealt.answer!!
-        root.tap(if (answer == Direction.UP) "Up" else "Down")
+        root.tap(if (answer == Direction.UP) "Up" else "Ph down")
         waitUntil(root) { root.findText("Right: " + answer.name.lowercase()) != null && root.findText("Right 1 of 1") != null }
         waitUntil(root) { runBlocking { client.chartApi.holder.fetchProgress() }.stats.patternsCorrect == before + 1 }
         root.tap("Action next")

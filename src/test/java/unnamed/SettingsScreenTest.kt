@@ -65,7 +65,7 @@ class SettingsScreenTest : ScreenTestBase() {
         waitUntil(root) { app.repository.dataRepository.selectedAccountId.value != null && root.tap("Markets") }
         waitUntil(root) { root.tap("Bitcoin") }
         waitUntil(root) { root.tap("First") }
-        waitUntil(root) { root.dump().contains("[tap] Place order") && root.tap("Advanced") }
+        waitUntil(root) { root.dump().contains("[tap] Place order") && root.tap("Ticket advanced short") }
         waitUntil(root) { root.findText("25%") != null && root.tap("Action cancel") }
         assertTrue(root.tap("Profile"))
         waitUntil(root) { root.findText("Ticket mode: advanced") != null }

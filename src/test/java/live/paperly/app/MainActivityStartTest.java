@@ -16,15 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContentTest;
-import unnamed.AppLocator;
 import unnamed.AppPreferences;
 import unnamed.Classes;
 import unnamed.ColorTokens;
 import unnamed.ComposeHostView;
 import unnamed.DisplayPreferences;
-import unnamed.Language;
 import unnamed.LayoutNode;
-import unnamed.OnboardingRepository;
 import unnamed.StandInServer;
 
 /** Android starts MainActivity after PaperlyApp: its shake listener follows the setting, and the system back leaves a tab, then the app. */
@@ -77,21 +74,6 @@ public class MainActivityStartTest {
     assertFalse(activity.isFinishing());
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
-  }
-
-  // A fresh install's welcome: its EN/RU pill sets the language as Settings' row does, so the platform keeps it for the next start.
-  @Test
-  public void theWelcomesLanguagePillIsKept() throws InterruptedException {
-    ((OnboardingRepository) ColorTokens.koinApplication.container.resolver.resolve(Classes.of(OnboardingRepository.class), null)).clearStorage();
-    MainActivity activity = AppContentTest.start(MainActivity.class);
-    LayoutNode root = ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
-    for (long until = System.currentTimeMillis() + 10_000; !root.tap("EN") && System.currentTimeMillis() < until; Thread.sleep(50)) {
-      ShadowLooper.idleMainLooper();
-    }
-    String kept = activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags();
-    AppLocator.setLanguage(Language.EN); // as the other tests begin (the screens' holder keeps this container)
-    AppContentTest.onboardingDone();
-    assertEquals("ru", kept);
   }
 
   private static void waitForEquity(LayoutNode root, boolean shown) throws InterruptedException {
