@@ -1,15 +1,11 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.PaperlyServer
 
 /**
  * The chart screen (the graph's destination 2: the first commit's ComposeHelpers2.chartScreen and DrawingToolsKt
@@ -33,19 +29,11 @@ class ChartScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Chart indicators 0") != null && root.findText(failure) != null }
         assertTrue(root.dump(), root.findText("0 candles") != null && root.findText("Bars ") == null)
         // The candles asked for next go to a server that keeps each query.
-        val asked = ConcurrentLinkedQueue<String>()
-        val recorder = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        recorder.createContext("/v1/candles") { asked.add(it.requestURI.query); it.sendResponseHeaders(404, -1); it.close() }
-        recorder.start()
-        val base = System.getProperty(PaperlyServer.BASE_PROPERTY)
-        System.setProperty(PaperlyServer.BASE_PROPERTY, "http://127.0.0.1:${recorder.address.port}")
-        try {
+        val asked = candleQueries {
             assertTrue(root.tap("4h"))
-            waitUntil(root) { "symbol=BTCUSDT&tf=4h&limit=100" in asked && root.findText("[4h]") != null }
-        } finally {
-            System.setProperty(PaperlyServer.BASE_PROPERTY, base)
-            recorder.stop(0)
+            waitUntil(root) { root.findText("[4h]") != null }
         }
+        assertTrue(asked.toString(), "symbol=BTCUSDT&tf=4h&limit=100" in asked)
         val chart = (nav.b.f.last() as cp6).e()["chart-BTCUSDT"] as ChartViewModel
         chart.controller.candles.value = (0 until 100).map { i ->
             val open = (60_000L + i * 10) * 100_000_000L

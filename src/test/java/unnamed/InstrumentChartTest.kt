@@ -1,14 +1,10 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.PaperlyServer
 
 /**
  * The instrument screen's chart members that ComposeHelpers2.instrumentScreen binds (InstrumentViewModel): a
@@ -29,18 +25,9 @@ class InstrumentChartTest : ScreenTestBase() {
     fun aTimeframeChosenReloadsTheChart() {
         val root = open()
         // The candles asked for next go to a server that keeps each query (the stand-in's answer can't be read anyway).
-        val asked = ConcurrentLinkedQueue<String>()
-        val recorder = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        recorder.createContext("/v1/candles") { asked.add(it.requestURI.query); it.sendResponseHeaders(404, -1); it.close() }
-        recorder.start()
-        val base = System.getProperty(PaperlyServer.BASE_PROPERTY)
-        System.setProperty(PaperlyServer.BASE_PROPERTY, "http://127.0.0.1:${recorder.address.port}")
-        try {
+        val asked = candleQueries {
             assertTrue(root.tap("4h"))
             waitUntil(root) { root.findText("[4h]") != null && root.findText("[1h]") == null && root.findText("Ins loading") == null }
-        } finally {
-            System.setProperty(PaperlyServer.BASE_PROPERTY, base)
-            recorder.stop(0)
         }
         assertTrue(asked.toString(), "symbol=BTCUSDT&tf=4h&limit=100" in asked)
     }

@@ -88,6 +88,23 @@ internal fun waitUntil(root: LayoutNode, millis: Long = 30_000, done: () -> Bool
     assertTrue(root.dump(), held)
 }
 
+/** Runs [action] while the app's API goes to a server that keeps each `v1/candles` query (and answers 404): the queries asked. */
+internal fun candleQueries(action: () -> Unit): Collection<String> {
+    val asked = java.util.concurrent.ConcurrentLinkedQueue<String>()
+    val recorder = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+    recorder.createContext("/v1/candles") { asked.add(it.requestURI.query); it.sendResponseHeaders(404, -1); it.close() }
+    recorder.start()
+    val base = System.getProperty(server.PaperlyServer.BASE_PROPERTY)
+    System.setProperty(server.PaperlyServer.BASE_PROPERTY, "http://127.0.0.1:${recorder.address.port}")
+    try {
+        action()
+    } finally {
+        System.setProperty(server.PaperlyServer.BASE_PROPERTY, base)
+        recorder.stop(0)
+    }
+    return asked
+}
+
 /** A plain market order of [qty] (in 1e-8 units) as the tests place it through the app's TradeRepository. */
 internal fun marketOrder(symbol: String, side: Side, qty: Long) =
     SubmitRequest(symbol, side, OrderType.MARKET, qty, null, null, null, TimeInForce.GTC, null, null, false, null, null, null, null)
