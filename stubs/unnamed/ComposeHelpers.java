@@ -88,8 +88,9 @@ public class ComposeHelpers {
     public static void illustration(Object... args) {
     }
 
+    /** The app's language code for the lessons' labels: the app's one language rule (BadgeScreens.currentLanguage). */
     public static String currentLanguage() {
-        return java.util.Locale.getDefault().getLanguage();
+        return BadgeScreens.currentLanguage().code;
     }
 
     // viewmodels: a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).

@@ -60,12 +60,14 @@ public abstract class ComposeUiHelper {
         AnalyticsParams params = state.params;
         for (AnalyticsPeriod period : AnalyticsPeriod.values()) {
             if (period == AnalyticsPeriod.CUSTOM) continue;
+            String label = period.label == null ? period.days + " days" : rb4.w(period.label.getValue(), composer);
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectPeriod.g(period)),
-                    (period == params.period ? "[" + period.label + "]" : period.label));
+                    (period == params.period ? "[" + label + "]" : label));
         }
         for (TradeSource source : TradeSource.values()) {
+            String label = rb4.w(source.label.getValue(), composer);
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectSource.g(source)),
-                    (source == params.feed ? "[" + source.label + "]" : source.label));
+                    (source == params.feed ? "[" + label + "]" : label));
         }
         if (state.loading) {
             LayoutNode.leaf(composer, empty, "Loading");
@@ -139,8 +141,9 @@ public abstract class ComposeUiHelper {
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onNavigate.g(LedgerRoute.INSTANCE)),
                 rb4.w(new StringResourceFactory3((byte) 4).create(), composer));
         for (PortfolioSegment segment : PortfolioSegment.values()) {
+            String label = rb4.w(segment.label.getValue(), composer);
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSelectSegment.g(segment)),
-                    segment == state.segment ? "[" + segment.label + "]" : segment.label);
+                    segment == state.segment ? "[" + label + "]" : label);
         }
         if (state.loading) {
             LayoutNode.leaf(composer, empty, "Loading");

@@ -35,7 +35,7 @@ public final class DestinationScreens {
 
     /** Destination 16. */
     public static void renderColumn(Supplier onProfile, Supplier onSettings, Supplier third, qz1 composer, int changed) {
-        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onProfile), "Profile");
+        LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onProfile), rb4.w(new StringResourceFactory4((byte) 17).createResource(), composer));
         LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, onSettings), "Settings");
     }
 }

@@ -67,10 +67,10 @@ public final class Fail2 {
             }
             composer.end(false);
         } else if (advanced) {
-            LayoutNode.leaf(composer, empty, "Order type " + form.orderType.name());
+            LayoutNode.leaf(composer, empty, "Order type " + typeWord(form.orderType, composer));
             for (OrderType type : OrderType.values()) {
                 if (type != form.orderType) {
-                    button(composer, type.name(), true, (Callback0) () -> actions.orderTypeHandler.invoke(type));
+                    button(composer, typeWord(type, composer), true, (Callback0) () -> actions.orderTypeHandler.invoke(type));
                 }
             }
             field(composer, form.quantityUnit == AssetKind.COIN ? "Quantity" : "Quantity in " + quote, form.quantity, actions.quantityHandler);
@@ -131,6 +131,13 @@ public final class Fail2 {
         composer.end(false);
         button(composer, simple || advanced ? "Place order" : "Save", state.canSubmit(), actions.submitHandler);
         button(composer, rb4.w(AccountStrings.cancel.getValue(), composer), true, actions.onDismiss);
+    }
+
+    /** Each OrderType's word (order_*), in the enum's order, as pending UiUtils' order-type labels read them. */
+    private static final LazyHolder[] TYPE_WORDS = {tv5.h0, tv5.g0, tv5.i0, tv5.j0, tv5.l0};
+
+    private static String typeWord(OrderType type, UiComposer composer) {
+        return rb4.w(TYPE_WORDS[type.ordinal()].getValue(), composer);
     }
 
     /** The text of a first-commit ticket string (StringResourceFactory's kind: ticket_*, tkt_*), as the screens beside read theirs. */

@@ -10,6 +10,10 @@ public final class OrderScreen {
     private OrderScreen() {
     }
 
+    /** Each OrderStatus's word (prt_status_*), in the enum's order, as pending ComposeUiHelper's order row reads them. */
+    private static final LazyHolder[] STATUS_WORDS = {StringsBadge.statusPending, StringsBadge.statusOpen,
+            StringsBadge.statusPartiallyFilled, StringsBadge.statusFilled, StringsBadge.statusCancelled, StringsBadge.statusRejected};
+
     public static void Route(Supplier onBack, OrderReference route, qz1 composer, int changed) {
         composer.c0(-1207354121);
         if (composer.S(changed & 1, true)) {
@@ -40,7 +44,7 @@ public final class OrderScreen {
                 composer.b0(3);
                 Order order = state.order;
                 LayoutNode.leaf(composer, base, order.symbol + " " + order.side + " " + FixedDecimal.formatValue(order.quantity));
-                LayoutNode.leaf(composer, base, "Status " + order.status);
+                LayoutNode.leaf(composer, base, "Status " + rb4.w(STATUS_WORDS[order.status.ordinal()].getValue(), composer));
                 if (order.averageFillPrice != null && order.filledQuantity != 0) {
                     LayoutNode.leaf(composer, base, "Filled " + FixedDecimal.formatValue(order.filledQuantity) + " at "
                             + FixedDecimal.formatValue(order.averageFillPrice.value));

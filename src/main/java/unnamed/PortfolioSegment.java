@@ -5,13 +5,14 @@ package unnamed;
  * OrderKind): the open positions, the working orders, the finished orders.
  */
 public enum PortfolioSegment {
-    POSITIONS("Positions"),
-    ORDERS("Orders"),
-    HISTORY("History");
+    POSITIONS(new StringResourceFactory5((byte) 1)),
+    ORDERS(new StringResourceFactory5((byte) 0)),
+    HISTORY(new StringResourceFactory3((byte) 29));
 
-    public final String label;
+    /** The segment's word: the first commit's prt_tab_* string. */
+    public final LazyHolder label;
 
-    PortfolioSegment(String label) {
-        this.label = label;
+    PortfolioSegment(kotlin.jvm.functions.Function0 label) {
+        this.label = new LazyHolder(label);
     }
 }

@@ -68,7 +68,7 @@ public final class ReplayScreens {
             LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onSell), text(11, composer));
             composer.startReplaceGroup(position == null ? -1_232_007 : -1_232_008);
             if (position != null) {
-                LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onClose), "Close position");
+                LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onClose), rb4.w(new StringResourceProvider2((byte) 9).invoke(), composer));
             }
             composer.endGroup(false);
             LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onOpenSetup), "New replay");

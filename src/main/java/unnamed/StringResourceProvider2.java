@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 /**
  * PARTIAL of the first-commit StringResourceProvider2.java (src/pending/java/unnamed): only the
- * kinds that built files create (13: JournalNoteAddedSerializer; 14-17: OrderPlaced2.SERIALIZERS;
+ * kinds that built files create (9: ReplayScreens' close-position button; 13: JournalNoteAddedSerializer; 14-17: OrderPlaced2.SERIALIZERS;
  * 19, 20: TaskEntry.childSerializers; 23, 24: TypeAdapters), copied as the first commit has them (JsonClassDiscriminator ->
  * JsonClassDiscriminatorAnnotation). The pending file replaces this one when it moves.
  */
@@ -19,6 +19,8 @@ public final class StringResourceProvider2 implements Supplier {
     public final Object invoke() {
         byte b = this.kind;
         switch (b) {
+            case 9:
+                return new ResourceEntry("string:rpl_cd_close_position", ResourceUtils.toSet(new ResourceFile[]{new ResourceFile(RbiUtils.toLanguageTag("ru"), "composeResources/live.paperly.ui.res/values-ru/strings_replay.commonMain.cvr", 941L, 69L), new ResourceFile(DefaultLocale.DEFAULT, "composeResources/live.paperly.ui.res/values/strings_replay.commonMain.cvr", 559L, 53L)}));
             case 13:
                 return new SerialDescriptorHolder("journal_note", JournalNoteAddedSerializer.INSTANCE, new Annotation[]{new JsonClassDiscriminatorAnnotation()});
             case 14:

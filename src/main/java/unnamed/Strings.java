@@ -13,8 +13,8 @@ public final class Strings {
     public static final LazyHolder calendarTitle = new LazyHolder(new StringResourceFactory2((byte) 25));
     public static final LazyHolder capitalTitle = new LazyHolder(new StringResourceFactory4((byte) 10));
     public static final LazyHolder chartsTitle = new LazyHolder(() -> ResourceReader.added("string:charts_title", 14207L, 12L));
-    public static final LazyHolder clearLabel = new LazyHolder(new StringResourceProvider4((byte) 11));
-    public static final LazyHolder clearRecentLabel = new LazyHolder(() -> ResourceReader.added("string:clear_recent", 14246L, 12L));
+    public static final LazyHolder clearLabel = new LazyHolder(new StringResourceProvider4((byte) 7));
+    public static final LazyHolder clearRecentLabel = new LazyHolder(new StringResourceProvider4((byte) 11));
     public static final LazyHolder dailyLabel = new LazyHolder(() -> ResourceReader.added("string:daily", 14443L, 5L));
     public static final LazyHolder doneLabel = new LazyHolder(new StringResourceFactory4((byte) 7));
     public static final LazyHolder efficiencyLabel = new LazyHolder(() -> ResourceReader.added("string:efficiency", 14546L, 10L));

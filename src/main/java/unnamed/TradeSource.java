@@ -6,12 +6,13 @@ package unnamed;
  * (RoundTrip.replay).
  */
 public enum TradeSource {
-    LIVE("Live"),
-    REPLAY("Replay");
+    LIVE(new LocalizedStringSupplier((byte) 13)),
+    REPLAY(new LocalizedStringSupplier((byte) 14));
 
-    public final String label;
+    /** The source's word: the first commit's anl_source_* string. */
+    public final LazyHolder label;
 
-    TradeSource(String label) {
-        this.label = label;
+    TradeSource(kotlin.jvm.functions.Function0 label) {
+        this.label = new LazyHolder(label);
     }
 }

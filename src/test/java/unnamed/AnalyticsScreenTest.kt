@@ -25,12 +25,12 @@ class AnalyticsScreenTest : ScreenTestBase() {
         val trades = tradeRepository()
         AppState.pendingRoute.value = DeepLinkRouter.parseUrl("exampleapp://analytics")
         val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("Trades 0") != null && root.findText("[30 days]") != null }
+        waitUntil(root) { root.findText("Trades 0") != null && root.findText("[Anl period 30d]") != null }
 
         // The orders sent load the kept screen again: the server's new answer replaces the empty list.
         roundTrip(trades, "BTCUSDT")
         waitUntil(root) { root.findText("Loading") == null && root.findText("Trades 0") == null }
-        assertTrue(root.tap("7 days"))
-        waitUntil(root) { root.findText("[7 days]") != null && root.findText("Loading") == null && root.findText("Trades 0") == null }
+        assertTrue(root.tap("Anl period 7d"))
+        waitUntil(root) { root.findText("[Anl period 7d]") != null && root.findText("Loading") == null && root.findText("Trades 0") == null }
     }
 }

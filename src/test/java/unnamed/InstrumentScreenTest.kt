@@ -100,7 +100,7 @@ class InstrumentScreenTest : ScreenTestBase() {
         assertTrue("25% $quarter, 50% $half", Math.abs(half / quarter - 2) < 0.01)
 
         // A stop order's trigger is set above the price for a buy; it goes out without protection.
-        assertTrue(root.tap("STOP"))
+        assertTrue(root.tap("Order stop"))
         waitUntil(root) { field("Stop price") != null }
         val last = PRICE.find(root.dump())!!.groupValues[1].replace(",", "").toDouble()
         val trigger = field("Stop price")!!

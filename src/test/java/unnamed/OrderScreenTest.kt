@@ -25,7 +25,7 @@ class OrderScreenTest : ScreenTestBase() {
         val order = runBlocking { client.chartApi.api.fetchOrder(accountId!!, placed.order.orderId) }
         AppState.pendingRoute.value = OrderReference(order.orderId, accountId)
         val root = AppContentTest.compose()
-        waitUntil(root) { root.findText("BTCUSDT BUY 0.01") != null && root.findText("Status FILLED") != null }
+        waitUntil(root) { root.findText("BTCUSDT BUY 0.01") != null && root.findText("Status Prt status filled") != null }
         waitUntil(root) { root.findText("Filled 0.01 at " + FixedDecimal.formatValue(order.averageFillPrice.value)) != null }
         root.tap("Action back")
         waitUntil(root) { root.findText("BTCUSDT BUY 0.01") == null }

@@ -44,7 +44,7 @@ class PortfolioScreenTest : ScreenTestBase() {
         assertTrue(runBlocking { client.chartApi.api.fetchPositions(accountId) }.first.isEmpty())
 
         // The history segment shows the account's finished orders as the server lists them: the buy and its closes.
-        assertTrue(root.tap("History"))
+        assertTrue(root.tap("Prt tab history"))
         waitUntil(root) { root.dump().contains("BTCUSDT BUY 0.01001") && root.dump().contains("BTCUSDT SELL 0.005 FILLED")
             && root.dump().contains("BTCUSDT SELL 0.00501 FILLED") }
     }
@@ -75,11 +75,11 @@ class PortfolioScreenTest : ScreenTestBase() {
             null, TimeInForce.GTC, null, null, false, null, null, null, null), null) }
         val root = openPortfolio()
         waitUntil(root) { root.findText("Loading") == null }
-        assertTrue(root.tap("Orders"))
+        assertTrue(root.tap("Prt tab orders"))
         waitUntil(root) { root.findText("Cancel BTCUSDT BUY LIMIT 0.001 @ 10000") != null }
         assertTrue(root.tap("Cancel BTCUSDT BUY LIMIT 0.001 @ 10000"))
         waitUntil(root) { root.findText("Order cancelled") != null }
-        assertTrue(root.tap("History"))
+        assertTrue(root.tap("Prt tab history"))
         waitUntil(root) { root.findText("BTCUSDT BUY 0 CANCELLED") != null }
     }
 
@@ -113,7 +113,7 @@ class PortfolioScreenTest : ScreenTestBase() {
         assertTrue(runBlocking { client.chartApi.api.fetchPositions(client.dataRepository.selectedAccountId.value!!) }.first.isEmpty())
 
         // The history's symbol filter keeps the finished orders whose symbol holds the text.
-        assertTrue(root.tap("History"))
+        assertTrue(root.tap("Prt tab history"))
         waitUntil(root) { root.findText("BTCUSDT SELL 0.01 FILLED") != null && root.findText("ETHUSDT SELL 0.01 FILLED") != null }
         assertTrue(root.type(null, "eth"))
         waitUntil(root) { root.findText("ETHUSDT SELL 0.01 FILLED") != null && root.findText("ETHUSDT BUY 0.01 FILLED") != null
@@ -126,7 +126,7 @@ class PortfolioScreenTest : ScreenTestBase() {
         runBlocking { tradeRepository().placeOrder(marketOrder("BTCUSDT", Side.BUY, 1_000_000L), null) }
         val root = openPortfolio()
         waitUntil(root) { root.findText("Loading") == null }
-        assertTrue(root.tap("History"))
+        assertTrue(root.tap("Prt tab history"))
         waitUntil(root) { root.findText("BTCUSDT BUY 0.01 FILLED") != null }
         // Another account selected (as the accounts screen selects one): the history is that account's, which has none.
         runBlocking {

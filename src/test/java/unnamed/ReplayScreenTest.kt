@@ -66,7 +66,7 @@ class ReplayScreenTest : ScreenTestBase() {
         assertTrue(root.tap("Submit"))
         waitUntil(root) { root.dump().contains("Position BUY") }
         // Close position: a ticket on the other side for the whole position, which closes it.
-        assertTrue(root.tap("Close position"))
+        assertTrue(root.tap("Rpl cd close position"))
         waitUntil(root) { root.findText("Ticket SELL 100%") != null && root.dump().contains("Close ") }
         assertTrue(root.tap("Submit"))
         waitUntil(root) { !root.dump().contains("Position BUY") && root.dump().contains("Round trips 1") }
