@@ -55,8 +55,8 @@ public abstract class ComposeUiHelper {
         nt3 empty = nt3.a;
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
             return callbacks.onBack.b();
-        }), "Back");
-        LayoutNode.leaf(composer, empty, "Analytics");
+        }), rb4.w(CommonStrings.back.getValue(), composer));
+        LayoutNode.leaf(composer, empty, rb4.w(new LocalizedStringSupplier((byte) 17).buildResource(), composer));
         AnalyticsParams params = state.params;
         for (AnalyticsPeriod period : AnalyticsPeriod.values()) {
             if (period == AnalyticsPeriod.CUSTOM) continue;
@@ -75,13 +75,13 @@ public abstract class ComposeUiHelper {
             LayoutNode.leaf(composer, empty, state.error);
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
                 return callbacks.onRetry.b();
-            }), "Retry");
+            }), rb4.w(new LocalizedStringSupplier((byte) 9).buildResource(), composer));
         } else {
             Kpi kpi = state.kpi;
             LayoutNode.leaf(composer, empty, "Trades " + kpi.trades);
-            LayoutNode.leaf(composer, empty, "Wins " + kpi.wins + ", losses " + kpi.losses + ", win rate "
+            LayoutNode.leaf(composer, empty, "Wins " + kpi.wins + ", losses " + kpi.losses + ", " + rb4.w(new LocalizedStringSupplier((byte) 28).buildResource(), composer) + " "
                     + (kpi.winRatePct == null ? "-" : FixedDecimal.formatValue(kpi.winRatePct.value) + "%"));
-            LayoutNode.leaf(composer, empty, "Net P&L " + FixedDecimal.formatValue(kpi.netPnl) + ", fees " + FixedDecimal.formatValue(kpi.fees));
+            LayoutNode.leaf(composer, empty, rb4.w(StringsMain.pnlTitleFormat.getValue(), composer) + " " + FixedDecimal.formatValue(kpi.netPnl) + ", fees " + FixedDecimal.formatValue(kpi.fees));
             java.util.List<RoundTrip> trips = state.trips;
             for (RoundTrip trip : trips) {
                 LayoutNode.leaf(composer, empty, trip.symbol + " " + trip.side + " " + FixedDecimal.formatValue(trip.getNetPnl()));
@@ -96,8 +96,8 @@ public abstract class ComposeUiHelper {
     public static final void SummaryScreen(RewardsUiState state, LedgerCallbacks callbacks, ScreenModifier zone, DateValue today,
             Object modifier, Object listState, qz1 composer, int changed) {
         nt3 empty = nt3.a;
-        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), "Back");
-        LayoutNode.leaf(composer, empty, "Ledger");
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), rb4.w(CommonStrings.back.getValue(), composer));
+        LayoutNode.leaf(composer, empty, rb4.w(new StringResourceSupplier((byte) 22).create(), composer));
         for (LedgerFilterType filter : LedgerFilterType.values()) {
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSetFilter.g(filter)),
                     filter == state.filterType ? "[" + filter + "]" : filter.toString());
@@ -112,11 +112,12 @@ public abstract class ComposeUiHelper {
             return;
         }
         LedgerData data = ((LoadedState) state.content).data;
-        LayoutNode.leaf(composer, empty, "Total " + FixedDecimal.formatValue(data.total) + ", fees " + FixedDecimal.formatValue(data.fees)
+        LayoutNode.leaf(composer, empty, rb4.w(StringsErrors.totalLabel.getValue(), composer) + " " + FixedDecimal.formatValue(data.total) + ", "
+                + rb4.w(new StringResourceSupplier((byte) 5).create(), composer) + " " + FixedDecimal.formatValue(data.fees)
                 + ", rewards " + FixedDecimal.formatValue(data.rewards));
         for (Object dayItem : data.days) {
             LedgerDayUi day = (LedgerDayUi) dayItem;
-            LayoutNode.leaf(composer, empty, day.day.equals(today) ? "Today" : day.day.value.toString());
+            LayoutNode.leaf(composer, empty, day.day.equals(today) ? rb4.w(new StringResourceSupplier((byte) 23).create(), composer) : day.day.value.toString());
             for (Object rowItem : day.rows) {
                 EntryRow row = (EntryRow) rowItem;
                 LayoutNode.leaf(composer, empty, (row.label == null ? "" : row.label + " ") + row.entry.getType() + " " + FixedDecimal.formatValue(row.entry.getAmount().value));
@@ -133,8 +134,9 @@ public abstract class ComposeUiHelper {
     public static final void portfolioContent(TradeOrder state, PortfolioCallbacks callbacks, ScreenModifier zone, Object modifier,
             Object listState, qz1 composer, int changed) {
         nt3 empty = nt3.a;
-        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), "Back");
-        LayoutNode.leaf(composer, empty, state.accountName == null ? "Portfolio" : "Portfolio " + state.accountName);
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), rb4.w(CommonStrings.back.getValue(), composer));
+        String title = rb4.w(new StringResourceFactory5((byte) 3).invoke(), composer);
+        LayoutNode.leaf(composer, empty, state.accountName == null ? title : title + " " + state.accountName);
         LayoutNode.leaf(composer, empty, "Cash " + FixedDecimal.formatValue(state.cash));
         LayoutNode.leaf(composer, empty, "Equity " + FixedDecimal.formatValue(state.equity));
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onRefresh), "Refresh");
@@ -216,8 +218,8 @@ public abstract class ComposeUiHelper {
     public static final void replayResultContent(Value state, ReplayResultCallbacks callbacks, Object modifier, Object listState,
             qz1 composer, int changed) {
         nt3 empty = nt3.a;
-        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), "Back");
-        LayoutNode.leaf(composer, empty, "Replay result");
+        LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onBack), rb4.w(CommonStrings.back.getValue(), composer));
+        LayoutNode.leaf(composer, empty, rb4.w(new StringResourceProvider((byte) 5).create(), composer));
         // Each state's nodes stand in a group of their own, so a change of state replaces them rather than reusing them.
         if (state instanceof ReplayResultReady) {
             composer.startReplaceGroup(-1_231_001);
@@ -226,7 +228,7 @@ public abstract class ComposeUiHelper {
             LayoutNode.leaf(composer, empty, "Bar " + ready.bar + " of " + ready.bars);
             LayoutNode.leaf(composer, empty, "Start capital " + FixedDecimal.formatValue(ready.startCapital));
             if (ready.buyHold != null) {
-                LayoutNode.leaf(composer, empty, "Buy and hold " + FixedDecimal.formatValue(ready.buyHold));
+                LayoutNode.leaf(composer, empty, rb4.w(new StringResourceProvider((byte) 21).create(), composer) + " " + FixedDecimal.formatValue(ready.buyHold));
             }
             ReplaySubmitResult saved = ready.saved;
             composer.startReplaceGroup(saved == null ? -1_231_002 : -1_231_003);
@@ -235,7 +237,7 @@ public abstract class ComposeUiHelper {
                 LayoutNode.leaf(composer, empty, "Cash " + FixedDecimal.formatValue(saved.result.getBalance().value));
                 LayoutNode.leaf(composer, empty, "Round trips " + saved.result.getTrades().size());
                 if (saved.skillScore != null) {
-                    LayoutNode.leaf(composer, empty, "Skill " + saved.skillScore);
+                    LayoutNode.leaf(composer, empty, rb4.w(new StringResourceProvider((byte) 17).create(), composer) + " " + saved.skillScore);
                 }
                 if (saved.rank != null) {
                     LayoutNode.leaf(composer, empty, "Rank " + saved.rank + " of " + saved.participants);
@@ -249,7 +251,7 @@ public abstract class ComposeUiHelper {
         } else if (state instanceof ReplayResultFailed) {
             composer.startReplaceGroup(-1_231_004);
             LayoutNode.leaf(composer, empty, ((ReplayResultFailed) state).message);
-            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onLoad), "Retry");
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onLoad), rb4.w(CommonStrings.retry.getValue(), composer));
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1_231_005);

@@ -73,7 +73,8 @@ public final class Fail2 {
                     button(composer, typeWord(type, composer), true, (Callback0) () -> actions.orderTypeHandler.invoke(type));
                 }
             }
-            field(composer, form.quantityUnit == AssetKind.COIN ? "Quantity" : "Quantity in " + quote, form.quantity, actions.quantityHandler);
+            String quantity = rb4.w(StringsOrderForm.quantityLabel.getValue(), composer);
+            field(composer, form.quantityUnit == AssetKind.COIN ? quantity : quantity + " in " + quote, form.quantity, actions.quantityHandler);
             button(composer, form.quantityUnit == AssetKind.COIN ? "In " + quote : "In " + (instrument != null ? instrument.base : "coin"), true,
                     actions.unitSwap);
             for (Integer percent : OrderMath.PERCENT_PRESETS) {
@@ -119,7 +120,7 @@ public final class Fail2 {
             field(composer, text(22, composer), form.note, actions.noteHandler);
         }
         if (mode == StopMode.MODIFY) {
-            field(composer, "Price", form.limitPrice, actions.priceHandler);
+            field(composer, rb4.w(JournalStrings.priceFormat.getValue(), composer), form.limitPrice, actions.priceHandler);
         }
         composer.end(false);
         // The refusal: the submit's, else why the form can't be placed (the quote's or the protection's check).

@@ -10,7 +10,7 @@ package unnamed;
  * canAddList holds, a name and Create list make a new one (MarketsPartsKt.createList: no file holds the first commit's);
  * each row offers Add to each list that lacks it (the view model's add-to-list action, submitOrder); in a list's tab each row
  * offers Remove (WatchlistStore.removeFromWatchlist) and the list Delete (StateUpdateAction kind 25). Its words are the first
- * commit's mkt_* strings; the status, Favorites, the other list orders and No prices yet, which no string holds, are typed.
+ * commit's mkt_* strings and the data source's status_*; Favorites, the other list orders and No prices yet, which no string holds, are typed.
  */
 public final class MarketsScreen {
     private MarketsScreen() {
@@ -59,7 +59,8 @@ public final class MarketsScreen {
         StateUpdateAction sortList = action(viewModel, "sortList", "Lunnamed/FilterOption;", 27);
         StateUpdateAction selectMarket = action(viewModel, "selectMarket", "Lunnamed/MarketRef;", 28);
         StateUpdateAction toggleSymbol = action(viewModel, "toggleSymbol", "Ljava/lang/String;", 29);
-        LayoutNode.leaf(composer, empty, state.status == ChangeListener.LIVE ? "Live" : state.status == ChangeListener.DELAYED ? "Delayed" : "No data");
+        LayoutNode.leaf(composer, empty, rb4.w((state.status == ChangeListener.LIVE ? InfoStrings.statusOk
+                : state.status == ChangeListener.DELAYED ? InfoStrings.statusDelayed : InfoStrings.statusMissing).getValue(), composer));
         for (CountedEntry tab : state.tabs) {
             String name = tab.ref.equals(NameFilter.INSTANCE) ? "Favorites" : tab.ref.equals(DefaultFilter.INSTANCE) ? rb4.w(new StringResourceProvider8((byte) 9).b(), composer) : tab.name;
             LayoutNode.leaf(composer, Selectable.selectable(empty, tab.ref.equals(state.selected), true, null,

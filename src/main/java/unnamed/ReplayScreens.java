@@ -26,7 +26,7 @@ public final class ReplayScreens {
         if (state.error != null) {
             composer.startReplaceGroup(-1_232_001);
             LayoutNode.leaf(composer, base, state.error);
-            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onRetry), "Retry");
+            LayoutNode.leaf(composer, Clickable.clickable(base, true, callbacks.onRetry), rb4.w(CommonStrings.retry.getValue(), composer));
             composer.endGroup(false);
         } else if (state.loading) {
             composer.startReplaceGroup(-1_232_002);

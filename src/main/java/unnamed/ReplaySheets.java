@@ -46,7 +46,7 @@ public final class ReplaySheets {
                 LayoutNode.leaf(composer, base, rb4.w(new StringResourceProvider3((byte) 29).b(), composer) + " " + FixedDecimal.toStringWithDigits(priceDigits, preview.takeProfit.value));
             }
         }
-        LayoutNode.leaf(composer, Clickable.clickable(base, true, onSubmit), "Submit");
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, onSubmit), rb4.w(StringsOrders.submitLabel.getValue(), composer));
         LayoutNode.leaf(composer, Clickable.clickable(base, true, onClose), "Close ticket");
     }
 }

@@ -19,7 +19,7 @@ public final class StatusViews {
 
     public static void errorView(String title, String message, xx1 onRetry, Object modifier, Composer composer, int changed,
             int defaults) {
-        StateViews.errorState(changed, onRetry, (qz1) composer, modifier, title, message, "Retry");
+        StateViews.errorState(changed, onRetry, (qz1) composer, modifier, title, message, rb4.w(CommonStrings.retry.getValue(), (qz1) composer));
     }
 
     public static void emptyView(BadgeIcon illustration, String title, String message, Object modifier, Object action,

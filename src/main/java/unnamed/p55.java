@@ -39,7 +39,7 @@ public final class p55 {
         }
         if (problem != null) {
             LayoutNode.leaf(composer, empty, problem.message);
-            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onCloseProblemShown), "Dismiss");
+            LayoutNode.leaf(composer, Clickable.clickable(empty, true, callbacks.onCloseProblemShown), rb4.w(CommonStrings.dismissLabel.getValue(), composer));
         }
     }
 }

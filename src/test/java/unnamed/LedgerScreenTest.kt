@@ -28,7 +28,7 @@ class LedgerScreenTest : ScreenTestBase() {
         val root = AppContentTest.compose()
         waitUntil(root) { root.findText("Prt ledger link") != null }
         assertTrue(root.tap("Prt ledger link"))
-        waitUntil(root) { root.findText(" TRADE ") != null && root.findText(" FEE ") != null && root.findText("Today") != null }
+        waitUntil(root) { root.findText(" TRADE ") != null && root.findText(" FEE ") != null && root.findText("Led today") != null }
         assertTrue(root.tap("FEES"))
         waitUntil(root) { root.findText("[FEES]") != null && root.findText(" TRADE ") == null && root.findText(" FEE ") != null }
     }

@@ -133,7 +133,7 @@ class PortfolioScreenTest : ScreenTestBase() {
             val other = client.dataRepository.refreshAccount(100_000_000_000L, "Other", AppSection.STRATEGY, null)
             client.dataRepository.syncSelectedAccount((other as Success).value.account.id)
         }
-        waitUntil(root) { root.findText("Portfolio Other") != null && root.findText("BTCUSDT BUY 0.01 FILLED") == null }
+        waitUntil(root) { root.findText("Prt title Other") != null && root.findText("BTCUSDT BUY 0.01 FILLED") == null }
     }
 
     /** The portfolio link, as the app opens it. */
