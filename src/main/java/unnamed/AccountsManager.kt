@@ -41,7 +41,7 @@ class AccountsManager(
             }
         }
         scope.launch {
-            // Leaving the capital step, or having no step at all (null), drops the pending
+            // A start mode other than a fresh start (FRESH, which ending onboarding sets), or none, drops the pending
             // capital.
             store.onboarding().collect { value ->
                 if (value?.seed != StartMode.FRESH) clearCapital()
@@ -104,7 +104,7 @@ class AccountsManager(
             val account = entry.account
             // Scales by 100,000,000, so a reservedNano of 5 gives 500,000,000.
             val reserved = Math.multiplyExact(reservedNano, 100_000_000L)
-            // The capital is applied only to a status-1 account whose balance still equals its
+            // The capital is applied only to a season-1 account whose balance still equals its
             // starting balance and differs from the target. Any other account drops the pending
             // capital.
             if (account.cash != reserved && account.startCapital == account.cash && account.season == 1) {

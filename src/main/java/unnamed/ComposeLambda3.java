@@ -12,7 +12,7 @@ import java.util.Set;
  * this class ContentLambda), with word mends (AccountEditor = AccountActions, the form's
  * AccountDraftSource/AccountDraftHolder.draft = CreateAccountEvent.nextDraft, the state's sections
  * = its account cards with kind = type, DetailSection = renderDetailRows, xi5.M = safeMultiply, Money = FixedDecimal,
- * ComposeFactory.SelectableChip = UiHelpers.ChipButton); kinds 10 (with 0, its twin), 13 and 12, the onboarding's
+ * ComposeFactory.SelectableChip = UiHelpers.ChipButton); kinds 10, 13 and 12, the onboarding's
  * markets content and reminder choices and buttons (FeedbackScreen, TimeOfDayIcons), words: MarketType = Market,
  * ToggleAction kind 3 = onToggle(CRYPTO), SelectReminderAction = onSelect(option), CheckContent = the crypto card's
  * market_crypto words, SemanticsAction / ContentDescriptionSetter (in no file) = a semantics block that sets nothing,
@@ -152,7 +152,6 @@ public final class ComposeLambda3 implements oy1 {
                     }
                     return unit;
                 }
-            case 0:
             case 10:
                 {
                     Set markets = (Set) data;

@@ -114,7 +114,7 @@ public abstract class ComposeUiHelper {
         LedgerData data = ((LoadedState) state.content).data;
         LayoutNode.leaf(composer, empty, rb4.w(StringsErrors.totalLabel.getValue(), composer) + " " + FixedDecimal.formatValue(data.total) + ", "
                 + rb4.w(new StringResourceSupplier((byte) 5).create(), composer) + " " + FixedDecimal.formatValue(data.fees)
-                + ", rewards " + FixedDecimal.formatValue(data.rewards));
+                + ", " + rb4.w(new StringResourceSupplier((byte) 20).create(), composer) + " " + FixedDecimal.formatValue(data.rewards));
         for (Object dayItem : data.days) {
             LedgerDayUi day = (LedgerDayUi) dayItem;
             LayoutNode.leaf(composer, empty, day.day.equals(today) ? rb4.w(new StringResourceSupplier((byte) 23).create(), composer) : day.day.value.toString());
@@ -277,13 +277,14 @@ public abstract class ComposeUiHelper {
 
     // onboard: the onboarding's summary step (the graph's destination 9; no file holds it).
 
-    /** The summary in its plainest form: the chosen start capital (capital_title) and the ticket mode the experience brings, and Next. */
+    /** The summary in its plainest form: the chosen start capital (capital_title) and the ticket mode the experience brings
+     * (ticket_simple or ticket_advanced_short, as the order ticket names the modes), and Next. */
     public static void renderProgress(long capital, TicketMode tier, Supplier onNext, Object modifier, qz1 composer, int changed) {
         composer.c0(-1620917447);
         if (composer.S(changed & 1, true)) {
             nt3 base = nt3.a;
             LayoutNode.leaf(composer, base, rb4.w(Strings.capitalTitle.getValue(), composer) + " " + capital);
-            LayoutNode.leaf(composer, base, OnboardingParts.words(tier.name()));
+            LayoutNode.leaf(composer, base, rb4.w(new StringResourceFactory((byte) (tier == TicketMode.SIMPLE ? 6 : 1)).get(), composer));
             LayoutNode.leaf(composer, Clickable.clickable(base, true, onNext), rb4.w(MoreStringResources.STEP_BUTTON_LABEL.getValue(), composer));
         } else {
             composer.V();

@@ -44,7 +44,7 @@ public final class OrderScreen {
                 composer.b0(3);
                 Order order = state.order;
                 LayoutNode.leaf(composer, base, order.symbol + " " + order.side + " " + FixedDecimal.formatValue(order.quantity));
-                LayoutNode.leaf(composer, base, "Status " + rb4.w(STATUS_WORDS[order.status.ordinal()].getValue(), composer));
+                LayoutNode.leaf(composer, base, rb4.w(InfoStrings.statusLabel.getValue(), composer) + " " + rb4.w(STATUS_WORDS[order.status.ordinal()].getValue(), composer));
                 if (order.averageFillPrice != null && order.filledQuantity != 0) {
                     LayoutNode.leaf(composer, base, "Filled " + FixedDecimal.formatValue(order.filledQuantity) + " at "
                             + FixedDecimal.formatValue(order.averageFillPrice.value));

@@ -43,8 +43,9 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(TradeRepository.class), true, false, new StartupLambda(app, (byte) 8));
             scope.declare(Classes.of(t62.class), false, false, new StartupLambda(app, (byte) 9));
             // capital: the first commit's AccountsManager (the server's accounts; no built file resolves an AccountService),
-            // which applies the start capital onboarding chose; made when Home first asks for it.
-            scope.declare(Classes.of(AccountsManager.class), true, false, new StartupLambda(app, (byte) 54));
+            // which applies the start capital onboarding chose; one for each Home view model, so that Home after the
+            // onboarding reads the capital it left even where Home was opened before.
+            scope.declare(Classes.of(AccountsManager.class), false, false, new StartupLambda(app, (byte) 54));
             // profile: the profile screen's view model (BadgeScreens.BadgeScreen).
             scope.declare(Classes.of(BadgeViewModel.class), false, false, new StartupLambda(app, (byte) 20));
             // league: the league screen's view model (RankingComponents.RankingScreen): the first commit's StateViewModel

@@ -4,7 +4,7 @@ package unnamed;
  * The string resources EncoderKt.styleToTextStyle reads under this name (no supplier names them:
  * placed as ResourceReader.added places strings). The first-commit ValueTypes
  * (src/pending/java/unnamed/ValueTypes.java) holds other fields under the name; when that file
- * compiles and moves here, these six join it. sectionCaption (the onboarding goal and experience steps' caption,
+ * compiles and moves here, these seven join it. sectionCaption (the onboarding goal and experience steps' caption,
  * ComposeContentBlock kinds 8 and 9) is onb_personalization, the one onboarding caption no other holder names.
  */
 public final class ValueTypes {
