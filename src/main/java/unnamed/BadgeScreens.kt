@@ -1093,7 +1093,7 @@ fun drawLabeledItem(
                 val uri3 = tw5.n0(d.typed).toString()
                 // The confirm word is formatted into the message and also passed to
                 // DeleteDialogContent, so the text shown and the text checked are the same.
-                UiHelpers.ConfirmDialog(title4, invokeDefault2, str7, o4, email, pi.onDismissDialog, true, uri3.equals(fl4, true), hx6.Z<ScopedSlot>(-841180286, DeleteWordField(d, pi, fl4), qz), qz, 102236160, 0)
+                UiHelpers.ConfirmDialog(title4, invokeDefault2, str7, o4, email, pi.onDismissDialog, true, uri3.equals(fl4, true), hx6.Z<ScopedSlot>(-841180286, ComposeLambda3(d, pi, fl4, 16.toByte()), qz), qz, 102236160, 0)
                 qz.q(false)
             } else {
                 // A null dialog renders nothing. Any non-null dialog type without its own branch

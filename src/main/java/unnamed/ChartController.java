@@ -67,12 +67,10 @@ public final class ChartController {
         items.clear();
         int count = data.items.size();
         for (Object each : picked) {
-            Tag tag = each == Symbol.VOLUME ? new VolumeIndicator() : each == Symbol.VOLUME_PROFILE ? new VolumeProfile(24, 0.25F)
-                    : each instanceof Tag ? (Tag) each : null;
-            if (tag != null) {
-                tags.add(tag);
-                items.add(new IndicatorSeries(tag, tag instanceof VolumeIndicator ? new double[][]{data.volumes} : new double[0][], count));
-            }
+            // The picks are the screen's Symbols, or (setCandles) the tags drawn already.
+            Tag tag = each == Symbol.VOLUME ? new VolumeIndicator() : each == Symbol.VOLUME_PROFILE ? new VolumeProfile(24, 0.25F) : (Tag) each;
+            tags.add(tag);
+            items.add(new IndicatorSeries(tag, tag instanceof VolumeIndicator ? new double[][]{data.volumes} : new double[0][], count));
         }
         indicators.setValue(tags);
     }

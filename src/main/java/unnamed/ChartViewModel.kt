@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -198,13 +197,7 @@ class ChartViewModel(
     private fun loadCandles(timeframe: Timeframe) {
         candleLoad?.cancel()
         candleLoad = viewModelScope.launch {
-            val candles = try {
-                api.fetchCandles(symbol, timeframe, null, 100)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
+            val candles = loadOrNull { api.fetchCandles(symbol, timeframe, null, 100) }
             if (candles != null) {
                 controller.candles.value = candles
             }

@@ -18,7 +18,9 @@ import java.util.Set;
  * market_crypto words, SemanticsAction / ContentDescriptionSetter (in no file) = a semantics block that sets nothing,
  * ReminderOptions.byTime (in no file) = the time's name as words and no icon, fu6.k = ab4, yn /
  * SharedWidgets.buildHighlightedText = EncoderKt's, CardWidgets, SharedWidgets, AppComponents, MarketIcons and
- * MarketDefaults = OnboardingParts' (or null). Other kinds throw. When that file compiles and moves here, it replaces this one.
+ * MarketDefaults = OnboardingParts' (or null); kind 16, the settings' delete dialog field (BadgeScreens.showStatusMessage),
+ * words Step = DeleteStep, Preferences = SettingsPageInfo, title = onDeleteTyped, ComposeFactory.InfoCard = Components.LabeledTextField.
+ * Other kinds throw. When that file compiles and moves here, it replaces this one.
  */
 public final class ComposeLambda3 implements oy1 {
     public final byte kind;
@@ -297,6 +299,25 @@ public final class ComposeLambda3 implements oy1 {
                                 false);
                         OnboardingParts.SecondaryButton(rb4.w((jw5) CommonStrings.dismissAction.getValue(), composer),
                                 onSecondary, null, 0L, null, composer, 0, 28);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    DeleteStep step = (DeleteStep) data;
+                    SettingsPageInfo preferences = (SettingsPageInfo) extra;
+                    String text = (String) params;
+                    tj0 scope = (tj0) receiver;
+                    qz1 composer = (qz1) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                        // data must be a TypedDeleteStep here; any other Step fails the cast.
+                        Components.LabeledTextField(((TypedDeleteStep) step).typed, preferences.onDeleteTyped, text, null, null,
+                                true, 0.0F, ((ThemeColors) composer.k(LocalTheme.primaryStyle)).bg, 0, 1, 0, null,
+                                null, 0.0F, null, null, composer, 805502976, 0, 64856);
                     } else {
                         composer.V();
                     }

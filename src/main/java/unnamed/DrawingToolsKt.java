@@ -10,8 +10,8 @@ import java.util.List;
  * Joins (names other files hold the same thing under): AppComponents.IconActionButton -> v04.s (the icon button),
  * AppComponents.topInset/bottomInset -> SystemInsets.topPadding/bottomPadding, IntervalPicker.Selector -> wc4.p (the
  * timeframe picker), ChartOverlays.ConfirmDialog -> Dialogs.alertDialog, wp5 -> SolidBrush, v62 -> AlignElement;
- * ScreenContentLambda and ActionLambda, first-commit classes of other roles, stand here as ChartScreenContent and
- * DrawingActionLambda; the chart's actions onCrosshair, onChartTransform and onChartTap -> loadMore, onLineDragged and
+ * ScreenContentLambda, a first-commit class of another role, stands here as ChartScreenContent, and ActionLambda (the
+ * tool banner's cancel) as SelectLambda's tool pick; the chart's actions onCrosshair, onChartTransform and onChartTap -> loadMore, onLineDragged and
  * onDrawingEvent (what the screen binds to them, and the instrument's names for the chart's same arguments).
  */
 public abstract class DrawingToolsKt {
@@ -97,7 +97,7 @@ public abstract class DrawingToolsKt {
             int invalid = ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : 0);
             Object onCancel = composer.P();
             if (invalid != 0 || onCancel == xn0.a) {
-                onCancel = new DrawingActionLambda(actions, tool, (byte) 21);
+                onCancel = new SelectLambda(actions, tool, (byte) 20);
                 composer.k0(onCancel);
             }
             v04.s(cancelIcon, cancelLabel, (xx1) onCancel, null, transparent, cancelTint, 0.0F, 16.0F, null, composer, 12607488, 328);

@@ -98,17 +98,17 @@ class DialogBodyLambda(@JvmField val colors: AppColors, @JvmField val text: hx3,
     }
 }
 
-/** A toggle's pick: kind 20 a drawing tool (ToolSelector), kind 21 an indicator (ChoiceItem). */
-class SelectLambda(@JvmField val actions: DrawingActions, @JvmField val item: Any, @JvmField val kind: Byte) : zx1 {
+/**
+ * A toggle's pick: kind 20 a drawing tool (ToolSelector; as the active tool banner's cancel, the tool picked again,
+ * which puts it down), kind 21 an indicator (ChoiceItem).
+ */
+class SelectLambda(@JvmField val actions: DrawingActions, @JvmField val item: Any, @JvmField val kind: Byte) : zx1, xx1 {
     override fun g(value: Any?): Any? {
         if (kind.toInt() == 20) actions.onToolSelected.g(item) else actions.onIndicatorToggled.g(item)
         return Unit
     }
-}
 
-/** The active tool banner's cancel (kind 21): the tool picked again, which puts it down. */
-class DrawingActionLambda(@JvmField val actions: DrawingActions, @JvmField val tool: DrawingToolType, @JvmField val kind: Byte) : xx1 {
-    override fun b(): Any? = actions.onToolSelected.g(tool)
+    override fun b(): Any? = g(null)
 }
 
 /** The chart's drawing menu and dialogs under the names DrawingToolsKt calls. */

@@ -119,7 +119,7 @@ class InstrumentViewModel(
 }
 
 /** What [load] gives, or null when it fails (a cancellation goes on). */
-private suspend fun <T> loadOrNull(load: suspend () -> T): T? =
+suspend fun <T> loadOrNull(load: suspend () -> T): T? =
     try {
         load()
     } catch (e: CancellationException) {

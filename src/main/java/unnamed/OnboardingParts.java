@@ -6,7 +6,7 @@ import java.util.List;
  * The pieces the onboarding steps' first-commit content (ComposeContentBlock kinds 8 and 9, ComposeLambda3 kinds 10, 12
  * and 13) calls and no file holds, in their plainest form over the Compose stand-in: ChipGroup.chip (a goal's chip),
  * TabItem.render (an experience), RichText.render / SharedWidgets.RenderPageCard (a note), CardWidgets.SelectableCard
- * (pending UiSupport.SelectableCard), SharedWidgets.MarketCard and OptionTile, AppComponents' two buttons. No file
+ * (pending UiSupport.SelectableCard), SharedWidgets.MarketCard and OptionTile, AppComponents' two buttons (Components.PrimaryButton's). No file
  * names a goal's, an experience's or a reminder time's words: they show the constant's name as words.
  */
 public final class OnboardingParts {
@@ -56,11 +56,11 @@ public final class OnboardingParts {
 
     public static void PrimaryButton(int changed, int defaults, xx1 onClick, qz1 composer, Object modifier, String label,
             boolean loading, boolean disabled) {
-        LayoutNode.leaf(composer, Clickable.clickable(modifier, true, onClick), label);
+        Components.PrimaryButton(label, onClick, modifier, null, 56.0F, null, 0.0F, null, !disabled, 0.0F, null, null, composer, 0, 0, 0);
     }
 
     public static void SecondaryButton(String label, xx1 onClick, Object modifier, long color, Object style, qz1 composer,
             int changed, int defaults) {
-        LayoutNode.leaf(composer, Clickable.clickable(modifier, true, onClick), label);
+        Components.PrimaryButton(label, onClick, modifier, ColorRole.OUTLINE, 56.0F, null, 0.0F, null, true, 0.0F, null, null, composer, 0, 0, 0);
     }
 }

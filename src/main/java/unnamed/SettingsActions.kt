@@ -151,17 +151,3 @@ class SettingsRestartBlock(
         return xj6.a
     }
 }
-
-/**
- * The delete dialog's field (the first commit's ComposeLambda3 kind 16, DeleteDialogContent in showStatusMessage): the
- * typed word, sent to onDeleteTyped, labelled with the word to type.
- */
-class DeleteWordField(private val step: TypedDeleteStep, private val page: SettingsPageInfo, private val word: String) : ScopedSlot {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as qz1
-        LayoutNode.openField(c, nt3.a, step.typed, page.onDeleteTyped)
-        LayoutNode.leaf(c, nt3.a, word)
-        c.q(true)
-        return xj6.a
-    }
-}
