@@ -184,11 +184,12 @@ class AccountRepository(
 
         if (result !is Success) return result
 
+        val hadSelection = _selectedAccountId.value != null
         syncAccounts()
 
         // syncAccounts may already have selected an account through chooseAccount, so this check
-        // sees the selection made after the reload.
-        if (_selectedAccountId.value == null || riskTag == AppSection.MAIN) {
+        // uses the selection read before the reload.
+        if (!hadSelection || riskTag == AppSection.MAIN) {
             syncSelectedAccount(result.value.account.id)
         }
         return result
