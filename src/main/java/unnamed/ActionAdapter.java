@@ -44,18 +44,23 @@ public final class ActionAdapter extends FunctionReferenceAdapter implements Sus
                 TradeTicketViewModel tradeTicketViewModel = (TradeTicketViewModel) this.receiver;
                 tradeTicketViewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow stateHolder = tradeTicketViewModel.stateHolder;
-                // State is read once and written with a single updateState, with no
-                // compare-and-set retry.
-                TradeTicketState ticketState = (TradeTicketState) stateHolder.getValue();
-                StopMode quote = ticketState.mode;
-                OrderFormState form = ticketState.form;
-                form.getClass();
-                // The chosen side fills two slots of the form copy. The whole ticket is then
-                // rebuilt from the current quote and market.
-                stateHolder.setValue(
-                        TradeTicketState.copy(tradeTicketViewModel.buildState(quote,
-                        OrderFormState.copy(form, side, false, null, false, false, side, null, null, null, null, null, null, false,
-                        null, false, null, false, null, null, null, 2097118), tradeTicketViewModel.createContext()), false, null, 1023));
+                // State is read fresh on each attempt and written with compare-and-set, retrying
+                // when another update lands in between.
+                Object current;
+                Object updated;
+                do {
+                    current = stateHolder.getValue();
+                    TradeTicketState ticketState = (TradeTicketState) current;
+                    StopMode quote = ticketState.mode;
+                    OrderFormState form = ticketState.form;
+                    form.getClass();
+                    // The chosen side fills two slots of the form copy. The whole ticket is then
+                    // rebuilt from the current quote and market.
+                    updated =
+                            TradeTicketState.copy(tradeTicketViewModel.buildState(quote,
+                            OrderFormState.copy(form, side, false, null, false, false, side, null, null, null, null, null, null, false,
+                            null, false, null, false, null, null, null, 2097118), tradeTicketViewModel.createContext()), false, null, 1023);
+                } while (!stateHolder.compareAndSet(current, updated));
                 return Unit.INSTANCE;
             }
             case 3: {
