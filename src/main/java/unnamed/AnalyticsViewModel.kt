@@ -55,7 +55,7 @@ class AnalyticsViewModel(private val client: BackendClient) : BaseViewModel2() {
         loadJob?.cancel()
         mutableState.update { it.copy(params = p, loading = true, error = null) }
         if (accountId == null) {
-            mutableState.update { it.copy(loading = false, trips = emptyList(), error = "No account is selected") }
+            mutableState.update { it.copy(loading = false, trips = emptyList(), kpi = summary(emptyList()), error = "No account is selected") }
             return
         }
         loadJob = viewModelScope.launch {
