@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
@@ -79,8 +80,10 @@ class CandleRepository(
         val existing = mutex.withLock { index }
         if (existing != null) return existing
 
-        // Any fetch error yields an empty map without storing it.
-        val response = runCatching { api.fetchIndex(Int.MAX_VALUE) }.getOrNull()
+        // Any fetch error other than cancellation yields an empty map without storing it.
+        val response = runCatching { api.fetchIndex(Int.MAX_VALUE) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
             ?: return emptyMap()
 
         // Entries without their own count use the response's default count.
