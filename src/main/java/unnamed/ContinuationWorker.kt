@@ -1310,7 +1310,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                             }
                             match = groupIterator.next()
                             val entries = (match as EntryGroup).entries
-                            if (entries != null && entries.isEmpty()) {
+                            if (entries == null || entries.isEmpty()) {
                                 continue
                             }
                             val entryIterator = entries!!.iterator()
