@@ -383,7 +383,7 @@ public final class DispatchingInvoker implements ny1 {
                         } else {
                             balance = amount;
                         }
-                        if (snapshot != null) {
+                        if (snapshot != null && snapshot.account != null) {
                             name = snapshot.account.name;
                             result = name;
                         }
