@@ -7,14 +7,14 @@ import kotlinx.io.buffered
 
 /**
  * Stand-in for kotlinx-io's buffered source (its RealSource, internal there) under the name
- * FileCoroutine builds: require(n) fills the buffer with up to n bytes or to the end (kotlinx-io's
- * request, as Source.readString runs it), buffer() is that buffer.
+ * FileCoroutine builds: request(n) fills the buffer with up to n bytes or to the end (as kotlinx-io's
+ * Source.readString runs it), buffer() is that buffer.
  */
 @OptIn(InternalIoApi::class)
 class FileReader(source: RawSource) : AutoCloseable {
     private val source = source.buffered()
 
-    fun require(byteCount: Long) {
+    fun request(byteCount: Long) {
         source.request(byteCount)
     }
 

@@ -30,7 +30,7 @@ class FileCoroutine(
                 } else {
                     try {
                         FileReader(fileSystem.source(entry)).use { reader ->
-                            reader.require(Long.MAX_VALUE)
+                            reader.request(Long.MAX_VALUE)
                             StringUtils.readString(reader.buffer(), reader.buffer().size)
                         }
                     } catch (e: CancellationException) {
