@@ -267,12 +267,14 @@ class ListHolder(
                 FailureResult2(ApiException(e.message ?: errorName(e) ?: "Unexpected error", e))
             }
             when (result) {
-                is Success -> applyUpdate(session, pending.state, result.value)
+                is Success -> if (mutex.withLock { pendingSaves[sessionId] === pending }) {
+                    applyUpdate(session, pending.state, result.value)
+                }
                 is ClientError -> {
                     val status = result.error.status
                     // Client errors other than rate limiting will not succeed on a later retry
                     if (status < 500 && status != 429) {
-                        mutex.withLock { pendingSaves.remove(sessionId) }
+                        mutex.withLock { if (pendingSaves[sessionId] === pending) pendingSaves.remove(sessionId) }
                     }
                 }
                 is FailureResult2 -> return
