@@ -275,6 +275,7 @@ class LiveLearningRepository(
             preferences.remove("learning.live.owner")
             outboxState.value = OutboxState()
             outboxList.value = emptyList()
+            pendingLessons.value = emptyMap()
             liveState.value = QuizRepository(context, SystemAppWebViewClientFunction2(preferences))
             ownerState.value = SurfaceRenderer(session.sessionManager.currentOwner.value)
         }
