@@ -197,7 +197,7 @@ class MarketRepository(
                 }
 
                 // Staged columns first, then the stored ticker's, then none
-                val historyUpdate = pendingColumns[serverTicker.symbol] ?: currentTicker?.spark ?: emptyList()
+                val historyUpdate = pendingColumns.remove(serverTicker.symbol) ?: currentTicker?.spark ?: emptyList()
 
                 // Historical columns go before the update's own columns
                 val finalNewData = Ticker.withSpark(
@@ -228,6 +228,7 @@ class MarketRepository(
 
             // Only store the update when it is not older than the stored ticker
             if (currentTicker == null || currentTicker.ts <= update.ts) {
+                pendingColumns.remove(referenceHref)
                 val mutableMap = if (_tickersCache.value.isEmpty()) {
                     mapOf(referenceHref to executableTicker)
                 } else {
