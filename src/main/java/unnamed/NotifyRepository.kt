@@ -113,10 +113,15 @@ class NotifyRepository(
                     before.condition.target == alert.condition.target ->
                 runAlertCall { api.updateAlertCondition(alert.id, comment, alert.condition) }
             else -> {
-                // The replacement is created before the old alert is deleted, and a failed delete
-                // is ignored.
+                // The replacement is created before the old alert is deleted. If that delete fails,
+                // the replacement is deleted again and the error is rethrown.
                 val recreated = runAlertCall { api.recreateAlert(alert.condition, comment, alert) }
-                try { api.deleteAlert(alert.id) } catch (e: CancellationException) { throw e } catch (_: Exception) {}
+                try { api.deleteAlert(alert.id) } catch (e: CancellationException) { throw e } catch (e: Exception) {
+                    if (!(e is HttpException && e.isNotFound())) {
+                        try { api.deleteAlert(recreated.id) } catch (c: CancellationException) { throw c } catch (_: Exception) {}
+                        throw e
+                    }
+                }
                 recreated
             }
         }
