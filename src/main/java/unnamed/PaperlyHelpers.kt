@@ -196,7 +196,7 @@ suspend fun copyLimited(source: ByteReader, stream: OutputStream, limit: Long): 
     }
 
     var totalBytesRead = 0L
-    while (!source.isClosedForRead()) {
+    while (!source.isClosedForRead() && totalBytesRead < limit) {
         // When the buffer is empty, this waits for at least one byte before counting, so each pass
         // writes only data that has already arrived.
         if (source.readBuffer().exhausted()) {
@@ -205,9 +205,10 @@ suspend fun copyLimited(source: ByteReader, stream: OutputStream, limit: Long): 
 
         // Bytes are counted before they are written, so the total includes a buffer whose write
         // later fails.
-        totalBytesRead += source.readBuffer().size
+        val count = Math.min(source.readBuffer().size, limit - totalBytesRead)
+        totalBytesRead += count
         val buffer = source.readBuffer()
-        var remaining = buffer.size
+        var remaining = count
         RangeChecks.checkByteCount(buffer.size, remaining)
         while (remaining > 0L) {
             if (buffer.exhausted()) {
