@@ -47,6 +47,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
             Preconditions2.illegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return 0;
     }
 }
