@@ -46,8 +46,8 @@ public final class PreferencesMap {
     }
 
     public final void checkMutable() {
-        // Logs only when the guard flag is set and never throws, so the caller's mutation still
-        // goes ahead.
+        // Logger2.log throws when the guard flag is set, so the caller's mutation does not go
+        // ahead.
         if (!((AtomicBoolean) this.mutationGuard.state).get()) {
             return;
         }
