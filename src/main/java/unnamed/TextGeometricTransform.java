@@ -29,8 +29,8 @@ public final class TextGeometricTransform {
 
     @Override
     public final int hashCode() {
-        int result = Float.hashCode(scaleX);
-        result = 31 * result + Float.hashCode(skewX);
+        int result = Float.hashCode(scaleX + 0.0f);
+        result = 31 * result + Float.hashCode(skewX + 0.0f);
         return result;
     }
 
