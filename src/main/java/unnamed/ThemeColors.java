@@ -135,6 +135,9 @@ public class ThemeColors {
                 primary, onPrimary, PeColorDefaults.up, error, PeColorDefaults.upContainer, errorContainer,
                 PeColorDefaults.upStrong, PeColorDefaults.downStrong, PeColorDefaults.buyTint, PeColorDefaults.sellTint,
                 PeColorDefaults.buyTrack, PeColorDefaults.sellTrack, scrim, error);
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.onBackground = onBackground;
     }
 
     /** Sets the base colors and every other name from them. */
