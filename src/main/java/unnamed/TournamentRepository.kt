@@ -92,7 +92,7 @@ class TournamentRepository(
     // 21.
     return if (z.size <= 7 || y == null) {
       (
-        (z.take(if (y != null) 7 else 10) + listOfNotNull(y))
+        (listOfNotNull(y) + z.take(if (y != null) 7 else 10))
           .distinctBy { x -> Pair(
             x.position,
             x.userId,
