@@ -197,7 +197,10 @@ public final class TradingAccountRepository implements AccountService {
             }
             // Ids run "acc-new-1", "acc-new-2", and so on. The counter belongs to this instance
             // and advances even if a later step throws.
-            String id = StringConcat.of("acc-new-", nextId++);
+            String id;
+            synchronized (this) {
+                id = StringConcat.of("acc-new-", nextId++);
+            }
             String userId = ((NavigationState) accountSource.getState().getValue()).account.userId;
             AccountSettings rules = request.settings;
             long createdAt = ((Number) clock.get()).longValue();
