@@ -263,7 +263,7 @@ public class UiSupport {
             ComposeSetter.set(ColorTokens.SET_MODIFIER, composer, modifier2);
             BoxKt.box(
                     ComposeHelpers.background(
-                            ComposeUtilsKt.size(OffsetKt.offset(companion, width, f4), f3),
+                            ComposeUtilsKt.size(OffsetKt.offset(companion, width, 0.0f), f3),
                             z ? peColors.onAccent : peColors.textSecondary,
                             CornerRadiusDefaults.CIRCLE
                     ),
