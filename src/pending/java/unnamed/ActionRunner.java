@@ -230,7 +230,7 @@ public final class ActionRunner implements xx1 {
                         if(currentState != null) {
                            yn visibleText = (yn)currentState.a.b;
                            if(visibleText != null) {
-                              manager.b.a(offset);
+                              offset = manager.b.a(offset);
                               // Clamps the offset to [0, text length] so the line lookup stays
                               // inside the text.
                               int clamped = ud4.i(offset, 0, visibleText.p.length());
