@@ -11,8 +11,7 @@ public final class ApiCallContinuation extends yq0 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend call
         this.label |= Integer.MIN_VALUE;
-        ApiCallHelper.call(null, null, null, this);
-        return xj6.a;
+        return ApiCallHelper.call(null, null, null, this);
     }
 
     public ApiCallContinuation(Continuation continuation) {
