@@ -327,8 +327,7 @@ abstract class BadgeScreens {
                 return context.foldWith(updateState, state)
             }
             val element = value as ContextElement
-            Trace.beginSection(null)
-            return UnitValue.instance
+            return element.updateThreadContext(context)
         }
 
         @JvmStatic
