@@ -75,12 +75,12 @@ public final class BasicMeasurePolicy implements MeasurePolicy {
          totalHeight.value = totalHeight.value + scope.roundToPx(12.0F);
       }
 
-      rows.add(0, CollectionUtils2.last(rowItems));
+      rows.add(new ArrayList(rowItems));
       rowHeights.add(rowHeight.value);
       rowTops.add(totalHeight.value);
       totalHeight.value = totalHeight.value + rowHeight.value;
       maxRowWidth.value = Math.max(maxRowWidth.value, rowWidth.value);
-      // Cleared only after its last item has been taken above.
+      // Cleared only after its items have been copied above.
       rowItems.clear();
       rowWidth.value = 0;
       rowHeight.value = 0;
