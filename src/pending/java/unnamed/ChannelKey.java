@@ -18,9 +18,9 @@ public final class ChannelKey {
         str.getClass();
         this.name = str;
         this.kind = str.equals("tickers") ? ChannelType.TICKERS : str.equals("account") ? ChannelType.ACCOUNT : ax5.I(str, "ticker:", false) ? ChannelType.TICKER : ax5.I(str, "book:", false) ? ChannelType.BOOK : ax5.I(str, "trades:", false) ? ChannelType.TRADES : ax5.I(str, "candles:", false) ? ChannelType.CANDLES : ChannelType.OTHER;
-        String symbolPart = (String) xi0.o0(1, tw5.d0(str, new char[0]));
+        String symbolPart = (String) xi0.o0(1, tw5.d0(str, new char[]{':'}));
         this.symbol = symbolPart == null ? "" : symbolPart;
-        String timeframePart = (String) xi0.o0(2, tw5.d0(str, new char[0]));
+        String timeframePart = (String) xi0.o0(2, tw5.d0(str, new char[]{':'}));
         Object next = null;
         if (timeframePart != null) {
             Iterator it = Timeframe.entries.iterator();
