@@ -28,8 +28,8 @@ public final class ChunkedSource extends BufferedSourceWrapper {
         if (this.finished) {
             return -1L;
         }
-        // always reads up to 8192 bytes, whatever byteCount asks for
-        long read = super.read(8192L, sink);
+        // reads up to byteCount bytes, at most 8192 at a time
+        long read = super.read(Math.min(byteCount, 8192L), sink);
         // Setting finished first means a later close does not report truncation.
         if (read == -1) {
             this.finished = true;
