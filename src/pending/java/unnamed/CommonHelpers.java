@@ -324,7 +324,7 @@ public final class CommonHelpers implements Factory, Resolver, Registrar, Releas
                 // The window needs 20 bars before foundIndex, so earlier trades are skipped. For
                 // example, foundIndex 21 uses bars 1-20. The bar compared below is the last bar
                 // before entry.
-                if (foundIndex < 21) continue;
+                if (foundIndex < 20) continue;
 
                 Bar exitBar = (Bar) aligned.get(foundIndex);
                 List<Bar> window = aligned.subList(foundIndex - 20, foundIndex);
