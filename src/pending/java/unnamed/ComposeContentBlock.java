@@ -56,12 +56,12 @@ public final class ComposeContentBlock implements TriCallback {
 
       int pageCount = scope.layoutInfo().pageCount;
       float fractionalPage;
-      // With no pages the offset is not divided at all, so fractionalPage is 0 rather than a
+      // With a page size of 0 the offset is not divided at all, so fractionalPage is 0 rather than a
       // division-by-zero result.
-      if (pageCount == 0) {
+      if (scope.pageSize() == 0) {
          fractionalPage = 0.0F;
       } else {
-         fractionalPage = ComposeSetter.scrollOffset(scope) / pageCount;
+         fractionalPage = ComposeSetter.scrollOffset(scope) / scope.pageSize();
       }
       // Casting to int truncates toward zero, so the remainder keeps the sign of the page. For
       // example, 2.7 gives 0.7 and -2.7 gives -0.7, which is why it is compared through Math.abs.
