@@ -1599,7 +1599,7 @@ public abstract class ComposeHelpers2 {
             // cell loop advances by, so month lands in that column. Example: ordinal 3 gives three
             // leading cells before it.
             CalendarDate day = UiFunctions.minus(month, new DateStep(month.dayOfWeek().ordinal(), 3));
-            CalendarDate monthEnd = DateMath.plus(month, new DateStep(0, 5));
+            CalendarDate monthEnd = DateMath.plus(month, new DateStep(1, 5));
             EmptyModifier base = EmptyModifier.instance;
             UiModifier padded = UiSupport.paddingHorizontal(base, 16.0F, 0.0F, 2);
             ColumnPolicy column = ColumnLayouts.columnPolicy(new SpacedBy(4.0F, true, new SharedLambda((byte) 2)),
