@@ -759,6 +759,9 @@ public abstract class ComposeHelpers3 {
                 tb4.q(setLocals, composer, locals);
                 xr0.u(keyHash, composer, setKeyHash, composer);
                 tb4.q(setModifier, composer, materialized);
+                // As in the large-font layout above, the label sits above the row.
+                l56 labelTextStyle = TextStyleHolder.labelStyle((TextStyleHolder) composer.k(ThemedSurfaces.secondaryStyle), bi4.m(12), null, 0.0F, 0L, 14);
+                q46.b(label, null, colors.textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelTextStyle, composer, dirty & 0xe, 24576, 114682);
                 j85 rowPolicy = i85.a(new er(12.0F, true, new a8((byte) 2)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ji4 rowLocals = composer.m();
