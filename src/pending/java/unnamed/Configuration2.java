@@ -56,6 +56,12 @@ public final class Configuration2 extends AbstractParcelable implements Comparab
     }
 
     @Override
+    public final int hashCode() {
+        // Uses only index and names, which equal instances always share.
+        return 31 * this.index + Arrays.hashCode(this.names);
+    }
+
+    @Override
     public final String toString() {
         StringBuilder _out = new StringBuilder();
         _out.append("Configuration(");
