@@ -7,14 +7,18 @@ public final class ContentLambda2 implements ny1 {
     public final Modifier2 modifier;
     public final byte changed;
     public final byte defaults;
+    private final int changedFlags;
+    private final int defaultFlags;
 
     public ContentLambda2(ChartState state, ChartTheme theme, Modifier2 modifier, int n, int n2) {
         this.state = state;
         this.theme = theme;
         this.modifier = modifier;
-        // Both flags are narrowed to bytes, so only their low 8 bits are kept.
+        // The byte fields keep the low 8 bits; the full flags are kept for the section call.
         this.changed = (byte) n;
         this.defaults = (byte) n2;
+        this.changedFlags = n;
+        this.defaultFlags = n2;
     }
 
     @Override
@@ -23,7 +27,7 @@ public final class ContentLambda2 implements ny1 {
         ((Integer) changed).getClass();
         // Bit 0 is set on the stored change flags before mixBits. The defaults are passed
         // unchanged.
-        DrawingToolsKt.ToolSection(this.state, this.theme, this.modifier, composer2, IntProvider.mixBits(this.changed | 1), this.defaults);
+        DrawingToolsKt.ToolSection(this.state, this.theme, this.modifier, composer2, IntProvider.mixBits(this.changedFlags | 1), this.defaultFlags);
         return xj6.a;
     }
 }
