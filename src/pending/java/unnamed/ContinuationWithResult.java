@@ -14,15 +14,14 @@ public final class ContinuationWithResult extends BaseContinuation {
     }
 
     /**
-     * Saves the resumed value and re-enters the state machine; run's return is discarded and
-     * callers always get COROUTINE_SUSPENDED.
+     * Saves the resumed value and re-enters the state machine, returning whatever run returns
+     * (a value or COROUTINE_SUSPENDED).
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        this.stateMachine.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.stateMachine.run(null, this);
     }
 }
