@@ -118,9 +118,11 @@ public final class DispatchFunction implements SuspendFunction {
                                         false, null, null, null, null, null, null,
                                         FixedDecimal.toStringWithDigits(viewModel2.getDecimals(), stopPrice), false, null, false, null,
                                         false, null, null, null, 2095103);
-                                // For STOP_LIMIT, the limit field is set to the same stop price,
-                                // which overwrites the market-based limit filled above.
+                                // For STOP_LIMIT with no limit entered by the user, the limit field
+                                // is set to the same stop price, which overwrites the market-based
+                                // limit filled above.
                                 newState = orderType2 == OrderType.STOP_LIMIT
+                                        && OrderMath.parsePrice(state3.limitPrice) == null
                                         ? OrderFormState.copy(updatedState, null, false, null, false, false, null, null,
                                         null, null, null, FixedDecimal.toStringWithDigits(viewModel2.getDecimals(), stopPrice), null,
                                         false, null, false, null, false, null, null, null, 2096127) : updatedState;
