@@ -24,7 +24,7 @@ import java.util.Collection;
 public abstract class Encoder {
     public static final CompanionClass Companion = new CompanionClass((byte) 0);
     public static final ThreadElementKey resumeToken = new ThreadElementKey("RESUME_TOKEN", (byte) 1);
-    public static final char[] HEX_DIGITS;
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
     public static final void ContentBox(int i, final ResourceProvider background, final Function0 action, Composer composer) {
         composer.beginGroup(1223920908);
@@ -808,6 +808,7 @@ public abstract class Encoder {
             if (rangeEmpty) {
                 builder.append(description);
             } else {
+                builder.append(description.substring(0, range.start));
                 // Highlights the matched part of the description
                 int styleIndex = builder.pushStyle(new SpanSpec(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534));
