@@ -28,8 +28,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
         this.result = obj;
         // sign bit marks the label as coming from a resumed continuation
         this.label |= 0x80000000;
-        this.owner.b(null, this);
-        // owner.b's result is discarded, so this always reports suspension.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // owner.b's result, suspended or complete, is passed back to the caller.
+        return this.owner.b(null, this);
     }
 }
