@@ -33,6 +33,8 @@ public final class GraphicsLayerElement2 extends AbstractNode {
         LayerSettings prevDensity = graphicsLayerNode.density;
         View prevOutline = graphicsLayerNode.view;
         OwnerMetrics prevInsets = graphicsLayerNode.insets;
+        ModeInvoker prevShape = graphicsLayerNode.shape;
+        OriginProvider prevTransformOrigin = graphicsLayerNode.transformOrigin;
         graphicsLayerNode.shape = this.shape;
         graphicsLayerNode.alpha = Float.NaN;
         graphicsLayerNode.clip = true;
@@ -51,7 +53,7 @@ public final class GraphicsLayerElement2 extends AbstractNode {
             if(!Float.isNaN(Float.NaN) || !Float.isNaN(prevAlpha)) {
                 int comparison = Float.NaN < prevAlpha ? -1 : Float.NaN == prevAlpha ? 0 : 1;
             }
-            if(9205357640488583168L != prevColor || !DpValues.isEqual(Float.NaN, prevShadowElevation) || !DpValues.isEqual(Float.NaN, prevRotation) || true != prevClip || true != prevClipEnabled || !density.equals(prevDensity) || !view.equals(prevOutline) || !Objects2.isEqual(metrics, prevInsets)) {
+            if(9205357640488583168L != prevColor || !DpValues.isEqual(Float.NaN, prevShadowElevation) || !DpValues.isEqual(Float.NaN, prevRotation) || true != prevClip || true != prevClipEnabled || !density.equals(prevDensity) || !view.equals(prevOutline) || !Objects2.isEqual(metrics, prevInsets) || !this.shape.equals(prevShape) || !this.transformOrigin.equals(prevTransformOrigin)) {
                 graphicsLayerNode.invalidateLayer();
             }
         }
