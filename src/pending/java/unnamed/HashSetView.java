@@ -35,11 +35,15 @@ public final class HashSetView implements MutableSetMarker, Set, KMarkers {
         Iterator it = ((Iterable) collection).iterator();
         while (it.hasNext()) {
             Object next = it.next();
+            int sizeBefore = storage.size;
             int indexOf = storage.indexOf(next);
             // Each links entry packs the previous slot in bits 0 to 30 and the next slot in bits
             // 31 to 61, with Integer.MAX_VALUE meaning none. A new element gets the old tail as
             // its previous slot and no next slot.
             storage.keys[indexOf] = next;
+            if (storage.size == sizeBefore) {
+                continue;
+            }
             long[] links = storage.links;
             int tail = storage.lastIndex;
             links[indexOf] = (tail & 2147483647L) | 0x3fffffff80000000L;
