@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Describes JsonObject under its own serial name and OBJECT kind. Element descriptors and index
+ * Describes JsonObject under its own serial name and MAP kind. Element descriptors and index
  * lookups are forwarded to the delegate.
  */
 public final class JsonObjectDescriptor implements SerialDescriptor {
@@ -34,7 +34,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
 
     @Override
     public final SerialKind getKind() {
-        return StructureKind.OBJECT;
+        return StructureKind.MAP;
     }
 
     @Override
