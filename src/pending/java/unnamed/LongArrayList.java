@@ -167,6 +167,7 @@ public final class LongArrayList extends AbstractMutableList<Long> implements Ra
             values = data;
         }
         data[size++] = element;
+        modCount++;
     }
 
     public final void checkIndex(int index) {
@@ -257,6 +258,7 @@ public final class LongArrayList extends AbstractMutableList<Long> implements Ra
     }
 
     public final void add(long l) {
+        ensureMutable();
         int n = this.size + 1;
         long[] lArray = this.values;
         if (lArray.length < n) {
@@ -268,6 +270,7 @@ public final class LongArrayList extends AbstractMutableList<Long> implements Ra
         n = this.size;
         lArray[n] = l;
         this.size = n + 1;
+        modCount++;
     }
 
     public final String toString() {
