@@ -71,6 +71,7 @@ class MapGestureHandler(
                 // A two-point tool tapped without dragging keeps the tap as the first anchor
                 if (tool.pointCount == 2 && !moved && anchor == null) {
                     state.pendingAnchor = start
+                    state.draftDrawing = null
                     return
                 }
                 state.pendingAnchor = null
