@@ -75,11 +75,10 @@ public final class PagerIndicatorContent implements oy1 {
 
             boolean isDragging = ((Boolean) dragging.getValue()).booleanValue();
             // Example: dotCount 2, five items and a track of 300 px put the thumb at 2 * 300 / 4 =
-            // 150. A single item divides by zero, giving Infinity or NaN because float division
-            // does not throw.
+            // 150. A single item uses a divisor of 1 so the offset stays finite.
             List list = this.items;
             // While dragging, the stored offset wins over the one derived from the current page
-            float thumbOffset = (isDragging && !Float.isNaN(dragOffset.h())) ? dragOffset.h() : (this.dotCount * trackWidth) / (list.size() - 1);
+            float thumbOffset = (isDragging && !Float.isNaN(dragOffset.h())) ? dragOffset.h() : (this.dotCount * trackWidth) / Math.max(1, list.size() - 1);
 
             Modifier2 fillModifier = ComposeUtilsKt.withHorizontalWeight(Fill.a, 1.0f).d(ComposeUtilsKt.VERTICAL_FILL);
 
