@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class PendingRangeStep extends Resolver2 {
-    public long pendingTime;
+    public long pendingTime = -1;
     public Waiter onCancel;
 
     @Override
