@@ -29,6 +29,10 @@ class ProgressLoader(
 
     override fun invokeSuspend(result: Any?): Any? {
         val s = owner.client.sessionManager
+        if (started) {
+            ResultChecks.throwIfFailure(result)
+            return result
+        }
         started = true
         return when (variant) {
             // This loader is passed as the continuation, so the request resumes it when done.
