@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * 将各个子项放置到计算好的位置
  */
-public final class ProgressPainter implements Function0 {
+public final class ProgressPainter implements Function1 {
 
 	public final MeasuredItem first;
 	public final int firstEnd;
