@@ -23,9 +23,9 @@ public final class ReadOnlyEntry implements Map.Entry, KMarkers {
             return false;
         }
         ReadOnlyEntry o = (ReadOnlyEntry) other;
-        // Keys must match by equals, but values must be the same object. hashCode stays consistent
-        // because the same object gives the same hash.
-        return this.key.equals(o.key) && this.value == o.value;
+        // Keys and values must both match by equals. hashCode stays consistent
+        // because equal objects give the same hash.
+        return this.key.equals(o.key) && this.value.equals(o.value);
     }
 
     @Override
