@@ -107,8 +107,8 @@ public final class SchemaCache {
                     entryCount = 0;
                 } else {
                     // The header order after the field count is fixed: oneofCount, hasBitsCount,
-                    // minFieldNumber, maxFieldNumber, entryCount, mapFieldCount, one skipped
-                    // value, then checkedCount. Moving any read shifts every later one.
+                    // minFieldNumber, maxFieldNumber, entryCount, mapFieldCount,
+                    // repeatedFieldCount, then checkedCount. Moving any read shifts every later one.
                     int afterOneofs = position + 1;
                     oneofCount = data.charAt(position);
                     if (oneofCount >= 55296) {
@@ -230,12 +230,24 @@ public final class SchemaCache {
                         afterMapCount = next;
                     }
                     int afterSkipped = afterMapCount + 1;
-                    if (data.charAt(afterMapCount) >= '\ud800') {
-                        int skipIndex;
-                        do {
-                            skipIndex = afterSkipped;
-                            afterSkipped = skipIndex + 1;
-                        } while (data.charAt(skipIndex) >= '\ud800');
+                    int repeatedFieldCount = data.charAt(afterMapCount);
+                    if (repeatedFieldCount >= 55296) {
+                        int value = repeatedFieldCount & 0x1fff;
+                        int shift = 13;
+                        int next;
+                        char part;
+                        while (true) {
+                            next = afterSkipped + 1;
+                            part = data.charAt(afterSkipped);
+                            if (part < '\ud800') {
+                                break;
+                            }
+                            value |= (part & 0x1fff) << shift;
+                            shift += 13;
+                            afterSkipped = next;
+                        }
+                        repeatedFieldCount = value | part << shift;
+                        afterSkipped = next;
                     }
                     position = afterSkipped + 1;
                     checkedCount = data.charAt(afterSkipped);
@@ -262,8 +274,8 @@ public final class SchemaCache {
                     // so 2 oneofs and 1 hasBits word put the first at index 5.
                     objectIndex = oneofCount + oneofCount + hasBitsCount;
                     // intArray holds three runs: checkedCount entries, then mapFieldCount entries
-                    // from checkedCount, then up to oneofCount entries from repeatedStart.
-                    intArray = new int[checkedCount + mapFieldCount + oneofCount];
+                    // from checkedCount, then repeatedFieldCount entries from repeatedStart.
+                    intArray = new int[checkedCount + mapFieldCount + repeatedFieldCount];
                 }
                 Unsafe unsafe = o07.l;
                 Object[] objects = info.c;
@@ -389,10 +401,6 @@ public final class SchemaCache {
                         } else {
                             field = o07.z(messageType, (String) fieldEntry);
                             objects[fieldSlot] = field;
-                            // Only the member that first resolves the name is recorded, so each
-                            // oneof adds at most one entry to the third run.
-                            intArray[repeatedIndex] = bufferIndex;
-                            repeatedIndex++;
                         }
                         fieldOffset = (int) unsafe.objectFieldOffset(field);
                         int caseSlot = fieldSlot + 1;
@@ -469,6 +477,11 @@ public final class SchemaCache {
                             objectIndex = nextObject;
                         }
                         fieldOffset = (int) unsafe.objectFieldOffset(field);
+                        // Types 18 to 49 are repeated fields; their offsets fill the third run.
+                        if (fieldType >= 18 && fieldType <= 49) {
+                            intArray[repeatedIndex] = fieldOffset;
+                            repeatedIndex++;
+                        }
                         // 1048575 is 0xFFFFF, the largest 20-bit value, and marks that there is no
                         // hasBits word. Offsets must fit in 20 bits because they share an int with
                         // higher bits.
