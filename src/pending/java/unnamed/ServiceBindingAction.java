@@ -23,10 +23,13 @@ public final class ServiceBindingAction implements SuspendFunction {
     public final Object execute(Object obj) {
         ResourceHandle resourceHandle = (ResourceHandle) obj;
         Boolean allowBackground = this.allowBackground;
-        // The handle is closed only after this call returns. If the call throws, close is not
-        // reached. Always returns Unit.
-        Lists.launcher.invoke(this.context, this.resolveInfo, allowBackground, this.intentAction, new TextRange(this.timeoutMillis));
-        resourceHandle.close();
+        // The handle is closed after this call, whether it returns or throws.
+        // Always returns Unit.
+        try {
+            Lists.launcher.invoke(this.context, this.resolveInfo, allowBackground, this.intentAction, new TextRange(this.timeoutMillis));
+        } finally {
+            resourceHandle.close();
+        }
         return Unit.INSTANCE;
     }
 }
