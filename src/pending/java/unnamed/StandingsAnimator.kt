@@ -19,8 +19,8 @@ class StandingsAnimator(
 
     val s = state.firstRow
     val end = s + state.rowCount - 1
-    // When true, the last row is shown at once with no stepping.
-    if (animate) {
+    // When false, the last row is shown at once with no stepping.
+    if (!animate) {
       callback.show(end)
       callback.isAnimating.value = false
       return
