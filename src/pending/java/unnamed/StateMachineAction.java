@@ -149,7 +149,7 @@ public final class StateMachineAction extends FunctionReferenceAdapter implement
             }
             case 5: {
                 final MutableStateFlow counter = ((AccountViewModel)this.receiver).counter;
-                counter.update(null, ((Number)counter.getValue()).intValue() + 1);
+                counter.setValue(((Number)counter.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
             case 6: {
