@@ -135,10 +135,11 @@ public final class StateReducerContinuation extends SuspendLambdaBase
           Streak streak = prog.streak;
           DailyGoal goal = prog.dailyGoal;
           int xpGain = 0;
-          // Unlike the branch above, every event is cast to LessonEvent here. Any other event type
-          // throws ClassCastException.
+          // As in the branch above, only LessonFinished and QuizFinished events add XP.
           for (Object obj : events) {
-            xpGain += ((LessonEvent) obj).xpDelta();
+            if (obj instanceof LessonFinished || obj instanceof QuizFinished) {
+              xpGain += ((LessonEvent) obj).xpDelta();
+            }
           }
           int streakCurrent = streak.current;
           // Best streak is never below the current one; best 5 with current 7 gives 7.
@@ -398,8 +399,8 @@ public final class StateReducerContinuation extends SuspendLambdaBase
                   }
                 }
               }
-              FixedDecimal stopPrice = stopLeg != null ? stopLeg.limitPrice : null;
-              FixedDecimal tgtPrice = targetLeg != null ? targetLeg.stopPrice : null;
+              FixedDecimal stopPrice = stopLeg != null ? stopLeg.stopPrice : null;
+              FixedDecimal tgtPrice = targetLeg != null ? targetLeg.limitPrice : null;
               String stopId = stopLeg != null ? stopLeg.orderId : null;
               String tgtId = targetLeg != null ? targetLeg.orderId : null;
               rowsList.add(
