@@ -179,7 +179,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
                     if (connectionState instanceof ConnectedState || ((connectionState instanceof ConnectingState) && ((ConnectingState) connectionState).attempt > 1)) {
                         i = 1;
                     }
-                    // State ordinal 0 gives LIVE only while i is 0 and DELAYED otherwise. Ordinal
+                    // State ordinal 0 gives LIVE only while i is 1 and DELAYED otherwise. Ordinal
                     // 1 gives DELAYED, 2 gives NO_DATA, and any other ordinal fails.
                     int ordinal = marketStatus.state.ordinal();
                     ChangeListener status = ChangeListener.DELAYED;
@@ -192,7 +192,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
                             }
                             status = noData;
                         }
-                    } else if (i == 0) {
+                    } else if (i == 1) {
                         status = ChangeListener.LIVE;
                     }
                     Exchange exchange = marketStatus.exchange;
