@@ -336,7 +336,7 @@ public final class LambdaDispatchTask extends FunctionReferenceAdapter implement
                     PositionSnapshotBuilder session13 = sessionVm13.currentSession();
                     if (session13 != null) {
                         // A finished session starts nothing.
-                        boolean isFinished = session13.isActive();
+                        boolean isFinished = session13.isFinished();
                         if (!isFinished) {
                             // The previous job is cancelled first, so only the job stored in
                             // loadJob stays running from here on.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 // The first-commit PageFetchCoroutine.kt (moved from src/pending): fetchPage (SignalViewModel's window fetch; word mends
 // FetchRequest -> IndexEntry, request.key -> symbol, period -> timeframe, from/offset -> start, period.length ->
 // timeframe.millis, config.fetchCandles -> getCandles) and collectFillsLoop (the replay's step to the next event on a
-// server-kept replay; mends snapshot() -> buildSnapshot(), head -> position, amount -> quantity, isClosed() -> isActive(),
+// server-kept replay; mends snapshot() -> buildSnapshot(), head -> position, amount -> quantity, isClosed() -> isFinished(),
 // advance -> refresh). The coroutine class that runs either is written (no file holds it; its callers give its forms).
 
 /**
@@ -60,7 +60,7 @@ private suspend fun collectFillsLoop(
     val size = start.fills.size
     var attempts = 0
     var current = start
-    while (attempts < 500 && !current.isActive()) {
+    while (attempts < 500 && !current.isFinished()) {
         if (!session.refresh(current)) break
         current = session.currentSession() ?: break
         val head = current.buildSnapshot().position

@@ -38,7 +38,7 @@ public final class PositionSnapshotBuilder {
         this.fills.addAll(arrayList2);
     }
 
-    public final boolean isActive() {
+    public final boolean isFinished() {
         ServerSession replayOverride = this.override;
         return replayOverride != null ? replayOverride.active : ((ReplayController) this.calculator.second).isFinished();
     }
@@ -107,7 +107,7 @@ public final class PositionSnapshotBuilder {
         }
         Book account3 = tradingEngine.account(accountId);
         long addExactOrThrow = SizeKt.addExactOrThrow(FixedDecimal.minus(account3.status.cash, tradingEngine.reservedForOpenOrders(account3, null)), j5);
-        boolean isActive = isActive();
+        boolean isFinished = isFinished();
         int i5 = 0;
         if (this.override != null) {
             i5 = (int) ((j - now) / replayConfig.timeframe.millis);
@@ -130,6 +130,6 @@ public final class PositionSnapshotBuilder {
             }
             i5 = i6;
         }
-        return new ReplaySessionUi(this.context, list, i4, a, openPosition, orders, j3, equity, addExactOrThrow, isActive, i5, FixedDecimal.scale(instrument.tickSize), this.fills.size());
+        return new ReplaySessionUi(this.context, list, i4, a, openPosition, orders, j3, equity, addExactOrThrow, isFinished, i5, FixedDecimal.scale(instrument.tickSize), this.fills.size());
     }
 }

@@ -49,7 +49,7 @@ class SessionViewModel(val repository: ListHolder) : ViewModel() {
     suspend fun refresh(session: PositionSnapshotBuilder): Boolean {
         // The loading flag blocks overlapping refreshes, and a finished session is never
         // refreshed.
-        if (loading || session.isActive()) return false
+        if (loading || session.isFinished()) return false
         loading = true
         try {
             // NonCancellable lets the refresh run to the end even if the caller is cancelled.
