@@ -40,7 +40,7 @@ public final class PositionSnapshotBuilder {
 
     public final boolean isFinished() {
         ServerSession replayOverride = this.override;
-        return replayOverride != null ? replayOverride.active : ((ReplayController) this.calculator.second).isFinished();
+        return replayOverride != null ? replayOverride.finished : ((ReplayController) this.calculator.second).isFinished();
     }
 
     public final ReplaySessionUi buildSnapshot() {

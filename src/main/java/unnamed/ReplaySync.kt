@@ -170,7 +170,7 @@ class ReplayChart(@Serializable(with = ReplayCandlesSerializer::class) val serie
 /**
  * The server's copy of a session (ApiClient3's getProgress and advanceSession answer): its revision (id), the bar it
  * stands at, its commands, its chart, its length in bars and when it was finished. A server-kept replay's
- * PositionSnapshotBuilder holds it as its override: active (what the builder's isFinished reports) once the course
+ * PositionSnapshotBuilder holds it as its override: finished (what the builder's isFinished reports) once the course
  * is over, finished or standing at its last bar.
  */
 @Serializable
@@ -184,7 +184,7 @@ class ServerSession(
 ) {
     @Transient
     @JvmField
-    val active: Boolean = finishedAt != null || cursor >= bars - 1
+    val finished: Boolean = finishedAt != null || cursor >= bars - 1
 }
 
 @Serializable
