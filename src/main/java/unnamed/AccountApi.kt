@@ -308,7 +308,7 @@ class AccountApi(
         ).items
     }
 
-    suspend fun fetchOpenOrders(account: String): List<Order> {
+    suspend fun cancelAllOrders(account: String): List<Order> {
         return client.parseResponse(
             client.sendAuthorized(
                 HttpRequestSpec(

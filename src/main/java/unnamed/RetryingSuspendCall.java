@@ -14,6 +14,6 @@ public final class RetryingSuspendCall extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.fetchOpenOrders(null, this);
+        return this.owner.cancelAllOrders(null, this);
     }
 }

@@ -112,7 +112,7 @@ class InstrumentScreenTest : ScreenTestBase() {
         waitUntil(root) { root.findText("Ticket buy BTCUSDT") == null }
 
         val client = (RuntimeEnvironment.getApplication() as PaperlyApp).repository
-        // The account's open orders (v1/accounts/{id}/orders?status=open; AccountApi.fetchOpenOrders is the DELETE that cancels them).
+        // The account's open orders (v1/accounts/{id}/orders?status=open; AccountApi.cancelAllOrders is the DELETE that cancels them).
         val orders = runBlocking { client.chartApi.api.fetchOrderList(client.dataRepository.selectedAccountId.value!!) }.first
         val stop = orders.single { it.symbol == "BTCUSDT" && it.side == Side.BUY && it.type == OrderType.STOP }
         assertEquals(quarter, stop.quantity / 1e8, 1e-9)
