@@ -34,7 +34,7 @@ public final class ClientInfo {
         return (String) locale.get();
     }
 
-    public final String getClientId() {
+    public final String getTimeZone() {
         return (String) timeZone.get();
     }
 
