@@ -112,15 +112,15 @@ class ApiClient3(val client: NetworkRequestClient) {
         )
 
     /**
-     * The id travels as a CreateGroupRequest body to v1/groups, not in the path.
+     * The name travels as a CreateGroupRequest body to v1/groups, not in the path.
      */
-    suspend fun getGroup(id: String): Group =
+    suspend fun createGroup(name: String): Group =
         client.parseResponse(
             client.sendAuthorized(
                 HttpRequestSpec(
                     Headers.c,
                     listOf("v1", "groups"),
-                    body = client.encodeBody(CreateGroupRequest.serializer(), CreateGroupRequest(id)),
+                    body = client.encodeBody(CreateGroupRequest.serializer(), CreateGroupRequest(name)),
                     bodyType = BodyType.REQUIRED,
                 )
             ),

@@ -49,7 +49,7 @@ class GroupRepository internal constructor(ks: CoroutineScope, private val clien
             throw ErrorCodeException(ErrorCode.INVALID_NAME)
         }
         val groups = sendRequest {
-            client.services.groupApi.getGroup(
+            client.services.groupApi.createGroup(
                 name,
             )
         }
