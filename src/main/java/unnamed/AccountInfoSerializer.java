@@ -30,7 +30,7 @@ public final class AccountInfoSerializer implements Serializer {
    public void serialize(AbstractEncoder encoder, Object value) {
       AccountInfo info = (AccountInfo)value;
       SerialDescriptor descriptor = AccountInfoSerializer.descriptor;
-      AbstractEncoder output = encoder.encodeInlineElement(descriptor);
+      AbstractEncoder output = encoder.beginStructure(descriptor);
       Account account = info.account;
       boolean countsTowardsLimit = info.countsTowardsLimit;
       output.encodeSerializableElement(descriptor, 0, AccountSerializer.INSTANCE, account);

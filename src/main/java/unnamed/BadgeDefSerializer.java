@@ -24,7 +24,7 @@ public final class BadgeDefSerializer implements Serializer {
     @Override
     public final void serialize(AbstractEncoder encoder, Object obj) {
         BadgeDef badgeDef = (BadgeDef) obj;
-        AbstractEncoder e = encoder.encodeInlineElement(descriptor);
+        AbstractEncoder e = encoder.beginStructure(descriptor);
         // Only entries 1 and 2 are read, supplying the serializers for title and description. Id
         // and icon use the plain string element calls instead.
         OptionalValue[] optionalValues = BadgeDef.serializers;

@@ -23,7 +23,7 @@ public final class BookWireSerializer implements Serializer {
         BookWire bookWire = (BookWire) obj;
         bookWire.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        AbstractEncoder beginStructure = encoder.encodeInlineElement(serialDescriptor);
+        AbstractEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         OptionalValue[] optionalValueArr = BookWire.serializers;
         String str = bookWire.symbol;
         Timestamp timestamp = bookWire.src;

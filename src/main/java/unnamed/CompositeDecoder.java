@@ -16,7 +16,6 @@ public interface CompositeDecoder {
     SerialCodec beginStruct(SerialDescriptor descriptor);
     SerialCodec C(SerialDescriptor descriptor);
     SerialCodec W(SerialDescriptor descriptor);
-    SerialCodec encodeInlineElement(SerialDescriptor descriptor);
     void endStructure(SerialDescriptor descriptor);
     void endStruct(SerialDescriptor descriptor);
     void q(SerialDescriptor descriptor);

@@ -23,7 +23,7 @@ public final class CreateAccountRequestSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       CreateAccountRequest self = (CreateAccountRequest)value;
-      Encoder output = encoder.encodeInlineElement(descriptor);
+      Encoder output = encoder.beginStructure(descriptor);
       // Slot 2 holds the serializer for type. It is fetched from its lazy entry at each use.
       KSerializerLazy[] lazySerializers = CreateAccountRequest.$childSerializers;
       DecSerializer amountSerializer = DecSerializer.INSTANCE;

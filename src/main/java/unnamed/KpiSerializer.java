@@ -11,7 +11,7 @@ public final class KpiSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Kpi self = (Kpi)value;
-      Encoder output = encoder.encodeInlineElement(descriptor);
+      Encoder output = encoder.beginStructure(descriptor);
       // encodeIntElement takes the index first and the descriptor last, unlike the other element
       // calls.
       output.encodeIntElement(0, self.trades, descriptor);

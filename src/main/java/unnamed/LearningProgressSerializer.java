@@ -16,7 +16,7 @@ public final class LearningProgressSerializer implements Serializer {
         self.getClass();
         int i = self.xp;
         SerialDescriptor serialDesc = descriptor;
-        Encoder abstractEnc = encoder.encodeInlineElement(serialDesc);
+        Encoder abstractEnc = encoder.beginStructure(serialDesc);
 
         // Each optional element is skipped when it equals its default, unless the format asks for
         // defaults. The defaults are 0 for xp and xpToday, "UTC" for timezone, false for tourDone

@@ -16,7 +16,7 @@ public final class LessonProgressSerializer2 implements Serializer {
   public void serialize(AbstractEncoder a, Object value) {
     LessonProgressRecord b = (LessonProgressRecord) value;
     SerialDescriptor desc = descriptor;
-    AbstractEncoder encoder = a.encodeInlineElement(desc);
+    AbstractEncoder encoder = a.beginStructure(desc);
     OptionalValue[] serializers = LessonProgressRecord.SERIALIZERS;
     String lessonId = b.lessonId;
     LessonStatus status = b.status;

@@ -32,7 +32,7 @@ public final class ModifyRequestSerializer implements Serializer {
         Long l = modifyRequest.t;
         Integer num = modifyRequest.bar;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder abstractEncoder = encoder.encodeInlineElement(serialDescriptor);
+        Encoder abstractEncoder = encoder.beginStructure(serialDescriptor);
         // Nullable optional elements are written only when they are non-null or when the format
         // asks for defaults. A null bar, t or price is otherwise left out entirely.
         if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor) || num != null) {

@@ -27,7 +27,7 @@ public final class PatternAnswerResultSerializer implements ClassSerializer {
         result.getClass();
         SerialDescriptor desc = descriptor;
         // The structure opened here is closed by endStructure at the end.
-        StructureEncoder encodeStructure = encoder.encodeInlineElement(desc);
+        StructureEncoder encodeStructure = encoder.beginStructure(desc);
         Lazy[] serializers = PatternAnswerResult.childSerializers;
         // Elements 0, 1 and 7 are required and always written.
         encodeStructure.encodeBooleanElement(desc, 0, result.correct);

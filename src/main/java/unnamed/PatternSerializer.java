@@ -20,7 +20,7 @@ public final class PatternSerializer implements Serializer {
         TrainingPattern trainingPattern = (TrainingPattern) obj;
         trainingPattern.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        AbstractEncoder beginStructure = encoder.encodeInlineElement(serialDescriptor);
+        AbstractEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         OptionalValue[] optionalValueArr = TrainingPattern.serializers;
         long j = trainingPattern.id;
         int i = trainingPattern.xp;

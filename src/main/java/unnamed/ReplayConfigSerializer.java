@@ -29,7 +29,7 @@ public final class ReplayConfigSerializer implements Serializer {
     public final void serialize(StructureEncoder encoder, Object value) {
         ReplayConfig obj = (ReplayConfig) value;
         DescriptorInfo serialDesc = descriptor;
-        StructureEncoder apply = encoder.encodeInlineElement(serialDesc);
+        StructureEncoder apply = encoder.beginStructure(serialDesc);
         OptionalValue[] optionalValueArr = ReplayConfig.childSerializers;
         apply.encodeStringElement(serialDesc, 0, obj.sessionId);
         apply.encodeSerializableElement(serialDesc, 1, InstrumentSerializer.INSTANCE, obj.instrument);

@@ -17,7 +17,7 @@ public final class ScenarioSerializer implements Serializer {
     public final void serialize(StructureEncoder encoder, Object value) {
         Scenario obj = (Scenario) value;
         DescriptorInfo serialDesc = descriptor;
-        StructureEncoder apply = encoder.encodeInlineElement(serialDesc);
+        StructureEncoder apply = encoder.beginStructure(serialDesc);
         apply.encodeStringElement(serialDesc, 0, obj.scenarioId);
         apply.endStructure(serialDesc);
     }

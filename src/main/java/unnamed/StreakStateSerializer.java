@@ -17,7 +17,7 @@ public final class StreakStateSerializer implements KSerializer {
       String lastActive = self.lastActive;
       int best = self.best;
       int current = self.current;
-      Encoder output = encoder.encodeInlineElement(descriptor);
+      Encoder output = encoder.beginStructure(descriptor);
       // default values are only written when the output asks for them
       if (output.canBeNull(descriptor) || current != 0) {
          output.encodeIntElement(0, current, descriptor);

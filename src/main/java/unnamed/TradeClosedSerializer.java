@@ -35,7 +35,7 @@ public final class TradeClosedSerializer implements Serializer {
         Boolean bool5 = tradeClosed.withStop;
         FixedDecimal fixedDecimal2 = tradeClosed.minR;
         SerialDescriptor serialDescriptor = descriptor;
-        AbstractEncoder beginStructure = encoder.encodeInlineElement(serialDescriptor);
+        AbstractEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each nullable field is written only when it is non-null, or when the encoder asks for
         // defaults. A null field is left out of the output.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || fixedDecimal2 != null) {
