@@ -25,7 +25,7 @@ public final class AccountBookSerializer implements b02 {
    public final void a(v50 encoder, Object value) {
       AccountBook book = (AccountBook)value;
       jg5 desc = this.e();
-      v50 output = encoder.W(desc);
+      v50 output = encoder.beginStructure(desc);
       pv2[] serializers = AccountBook.childSerializers;
       String accountId = book.accountId;
       long seq = book.seq;

@@ -52,7 +52,7 @@ public final class AddJournalTagWireSerializer implements b02 {
     public final void a(v50 encoder, Object o) {
         AddJournalTagWire value = (AddJournalTagWire) o;
         jg5 desc = descriptor;
-        v50 structure = encoder.W(desc);
+        v50 structure = encoder.beginStructure(desc);
         // tag is always written because it is required.
         structure.B0(desc, 0, value.tag);
         structure.D0(desc);

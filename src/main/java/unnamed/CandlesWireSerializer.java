@@ -25,7 +25,7 @@ public final class CandlesWireSerializer implements b02 {
         CandlesResponse obj = (CandlesResponse) value;
         obj.getClass();
         EntryKind entryKind = descriptor;
-        v50 structure = encoder.W(entryKind);
+        v50 structure = encoder.beginStructure(entryKind);
         KSerializerLazy[] lazies = CandlesResponse.serializers;
         String symbol = obj.symbol;
         // fileName is the value written as the src element.

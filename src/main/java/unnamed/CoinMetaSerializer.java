@@ -20,7 +20,7 @@ public final class CoinMetaSerializer implements b02 {
         CoinMeta coinMeta = (CoinMeta) value;
 
         final jg5 _descriptor = e();
-        final v50 _encoder = encoder.W(_descriptor);
+        final v50 _encoder = encoder.beginStructure(_descriptor);
 
         _encoder.B0(_descriptor, 0, coinMeta.base);
 

@@ -12,7 +12,7 @@ public final class CoinsWireSerializer implements b02 {
 		CoinsResponse self = (CoinsResponse)obj;
 		List list = self.coins;
 		jg5 local = descriptor;
-		v50 encoder2 = encoder.W(local);
+		v50 encoder2 = encoder.beginStructure(local);
 		
 		OptionalValue[] serializers = CoinsResponse.serializers;
 		// the list is written only when it differs from the default or defaults are encoded

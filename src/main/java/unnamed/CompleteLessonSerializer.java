@@ -13,7 +13,7 @@ public final class CompleteLessonSerializer implements b02 {
         CompleteLesson completeLesson = (CompleteLesson) value;
         completeLesson.getClass();
         jg5 desc = descriptor;
-        v50 structure = encoder.W(desc);
+        v50 structure = encoder.beginStructure(desc);
         long id = completeLesson.id;
         int xp = completeLesson.xp;
         structure.u0(desc, 0, id);

@@ -34,7 +34,7 @@ public final class CreateGroupRequestSerializer implements b02 {
         createGroupRequest.getClass();
         jg5 serialDescriptor = descriptor;
 
-        v50 beginStructure = encoder.W(serialDescriptor);
+        v50 beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.B0(serialDescriptor, 0, createGroupRequest.name);
         beginStructure.D0(serialDescriptor);
     }

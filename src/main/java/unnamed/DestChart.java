@@ -13,7 +13,7 @@ public final class DestChart implements b02
         final ChartDestination destination = (ChartDestination)o;
         destination.getClass();
         final jg5 descriptor = DestChart.descriptor;
-        final v50 structure = encoder.W(descriptor);
+        final v50 structure = encoder.beginStructure(descriptor);
         structure.B0(descriptor, 0, destination.symbol);
         structure.D0(descriptor);
     }

@@ -25,7 +25,7 @@ public final class EventSerializer implements b02 {
         jg5 descriptor = EventSerializer.descriptor;
         // An optional field is written when it differs from its default (null, or 0 for xp), or
         // whenever U0 requests defaults for this descriptor.
-        v50 output = encoder.W(descriptor);
+        v50 output = encoder.beginStructure(descriptor);
         long id = event.id;
         int xp = event.xp;
         String sessionId = event.sessionId;

@@ -91,7 +91,7 @@ public final class GroupSerializer implements b02 {
    public final void a(v50 encoder, Object value) {
       Group self = (Group)value;
       jg5 descriptor = GroupSerializer.descriptor;
-      v50 composite = encoder.W(descriptor);
+      v50 composite = encoder.beginStructure(descriptor);
       String id = self.groupId;
       long createdAt = self.createdAt;
       Integer myRank = self.myRank;

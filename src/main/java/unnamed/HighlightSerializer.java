@@ -88,7 +88,7 @@ public final class HighlightSerializer implements b02 {
 		// Throws NullPointerException when obj is null.
 		highlight.getClass();
 		serialdescriptor = descriptor;
-		abstractencoder1 = abstractencoder.W(serialdescriptor);
+		abstractencoder1 = abstractencoder.beginStructure(serialdescriptor);
 		serializers = Highlight.childSerializers;
 		k = highlight.durationMs;
 		abstractencoder1.s0(0, highlight.fromIdx, serialdescriptor);

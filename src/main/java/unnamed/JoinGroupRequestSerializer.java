@@ -17,7 +17,7 @@ public final class JoinGroupRequestSerializer implements b02 {
       JoinGroupRequest value = (JoinGroupRequest) obj;
       value.getClass();
       jg5 serialDescriptor = descriptor;
-      v50 encodeInlineElement = abstractEncoder.W(serialDescriptor);
+      v50 encodeInlineElement = abstractEncoder.beginStructure(serialDescriptor);
       encodeInlineElement.B0(serialDescriptor, 0, value.code);
       encodeInlineElement.D0(serialDescriptor);
    }

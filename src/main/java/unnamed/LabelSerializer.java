@@ -21,7 +21,7 @@ public final class LabelSerializer implements b02 {
 	  public final void a(v50 encoder, Object any) {
 	        Label target = (Label) any;
 	        jg5 descriptor = LabelSerializer.descriptor;
-	        v50 output = encoder.W(descriptor);
+	        v50 output = encoder.beginStructure(descriptor);
 	        pv2[] serializers = Label.$childSerializers;
 	        output.s0(0, target.idx, descriptor);
 	        FixedDecimalSerializer priceSerializer = FixedDecimalSerializer.INSTANCE;

@@ -27,7 +27,7 @@ public final class LeagueRulesSerializer implements GeneratedSerializer {
         int promote = leagueRules.promote;
         int groupSize = leagueRules.groupSize;
         SerialDescriptor serialDescriptor = descriptor;
-        v50 beginStructure = encoder.W(serialDescriptor);
+        v50 beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements still holding their default value are skipped unless the format asks for defaults.
         if (beginStructure.U0(serialDescriptor) || groupSize != 30) {
             beginStructure.s0(0, groupSize, serialDescriptor);

@@ -19,7 +19,7 @@ public final class LedgerPageSerializer implements b02 {
    public final void a(v50 encoder, Object value) {
       LedgerPage2 page = (LedgerPage2)value;
       jg5 desc = this.e();
-      v50 output = encoder.W(desc);
+      v50 output = encoder.beginStructure(desc);
       pv2[] serializers = LedgerPage2.childSerializers;
       // Slots 0 and 1 of childSerializers give the items and totals serializers. Decoding and c()
       // read the same slots.

@@ -20,7 +20,7 @@ public final class MacdParamsSerializer implements b02 {
         int slow = params.slow;
         int fast = params.fast;
         jg5 serialDescriptor = MacdParamsSerializer.descriptor;
-        v50 structure = encoder.W(serialDescriptor);
+        v50 structure = encoder.beginStructure(serialDescriptor);
         // A value equal to 12, 26 or 9 is left out unless U0 reports true. Such a field comes back
         // only if MacdParams restores that same value when its bit is clear.
         if (structure.U0(serialDescriptor) || fast != 12) {

@@ -166,7 +166,7 @@ public final class OrderSerializer implements b02 {
         Order value = (Order) o;
         OptionalValue[] serializers = Order.childSerializers;
         jg5 SERIAL_DESCRIPTOR = descriptor;
-        v50 structure = encoder.W(SERIAL_DESCRIPTOR);
+        v50 structure = encoder.beginStructure(SERIAL_DESCRIPTOR);
         structure.B0(SERIAL_DESCRIPTOR, 0, value.orderId);
         structure.B0(SERIAL_DESCRIPTOR, 1, value.accountId);
         structure.B0(SERIAL_DESCRIPTOR, 2, value.symbol);

@@ -24,7 +24,7 @@ public final class PatchMeRequestSerializer implements b02 {
         String timezone = request.timezone;
         String locale = request.locale;
         jg5 serialDescriptor = PatchMeRequestSerializer.descriptor;
-        v50 structure = encoder.W(serialDescriptor);
+        v50 structure = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless U0 reports true for this descriptor.
         if (structure.U0(serialDescriptor) || locale != null) {
             structure.w0(serialDescriptor, 0, nw5.a, locale);

@@ -13,7 +13,7 @@ public final class ProtectionSerializer implements b02 {
         Long t = protection.t;
         Integer bar = protection.bar;
         jg5 desc = descriptor;
-        v50 structure = encoder.W(desc);
+        v50 structure = encoder.beginStructure(desc);
         // Every field is nullable. A null field is written only when the first condition holds,
         // and otherwise it is left out.
         if (structure.U0(desc) || bar != null) {

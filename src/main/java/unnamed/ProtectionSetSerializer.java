@@ -27,7 +27,7 @@ public final class ProtectionSetSerializer implements GeneratedSerializer {
         takeProfit = protectionSet.takeProfit;
         stopLoss = protectionSet.stopLoss;
         SerialDescriptor desc = descriptor;
-        v50 composite = encoder.W(desc);
+        v50 composite = encoder.beginStructure(desc);
         // stopLoss defaults to true and takeProfit to false; default values are only written when forced
         if (composite.U0(desc) || !stopLoss) {
             composite.h0(desc, 0, stopLoss);

@@ -71,7 +71,7 @@ public final class QuizAnswerStateSerializer
     public void a(v50 encoder, Object value) {
         QuizAnswerState quizAnswerState = (QuizAnswerState) value;
         jg5 serialDescriptor = descriptor;
-        v50 composite = encoder.W(serialDescriptor);
+        v50 composite = encoder.beginStructure(serialDescriptor);
         int answer = quizAnswerState.answer;
         long at = quizAnswerState.at;
         composite.s0(0, answer, serialDescriptor);

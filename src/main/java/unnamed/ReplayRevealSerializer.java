@@ -90,7 +90,7 @@ public final class ReplayRevealSerializer implements b02 {
     public final void a(v50 encoder, Object value) {
         ReplayReveal2 self = (ReplayReveal2) value;
         jg5 serialDesc = descriptor;
-        v50 out = encoder.W(serialDesc);
+        v50 out = encoder.beginStructure(serialDesc);
         // priceScale is held as a raw long and wrapped in a new FixedDecimal only when written.
         long priceScale = self.priceScale;
         long end = self.end;

@@ -19,7 +19,7 @@ public final class RevealSerializer implements b02 {
         final Reveal obj = (Reveal)o;
         obj.getClass();
         final jg5 descriptor = RevealSerializer.descriptor;
-        final v50 structure = encoder.W(descriptor);
+        final v50 structure = encoder.beginStructure(descriptor);
         final int toIdx = obj.toIdx;
         final int durationMs = obj.durationMs;
         structure.s0(0, toIdx, descriptor);

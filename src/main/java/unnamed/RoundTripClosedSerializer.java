@@ -14,7 +14,7 @@ public final class RoundTripClosedSerializer implements b02 {
         RoundTripClosed closed = (RoundTripClosed) value;
 
         final jg5 _descriptor = e();
-        final v50 _encoder = encoder.W(_descriptor);
+        final v50 _encoder = encoder.beginStructure(_descriptor);
 
         // trip is written unconditionally with RoundTripSerializer.
         _encoder.x0(

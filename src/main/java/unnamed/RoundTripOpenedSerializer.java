@@ -11,7 +11,7 @@ public final class RoundTripOpenedSerializer implements b02 {
 		RoundTrip innerData = self.trip;
 		jg5 local = descriptor;
 		
-		v50 encoder2 = encoder.W(local);
+		v50 encoder2 = encoder.beginStructure(local);
 		// trip is required, so it is always written, even when null.
 		encoder2.x0(local, 0, RoundTripSerializer.INSTANCE, innerData);
 		

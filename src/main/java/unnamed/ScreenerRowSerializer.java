@@ -38,7 +38,7 @@ public final class ScreenerRowSerializer implements b02
     // Throws NullPointerException for a null value before anything is written.
     value.getClass();
     jg5 serialDesc = descriptor;
-    v50 localCompositeEncoder = encoder.W(serialDesc);
+    v50 localCompositeEncoder = encoder.beginStructure(serialDesc);
     pv2[] localArrayOfKSerializerLazy = ScreenerRow.lazySerializers;
     String symbol = value.symbol;
     List<String> presets = value.presets;

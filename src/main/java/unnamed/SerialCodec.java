@@ -55,11 +55,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public SerialCodec W(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
-
-    @Override
     public void endStructure(SerialDescriptor descriptor) {
         if (output != null) {
             output.endStructure(descriptor);

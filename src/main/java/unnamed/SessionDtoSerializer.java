@@ -32,7 +32,7 @@ public final class SessionDtoSerializer implements b02 {
         SessionDto sessionDto = (SessionDto) object;
         sessionDto.getClass();
         jg5 serialDescriptor = descriptor;
-        v50 structureEncoder = abstractEncoder.W(serialDescriptor);
+        v50 structureEncoder = abstractEncoder.beginStructure(serialDescriptor);
         String accessToken = sessionDto.accessToken;
         boolean merged = sessionDto.merged;
         boolean isNewUser = sessionDto.isNewUser;

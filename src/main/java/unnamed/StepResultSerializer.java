@@ -16,7 +16,7 @@ public final class StepResultSerializer implements b02 {
         StepResult stepResult = (StepResult) obj;
         stepResult.getClass();
         jg5 serialDescriptor = descriptor;
-        v50 composite = encoder.W(serialDescriptor);
+        v50 composite = encoder.beginStructure(serialDescriptor);
         composite.x0(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, stepResult.progress);
         composite.x0(serialDescriptor, 1, ActionResultSerializer.INSTANCE, stepResult.result);
         composite.D0(serialDescriptor);

@@ -20,7 +20,7 @@ public final class SubmitEventSerializer implements b02 {
         Long time = payload.time;
         Integer bar = payload.bar;
         jg5 descriptor = SubmitEventSerializer.descriptor;
-        v50 output = encoder.W(descriptor);
+        v50 output = encoder.beginStructure(descriptor);
         // bar and time are skipped when null, unless U0 asks for default values to be encoded.
         if (output.U0(descriptor) || bar != null) {
             output.w0(descriptor, 0, bl2.a, bar);

@@ -39,7 +39,7 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         Long seq = summaryWire.seq;
         long ts = summaryWire.ts;
         SerialDescriptor serialDescriptor = descriptor;
-        v50 beginStructure = encoder.W(serialDescriptor);
+        v50 beginStructure = encoder.beginStructure(serialDescriptor);
         String accountId = summaryWire.accountId;
         int openOrders = summaryWire.openOrders;
         int openPositions = summaryWire.openPositions;

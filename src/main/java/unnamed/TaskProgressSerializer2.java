@@ -35,7 +35,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       // Throws NullPointerException when value is null, before anything is written.
       task.getClass();
       SerialDescriptor descriptor = getDescriptor();
-      v50 output = encoder.W(descriptor);
+      v50 output = encoder.beginStructure(descriptor);
       Lazy[] serializers = TaskEntry.childSerializers;
       String key = task.label;
       long rewardUsd = task.rewardUsd;

@@ -77,7 +77,7 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
         List daily = tasks.daily;
         String date = tasks.date;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.W(serialDescriptor);
+        Encoder composite = encoder.beginStructure(serialDescriptor);
         OptionalValue[] serializers = TasksToday.SERIALIZERS;
         // A field equal to its default (the empty date, EmptyList.o, or a new DailyGoal) is left
         // out unless U0 returns true.

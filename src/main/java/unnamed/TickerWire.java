@@ -16,7 +16,7 @@ public final class TickerWire implements b02
         final TickerDto tickerDto = (TickerDto)o;
         tickerDto.getClass();
         final jg5 descriptor = TickerWire.descriptor;
-        final v50 structure = encoder.W(descriptor);
+        final v50 structure = encoder.beginStructure(descriptor);
         // Entries 10 and 11 hold the serializers for src and spark. They are resolved on first
         // getValue.
         final OptionalValue[] serializers = TickerDto.lazySerializers;

@@ -23,7 +23,7 @@ public final class TourSerializer implements GeneratedSerializer {
     Tour tour = (Tour) value;
     Objects.requireNonNull(tour);
     SerialDescriptor descriptor = TourSerializer.descriptor;
-    AbstractEncoder compositeEncoder = encoder.W(descriptor);
+    AbstractEncoder compositeEncoder = encoder.beginStructure(descriptor);
     long id = tour.id;
     int xp = tour.xp;
     compositeEncoder.encodeLongElement(descriptor, 0, id);

@@ -34,7 +34,7 @@ public final class TournamentRulesSerializer implements b02
     TournamentRules value = (TournamentRules) obj;
     value.getClass();
     jg5 serialDesc = descriptor;
-    v50 localCompositeEncoder = encoder.W(serialDesc);
+    v50 localCompositeEncoder = encoder.beginStructure(serialDesc);
     pv2[] localArrayOfKSerializerLazy = TournamentRules.lazySerializers;
     String id = value.id;
     boolean allowShort = value.allowShort;

@@ -19,7 +19,7 @@ public final class TournamentSerializer implements b02 {
         Boolean replayBlind = tournament.replayBlind;
         jg5 desc = descriptor;
         // W opens the structure. Every write below goes to the returned output, and D0 closes it.
-        v50 output = encoder.W(desc);
+        v50 output = encoder.beginStructure(desc);
         pv2[] childSerializers = Tournament.childSerializers;
         Integer replayBars = tournament.replayBars;
         String replayTf = tournament.replayTf;

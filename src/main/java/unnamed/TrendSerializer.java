@@ -25,7 +25,7 @@ public final class TrendSerializer implements b02 {
       TrendLine2 value = (TrendLine2) obj;
       value.getClass();
       jg5 serialDescriptor = descriptor;
-      v50 encodeInlineElement = abstractEncoder.W(serialDescriptor);
+      v50 encodeInlineElement = abstractEncoder.beginStructure(serialDescriptor);
       OptionalValue[] optionalValueArr = TrendLine2.childSerializers;
       int i = value.fromIdx;
       Map map = value.label;

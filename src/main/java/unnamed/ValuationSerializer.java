@@ -26,7 +26,7 @@ public final class ValuationSerializer implements b02 {
         Valuation self = (Valuation) obj;
         self.getClass();
         jg5 serialDesc = descriptor;
-        v50 output = encoder.W(serialDesc);
+        v50 output = encoder.beginStructure(serialDesc);
         DecSerializer dec = DecSerializer.INSTANCE;
 
         // Each raw value is wrapped in FixedDecimal before encoding.

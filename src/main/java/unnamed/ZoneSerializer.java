@@ -27,7 +27,7 @@ public final class ZoneSerializer implements b02 {
         zone.getClass();
 
         jg5 serialDescriptor = descriptor;
-        v50 compositeEncoder = encoder.W(serialDescriptor);
+        v50 compositeEncoder = encoder.beginStructure(serialDescriptor);
         pv2[] res = PriceZone.serializers;
 
         DecSerializer decSerializer = DecSerializer.INSTANCE;

@@ -67,7 +67,7 @@ public final class FreeSerializer implements b02 {
       FreeSymbol self = (FreeSymbol)value;
       jg5 descriptor = FreeSerializer.descriptor;
       // Elements are written in index order 0, 1, 2, and all three are always written.
-      v50 composite = encoder.W(descriptor);
+      v50 composite = encoder.beginStructure(descriptor);
       pv2[] serializers = FreeSymbol.serializers;
       composite.B0(descriptor, 0, self.symbol);
       composite.x0(descriptor, 1, hi3.a, self.date);

@@ -27,7 +27,7 @@ public final class LimitOrderSerializer implements Serializer {
         LimitOrder order = (LimitOrder) value;
         order.getClass();
         SerialDescriptor descriptor = LimitOrderSerializer.descriptor;
-        AbstractEncoder structure = encoder.W(descriptor);
+        AbstractEncoder structure = encoder.beginStructure(descriptor);
         pv2[] serializers = LimitOrder.childSerializers;
         KSerializer sideSerializer = (KSerializer) serializers[0].getValue();
         Side side = order.side;

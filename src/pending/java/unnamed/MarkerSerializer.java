@@ -28,7 +28,7 @@ public final class MarkerSerializer implements b02 {
    public final void a(v50 encoder, Object value) {
       Marker marker = (Marker)value;
       jg5 desc = descriptor;
-      v50 output = encoder.W(desc);
+      v50 output = encoder.beginStructure(desc);
       pv2[] serializers = Marker.childSerializers;
       int idx = marker.idx;
       Map label = marker.label;

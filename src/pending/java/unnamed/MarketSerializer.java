@@ -65,7 +65,7 @@ public final class MarketSerializer implements GeneratedSerializer {
         // getClass() throws NullPointerException on a null value before anything is encoded.
         order.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.W(serialDescriptor);
+        Encoder composite = encoder.beginStructure(serialDescriptor);
         OptionalValue[] serializers = MarketOrder.SERIALIZERS;
         KSerializer sideSerializer = (KSerializer) serializers[0].getValue();
         Side side = order.side;

@@ -22,7 +22,7 @@ public final class QueuedFeedbackSerializer implements b02 {
         QueuedFeedback feedback = (QueuedFeedback) obj;
         feedback.getClass();
         jg5 serialDescriptor = descriptor;
-        v50 composite = encoder.W(serialDescriptor);
+        v50 composite = encoder.beginStructure(serialDescriptor);
         pv2[] serializers = QueuedFeedback.childSerializers;
         composite.x0(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedback.meta);
         boolean zZ = composite.U0(serialDescriptor);

@@ -35,7 +35,7 @@ public final class TripMistakesSerializer implements b02 {
         TripMistakes tripMistakes = (TripMistakes) object;
         tripMistakes.getClass();
         jg5 serialDescriptor = descriptor;
-        v50 structureEncoder = abstractEncoder.W(serialDescriptor);
+        v50 structureEncoder = abstractEncoder.beginStructure(serialDescriptor);
         pv2[] childSerializers = TripMistakes.$childSerializers;
         String text = tripMistakes.text;
         List tags = tripMistakes.tags;
