@@ -21,7 +21,7 @@ import server.PaperlyServer
 
 /**
  * The failure rules AccountRepository's calls rest on: offline calls fail at once, an error status is a
- * ClientError; a sign-out leaves the new guest its own accounts. (Issue 9's job itself: BackendClientTest.)
+ * ClientError; a sign-out leaves the new guest its own accounts. (The API client's job itself: BackendClientTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
