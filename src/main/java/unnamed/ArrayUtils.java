@@ -11,6 +11,6 @@ public final class ArrayUtils {
 
     /** filterNotNull: the non-null elements, in order. */
     public static ArrayList filterNotNull(Object[] items) {
-        return (ArrayList) ArraysKt.filterNotNullTo(items, new ArrayList());
+        return ArraysKt.filterNotNullTo(items, new ArrayList());
     }
 }

@@ -185,7 +185,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     if (iterator.hasNext()) {
                         iterator.next();
                     }
-                    Iterator entries = ((kotlin.sequences.Sequence) kotlin.sequences.SequencesKt.asSequence(iterator)).iterator();
+                    Iterator entries = kotlin.sequences.SequencesKt.asSequence(iterator).iterator();
                     cy3 parent = null;
                     while (entries.hasNext()) {
                         cy3 entry = (cy3) entries.next();
@@ -388,7 +388,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
                 // Collecting the settings flow subscribes this destination to it, so a settings
                 // change recomposes the whole case, not only the section that reads one field.
-                UiSettings settings = (UiSettings) ud4.l(vm.settingsState, composer).getValue();
+                UiSettings settings = ud4.l(vm.settingsState, composer).getValue();
                 boolean instanceChanged = composer.changedInstance(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {
@@ -421,7 +421,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
                 SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
-                UiSettings settings = (UiSettings) ud4.l(vm.settingsState, composer).getValue();
+                UiSettings settings = ud4.l(vm.settingsState, composer).getValue();
                 boolean instanceChanged = composer.changedInstance(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {
@@ -454,7 +454,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 animatedVisibilityScope.getClass();
                 archDestination.getClass();
                 SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
-                Set markets = ((UiSettings) ud4.l(vm.settingsState, composer).getValue()).markets;
+                Set markets = ud4.l(vm.settingsState, composer).getValue().markets;
                 boolean instanceChanged = composer.changedInstance(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {
@@ -489,7 +489,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 SignInViewModel vm = UiUtils.rememberTabViewModel(nav, archDestination, composer);
                 // Capital is read as a long and passed through unchanged. Any range or unit rules
                 // belong to the receiving screen.
-                long capital = ((UiSettings) ud4.l(vm.settingsState, composer).getValue()).capital;
+                long capital = ud4.l(vm.settingsState, composer).getValue().capital;
                 boolean instanceChanged = composer.changedInstance(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (instanceChanged || rememberedValue == marker) {

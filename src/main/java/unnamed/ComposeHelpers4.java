@@ -24,9 +24,9 @@ public abstract class ComposeHelpers4 {
       int target = committed.getCursor();
       PositionSnapshotBuilder segment = new PositionSnapshotBuilder(info, ApiClient3Kt.candles(committed.getChart().getSeries()), committed);
       ReplaySimulation history = segment.calculator;
-      HistoryCursor reader = (HistoryCursor)history.cursor;
+      HistoryCursor reader = history.cursor;
 
-      for (Indexed action : (List<Indexed>)committed.getSteps()) {
+      for (Indexed action : committed.getSteps()) {
          // catch up on recorded events until the action's position is reached
          while(true) {
             int count = history.getOrderCount();
@@ -58,7 +58,7 @@ public abstract class ComposeHelpers4 {
             orderId.getClass();
             Book book = engine.account(pairId);
             ArrayList cancelled = new ArrayList<>();
-            Order order = (Order)book.openOrders.get(orderId);
+            Order order = book.openOrders.get(orderId);
             // Cancelling an unknown order produces no events, but a CancelRecord is still added
             // below.
             if (order != null) {

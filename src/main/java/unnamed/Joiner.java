@@ -11,6 +11,6 @@ public final class Joiner {
 
     /** Appends the items to builder, separated, each through transform; defaults is the outline's mask (unused). */
     public static StringBuilder joinTo(Iterable items, StringBuilder builder, CharSequence separator, Object transform, int defaults) {
-        return (StringBuilder) CollectionsKt.joinTo(items, builder, separator, "", "", -1, "...", (Function1) transform);
+        return CollectionsKt.joinTo(items, builder, separator, "", "", -1, "...", (Function1) transform);
     }
 }

@@ -18,11 +18,11 @@ public final class LearnScreen {
         if (composer.S(changed & 1, true)) {
             LiveLearningRepository repository =
                     (LiveLearningRepository) KoinScopes.current(composer).b(jx4.a(LiveLearningRepository.class));
-            SurfaceRenderer state = (SurfaceRenderer) ud4.l(repository.getOwnerFlow(), composer).getValue();
+            SurfaceRenderer state = ud4.l(repository.getOwnerFlow(), composer).getValue();
             String language = ComposeHelpers.currentLanguage();
             if (state.shape != null) {
-                for (CatalogCourse course : (List<CatalogCourse>) state.shape.sections) {
-                    for (LessonSummary lesson : (List<LessonSummary>) course.lessons) {
+                for (CatalogCourse course : state.shape.sections) {
+                    for (LessonSummary lesson : course.lessons) {
                         String lessonId = lesson.id;
                         LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> {
                             navController.b(options -> xj6.a, new LessonScreen(lessonId));

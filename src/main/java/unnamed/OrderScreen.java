@@ -25,7 +25,7 @@ public final class OrderScreen {
             OrderViewModel viewModel = (OrderViewModel) fu6.T(jx4.a(OrderViewModel.class), owner.e(),
                     "order-" + route.orderId, cy0.C(owner), KoinScopes.current(composer),
                     (kotlin.jvm.functions.Function0) () -> java.util.Arrays.asList(route.orderId, route.accountId));
-            OrderScreenState state = (OrderScreenState) ud4.l(viewModel.getUiState(), composer).getValue();
+            OrderScreenState state = ud4.l(viewModel.getUiState(), composer).getValue();
             nt3 base = nt3.a;
             LayoutNode.leaf(composer, Clickable.clickable(base, true, onBack), rb4.w(CommonStrings.back.getValue(), composer));
             if (state.status == LoadStatus.LOADING) {

@@ -64,7 +64,7 @@ public final class RsiSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) Timeframe.Companion.serializer(), IntSerializer.INSTANCE,
+        return new KSerializer[]{StringSerializer.INSTANCE, Timeframe.Companion.serializer(), IntSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE, (KSerializer) Position.Companion.serializer()};
     }
 

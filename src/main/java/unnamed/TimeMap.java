@@ -88,7 +88,7 @@ public final class TimeMap {
         }
         Candle timeEntry = (Candle) CollectionUtils2.lastOrNull(list);
         if (timeEntry != null) {
-            this.intervalMillis = (int) (long) timeEntry.timeframe.millis;
+            this.intervalMillis = (int) timeEntry.timeframe.millis;
         }
     }
 

@@ -697,14 +697,14 @@ public final class TradingEngine {
                     }
                     final ArrayList<Level3> filtered = new ArrayList<Level3>();
                     if (u.side == Side.BUY) {
-                        for (final Level3 level : (List<Level3>) book.asks) {
+                        for (final Level3 level : book.asks) {
                             if (Objects2.compareLong(level.price, fillPrice.value) <= 0) {
                                 filtered.add(level);
                             }
                         }
                     }
                     else {
-                        for (final Level3 level : (List<Level3>) book.bids) {
+                        for (final Level3 level : book.bids) {
                             if (Objects2.compareLong(level.price, fillPrice.value) >= 0) {
                                 filtered.add(level);
                             }
@@ -1315,7 +1315,7 @@ public final class TradingEngine {
             for (final PositionInfo item2 : (List<PositionInfo>) CollectionUtils2.toList(bk.positions.values())) {
                 final String symbol = item2.symbol;
                 final long positionQty = item2.qty;
-                final FixedDecimal limit = (FixedDecimal) bk.lastPrices.get(symbol);
+                final FixedDecimal limit = bk.lastPrices.get(symbol);
                 final long limit_res = limit != null ? limit.value : item2.avgPrice;
                 final String exitId = this.idGenerator.nextId("o");
                 final Order exitOrder = new Order(exitId, bk.status.id, item2.symbol, FixedDecimal.isPositive(positionQty) ? Side.SELL : Side.BUY, OrderType.MARKET,
