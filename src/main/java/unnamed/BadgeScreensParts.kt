@@ -148,7 +148,7 @@ fun settingsScreenContent(state: SettingsState, format: java.text.DateFormat, pa
             LayoutNode.openField(composer, base, sheet.code, state.codeActions!!.onCodeInput)
             LayoutNode.leaf(composer, base, "Code")
             composer.q(true)
-            LayoutNode.leaf(composer, Clickable.clickable(base, !sheet.sending && sheet.code.isNotEmpty(), state.codeActions!!.onSignIn), "Sign in")
+            LayoutNode.leaf(composer, Clickable.clickable(base, !sheet.sending && sheet.code.isNotEmpty(), state.codeActions.onSignIn), "Sign in")
             LayoutNode.leaf(composer, Clickable.clickable(base, !sheet.sending, page.onSendEmailLink), rb4.w(StringResourceProvider3(10.toByte()).b(), composer))
             composer.q(false)
         } else {

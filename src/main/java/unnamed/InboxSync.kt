@@ -18,7 +18,7 @@ class InboxSync(
     )
 
     suspend fun refresh() {
-        (client.chartApi.service as DevicesApi).acknowledge(null)
+        client.chartApi.service.acknowledge(null)
         // If acknowledge throws, this update never runs.
         poller.update(ReadAllUpdate(8.toByte()))
     }
@@ -27,7 +27,7 @@ class InboxSync(
         // An empty list skips both the service call and the poller update.
         if (sequences.isEmpty()) return
 
-        (client.chartApi.service as DevicesApi).acknowledge(sequences)
+        client.chartApi.service.acknowledge(sequences)
         poller.update(ReadItemsUpdate(sequences, 0.toByte()))
     }
 

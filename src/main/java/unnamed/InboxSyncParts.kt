@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The inbox poller's fetch (a suspend lambda): the signed-in user's inbox items, from the devices/inbox API. */
 class InboxFailureHandler(kind: Byte, completion: Continuation<*>?, private val sync: InboxSync) : suspend () -> List<InboxItem> {
-    override suspend fun invoke(): List<InboxItem> = (sync.client.chartApi.service as DevicesApi).fetchInbox()
+    override suspend fun invoke(): List<InboxItem> = sync.client.chartApi.service.fetchInbox()
 }
 
 /** Marks every polled inbox item read (after the server was told so). */

@@ -31,7 +31,7 @@ class LeagueRepository(
    */
   fun observe(): Flow<Any?> = flow {
     // A failed load (no league, its error, no longer loading) ends the flow: the first commit's FlowHandler kind 3 shows it.
-    leagueCache.asFlow().map { x -> (x as Data2<LeagueCurrent?>).also { state -> state.failure?.let { throw it } } }
+    leagueCache.asFlow().map { x -> x.also { state -> state.failure?.let { throw it } } }
       .map { it.data }.filterNotNull().collect(SuspendingLambdaAdapter(this, this@LeagueRepository, 9))
   }
 }

@@ -54,7 +54,7 @@ class OrderEntryViewModel(private val client: BackendClient, private val trades:
         val current = state.value
         val since = current.historyPeriod?.let { client.clock.now() - it.days * 86_400_000L } ?: Long.MIN_VALUE
         val shown = finished.filter { order ->
-            order.updatedAt >= since && (current.historySymbol.isNullOrEmpty() || order.symbol.contains(current.historySymbol!!, true))
+            order.updatedAt >= since && (current.historySymbol.isNullOrEmpty() || order.symbol.contains(current.historySymbol, true))
         }
         state.update { TradeOrder.copy(it, null, null, 0L, 0L, null, 0, null, null, shown, null, null, null, null, false, 0x3EFF) }
     }

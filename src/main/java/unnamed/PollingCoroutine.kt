@@ -49,7 +49,7 @@ class PollingCoroutine(
             val content = DictionaryResult(arranged, extras)
             // Consume the pending filter request so it is applied only once
             val pendingFlow = mp.logger.pending
-            val pending = pendingFlow.value as EventMarker2?
+            val pending = pendingFlow.value
             pendingFlow.value = null
             val requestedId = (pending as? TradeEvent)?.tradeId
 

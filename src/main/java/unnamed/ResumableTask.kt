@@ -77,7 +77,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     Results.throwOnFailure(result)
                     // The mode is read again after emit, because the state may have changed while
                     // suspended.
-                    val mode = (model.state.getValue() as SessionUiState).mode
+                    val mode = model.state.getValue().mode
                     model.finish(mode, if (mode == SessionMode.CHALLENGE) Event25.INSTANCE else model.nextScreen)
                     return done
                 }
@@ -192,7 +192,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                 val api = model.repository
                 val challengeId = context.config.sessionId
                 val info = SessionRequest(session.first.sessionId, ListUtils.toList(session.third) as List<ReplayAction>,
-                        (session.cursor as HistoryCursor).lookup.now(), session.getOrderCount())
+                        session.cursor.lookup.now(), session.getOrderCount())
                 this.label = 1
                 if (api.submit(challengeId, info, summary, this) === suspended) {
                     return suspended
@@ -212,7 +212,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             while (true) {
                 val value = state.getValue()
                 if (state.compareAndSet(value,
-                        SessionUiState.copy(value as SessionUiState, null, false, null, null, false, null, null, null, null, false, null, false,
+                        SessionUiState.copy(value, null, false, null, null, false, null, null, null, null, false, null, false,
                         SubmissionRejected.instance, null, 10239))) {
                     break
                 }
@@ -226,7 +226,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             var message: String?
             do {
                 previous = state.getValue()
-                current = previous as SessionUiState
+                current = previous
                 // An exception without a message still produces a visible text, "error".
                 message = failure.message
                 if (message == null) {
@@ -241,7 +241,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         while (true) {
             val value = state.getValue()
             if (state.compareAndSet(value,
-                    SessionUiState.copy(value as SessionUiState, null, false, null, null, false, null, null, null, null, false, null, false,
+                    SessionUiState.copy(value, null, false, null, null, false, null, null, null, null, false, null, false,
                     null, null, 14335))) {
                 break
             }
@@ -253,7 +253,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         if (effects.emit(this, effect) === suspended) {
             return suspended
         }
-        val mode = (model.state.getValue() as SessionUiState).mode
+        val mode = model.state.getValue().mode
         model.finish(mode, if (mode == SessionMode.CHALLENGE) Event25.INSTANCE else model.nextScreen)
         return done
     }

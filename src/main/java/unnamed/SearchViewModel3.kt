@@ -133,7 +133,7 @@ class SearchViewModel3(
             flow = this.uiState
             value = flow.getValue()
             current = value as ScheduleUiState?
-            val accountId = (session.state.value as ScheduleSettings).theme
+            val accountId = session.state.value.theme
             if (list.isEmpty()) {
                 rows = empty
             } else {

@@ -46,7 +46,7 @@ class SettingsViewModel(
 
     private fun build(): SettingsState {
         val screen = screenState.value
-        return SettingsState(profile?.nick, profile?.isGuest ?: true, (profile?.identities as List<*>?)?.firstOrNull()?.toString(),
+        return SettingsState(profile?.nick, profile?.isGuest ?: true, profile?.identities?.firstOrNull()?.toString(),
             profile?.createdAt, preferences.settingsFlow.value as AppPreferences,
             (tierController.mutableState.value as UiSettings).ticketMode, screen.sheet, screen.step, screen.message, codeActions)
     }

@@ -29,7 +29,7 @@ class SignalScanner(
 
         val result = httpCode.let { scope ->
             try {
-                Success((client.chartApi.exchangeApi as ExchangeApi).getScreener(scope))
+                Success(client.chartApi.exchangeApi.getScreener(scope))
             } catch (e: CancellationException) {
                 // Rethrown so the catch-all below does not swallow coroutine cancellation.
                 throw e

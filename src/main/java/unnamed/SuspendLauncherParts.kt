@@ -24,7 +24,7 @@ data class AccountSelection(val accountId: String)
 class CombinedFlow(private val flows: Array<Flow<Any?>>, private val transform: Any?, val kind: Byte) : Flow<Any?> {
     /** Two flows (SearchViewModel's query and filter: kind 0, transform a suspend lambda of the two values). */
     @Suppress("UNCHECKED_CAST")
-    constructor(first: Flow<*>, second: Flow<*>, transform: Any?, kind: Byte) : this(arrayOf(first as Flow<Any?>, second as Flow<Any?>), transform, kind)
+    constructor(first: Flow<*>, second: Flow<*>, transform: Any?, kind: Byte) : this(arrayOf(first, second), transform, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
