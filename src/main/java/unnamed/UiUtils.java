@@ -1364,7 +1364,7 @@ public class UiUtils {
                 composer.b0(1468082983);
             } else {
                 composer.b0(1468082984);
-                PendingOrderDialog(pendingOrder, state.precision(), actions.confirmMove, (Callback0) actions.cancelMove, composer, 0);
+                PendingOrderDialog(pendingOrder, state.precision(), actions.confirmMove, actions.cancelMove, composer, 0);
             }
             composer.q(false);
         } else {
