@@ -57,7 +57,7 @@ public final class ReplayWindowSerializer implements Serializer {
                     decoding = 0;
                 }
                 case 0 -> {
-                    symbol = (String)in.decodeStringElement(desc, 0);
+                    symbol = in.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
                 case 1 -> {
@@ -66,15 +66,15 @@ public final class ReplayWindowSerializer implements Serializer {
                     seen |= 2;
                 }
                 case 2 -> {
-                    from = (long)in.decodeLongElement(desc, 2);
+                    from = in.decodeLongElement(desc, 2);
                     seen |= 4;
                 }
                 case 3 -> {
-                    start = (long)in.decodeLongElement(desc, 3);
+                    start = in.decodeLongElement(desc, 3);
                     seen |= 8;
                 }
                 case 4 -> {
-                    to = (long)in.decodeLongElement(desc, 4);
+                    to = in.decodeLongElement(desc, 4);
                     seen |= 16;
                 }
                 default -> {
@@ -93,7 +93,7 @@ public final class ReplayWindowSerializer implements Serializer {
     @Override
     public KSerializer[] childSerializers() {
         OptionalValue[] childSerializers = Mentor.childSerializers;
-        return (KSerializer[])(new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, ((KSerializer)childSerializers[1].getValue()), (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE});
+        return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, ((KSerializer)childSerializers[1].getValue()), (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class TournamentRecord extends AbstractParcelable {
         parcel.writeInt(this.count);
         ParcelUtils.writeCompactHeader(parcel, 5, 4);
         // The boolean travels as an int, 1 for true and 0 for false, matching the 4-byte header.
-        parcel.writeInt((int) (this.enabled ? 1 : 0));
+        parcel.writeInt(this.enabled ? 1 : 0);
         ParcelUtils.finishSizedField(parcel, beginSizedField);
     }
 }

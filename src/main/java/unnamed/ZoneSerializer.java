@@ -137,7 +137,7 @@ public final class ZoneSerializer implements b02 {
         bs2 sEnum = (bs2) kArray[4].getValue();
         DecSerializer sDec2 = DecSerializer.INSTANCE;
 
-        return (bs2[]) new bs2[]{
+        return new bs2[]{
                 sDec2, sDec2, sStable, sStableB, sEnum, sCache
         };
     }
