@@ -1,6 +1,6 @@
 package unnamed
 
-/** The span Home's equity change is measured over (t62.selectPeriod); ALL is since the first ledger entry. */
+/** The span Home's equity change is measured over (HomeViewModel.selectPeriod); ALL is since the first ledger entry. */
 enum class EquityPeriod(@JvmField val millis: Long?) {
     DAY(86_400_000L),
     WEEK(7 * 86_400_000L),

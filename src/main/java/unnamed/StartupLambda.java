@@ -41,7 +41,7 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(DataSource.class), true, false, new StartupLambda(app, (byte) 7));
             // home: the trading repository on the app's client, and Home's view model over it (UiUtils.EquityRoute).
             scope.declare(Classes.of(TradeRepository.class), true, false, new StartupLambda(app, (byte) 8));
-            scope.declare(Classes.of(t62.class), false, false, new StartupLambda(app, (byte) 9));
+            scope.declare(Classes.of(HomeViewModel.class), false, false, new StartupLambda(app, (byte) 9));
             // capital: the first commit's AccountsManager (the server's accounts; no built file resolves an AccountService),
             // which applies the start capital onboarding chose; one for each Home view model, so that Home after the
             // onboarding reads the capital it left even where Home was opened before.
@@ -143,7 +143,7 @@ public final class StartupLambda implements Function1, Function2 {
             }
             case 9: {
                 BackendClient client = ((PaperlyApp) app).repository;
-                return new t62(client, (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null),
+                return new HomeViewModel(client, (TradeRepository) resolver.resolve(Classes.of(TradeRepository.class), null),
                         new TradeHistoryRepository(client), (AccountsManager) resolver.resolve(Classes.of(AccountsManager.class), null));
             }
             case 10:

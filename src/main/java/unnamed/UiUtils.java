@@ -329,7 +329,7 @@ public class UiUtils {
             } else {
                 destination = null;
             }
-            lz3 currentTab;
+            BottomTab currentTab;
             if (destination != null) {
                 // Picks the first c85.a entry whose route maps, through pj4.x and rb4.k, to
                 // destination.p.b. currentTab stays null when nothing matches or there is no
@@ -348,7 +348,7 @@ public class UiUtils {
                     route.getClass();
                 } while (rb4.k(pj4.x(route)) != destination.p.b);
                 ic4 match = (ic4) candidate;
-                currentTab = match != null ? (lz3) match.p : null;
+                currentTab = match != null ? (BottomTab) match.p : null;
             } else {
                 List tabs = c85.a;
                 currentTab = null;
@@ -406,7 +406,7 @@ public class UiUtils {
     }
 
 
-    public static final void BottomNavBar(lz3 selected, zx1 onSelect, xx1 onReselect, qt3 modifier, qz1 composer, int changed) {
+    public static final void BottomNavBar(BottomTab selected, zx1 onSelect, xx1 onReselect, qt3 modifier, qz1 composer, int changed) {
         onSelect.getClass();
         onReselect.getClass();
         composer.c0(301360179);
@@ -418,16 +418,16 @@ public class UiUtils {
             // Tab order is HOME, MARKETS, LEARN, PROFILE. wl3.a0 turns the pairs into a label map
             // keyed by tab.
             ic4[] items = new ic4[4];
-            lz3 home = lz3.HOME;
+            BottomTab home = BottomTab.HOME;
             String homeLabel = rb4.w((jw5) tv5.t.getValue(), composer);
             items[0] = new ic4(home, homeLabel);
-            lz3 markets = lz3.MARKETS;
+            BottomTab markets = BottomTab.MARKETS;
             String marketsLabel = rb4.w((jw5) tv5.v.getValue(), composer);
             items[1] = new ic4(markets, marketsLabel);
-            lz3 learn = lz3.LEARN;
+            BottomTab learn = BottomTab.LEARN;
             String learnLabel = rb4.w((jw5) tv5.u.getValue(), composer);
             items[2] = new ic4(learn, learnLabel);
-            lz3 profile = lz3.PROFILE;
+            BottomTab profile = BottomTab.PROFILE;
             String profileLabel = rb4.w((jw5) tv5.w.getValue(), composer);
             items[3] = new ic4(profile, profileLabel);
             Map labels = wl3.a0(items);
@@ -450,7 +450,7 @@ public class UiUtils {
      * Tab ordinals 0 to 3 map to q61, b71, w61 and l71. Any other ordinal goes to tm1.b(), and no
      * navigation happens.
      */
-    public static final void navigateToTab(zy3 navController, lz3 tab) {
+    public static final void navigateToTab(zy3 navController, BottomTab tab) {
         navController.getClass();
         tab.getClass();
         List tabs = c85.a;
@@ -491,10 +491,10 @@ public class UiUtils {
             }
             bv0 extras = cy0.C(storeOwner);
             eb5 scopeHolder = KoinScopes.current(composer);
-            t62 viewModel = (t62) fu6.T(jx4.a(t62.class), storeOwner.e(), null, extras, scopeHolder, null);
-            fr5 uiState = ud4.l(viewModel.i, composer);
-            fr5 flagState = ud4.l(viewModel.j, composer);
-            fr5 problemState = ud4.l(viewModel.h, composer);
+            HomeViewModel viewModel = (HomeViewModel) fu6.T(jx4.a(HomeViewModel.class), storeOwner.e(), null, extras, scopeHolder, null);
+            fr5 uiState = ud4.l(viewModel.uiState, composer);
+            fr5 flagState = ud4.l(viewModel.closing, composer);
+            fr5 problemState = ud4.l(viewModel.problem, composer);
             Boolean flag = (Boolean) flagState.getValue();
             flag.getClass();
             // (dirty & 0x380) == 256 means sheetState compared as changed, because 256 is the
@@ -509,7 +509,7 @@ public class UiUtils {
             }
             // The effect slot is keyed on the flag's value.
             launchedEffectOn((ny1) effect, composer, flag);
-            n62 state = (n62) uiState.getValue();
+            HomeUiState state = (HomeUiState) uiState.getValue();
             boolean backChanged = composer.i(navController);
             Object rememberedBack = composer.P();
             if (backChanged || rememberedBack == emptyMarker) {
@@ -534,7 +534,7 @@ public class UiUtils {
             boolean periodChanged = composer.i(viewModel);
             Object rememberedPeriod = composer.P();
             if (periodChanged || rememberedPeriod == emptyMarker) {
-                rememberedPeriod = new l(1, viewModel, t62.class, "selectPeriod",
+                rememberedPeriod = new l(1, viewModel, HomeViewModel.class, "selectPeriod",
                         "selectPeriod(Lexample/tradeapp/ui/data/EquityPeriod;)V", 0, (byte) 18);
                 composer.k0(rememberedPeriod);
             }
@@ -566,7 +566,7 @@ public class UiUtils {
             boolean closeChanged = composer.i(viewModel);
             Object rememberedClose = composer.P();
             if (closeChanged || rememberedClose == emptyMarker) {
-                rememberedClose = new l(1, viewModel, t62.class, "closePosition", "closePosition(Ljava/lang/String;)V", 0,
+                rememberedClose = new l(1, viewModel, HomeViewModel.class, "closePosition", "closePosition(Ljava/lang/String;)V", 0,
                         (byte) 19);
                 composer.k0(rememberedClose);
             }
@@ -620,13 +620,13 @@ public class UiUtils {
             boolean problemChanged = composer.i(viewModel);
             Object rememberedProblem = composer.P();
             if (problemChanged || rememberedProblem == emptyMarker) {
-                rememberedProblem = new b7(0, viewModel, t62.class, "closeProblemShown", "closeProblemShown()V", 0, (byte) 22);
+                rememberedProblem = new b7(0, viewModel, HomeViewModel.class, "closeProblemShown", "closeProblemShown()V", 0, (byte) 22);
                 composer.k0(rememberedProblem);
             }
             xx1 onCloseProblemShown = (xx1) (ur2) rememberedProblem;
-            p55.h(state, new c62(onBack, onOpenHistory, onOpenSettings, onSelectPeriod, onOpenInfo, onShowNotice, onOpenPosition,
+            HomeScreen.Content(state, new HomeCallbacks(onBack, onOpenHistory, onOpenSettings, onSelectPeriod, onOpenInfo, onShowNotice, onOpenPosition,
                     onClosePosition, onShowError, onShowSheet, onOpenJournal, onOpenSymbol, onOpenMarkets, onDismissNotice,
-                    onCloseProblemShown), null, null, (f62) problemState.getValue(), composer, 0);
+                    onCloseProblemShown), null, null, (HomeProblem) problemState.getValue(), composer, 0);
         } else {
             composer.V();
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A reference to a method of a receiver without arguments (Kotlin's function reference), one class
  * for several methods picked by kind. This holds only the kinds a built file creates (UiUtils.EquityRoute:
- * 22 t62.closeProblemShown); other kinds' first-commit files are pending.
+ * 22 HomeViewModel.closeProblemShown); other kinds' first-commit files are pending.
  */
 public final class b7 implements xx1, ur2 {
     public final Object receiver;
@@ -17,7 +17,7 @@ public final class b7 implements xx1, ur2 {
     @Override
     public Object b() {
         if (kind == 22) {
-            ((t62) receiver).closeProblemShown();
+            ((HomeViewModel) receiver).closeProblemShown();
             return xj6.a;
         }
         throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");

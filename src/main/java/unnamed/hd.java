@@ -39,11 +39,11 @@ public final class hd implements ny1 {
         if (kind != 7) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
-        lz3 selected = (lz3) a;
+        BottomTab selected = (BottomTab) a;
         zx1 onSelect = (zx1) b;
         xx1 onReselect = (xx1) d;
         for (Map.Entry entry : ((Map<?, ?>) c).entrySet()) {
-            lz3 tab = (lz3) entry.getKey();
+            BottomTab tab = (BottomTab) entry.getKey();
             xx1 onClick = () -> tab == selected ? onReselect.b() : onSelect.g(tab);
             q46.b((String) entry.getValue(), Selectable.selectable(nt3.a, tab == selected, true, null, onClick, 2), 0L, 0L,
                     0L, null, null, 0L, 0, false, 1, 0, null, (qz1) composer, 0, 0, 0);

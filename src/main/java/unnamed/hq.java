@@ -20,10 +20,10 @@ public final class hq implements ny1 {
     public final boolean enabled;
     public final w66 dialogState;
     public final oa6 sheetState;
-    public final lz3 currentTab;
+    public final BottomTab currentTab;
     public final String screenName;
 
-    public hq(qt3 modifier, zy3 navController, boolean enabled, w66 dialogState, oa6 sheetState, lz3 currentTab,
+    public hq(qt3 modifier, zy3 navController, boolean enabled, w66 dialogState, oa6 sheetState, BottomTab currentTab,
             String screenName) {
         this.modifier = modifier;
         this.navController = navController;
@@ -70,7 +70,7 @@ public final class hq implements ny1 {
         }, composer, 0);
         composer.q(false);
         UiUtils.BottomNavBar(currentTab, tab -> {
-            UiUtils.navigateToTab(navController, (lz3) tab);
+            UiUtils.navigateToTab(navController, (BottomTab) tab);
             return xj6.a;
         }, () -> xj6.a, nt3.a, composer, 0);
         return xj6.a;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A reference to a one-argument method of a receiver (Kotlin's function reference), one class for
  * several methods picked by kind. This holds only the kinds a built file creates (UiUtils.EquityRoute:
- * 18 t62.selectPeriod, 19 t62.closePosition; ChartRenderer's ruler: 27 TimeMap.indexOf, its timeToIndex); other
+ * 18 HomeViewModel.selectPeriod, 19 HomeViewModel.closePosition; ChartRenderer's ruler: 27 TimeMap.indexOf, its timeToIndex); other
  * kinds' first-commit files are pending.
  */
 public final class l implements zx1, ur2 {
@@ -19,10 +19,10 @@ public final class l implements zx1, ur2 {
     public Object g(Object value) {
         switch (kind) {
             case 18:
-                ((t62) receiver).selectPeriod((EquityPeriod) value);
+                ((HomeViewModel) receiver).selectPeriod((EquityPeriod) value);
                 return xj6.a;
             case 19:
-                ((t62) receiver).closePosition((String) value);
+                ((HomeViewModel) receiver).closePosition((String) value);
                 return xj6.a;
             case 27:
                 return ((TimeMap) receiver).timeToIndex(((Number) value).longValue());

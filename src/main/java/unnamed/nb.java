@@ -6,14 +6,14 @@ package unnamed;
  * the state): what it shows is in no file; InstrumentRows.u shows each level's own figures and doesn't compose it.
  */
 public final class nb implements ny1 {
-    public final lz3 selected;
+    public final BottomTab selected;
     public final zx1 onSelect;
     public final xx1 onReselect;
     public final qt3 modifier;
     public final int changed;
     private byte kind;
 
-    public nb(lz3 selected, zx1 onSelect, xx1 onReselect, qt3 modifier, int changed) {
+    public nb(BottomTab selected, zx1 onSelect, xx1 onReselect, qt3 modifier, int changed) {
         this.selected = selected;
         this.onSelect = onSelect;
         this.onReselect = onReselect;

@@ -8,10 +8,10 @@ package unnamed;
 public final class ph implements ny1 {
     public final oa6 sheetState;
     public final fr5 flagState;
-    public final t62 viewModel;
+    public final HomeViewModel viewModel;
     public final byte kind;
 
-    public ph(oa6 sheetState, fr5 flagState, t62 viewModel, Object continuation, byte kind) {
+    public ph(oa6 sheetState, fr5 flagState, HomeViewModel viewModel, Object continuation, byte kind) {
         this.sheetState = sheetState;
         this.flagState = flagState;
         this.viewModel = viewModel;

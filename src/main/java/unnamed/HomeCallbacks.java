@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Home's callbacks (UiUtils.EquityRoute hands them to p55.h), in the order it makes them. */
-public final class c62 {
+/** Home's callbacks (UiUtils.EquityRoute hands them to HomeScreen.Content), in the order it makes them. */
+public final class HomeCallbacks {
     public final xx1 onBack;
     public final xx1 onOpenHistory;
     public final xx1 onOpenSettings;
@@ -18,7 +18,7 @@ public final class c62 {
     public final zx1 onDismissNotice;
     public final xx1 onCloseProblemShown;
 
-    public c62(xx1 onBack, xx1 onOpenHistory, xx1 onOpenSettings, zx1 onSelectPeriod, xx1 onOpenInfo, zx1 onShowNotice,
+    public HomeCallbacks(xx1 onBack, xx1 onOpenHistory, xx1 onOpenSettings, zx1 onSelectPeriod, xx1 onOpenInfo, zx1 onShowNotice,
             zx1 onOpenPosition, zx1 onClosePosition, zx1 onShowError, ny1 onShowSheet, xx1 onOpenJournal, zx1 onOpenSymbol,
             xx1 onOpenMarkets, zx1 onDismissNotice, xx1 onCloseProblemShown) {
         this.onBack = onBack;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's bottom tabs, in the bar's order (UiUtils.BottomNavBar, navigateToTab by ordinal). */
-public enum lz3 {
+public enum BottomTab {
     HOME,
     MARKETS,
     LEARN,

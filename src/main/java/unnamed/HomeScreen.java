@@ -7,8 +7,8 @@ import java.util.List;
  * over the selected period with the periods to choose from, the links to the journal and the settings,
  * the open positions each with its close action, and a failed call's message until it is dismissed.
  */
-public final class p55 {
-    private p55() {
+public final class HomeScreen {
+    private HomeScreen() {
     }
 
     /** A period's first-commit string (StringResourceProvider9's period_1d, period_1w, period_1m, period_all). */
@@ -17,7 +17,7 @@ public final class p55 {
                 : period == EquityPeriod.MONTH ? 14 : 16)).b(), composer);
     }
 
-    public static void h(n62 state, c62 callbacks, Object modifier, Object listState, f62 problem, qz1 composer, int changed) {
+    public static void Content(HomeUiState state, HomeCallbacks callbacks, Object modifier, Object listState, HomeProblem problem, qz1 composer, int changed) {
         nt3 empty = nt3.a;
         LayoutNode.leaf(composer, empty, "Equity " + (state.equity == null ? "-" : FixedDecimal.formatValue(state.equity)));
         if (state.change != null) {

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Home's view model (UiUtils.EquityRoute): i the ui state (the selected account's equity, its change
- * over the selected period, the open positions), j whether a position is being closed, h the last
+ * Home's view model (UiUtils.EquityRoute): uiState the ui state (the selected account's equity, its change
+ * over the selected period, the open positions), closing whether a position is being closed, problem the last
  * call that failed.
  */
-class t62(
+class HomeViewModel(
     private val client: BackendClient,
     private val trades: TradeRepository,
     private val history: TradeHistoryRepository,
@@ -23,19 +23,19 @@ class t62(
     private val change = MutableStateFlow<Long?>(null)
 
     @JvmField
-    val j = MutableStateFlow(false)
+    val closing = MutableStateFlow(false)
 
     @JvmField
-    val h = MutableStateFlow<f62?>(null)
+    val problem = MutableStateFlow<HomeProblem?>(null)
 
     @JvmField
-    val i: StateFlow<n62> = combine(period, client.dataRepository.selectedAccount, trades.priceStream, change) { p, account, positions, delta ->
+    val uiState: StateFlow<HomeUiState> = combine(period, client.dataRepository.selectedAccount, trades.priceStream, change) { p, account, positions, delta ->
         // The synced account's cash with the live positions at their marks (the first commit's valuation).
         val equity = if (account == null) null else computePortfolioState(account.account.cash, positions.map { it.position },
             positions.associate { it.position.symbol to it.mark }, emptyList(), account.account.settings.commission).equity
         // Its change over the period from that same value (delta is reckoned from the synced account's equity).
-        n62(p, equity, if (account == null || delta == null) null else delta + equity!! - account.equity, positions)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, n62(EquityPeriod.ALL, null, null, emptyList()))
+        HomeUiState(p, equity, if (account == null || delta == null) null else delta + equity!! - account.equity, positions)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeUiState(EquityPeriod.ALL, null, null, emptyList()))
 
     init {
         viewModelScope.launch {
@@ -59,18 +59,18 @@ class t62(
     /** Closes the whole position in the symbol with a closing order. */
     fun closePosition(symbol: String) {
         if (trades.priceStream.value.none { it.position.symbol == symbol }) return
-        j.value = true
+        closing.value = true
         viewModelScope.launch {
             val result = trades.fetchDefault(symbol)
             if (result !is OrderAccepted) {
-                h.value = f62("Closing $symbol failed")
+                problem.value = HomeProblem("Closing $symbol failed")
             }
-            j.value = false
+            closing.value = false
         }
     }
 
     fun closeProblemShown() {
-        h.value = null
+        problem.value = null
     }
 
     /** The equity now less the ledger's first balance inside the period. */
@@ -81,7 +81,7 @@ class t62(
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
-            h.value = f62("Equity history: ${e.message}")
+            problem.value = HomeProblem("Equity history: ${e.message}")
             return
         }
         val since = period.value.millis?.let { client.clock.now() - it } ?: Long.MIN_VALUE
