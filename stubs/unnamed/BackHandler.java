@@ -1,6 +1,8 @@
 // Stand-in: activity-compose's back handler, as the navigation host uses it (outside code; see README, stubs/).
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * BackHandler(enabled, onBack): while it stays in the composition, a back callback, enabled as the
  * latest `enabled` says, is added (with the owner's lifecycle) to the dispatcher of the back
@@ -35,7 +37,7 @@ public final class BackHandler extends OnBackCallback {
             }
             return (kotlin.jvm.functions.Function0<Object>) () -> {
                 callback.remove();
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }, composer, owner);
     }

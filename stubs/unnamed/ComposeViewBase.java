@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 /**
  * Stand-in for Compose UI's abstract compose view (no Compose package has these names): an Android
@@ -56,7 +57,7 @@ public abstract class ComposeViewBase extends ViewGroup {
                 @Override
                 public Object invoke(Object c, Object changed) {
                     b(0, (qz1) c);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             };
             // The host's locals: its context, itself, its link handler, the configuration and density, as Android hosts give them.
@@ -69,7 +70,7 @@ public abstract class ComposeViewBase extends ViewGroup {
                 @Override
                 public Object invoke(Object c, Object changed) {
                     ComposerHandle.provide(host, content, c, 0);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

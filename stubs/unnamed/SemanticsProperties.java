@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a Compose semantics block (a lambda on the semantics receiver) chosen by kind; the stand-in keeps no semantics. */
 public final class SemanticsProperties implements SuspendFunction {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class SemanticsProperties implements SuspendFunction {
 
     @Override
     public Object g(Object receiver) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,6 +28,6 @@ public class pq implements Function1 {
     @Override
     public Object invoke(Object state) {
         g(state);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

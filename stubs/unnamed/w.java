@@ -1,6 +1,8 @@
 // Stand-in: part of the Compose runtime stand-in (see README, stubs/); no Compose package has this name.
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of a compose view's content (ComposeHostView2.b): runs the view's content
  * again with the flags it had, as a forced pass.
@@ -19,6 +21,6 @@ public final class w implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         ((ComposeViewBase) target).b(yd4.l(changed) | 1, (qz1) composer);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

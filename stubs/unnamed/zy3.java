@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 
 /**
@@ -27,7 +28,7 @@ public class zy3 implements NavigationController {
     /** navigate(route): as b with no options (SwitchingCallback's NavigationController). */
     @Override
     public final void navigate(Object route) {
-        b(options -> xj6.a, route);
+        b(options -> Unit.INSTANCE, route);
     }
 
     /**
@@ -110,7 +111,7 @@ public class zy3 implements NavigationController {
     /** NavHost's start: the start route is pushed when the back stack is empty. */
     public final void setStartDestination(Object route) {
         if (b.f.isEmpty()) {
-            b(options -> xj6.a, route);
+            b(options -> Unit.INSTANCE, route);
         }
     }
 

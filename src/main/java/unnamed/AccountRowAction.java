@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An account row's click (AccountScreens.renderPanel; the first commit's word there is ActionLambda, another role's name): selects the account. */
 public final class AccountRowAction implements xx1 {
     public final AccountActions actions;
@@ -15,6 +17,6 @@ public final class AccountRowAction implements xx1 {
     @Override
     public Object b() {
         actions.onAccountSelected.g(account.id);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

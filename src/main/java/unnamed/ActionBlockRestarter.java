@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.BottomSheet's restart lambda (kind 2): runs it again with the same arguments. */
 public final class ActionBlockRestarter implements ny1 {
     public final xx1 onDismiss;
@@ -17,6 +19,6 @@ public final class ActionBlockRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.BottomSheet(onDismiss, content, (UiComposer) composer, IntProvider.mixBits(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.ActionCard's restart lambda: runs it again with the same arguments. */
 public final class ActionCardRestarter implements ny1 {
     public final String title;
@@ -21,6 +23,6 @@ public final class ActionCardRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.ActionCard(IntProvider.mixBits(changed | 1), onClick, (UiComposer) composer, modifier, title, body, buttonText);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

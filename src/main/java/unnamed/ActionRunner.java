@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A MAIN PARTIAL of the first-commit ActionRunner (src/pending/java/unnamed/ActionRunner.java, a kind switch
  * far from compiling). It holds the kinds a built file creates: 22 (UiSupport.AnalyticsScreen's export), whose
@@ -24,8 +26,8 @@ public final class ActionRunner implements xx1 {
         if (kind == 23) {
             // The replay result screen's onNavigate ("Play again"): the replay screen, as its app link is routed. A choice: the
             // pending kind 23 reads words (Payload.slot, ResultChannel.send) that no file ties to the router or nav controller.
-            ((zy3) second).b(options -> xj6.a, ((AppRouter) first).route("exampleapp://replay"));
-            return xj6.a;
+            ((zy3) second).b(options -> Unit.INSTANCE, ((AppRouter) first).route("exampleapp://replay"));
+            return Unit.INSTANCE;
         }
         if (kind == 24) {
             // replay-screen: the replay screen's back, the pending kind 24 with word mends (marked there too): PopupController
@@ -35,7 +37,7 @@ public final class ActionRunner implements xx1 {
             // The popup is hidden before the channel closes.
             popup.cancelLoad();
             channel.popBackStack();
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         if (kind == 22) {
             throw new IllegalStateException("kind 22: its export store and exporter are in no file");

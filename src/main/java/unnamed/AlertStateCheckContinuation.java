@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -76,6 +77,6 @@ public final class AlertStateCheckContinuation extends xy5 implements ry1 {
         next.entries = map;
         next.handler = uiState;
         // Runs the body immediately with the inputs stored above.
-        return next.p(xj6.a);
+        return next.p(Unit.INSTANCE);
     }
 }

@@ -75,7 +75,7 @@ public final class AlertTabViews {
                     String row = alertText(alert, composer);
                     LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                         viewModel.openEdit(alert);
-                        return xj6.a;
+                        return Unit.INSTANCE;
                     }), row);
                     if (alert.comment != null && !alert.comment.isEmpty()) {
                         LayoutNode.leaf(composer, base, alert.comment);
@@ -83,7 +83,7 @@ public final class AlertTabViews {
                     String id = alert.id;
                     LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                         viewModel.delete(id);
-                        return xj6.a;
+                        return Unit.INSTANCE;
                     }), deleteWord + " " + row);
                     composer.q(false);
                 }
@@ -104,7 +104,7 @@ public final class AlertTabViews {
                 String word = rb4.w(quietHours.getValue(), composer);
                 LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                     viewModel.setItem(new QuietHoursSetting(!quiet.enabled, quiet.hours));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }), word + ": " + (quiet.enabled ? "on" : "off"));
                 timeField(composer, word + " start", quiet.hours.start, time -> viewModel.setItem(new QuietHoursSetting(quiet.enabled, new QuietHours(time, quiet.hours.end))));
                 timeField(composer, word + " end", quiet.hours.end, time -> viewModel.setItem(new QuietHoursSetting(quiet.enabled, new QuietHours(quiet.hours.start, time))));
@@ -114,7 +114,7 @@ public final class AlertTabViews {
                 String word = rb4.w(ScreenStrings.reminderTitle.getValue(), composer);
                 LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                     viewModel.setItem(new Reminder(!reminder.enabled, reminder.time));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }), word + ": " + (reminder.enabled ? "on" : "off"));
                 timeField(composer, word + " time", reminder.time, time -> viewModel.setItem(new Reminder(reminder.enabled, time)));
                 // The saved time goes to the callback too; this screen has nothing more to do with it.
@@ -123,7 +123,7 @@ public final class AlertTabViews {
             } else {
                 LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                     viewModel.openDraft();
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }), rb4.w(editorNew.getValue(), composer) + " " + symbol);
                 NotificationPreferences settings = state.settings;
                 LayoutNode.leaf(composer, Clickable.clickable(base, true, action(viewModel, "openQuietHours", 10)), rb4.w(quietHours.getValue(), composer)
@@ -149,7 +149,7 @@ public final class AlertTabViews {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 AlertTab(onBack, symbol, initial, codec, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -167,7 +167,7 @@ public final class AlertTabViews {
         LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
             // Mask 262141 replaces only the type.
             viewModel.editDraft(d -> AlertDraft.copy$default(d, other, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, 262141));
-            return xj6.a;
+            return Unit.INSTANCE;
         }), rb4.w((draft.type == AlertType.PERCENT ? typeMove : typePrice).getValue(), composer));
         composer.startKeyGroup(draft.type);
         if (draft.type == AlertType.PERCENT) {
@@ -197,7 +197,7 @@ public final class AlertTabViews {
             ConfigUpdateFunction turn = new ConfigUpdateFunction((byte) (draft.direction == Position.ABOVE ? 9 : 10));
             LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                 viewModel.editDraft(d -> (AlertDraft) turn.g(d));
-                return xj6.a;
+                return Unit.INSTANCE;
             }), rb4.w(fieldDirection.getValue(), composer) + ": " + directionText(draft.direction, composer));
         }
         composer.q(false);

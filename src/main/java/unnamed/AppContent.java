@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's root composable, MainActivity's content (wrapped in a Dispatcher3): it provides the
  * activity's host services (LocalCodecs.PROVIDERS) to everything below and composes the app root,
@@ -19,9 +21,9 @@ public final class AppContent implements ny1 {
             @Override
             public Object invoke(Object c, Object flags) {
                 UiUtils.AppRoot(true, null, null, null, null, (qz1) c, 0);
-                return xj6.a;
+                return Unit.INSTANCE;
             }
         }, composer, 0);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

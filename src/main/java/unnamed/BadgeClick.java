@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A featured badge's tap on the profile (BadgeScreens.BadgeContent, kind 3, the only kind the files make): shows it in the badges sheet. */
 public final class BadgeClick implements xx1 {
     public final BadgeCallbacks callbacks;
@@ -13,6 +15,6 @@ public final class BadgeClick implements xx1 {
     @Override
     public Object b() {
         callbacks.showBadges.g(((BadgeUi) badge).def.id);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

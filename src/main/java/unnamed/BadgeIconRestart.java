@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of BadgeScreens.drawBadgeIcon (kinds 0 locked, 1 unlocked; both compose it again). */
@@ -17,6 +18,6 @@ public final class BadgeIconRestart implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object ignored) {
         BadgeScreens.drawBadgeIcon(item, size, (Composer) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1722,8 +1722,8 @@ fun showDetail(navigation: zy3, s: String, qz: qz1, changed: Int) {
             ListenerSlot2(navigation, 0.toByte()),
             xx1 {
                 finish.b()
-                navigation.b(zx1 { xj6.a }, Lesson2(s))
-                xj6.a
+                navigation.b(zx1 { Unit }, Lesson2(s))
+                Unit
             },
             ContinuationTask(0, vm, MonitorViewModel::class.java, "retry", "retry()V", 0, 17.toByte()),
             StateUpdateAction(1, vm, MonitorViewModel::class.java, "goToStep", "goToStep(I)V", 0, 20.toByte()),
@@ -1739,7 +1739,7 @@ fun showDetail(navigation: zy3, s: String, qz: qz1, changed: Int) {
     qz.u()?.let { scope ->
         scope.d = ny1 { c, _ ->
             showDetail(navigation, s, c as qz1, changed or 1)
-            xj6.a
+            Unit
         }
     }
 }

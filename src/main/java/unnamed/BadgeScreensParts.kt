@@ -66,7 +66,7 @@ fun showOverview(nav: zy3, composer: qz1, changed: Int) {
             }
             else -> {
                 composer.b0(3)
-                for (badge in state.badges) drawLabeledItem(badge, base, xx1 { xj6.a }, composer, 0)
+                for (badge in state.badges) drawLabeledItem(badge, base, xx1 { Unit }, composer, 0)
                 composer.q(false)
             }
         }

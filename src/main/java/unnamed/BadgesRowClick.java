@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The profile's badges row tap (BadgeScreens.BadgeContent, kind 22, the only kind the files make): opens the badges. */
 public final class BadgesRowClick implements xx1 {
     public final BadgeCallbacks callbacks;
@@ -11,6 +13,6 @@ public final class BadgesRowClick implements xx1 {
     @Override
     public Object b() {
         callbacks.onOpenBadges.b();
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

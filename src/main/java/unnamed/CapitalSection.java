@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The onboarding's capital step (the graph's destination 8, which calls it AlertUiHelpers.LevelPriceLine, a name the
  * Compose stand-in's list saver holds; no file holds the step), in its plainest form: the start capital in a field
@@ -19,7 +21,7 @@ public final class CapitalSection {
                 if (digits.matches("[0-9]{1,15}")) {
                     onSubmit.g(Long.parseLong(digits));
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
             });
             LayoutNode.leaf(composer, base, rb4.w(Strings.capitalTitle.getValue(), composer));
             composer.q(true);
@@ -31,7 +33,7 @@ public final class CapitalSection {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 LevelPriceLine(capital, onSubmit, onNext, onBack, modifier, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.PageHeader's restart lambda (kind 1): runs it again with the same arguments. */
 public final class CardRestarter implements ny1 {
     public final String title;
@@ -23,6 +25,6 @@ public final class CardRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.PageHeader(title, modifier, subtitle, eyebrow, (UiComposer) composer, IntProvider.mixBits(changed | 1), defaults);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

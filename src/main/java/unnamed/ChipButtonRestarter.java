@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.ChipButton's restart lambda: runs it again with the same arguments. */
 public final class ChipButtonRestarter implements ny1 {
     public final int changed;
@@ -23,6 +25,6 @@ public final class ChipButtonRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.ChipButton(IntProvider.mixBits(changed | 1), defaults, onClick, (UiComposer) composer, modifier, text, selected, alternateFont);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

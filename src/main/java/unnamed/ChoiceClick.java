@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A quiz option's tap (kind 2): picks the option's index (QuizCallbacks.onSelect). */
 public final class ChoiceClick implements Supplier {
     public final QuizCallbacks callbacks;
@@ -15,6 +17,6 @@ public final class ChoiceClick implements Supplier {
     @Override
     public Object b() {
         callbacks.onSelect.invoke(index);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

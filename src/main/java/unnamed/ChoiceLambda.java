@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** QuizViewsKt.answerOption's restart block: runs it again with the same arguments. */
@@ -25,6 +26,6 @@ public final class ChoiceLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         QuizViewsKt.answerOption(label, text, state, selected, enabled, onClick, (Composer) composer, changed | 1);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearFlagAction implements xx1 {
     public final byte kind;
     public final MarketRowUi row;
@@ -16,7 +18,7 @@ public final class ClearFlagAction implements xx1 {
     @Override
     public final Object b() {
         byte kind = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         ItemKey flag = this.flag;
         MarketRowUi mrU = this.row;
         WatchlistActions sC = this.owner;

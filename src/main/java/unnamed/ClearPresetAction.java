@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The "any" chip's click in the new-account form (kind 0): no preset, so the typed capital counts. */
@@ -16,6 +17,6 @@ public final class ClearPresetAction implements xx1 {
     public Object b() {
         Function1 change = draft -> NewAccountDraft.copy((NewAccountDraft) draft, null, null, null, null, null, null, null, false, null, 253);
         actions.onUpdateDraft.g(change);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An account row's semantics block (kind 0): its description text for accessibility. The
  * Compose stand-in keeps no semantics, so the block only holds the text.
@@ -15,6 +17,6 @@ public final class ClickAction implements zx1 {
 
     @Override
     public Object g(Object receiver) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ class CloseAllLambda(private val scope: ks0, private val viewModel: OrderEntryVi
     override fun b(): Any {
         check(kind == 7.toByte()) { "CloseAllLambda kind $kind" }
         scope.launch { viewModel.closeAll() }
-        return xj6.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Three-argument composable lambdas shared by several screens; {@code kind} selects the body
@@ -55,7 +56,7 @@ public final class ComposeLambda3 implements oy1 {
         byte kind = this.kind;
         tn2 nodeFactory = xu2.d0;
         c55 empty = xn0.a;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         Object params = this.params;
         Object extra = this.extra;
         Object data = this.data;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Static members the files call on ComposeUiHelper. Serialization: the nullable form of a
@@ -194,7 +195,7 @@ public abstract class ComposeUiHelper {
             }
             LayoutNode.openField(composer, empty, state.historySymbol == null ? "" : state.historySymbol, (Callback1) text -> {
                 callbacks.onSetHistorySymbol.g(text);
-                return xj6.a;
+                return Unit.INSTANCE;
             });
             LayoutNode.leaf(composer, empty, "Symbol");
             composer.q(true);
@@ -293,7 +294,7 @@ public abstract class ComposeUiHelper {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 renderProgress(capital, tier, onNext, modifier, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.ConfirmDialog's restart lambda: runs it again with the same arguments. */
 public final class ConfirmDialogRestarter implements ny1 {
     public final String title;
@@ -31,6 +33,6 @@ public final class ConfirmDialogRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.ConfirmDialog(title, message, confirmText, onConfirm, dismissText, onDismiss, destructive, confirmEnabled, content, (UiComposer) composer, IntProvider.mixBits(changed | 1), defaults);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

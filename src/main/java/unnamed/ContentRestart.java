@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of BadgeScreens.BadgeContent (kind 29, the only kind the files make): composes it again. */
@@ -17,6 +18,6 @@ public final class ContentRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object ignored) {
         BadgeScreens.BadgeContent(state, callbacks, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class ContinuationTask extends yy1 implements xx1 {
         byte selector = this.selector;
         // Only the launches in cases 2 and 8 pass coroutineStart. Every branch returns unit.
         CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 20:
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel)this.receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineAdapter implements as1 {
@@ -13,7 +14,7 @@ public final class CoroutineAdapter implements as1 {
 
    @Override
    public final Object f(Object value, Continuation continuation) {
-      Object unit = xj6.a;
+      Object unit = Unit.INSTANCE;
       // Kind 0 sets the owner from the String value. Any other kind reloads the delegate and
       // ignores value.
       switch (this.kind) {

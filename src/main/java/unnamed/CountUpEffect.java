@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * QuizViewsKt.rewardStat's launched effect: the shown number counts up to the reward's value. The
  * stand-in draws no frames, so the number takes the value at once.
@@ -18,6 +20,6 @@ public final class CountUpEffect implements ny1 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         animated.setFloatValue(value);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

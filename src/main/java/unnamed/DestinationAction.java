@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A navigation destination's action on the nav controller (pending ComposableLambda makes them per
  * destination as ScreenLambda(nav, kind), a word the build gives the link opener; no file holds this
@@ -48,11 +50,11 @@ public final class DestinationAction implements Supplier {
             case 24:
             case 25:
                 navController.popBackStack();
-                return xj6.a;
+                return Unit.INSTANCE;
             default:
-                return xj6.a;
+                return Unit.INSTANCE;
         }
-        navController.b(options -> xj6.a, new OnboardingStep(step));
-        return xj6.a;
+        navController.b(options -> Unit.INSTANCE, new OnboardingStep(step));
+        return Unit.INSTANCE;
     }
 }

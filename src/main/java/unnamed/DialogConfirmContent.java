@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.ConfirmDialog's confirm button (no file holds it; plainest form): its text, tapped to confirm while enabled. */
 public final class DialogConfirmContent implements ny1 {
     public final xx1 onConfirm;
@@ -19,6 +21,6 @@ public final class DialogConfirmContent implements ny1 {
     @Override
     public Object invoke(Object composer, Object changed) {
         LayoutNode.leaf((ComposerHandle) composer, Clickable.clickable(nt3.a, enabled, onConfirm), text);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

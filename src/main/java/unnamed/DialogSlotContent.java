@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * UiHelpers.ConfirmDialog's other parts (no file holds them; plainest form), by kind: 5 the dismiss
  * button (its text, tapped to dismiss), 6 the message with the dialog's extra content under it.
@@ -35,6 +37,6 @@ public final class DialogSlotContent implements ny1 {
                 ((kotlin.jvm.functions.Function3) third).invoke(tj0.a, composer, 0);
             }
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.ConfirmDialog's title (kind 4; no file holds it; plainest form): its text. */
 public final class DialogTitleContent implements ny1 {
     public final PeColors colors;
@@ -15,6 +17,6 @@ public final class DialogTitleContent implements ny1 {
     @Override
     public Object invoke(Object composer, Object changed) {
         LayoutNode.leaf((ComposerHandle) composer, null, title);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Two-argument callback whose behaviour is selected by $t; $block holds the captured receiver.
 public final class DispatchingInvoker implements ny1 {
@@ -53,7 +54,7 @@ public final class DispatchingInvoker implements ny1 {
                     } else {
                         composer.V();
                     }
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -74,7 +75,7 @@ public final class DispatchingInvoker implements ny1 {
                     key.getClass();
                     value.getClass();
                     target.h.g(new v6(key, value, (byte) 0));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -82,7 +83,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     d7.a(state, composer, yd4.l(1));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -120,7 +121,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     view.b(yd4.l(1), composer);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -162,7 +163,7 @@ public final class DispatchingInvoker implements ny1 {
                     if (second instanceof mw4) {
                         ((mw4) second).c();
                     }
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -170,7 +171,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     th6.I(state, composer, yd4.l(1));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -190,7 +191,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     ig.b(rows, composer, yd4.l(1));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -198,7 +199,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     view.b(yd4.l(1), composer);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -209,7 +210,7 @@ public final class DispatchingInvoker implements ny1 {
                         throw null;
                     }
                     composer.V();
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -244,7 +245,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     screen.a(yd4.l(1), composer);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -252,7 +253,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     EncoderKt.TransactionTypeLabel(side, composer, yd4.l(1));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -272,7 +273,7 @@ public final class DispatchingInvoker implements ny1 {
                     } else {
                         composer.V();
                     }
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -280,7 +281,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     iy2.e(components, composer, yd4.l(1));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -288,7 +289,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     fu6.s(data, composer, yd4.l(1));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -413,7 +414,7 @@ public final class DispatchingInvoker implements ny1 {
                     zl4 source = (zl4) first;
                     // source is not used; only the a field of the w34 reaches the receiver.
                     receiver.e(((w34) second).a);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -421,7 +422,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     view.b(yd4.l(1), composer);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -527,11 +528,11 @@ public final class DispatchingInvoker implements ny1 {
                         if (waiters != null) {
                             int size = waiters.size();
                             for (; index < size; index++) {
-                                ((ag5) waiters.get(index)).y(xj6.a);
+                                ((ag5) waiters.get(index)).y(Unit.INSTANCE);
                             }
                         }
                     }
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -539,7 +540,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     kz6.y(draft, composer, yd4.l(1));
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -547,7 +548,7 @@ public final class DispatchingInvoker implements ny1 {
                     qz1 composer = (qz1) first;
                     ((Integer) second).getClass();
                     details.b(yd4.l(1), composer);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -607,10 +608,10 @@ public final class DispatchingInvoker implements ny1 {
                     // m is called after leaving the recomposer.c lock, and only when y() returned
                     // non-null inside it.
                     if (result != null) {
-                        xj6 unit = xj6.a;
+                        Unit unit = Unit.INSTANCE;
                         ((e90) result).m(unit);
                     }
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

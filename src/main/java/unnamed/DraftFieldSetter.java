@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,6 +38,6 @@ public final class DraftFieldSetter implements zx1 {
                 break;
         }
         actions.onUpdateDraft.g(change);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

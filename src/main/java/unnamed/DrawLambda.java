@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A draw block, one class for several blocks picked by kind. This holds only the kinds a built file
  * creates (8, BadgeScreens.drawBadgeIcon: a locked badge's circle in its color; 6, UiHelpers.PillButton:
@@ -20,6 +22,6 @@ public final class DrawLambda implements SuspendFunction {
         if (kind != 8 && kind != 6) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

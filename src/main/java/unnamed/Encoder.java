@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
@@ -364,12 +365,12 @@ public abstract class Encoder extends AbstractEncoder {
         Listener2 draft = (Listener2) draftValue;
         textField(composer, (String) draft.getValue(), "New tag", text -> {
             draft.setValue(text);
-            return xj6.a;
+            return Unit.INSTANCE;
         });
         LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
             callbacks.onAddTag.g(draft.getValue());
             draft.setValue("");
-            return xj6.a;
+            return Unit.INSTANCE;
         }), "Add tag");
         for (JournalEmotion emotion : JournalEmotion.values()) {
             LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> callbacks.onSetEmotion.g(emotion)),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A destination's navigation action on the nav controller (pending ComposableLambda makes them per
  * destination), one class for several actions picked by kind. This holds only the kinds of the profile
@@ -35,12 +37,12 @@ public final class EntryLambda implements Supplier {
                 navController.b(options -> {
                     ((kz3) options).a(bottom);
                     ((kz3) options).e = true;
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }, HomeDestination.INSTANCE);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 10:
             case 16:
-                return xj6.a;
+                return Unit.INSTANCE;
             case 3:
             case 4:
             case 7:
@@ -53,7 +55,7 @@ public final class EntryLambda implements Supplier {
             case 23:
             case 28:
                 navController.popBackStack();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 8:
                 route = ProfileRoute.INSTANCE;
                 break;
@@ -78,7 +80,7 @@ public final class EntryLambda implements Supplier {
             default:
                 throw new IllegalStateException("kind " + kind + ": its screen's route is not in the build");
         }
-        navController.b(options -> xj6.a, route);
-        return xj6.a;
+        navController.b(options -> Unit.INSTANCE, route);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -27,7 +28,7 @@ public final class EnumActionAdapter extends FunctionReferenceAdapter implements
                 if (((SessionUiState) stateFlow.getValue()).mode != tab) {
                     viewModel.switchMode(tab, tab == SessionMode.CHALLENGE ? ChallengeSource.INSTANCE : viewModel.modeState);
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SessionSettings speed = (SessionSettings) value;
@@ -36,7 +37,7 @@ public final class EnumActionAdapter extends FunctionReferenceAdapter implements
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, SessionUiState.copy((SessionUiState) current, null, false, null, null,
                         false, speed, null, null, null, false, null, false, null, null, 16351)));
-                return xj6.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("kind " + kind + ": no file creates it");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The onboarding's experience step (the graph's destination 6; no file holds it): the first commit's content
  * (ComposeContentBlock kind 8: the experiences, the chosen one selected, a tap choosing one, the footer), then Next and Back.
@@ -21,7 +23,7 @@ public final class ExperienceSection {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 renderExperienceSection(selected, onSelect, onNext, onBack, modifier, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A view model's no-argument action (UiSupport: `new Factory(viewModel, kind)`; no file held this role).
  * This holds the kinds a built screen creates: 18 AnalyticsViewModel.refresh (load again), 19
@@ -20,20 +22,20 @@ public final class Factory implements xx1 {
     public Object b() {
         if (kind == 18) {
             ((AnalyticsViewModel) target).refresh();
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         if (kind == 19) {
             ((RewardsViewModel) target).setLoading(true);
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         if (kind == 21) {
             ((OrderEntryViewModel) target).refresh();
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         if (kind == 22) {
             DictionaryViewModel viewModel = (DictionaryViewModel) target;
             cy0.Z(hx6.L(viewModel), null, null, new PollingCoroutine(false, viewModel, null), 3);
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
     }

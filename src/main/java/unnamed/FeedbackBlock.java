@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** QuizViewsKt.answerFeedback's restart block: runs it again with the same arguments. */
@@ -23,6 +24,6 @@ public final class FeedbackBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         QuizViewsKt.answerFeedback(item, index, correct, language, modifier, (Composer) composer, changed | 1);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The onboarding's markets step (the graph's destination 7, FeedbackScreen.drawSelectionDialog; no file holds it): the
@@ -24,7 +25,7 @@ public final class FeedbackScreen {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 drawSelectionDialog(selected, onToggle, onConfirm, onBack, modifier, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The typed capital field's trailing slot (AccountScreens.renderDetailRows, kind 0): its body is in no file, so it shows nothing. */
 public final class FlagBlock implements ny1 {
     public final PeColors colors;
@@ -12,6 +14,6 @@ public final class FlagBlock implements ny1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

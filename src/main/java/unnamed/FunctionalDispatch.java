@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import live.paperly.app.PaperlyApp;
 
 /**
@@ -40,7 +41,7 @@ public final class FunctionalDispatch implements ny1 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         Bundle bundle = null;
         Object result = null;
         switch (kind) {

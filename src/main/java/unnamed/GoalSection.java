@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The onboarding's goal step (the graph's destination 5; no file holds it): the first commit's content
  * (ComposeContentBlock kind 9: the learning modes, the chosen one selected, a tap choosing one), then Next and Back.
@@ -21,7 +23,7 @@ public final class GoalSection {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 renderGoalSection(selected, onSelect, onNext, onBack, modifier, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

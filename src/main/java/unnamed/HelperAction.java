@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 9: the back dispatcher's fallback (FlowCollectorAdapter's), run when no enabled callback
  * takes a back press: OnBackPressedHelper's own callback, when it has one. No file creates another kind.
@@ -22,6 +24,6 @@ public final class HelperAction implements xx1 {
         if (callback != null) {
             callback.run();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

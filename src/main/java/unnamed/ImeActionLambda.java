@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.LabeledTextField's keyboard action handler (kind 3): runs the field's IME action. */
 public final class ImeActionLambda implements zx1 {
     public final xx1 action;
@@ -13,6 +15,6 @@ public final class ImeActionLambda implements zx1 {
     @Override
     public Object g(Object scope) {
         action.invoke();
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

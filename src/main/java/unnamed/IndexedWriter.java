@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedWriter implements ny1 {
 
    public final int index;
@@ -15,6 +17,6 @@ public final class IndexedWriter implements ny1 {
       // The Integer argument is only null-checked. index and mixBits(1) are passed to v50.F (Encoder.TitledIconHeader).
       int mixBits = IntProvider.mixBits(1);
       Encoder.TitledIconHeader(this.index, mixBits, composer);
-      return xj6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of ComposeHelpers2's data source parts: kind 23 composes dataSourceDetails again, kind 24 dataSourceSheet.
  * Pending DispatchLambda3's kinds 23/24 (its (kind, changed, first, second) constructor) are the same lambda.
@@ -24,6 +26,6 @@ public final class InfoRestart implements ny1 {
         } else {
             ComposeHelpers2.dataSourceSheet(info, (Callback0) extra, (qz1) composer, yd4.l(changed | 1));
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of ComposeHelpers2.infoRow: composes it again. */
 public final class InfoRowRestart implements ny1 {
     private final int changed;
@@ -21,6 +23,6 @@ public final class InfoRowRestart implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeHelpers2.infoRow(label, value, emphasized, color, (qz1) composer, yd4.l(changed | 1), defaults);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

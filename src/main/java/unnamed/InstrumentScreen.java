@@ -28,7 +28,7 @@ public final class InstrumentScreen {
         // The top bar's secondary action opens the symbol's chart screen (Dest.Chart, the graph's destination 2): a
         // choice, as no file names the action that opens it.
         Callback0 onSecondaryAction = () -> {
-            navController.b(options -> xj6.a, new ChartDestination(symbol, 1));
+            navController.b(options -> Unit.INSTANCE, new ChartDestination(symbol, 1));
             return Unit.INSTANCE;
         };
         ComponentResolver resolver = KoinScopes.current(composer);
@@ -39,7 +39,7 @@ public final class InstrumentScreen {
             return Unit.INSTANCE;
         };
         Callback1 onOpenRoute = target -> {
-            navController.b(options -> xj6.a, target);
+            navController.b(options -> Unit.INSTANCE, target);
             return Unit.INSTANCE;
         };
         ComposeHelpers2.instrumentScreen(symbol, new InstrumentNavigator(navController), onBack, onSecondaryAction, onTradeAction,

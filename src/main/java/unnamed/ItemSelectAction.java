@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A segment's click in UiHelpers.SegmentedControl (kind 2): selects its option. */
 public final class ItemSelectAction implements xx1 {
     public final zx1 onSelect;
@@ -15,6 +17,6 @@ public final class ItemSelectAction implements xx1 {
     @Override
     public Object b() {
         onSelect.g(option);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The custom fee fields' handlers (AccountScreens.renderCustomFee): kind 0 a new maker fee with the taker kept, 1 a new taker fee with the maker kept. */
 public final class KeyedBlock implements zx1 {
     public final ny1 onChange;
@@ -19,6 +21,6 @@ public final class KeyedBlock implements zx1 {
         } else {
             onChange.invoke(other, value);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

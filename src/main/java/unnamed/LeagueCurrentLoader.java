@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
         loader.state = leagueState;
         loader.options = leagueOptions;
         loader.nowMillis = longValue;
-        return loader.invokeSuspend(xj6.a);
+        return loader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

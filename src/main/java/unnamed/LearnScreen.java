@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The Learn tab's body (route LearnObject), in its plainest form: no file holds the lesson list
@@ -25,8 +26,8 @@ public final class LearnScreen {
                     for (LessonSummary lesson : course.lessons) {
                         String lessonId = lesson.id;
                         LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> {
-                            navController.b(options -> xj6.a, new LessonScreen(lessonId));
-                            return xj6.a;
+                            navController.b(options -> Unit.INSTANCE, new LessonScreen(lessonId));
+                            return Unit.INSTANCE;
                         }), Labels.localized(language, lesson.title) + " - "
                                 + lesson.status.name().toLowerCase(java.util.Locale.ROOT).replace('_', ' '));
                     }
@@ -39,7 +40,7 @@ public final class LearnScreen {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 LearnScreen(navController, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The lesson quiz screen's link to another lesson (kind 11, BadgeScreens.showPageSelector; the
  * first commit calls it DispatchFunction, whose name the pending DispatchFunction.java holds for
@@ -17,7 +19,7 @@ public final class LessonLink implements zx1 {
 
     @Override
     public Object g(Object lesson) {
-        navigation.b(options -> xj6.a, new LessonScreen(((EntrySummary) lesson).key));
-        return xj6.a;
+        navigation.b(options -> Unit.INSTANCE, new LessonScreen(((EntrySummary) lesson).key));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The lesson quiz screen's navigation actions (BadgeScreens.showPageSelector), picked by kind: 0
  * back and 1 close the finished quiz; both leave the quiz for the screen below it.
@@ -16,6 +18,6 @@ public final class ListenerSlot2 implements Supplier {
     @Override
     public Object b() {
         navigation.popBackStack();
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.LoadingBox's restart lambda: runs it again with the same arguments. */
 public final class LoadingBoxRestarter implements ny1 {
     public final qt3 modifier;
@@ -17,6 +19,6 @@ public final class LoadingBoxRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.LoadingBox(IntProvider.mixBits(changed | 1), defaults, (UiComposer) composer, modifier, description);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Markets tab (route Markets). No file of the first commit holds its composable: this is its
  * plainest form, from what MarketMoversViewModel's ChartModel holds and the actions StateUpdateAction
@@ -32,8 +34,8 @@ public final class MarketsScreen {
             composer.updateRememberedValue(draftValue);
         }
         LayoutNode.leaf(composer, Clickable.clickable(nt3.a, true, (xx1) () -> {
-            navController.b(options -> xj6.a, SearchRoute.INSTANCE);
-            return xj6.a;
+            navController.b(options -> Unit.INSTANCE, SearchRoute.INSTANCE);
+            return Unit.INSTANCE;
         }), rb4.w(new StringResourceProvider8((byte) 15).b(), composer));
         Content((ChartModel) ud4.l(viewModel.uiState, composer).getValue(), viewModel, new kq(navController, (byte) 8), (MutableStateValue) draftValue, composer);
     }
@@ -78,7 +80,7 @@ public final class MarketsScreen {
                 if (MarketsPartsKt.createList(viewModel.tradingSession, (String) listName.getValue())) {
                     listName.setValue("");
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
             }), text(13, composer));
             composer.q(false);
         }
@@ -120,14 +122,14 @@ public final class MarketsScreen {
                 String listId = shownList.id;
                 LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
                     viewModel.tradingSession.removeFromWatchlist(listId, row.symbol);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }), row.symbol + " " + text(10, composer));
             } else {
                 for (WatchlistRow list : state.lists) {
                     if (!list.symbols.contains(row.symbol)) {
                         LayoutNode.leaf(composer, Clickable.clickable(empty, true, (xx1) () -> {
                             viewModel.submitOrder(list.id, row.symbol);
-                            return xj6.a;
+                            return Unit.INSTANCE;
                         }), row.symbol + " " + text(2, composer) + " " + list.name);
                     }
                 }

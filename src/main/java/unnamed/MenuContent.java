@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The slippage chip's menu items (AccountScreens.renderToggle, kind 4): one item a mode, with its
  * label; a tap picks the mode and closes the menu.
@@ -26,9 +28,9 @@ public final class MenuContent implements ny1 {
             LayoutNode.leaf((ComposerHandle) composer, z01.T(nt3.a, mode == current, true, null, (xx1) () -> {
                 onChange.g(mode);
                 menuState.setValue(false);
-                return xj6.a;
+                return Unit.INSTANCE;
             }, 0), label);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

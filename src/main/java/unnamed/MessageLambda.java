@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * A MAIN PARTIAL of the first-commit MessageLambda (src/pending/java/unnamed/MessageLambda.java, whose kinds 0-2 are
@@ -24,7 +25,7 @@ public final class MessageLambda implements SuspendFunction {
             // replay-screen: the replay setup sheet's start (UiSupport.ReplayScreen; no file holds SessionViewModel's
             // start): a new free replay on the chosen config (ReplaySheets.setupSheet hands a TimeframeConfig).
             ((SessionViewModel) target).switchMode(SessionMode.FREE, (ModeConfig) message);
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         if (kind != 18) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
@@ -32,6 +33,6 @@ public final class MessageLambda implements SuspendFunction {
         if (target instanceof OneShotHost) {
             Toast.makeText(((OneShotHost) target).activity, String.valueOf(message), Toast.LENGTH_SHORT).show();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,6 +34,6 @@ public final class MoveLineAdapter extends FunctionReferenceAdapter implements F
                 viewModel.releaseSession(session);
             }
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of ComposeHelpers2.instrumentScreen: composes it again with its arguments. */
 public final class MultiLambda implements ny1 {
     public final String symbol;
@@ -25,6 +27,6 @@ public final class MultiLambda implements ny1 {
     public Object invoke(Object composer, Object force) {
         ComposeHelpers2.instrumentScreen(symbol, navigator, onBack, onSecondaryAction, onTradeAction, onOpenRoute,
                 (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

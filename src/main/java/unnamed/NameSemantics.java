@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The semantics block of the profile's name (BadgeScreens.BadgeContent, kind 6, the only kind the files make): a heading. */
 public final class NameSemantics implements zx1 {
     public NameSemantics(byte kind) {
@@ -8,6 +10,6 @@ public final class NameSemantics implements zx1 {
     @Override
     public Object g(Object properties) {
         PreferenceKeysArray.configure((PropertyWriter) properties);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

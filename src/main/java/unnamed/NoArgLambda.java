@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * AccountScreens' blocks without captures, picked by kind, each of three arguments: 0 and 1 a
  * commission preset's label (exchangeLabel) and 2 a slippage mode's label (toggleLabel), as
@@ -22,7 +24,7 @@ public final class NoArgLambda implements oy1, ScopedSlot {
             case 2:
                 return AccountScreens.toggleLabel((SlippageMode) first, (qz1) second);
             default:
-                return xj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

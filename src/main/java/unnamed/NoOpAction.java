@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.LabeledTextField's default IME action (kind 18): does nothing. */
 public final class NoOpAction implements xx1 {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class NoOpAction implements xx1 {
 
     @Override
     public Object b() {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

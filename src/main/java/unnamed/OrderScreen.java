@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The body of OrderReference (an order link, or the tap on an order-filled push; no file holds the first commit's
  * order screen), in its plainest form over OrderViewModel: Back pops the entry; then the order as the server has it
@@ -36,7 +38,7 @@ public final class OrderScreen {
                 composer.b0(2);
                 StateViews.errorState(0, (xx1) () -> {
                     viewModel.retry();
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }, composer, base, rb4.w(StringsCommon.errorTitle.getValue(), composer),
                         rb4.w(StringsCommon.errorMessage.getValue(), composer), rb4.w(StringsCommon.retry.getValue(), composer));
                 composer.q(false);
@@ -58,7 +60,7 @@ public final class OrderScreen {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 Route(onBack, route, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -50,7 +51,7 @@ public final class PageBodyLambda implements kotlin.jvm.functions.Function4 {
                 }
             }
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 
     private static String textOf(JsonElement element, String language) {

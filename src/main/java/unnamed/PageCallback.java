@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 4 (PageListContent's primary button): before the last page, the pager goes to the next page and
@@ -27,7 +28,7 @@ public final class PageCallback implements Supplier {
         if (page < pages.size() - 1) {
             pager.scrollToPage(page + 1);
             actions.goToPage(page + 1);
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         return owner.onFinish.b();
     }

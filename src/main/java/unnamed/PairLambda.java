@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A function of no arguments over two captured values, picked by kind: 5, the quiz result's
  * continue (opens the next lesson: QuizCallbacks.onOpenLesson), 7, the first match of a pattern
@@ -22,6 +24,6 @@ public final class PairLambda implements Supplier {
             return RegexMatch.find(((RegexValidator) first).pattern, (CharSequence) second, 0);
         }
         ((QuizCallbacks) first).onOpenLesson.invoke(second);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ object PatternsContent {
     @JvmStatic
     fun render(state: PatternsUiState, actions: PatternsActions, modifier: qt3?, composer: qz1, changed: Int) {
         val base = nt3.a
-        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNavigate?.invoke(); xj6.a }), rb4.w(CommonStrings.back.value, composer))
+        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNavigate?.invoke(); Unit }), rb4.w(CommonStrings.back.value, composer))
         when (state) {
             is ErrorState -> {
                 composer.b0(2)
-                StateViews.errorState(0, xx1 { actions.onReload?.invoke(); xj6.a }, composer, base, rb4.w(StringsCommon.errorTitle.value, composer),
+                StateViews.errorState(0, xx1 { actions.onReload?.invoke(); Unit }, composer, base, rb4.w(StringsCommon.errorTitle.value, composer),
                     rb4.w(StringsCommon.errorMessage.value, composer), rb4.w(StringsCommon.retry.value, composer))
                 composer.q(false)
             }
@@ -33,8 +33,8 @@ object PatternsContent {
                 when {
                     choice == null -> {
                         composer.b0(5)
-                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.UP); xj6.a }), "Up")
-                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.DOWN); xj6.a }), rb4.w(StringResourceProvider9(28.toByte()).b(), composer))
+                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.UP); Unit }), "Up")
+                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onAnswer?.invoke(Direction.DOWN); Unit }), rb4.w(StringResourceProvider9(28.toByte()).b(), composer))
                         composer.q(false)
                     }
                     result == null -> {
@@ -45,7 +45,7 @@ object PatternsContent {
                     else -> {
                         composer.b0(7)
                         LayoutNode.leaf(composer, base, (if (result.correct) "Right: " else "Wrong: ") + choice.name.lowercase())
-                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNext?.invoke(); xj6.a }), rb4.w(MoreStringResources.STEP_BUTTON_LABEL.value, composer))
+                        LayoutNode.leaf(composer, Clickable.clickable(base, true, xx1 { actions.onNext?.invoke(); Unit }), rb4.w(MoreStringResources.STEP_BUTTON_LABEL.value, composer))
                         composer.q(false)
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.PillButton's restart lambda: runs it again with the same arguments. */
 public final class PillButtonRestarter implements ny1 {
     public final String text;
@@ -39,6 +41,6 @@ public final class PillButtonRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.PillButton(text, onClick, modifier, style, height, icon, iconSize, textStyle, enabled, padding, secondary, trailing, (UiComposer) composer, IntProvider.mixBits(changed | 1), IntProvider.mixBits(changed1), defaults);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

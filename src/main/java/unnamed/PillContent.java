@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * UiHelpers.PillButton's content (no file holds it; written in its plainest form): the button's
  * text, then its secondary text when it has one. The click sits on the button's node around it.
@@ -34,6 +36,6 @@ public final class PillContent implements ny1 {
         if (secondary != null) {
             LayoutNode.leaf((ComposerHandle) composer, null, secondary);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

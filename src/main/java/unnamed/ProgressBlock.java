@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** QuizViewsKt.progressHeader's restart block: runs it again with the same arguments. */
@@ -24,6 +25,6 @@ public final class ProgressBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         QuizViewsKt.progressHeader(current, total, results, onPrev, onNext, (Composer) composer, changed | 1);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A one-value action over the activity's host services (ComposableLambda's alerts destination hands
  * ProviderLambda(providers, 20) to the alerts screen; no file holds it). The alerts screen in the build
@@ -16,6 +18,6 @@ public final class ProviderLambda implements SuspendFunction {
 
     @Override
     public Object g(Object value) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,6 +31,6 @@ public final class QuestionLambda implements Function2 {
         } else {
             QuizViewsKt.questionContent(columnScope, state, language, callbacks, (Composer) composer, changed | 1);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -29,6 +30,6 @@ public final class QuizContentLambda implements Function3 {
         } else {
             QuizViewsKt.questionContent((ScreenHost) scope, (QuizState) screenState, language, callbacks, (Composer) composer, scopeChanged);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

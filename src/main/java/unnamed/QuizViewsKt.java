@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public abstract class QuizViewsKt {
 
@@ -52,7 +53,7 @@ public abstract class QuizViewsKt {
                 effect = new ValueLambda(alpha, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            UiUtils.rememberLaunchedEffect((ny1) effect, composer, xj6.a);
+            UiUtils.rememberLaunchedEffect((ny1) effect, composer, Unit.INSTANCE);
             // Once alpha reaches 0, the confetti leaves the tree. Each branch opens its own
             // replace group, so group positions stay consistent when the branch flips.
             if (((Number) alpha.getValue()).floatValue() > 0.0F) {

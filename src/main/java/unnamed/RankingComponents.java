@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The league screen (ComposableLambda kind 15 composes RankingScreen with its back action), in its
@@ -37,7 +38,7 @@ public final class RankingComponents {
                 StateViews.errorState(0, (xx1) () -> {
                     // A new query loads the league again (the view model's mapLatest).
                     viewModel.queryFlow.setValue(((Integer) viewModel.queryFlow.getValue()) + 1);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }, composer, base, rb4.w(StringsCommon.errorTitle.getValue(), composer),
                         rb4.w(StringsCommon.errorMessage.getValue(), composer), rb4.w(StringsCommon.retry.getValue(), composer));
             } else {
@@ -57,7 +58,7 @@ public final class RankingComponents {
                     LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                         LeagueOptions options = (LeagueOptions) viewModel.filterFlow.getValue();
                         viewModel.filterFlow.setValue(new LeagueOptions(options.refreshing, !options.expanded));
-                        return xj6.a;
+                        return Unit.INSTANCE;
                     }), rb4.w((state.expanded ? showLess : showAll).getValue(), composer));
                 }
                 // The loader hands on the trades the user still needs to be ranked as minTrades.
@@ -72,7 +73,7 @@ public final class RankingComponents {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 RankingScreen(onBack, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AccountScreens.renderCustomFee's restart lambda. */
 public final class RatioBlock implements ny1 {
     public final String maker;
@@ -19,6 +21,6 @@ public final class RatioBlock implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         AccountScreens.renderCustomFee(maker, taker, error, onChange, (qz1) composer, IntProvider.mixBits(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

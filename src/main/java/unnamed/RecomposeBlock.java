@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** QuizViewsKt.confettiOverlay's restart block (kinds 26 and 27: its early and its normal end): runs it again. */
@@ -15,6 +16,6 @@ public final class RecomposeBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         QuizViewsKt.confettiOverlay(changed | 1, (Composer) composer);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

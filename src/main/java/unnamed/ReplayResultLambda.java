@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,6 +26,6 @@ public final class ReplayResultLambda implements Function2 {
             throw new IllegalStateException("kind " + kind + ": its screen's first-commit file is pending");
         }
         UiSupport.ReplayResultScreen(navController, resultId, (qz1) composer, IntProvider.mixBits(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The replay screen's three taps over SessionViewModel (UiSupport.ReplayScreen's ReplayAction 0-2; that name is main's
  * action-log entry, ReplaySync.kt; no file held the class): a ticket opened through updateSelection, kind 1 to buy,
@@ -20,17 +22,17 @@ public final class ReplayScreenAction implements xx1 {
         switch (kind) {
             case 1:
                 viewModel.updateSelection(Side.BUY);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 2:
                 viewModel.updateSelection(Side.SELL);
-                return xj6.a;
+                return Unit.INSTANCE;
             default:
                 PositionSnapshotBuilder session = viewModel.currentSession();
                 OpenPosition position = session != null ? session.buildSnapshot().position : null;
                 if (position != null) {
                     viewModel.updateSelection(position.side == Side.BUY ? Side.SELL : Side.BUY);
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The replay screen's content (UiSupport.ReplayScreen calls ReplayScreens.replayContent; no file held it), plain: back,
  * the two modes as tabs (Free replay / Weekly challenge), and where the mode's replay stands: the market, the bars
@@ -93,7 +95,7 @@ public final class ReplayScreens {
     static xx1 pick(SuspendFunction callback, Object value) {
         return () -> {
             callback.invoke(value);
-            return xj6.a;
+            return Unit.INSTANCE;
         };
     }
 

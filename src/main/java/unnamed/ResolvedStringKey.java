@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A semantics block that gives its node a description (kinds 23: the quiz progress text, 24: the options' group). */
 public final class ResolvedStringKey implements SuspendFunction {
     public final String text;
@@ -13,6 +15,6 @@ public final class ResolvedStringKey implements SuspendFunction {
     @Override
     public Object g(Object properties) {
         PreferenceKeysArray.setContentDescription((PropertyWriter) properties, text);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * QuizViewsKt.resultContent's launched effect (kind 9), run again when the quiz's result or the
  * screen's Host changes. No file says what it does with them, so it does nothing.
@@ -17,6 +19,6 @@ public final class ResultEffect implements ny1 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

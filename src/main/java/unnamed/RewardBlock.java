@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** QuizViewsKt.rewardStat's restart block: runs it again with the same arguments. */
@@ -25,6 +26,6 @@ public final class RewardBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         QuizViewsKt.rewardStat(prefix, value, suffix, label, asMoney, (Composer) composer, changed | 1, defaults);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

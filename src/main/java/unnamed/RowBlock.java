@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AccountScreens' restart lambdas of a row, picked by kind: 0 renderItemRow, 1 renderToggle. */
 public final class RowBlock implements ny1 {
     public final Object value;
@@ -24,6 +26,6 @@ public final class RowBlock implements ny1 {
         } else {
             AccountScreens.renderToggle((SlippageMode) value, flag, (zx1) handler, (qz1) composer, flags);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The semantics block of the profile's badges row (BadgeScreens.BadgeContent, kind 21, the only kind the files make): its description. */
 public final class RowDescription implements zx1 {
     public final String description;
@@ -11,6 +13,6 @@ public final class RowDescription implements zx1 {
     @Override
     public Object g(Object properties) {
         PreferenceKeysArray.setContentDescription((PropertyWriter) properties, description);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of BadgeScreens.BadgeScaffold (kind 9, the only kind the files make): composes it again. */
@@ -19,6 +20,6 @@ public final class ScaffoldRestart implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object ignored) {
         BadgeScreens.BadgeScaffold(state, callbacks, modifier, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AccountScreens.renderAccountScreen's restart lambda (kind 0). */
 public final class ScopeBlock implements ny1 {
     public final xx1 onDismiss;
@@ -15,6 +17,6 @@ public final class ScopeBlock implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         AccountScreens.renderAccountScreen(onDismiss, (qz1) composer, IntProvider.mixBits(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** QuizViewsKt.quizScreen's restart block (kind 10): runs it again with the same arguments. */
@@ -21,6 +22,6 @@ public final class ScreenBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         QuizViewsKt.quizScreen(screenState, callbacks, modifier, (Composer) composer, changed | 1);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A screen's navigation callback over the nav controller (UiSupport: `new ScreenCallback(navController, kind)`;
  * no file held it). This holds the kinds a built screen creates: 24 the analytics screen's back, 26 the ledger screen's,
@@ -29,7 +31,7 @@ public final class ScreenCallback implements xx1, SuspendFunction {
             case 28:
             case 29:
                 navController.popBackStack();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 25:
                 throw new IllegalStateException("kind 25: no file holds its route");
             default:
@@ -39,6 +41,6 @@ public final class ScreenCallback implements xx1, SuspendFunction {
 
     @Override
     public Object g(Object value) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

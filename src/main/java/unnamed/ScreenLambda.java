@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A screen's open-a-link callback (UiSupport: `new ScreenLambda(appRouter, navController, kind)`, kinds 0-2,
  * one per screen; no file held it): the link's route, as the AppRouter reads it, is navigated to; a link
@@ -20,8 +22,8 @@ public final class ScreenLambda implements SuspendFunction {
     public Object g(Object link) {
         OrderKey route = link instanceof OrderKey ? (OrderKey) link : router.route((String) link);
         if (route != null) {
-            navController.b(options -> xj6.a, route);
+            navController.b(options -> Unit.INSTANCE, route);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

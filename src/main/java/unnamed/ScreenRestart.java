@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of BadgeScreens.BadgeScreen (kind 1, the only kind the files make): composes it again. */
@@ -29,6 +30,6 @@ public final class ScreenRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         BadgeScreens.BadgeScreen(onBack, onOpenBadges, onOpenLeague, onOpenProfile, onOpenSettings, onOpenHelp, onVerify,
                 (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

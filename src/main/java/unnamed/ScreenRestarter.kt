@@ -11,6 +11,6 @@ class ScreenRestarter(private val navigator: zy3, private val changed: Int, priv
             3 -> patternsScreen(navigator, composer as qz1, changed or 1)
             else -> throw IllegalStateException("kind $kind: its screen is in no file")
         }
-        return xj6.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.SectionLabel's restart lambda: runs it again with the same arguments. */
 public final class SectionLabelRestarter implements ny1 {
     public final String text;
@@ -17,6 +19,6 @@ public final class SectionLabelRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.SectionLabel(IntProvider.mixBits(changed | 1), defaults, (UiComposer) composer, modifier, text);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

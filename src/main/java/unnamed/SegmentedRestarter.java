@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.SegmentedControl's restart lambda: runs it again with the same arguments. */
 public final class SegmentedRestarter implements ny1 {
     public final java.util.List options;
@@ -31,6 +33,6 @@ public final class SegmentedRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.SegmentedControl(options, selected, onSelect, labelFor, modifier, weights, padding, isAlternate, enabled, (UiComposer) composer, IntProvider.mixBits(changed | 1), defaults);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

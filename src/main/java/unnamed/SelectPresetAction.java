@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A capital chip's click in the new-account form (kind 0): the draft takes the preset amount (whole units). */
@@ -18,6 +19,6 @@ public final class SelectPresetAction implements xx1 {
     public Object b() {
         Function1 change = draft -> NewAccountDraft.copy((NewAccountDraft) draft, null, amount, null, null, null, null, null, false, null, 253);
         actions.onUpdateDraft.g(change);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** BadgeScreens.showPageSelector's restart block (kind 1): runs it again with the same arguments. */
 public final class SelectorRestartBlock implements ny1 {
     public final zy3 navigation;
@@ -17,6 +19,6 @@ public final class SelectorRestartBlock implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         BadgeScreens.showPageSelector(navigation, lessonId, (qz1) composer, changed | 1);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.LoadingBox's semantics block (kind 15): its description for accessibility; the Compose stand-in keeps no semantics. */
 public final class SemanticsDescription implements zx1 {
     public final String description;
@@ -12,6 +14,6 @@ public final class SemanticsDescription implements zx1 {
 
     @Override
     public Object g(Object receiver) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A semantics block that marks its node as a heading (kinds 9 and 10: the quiz question and the quiz result title). */
 public final class SemanticsFlag implements SuspendFunction {
     public final byte kind;
@@ -11,6 +13,6 @@ public final class SemanticsFlag implements SuspendFunction {
     @Override
     public Object g(Object properties) {
         PreferenceKeysArray.configure((PropertyWriter) properties);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A semantics block that sets a node's description, one class for several blocks picked by kind. This
  * holds only the kinds a built file creates (22, BadgeScreens.drawLabeledItem: the badge's label; 0, 2,
@@ -29,12 +31,12 @@ public final class SemanticsLambda implements SuspendFunction {
             return Boolean.FALSE;
         }
         if (kind == 0 || kind == 2 || kind == 4 || kind == 5) {
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         if (kind != 22 && (kind < 24 || kind > 28)) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
         PreferenceKeysArray.setContentDescription((PropertyWriter) properties, (String) value);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The slippage chip's menu state handlers (AccountScreens.renderToggle): kind 0 opens the menu, 1 closes it. */
 public final class SetterHandler implements xx1 {
     public final hx3 expanded;
@@ -13,6 +15,6 @@ public final class SetterHandler implements xx1 {
     @Override
     public Object b() {
         expanded.setValue(kind == 0);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

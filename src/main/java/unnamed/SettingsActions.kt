@@ -61,7 +61,7 @@ class SettingsTask(@JvmField val viewModel: SettingsViewModel, @JvmField val kin
             6 -> viewModel.openDialog(ClearCacheDialog.instance)
             7 -> viewModel.openSheet(ExportSheet)
         }
-        return xj6.a
+        return Unit
     }
 }
 
@@ -72,7 +72,7 @@ class SettingsTask(@JvmField val viewModel: SettingsViewModel, @JvmField val kin
 class SuspendLauncher2(@JvmField val viewModel: SettingsViewModel, @JvmField val next: xx1, @JvmField val kind: Byte) : xx1 {
     override fun b(): Any {
         if (kind.toInt() == 0) viewModel.signOut(next)
-        return xj6.a
+        return Unit
     }
 }
 
@@ -83,7 +83,7 @@ class SettingsValueAction(@JvmField val target: Any, @JvmField val kind: Byte) :
             2 -> (target as LinkHandler).openUri(value as String)
             3 -> (target as SettingsViewModel).export(value as ExportKind)
         }
-        return xj6.a
+        return Unit
     }
 }
 
@@ -91,7 +91,7 @@ class SettingsValueAction(@JvmField val target: Any, @JvmField val kind: Byte) :
 class SettingsContextAction(@JvmField val viewModel: SettingsViewModel, @JvmField val context: android.content.Context, @JvmField val kind: Byte) : zx1 {
     override fun g(value: Any?): Any {
         viewModel.setLanguage(value as Language, context)
-        return xj6.a
+        return Unit
     }
 }
 
@@ -99,7 +99,7 @@ class SettingsContextAction(@JvmField val viewModel: SettingsViewModel, @JvmFiel
 class DeleteAccountTask(@JvmField val viewModel: SettingsViewModel, @JvmField val confirmWord: String, @JvmField val next: xx1, @JvmField val kind: Byte) : xx1 {
     override fun b(): Any {
         viewModel.deleteAccount(confirmWord, next)
-        return xj6.a
+        return Unit
     }
 }
 
@@ -148,6 +148,6 @@ class SettingsRestartBlock(
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         bindSettingsScreen(xx, xx2, xx3, xx4, xx5, xx6, composer as qz1, yd4.l(changed or 1))
-        return xj6.a
+        return Unit
     }
 }

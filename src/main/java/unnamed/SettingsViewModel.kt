@@ -26,7 +26,7 @@ class SettingsViewModel(
 ) : BaseViewModel2() {
     @JvmField val screenState = MutableStateFlow(SettingsScreenState(null, null, null))
     private var profile: UserProfile? = null
-    private val codeActions = CodeActions(zx1 { onCodeInput(it as String); xj6.a }, xx1 { signInWithCode(); xj6.a })
+    private val codeActions = CodeActions(zx1 { onCodeInput(it as String); Unit }, xx1 { signInWithCode(); Unit })
     private val state = MutableStateFlow(build())
 
     val uiState: StateFlow<SettingsState> = state.asStateFlow()

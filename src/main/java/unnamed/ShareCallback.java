@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,6 +21,6 @@ public final class ShareCallback implements Function2 {
         if (peer != null) {
             throw new IllegalStateException("kind " + kind + ": no file holds what a share peer is handed");
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

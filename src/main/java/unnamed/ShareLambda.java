@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The portfolio screen's share action (UiSupport.PortfolioScreen: `new ShareLambda(peer, uiState, 22)`; no file
  * held it). It shares through the PeerState the screen was given; none is ever provided (ConnectorFactory.LOCAL),
@@ -21,6 +23,6 @@ public final class ShareLambda implements SuspendFunction {
         if (peer != null) {
             throw new IllegalStateException("kind " + kind + ": no file holds what a share peer is handed");
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,7 +41,7 @@ public final class SheetContent implements Function2, oy1 {
     public Object invoke(Object c, Object changed) {
         if (kind == 4) {
             LayoutNode.content(content, (ComposerHandle) c);
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         qz1 composer = (qz1) c;
         String language = Locale.getDefault().getLanguage();
@@ -52,13 +53,13 @@ public final class SheetContent implements Function2, oy1 {
             String text = rb4.x(label, new Object[] {title, description}, composer);
             Object described = gf5.b(nt3.a, false, (zx1) properties -> {
                 PreferenceKeysArray.setContentDescription((PropertyWriter) properties, text);
-                return xj6.a;
+                return Unit.INSTANCE;
             });
             LayoutNode.leaf(composer, Clickable.clickable(described, true, (xx1) () -> callbacks.selectBadge.g(badge.def.id)), title);
             if (badge.def.id.equals(state.selectedBadgeId)) {
                 LayoutNode.leaf(composer, nt3.a, description);
             }
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

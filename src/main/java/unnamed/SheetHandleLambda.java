@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The data source sheet's drag handle (kind 5, ComposeHelpers2.dataSourceSheet's): a node without text (the stand-in draws nothing). */
 public final class SheetHandleLambda implements ny1 {
     public SheetHandleLambda(AppColors colors, byte kind) {
@@ -8,6 +10,6 @@ public final class SheetHandleLambda implements ny1 {
     @Override
     public Object invoke(Object composer, Object changed) {
         fi4.b((ComposerHandle) composer, nt3.a);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

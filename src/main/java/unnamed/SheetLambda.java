@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.BottomSheet's drag handle (kind 25; no file holds it): the stand-in sheet is not dragged, so it shows nothing. */
 public final class SheetLambda implements ny1 {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class SheetLambda implements ny1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

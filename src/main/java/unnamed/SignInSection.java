@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The welcome's sign-in sheet (the graph's destination 4 shows it while SignInViewModel.signInState is not null; no
  * file holds it), in its plainest form: the first commit's sign-in block (pending ComposeBlockLambda kind 5: its title,
@@ -61,7 +63,7 @@ public final class SignInSection {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 renderSignIn(state, onDismiss, onGoogle, onOpenEmail, onEmailInput, onSend, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -26,7 +27,7 @@ public final class StateAction extends yy1 implements xx1 {
     public final Object b() {
         byte kind = this.kind;
         Object receiver = this.receiver;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         // Kinds 0 to 8, 12, 13 (the ticket's cancelOrder and removeProtection: their launches, LaunchTask kind 24 and
         // LaunchJob kind 29, are in no file), 19 to 22 and 24 are still pending (their cases are in the pending file);

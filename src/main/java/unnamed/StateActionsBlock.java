@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * AccountScreens' restart lambdas over the state and the handlers, picked by kind: 0
  * renderStatusMessage, 1 and 2 renderPanel (without and with a selected account).
@@ -25,6 +27,6 @@ public final class StateActionsBlock implements ny1 {
         } else {
             AccountScreens.renderPanel(state, actions, (qz1) composer, flags);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** AccountScreens' restart lambdas of three arguments, picked by kind: 0 renderExchangeRow, 1 renderStatusText. */
 public final class StateBlock implements ny1 {
     public final Object first;
@@ -24,6 +26,6 @@ public final class StateBlock implements ny1 {
         } else {
             AccountScreens.renderStatusText((AccountState) first, (xx1) second, modifier, (qz1) composer, flags);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

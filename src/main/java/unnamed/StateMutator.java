@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMutator implements zx1 {
    public final byte kind;
 
    /**
-    * kind selects g's behaviour. Cases taking a kz3 change it in place and return xj6.a; the
+    * kind selects g's behaviour. Cases taking a kz3 change it in place and return Unit.INSTANCE; the
     * others return a new value.
     */
    public StateMutator(byte kind) {
@@ -15,7 +17,7 @@ public final class StateMutator implements zx1 {
    public final Object g(Object value) {
       byte kind = this.kind;
       boolean reached = false;
-      xj6 unit = xj6.a;
+      Unit unit = Unit.INSTANCE;
       kz3 options;
       switch (kind) {
          case 0:

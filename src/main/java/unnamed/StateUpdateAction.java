@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +78,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     mutableStateFlow11.setValue(PatternRound.copy(orderDraft, action));
                     CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(signalViewModel), null, null, new SignalTask(signalViewModel, orderDraft, action, null, (byte) 12), 3);
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
             case 22:
                 Difficulty p08 = (Difficulty) p0;
                 p08.getClass();
@@ -92,7 +93,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     signalViewModel2.shownSymbols.clear();
                     CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(signalViewModel2), null, null, new RefreshTask(signalViewModel2, null, (byte) 1), 3);
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
             case 23:
                 int intValue2 = ((Number) p0).intValue();
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel) this.receiver;

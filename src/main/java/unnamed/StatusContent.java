@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,6 +25,6 @@ public final class StatusContent implements Function3 {
         TextKt.text(Base36.stringResource((StringResource) StringsBadge.errorMessage.getValue(), composer), null, colors.onSurfaceVariant, composer);
         QuizWidgets.primaryButton(0, 28, callbacks.onRetry, composer, null,
                 Base36.stringResource((StringResource) CommonStrings.retry.getValue(), composer), false, false);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepFunction2 implements oy1 {
 	public static final StepFunction2 first;
 	public static final StepFunction2 second;
@@ -17,7 +19,7 @@ public final class StepFunction2 implements oy1 {
 		switch (this.kind) {
 			case 0:
 				// Content that renders nothing.
-				return xj6.a;
+				return Unit.INSTANCE;
 			default:
 				return null;
 		}

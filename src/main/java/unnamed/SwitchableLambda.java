@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchableLambda implements oy1 {
   // Selects which composable body this lambda runs.
   public final byte key;
@@ -7,7 +9,7 @@ public final class SwitchableLambda implements oy1 {
   
   @Override
   public final Object d(final Object p0, final Object p1, final Object p2) {
-    xj6 result = xj6.a;
+    Unit result = Unit.INSTANCE;
     boolean on = true;
     byte kind = this.key;
     nt3 modifier = nt3.a;

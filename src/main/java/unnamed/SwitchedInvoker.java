@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that renders one of two account views, chosen by kind.
  * Kind 3, AccountScreens.renderAvatar's restart, and kind 2, the new-account form's custom fee change
@@ -40,7 +42,7 @@ public final class SwitchedInvoker implements ny1
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final xj6 unit = xj6.a;
+        final Unit unit = Unit.INSTANCE;
         final int flags = this.flags;
         final AccountActions content = this.content;
         final AccountState scope = this.scope;

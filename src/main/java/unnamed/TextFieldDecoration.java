@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * UiHelpers.LabeledTextField's decoration box (no file holds it; plainest form): the label while the
  * field is empty, then the inner text field.
@@ -34,6 +36,6 @@ public final class TextFieldDecoration implements oy1 {
             LayoutNode.leaf((ComposerHandle) composer, null, label);
         }
         ((kotlin.jvm.functions.Function2) innerTextField).invoke(composer, 0);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

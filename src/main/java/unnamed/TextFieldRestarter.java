@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.LabeledTextField's restart lambda: runs it again with the same arguments. */
 public final class TextFieldRestarter implements ny1 {
     public final String value;
@@ -47,6 +49,6 @@ public final class TextFieldRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.LabeledTextField(value, onValueChange, label, modifier, icon, alternateFont, letterSpacing, background, keyboardType, capitalization, imeAction, onImeAction, errorText, height, contentDescription, trailing, (UiComposer) composer, IntProvider.mixBits(changed | 1), IntProvider.mixBits(changed1), defaults);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The onboarding's reminder step (the graph's destination 10; no file holds it): the first commit's choices
  * (ComposeLambda3 kind 13: the reminder times, None is none, the chosen one selected, a tap choosing one) and buttons
@@ -23,7 +25,7 @@ public final class TimeOfDayIcons {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 TimeOfDayRow(selected, onSelect, onPending, onDismiss, onBack, modifier, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

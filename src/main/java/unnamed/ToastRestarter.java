@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** UiHelpers.ToastMessage's restart lambda (kind 0 with no message, 1 with one): runs it again with the same arguments. */
 public final class ToastRestarter implements ny1 {
     public final String message;
@@ -23,6 +25,6 @@ public final class ToastRestarter implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiHelpers.ToastMessage(IntProvider.mixBits(changed | 1), defaults, durationMillis, onDismiss, (UiComposer) composer, modifier, message);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

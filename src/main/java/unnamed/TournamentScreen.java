@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The body of TournamentRoute (a tournament link or push; the first commit's competitions screen is in no file,
@@ -64,7 +65,7 @@ public final class TournamentScreen {
                 String tab = rb4.w((mode == GroupsMode.GROUPS ? groupsTab : tournamentsTab).getValue(), composer);
                 LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                     new ActionAdapter(1, viewModel, SearchViewModel3.class, "selectMode", "selectMode(LGroupsMode;)V", 0, (byte) 4).invoke(mode);
-                    return xj6.a;
+                    return Unit.INSTANCE;
                 }), state.mode == mode ? "[" + tab + "]" : tab);
             }
             if (state.status == LoadStatus.LOADING) {
@@ -140,7 +141,7 @@ public final class TournamentScreen {
                         LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                             new ActionAdapter(1, viewModel, SearchViewModel3.class, "onGroup", "onGroup(Ljava/lang/String;)V", 0, (byte) 7)
                                     .invoke(group.id);
-                            return xj6.a;
+                            return Unit.INSTANCE;
                         }), group.label + " " + group.name + ", " + group.count + " members" + (group.rank != null ? " #" + group.rank : "")
                                 + (group.subtitle != null ? " · " + group.subtitle : ""));
                         composer.q(false);
@@ -165,7 +166,7 @@ public final class TournamentScreen {
                     LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, action(viewModel, 29)), rb4.w(codeJoin.getValue(), composer));
                     LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, (xx1) () -> {
                         new LambdaDispatchTask(0, viewModel, SearchViewModel3.class, "openCreate", "openCreate()V", 0, (byte) 0).invoke();
-                        return xj6.a;
+                        return Unit.INSTANCE;
                     }), rb4.w(createGroup.getValue(), composer));
                     composer.q(false);
                 } else {
@@ -176,13 +177,13 @@ public final class TournamentScreen {
                         LayoutNode.leaf(composer, Clickable.clickable(base, true, (xx1) () -> {
                             new ActionAdapter(1, viewModel, SearchViewModel3.class, "openEvent", "openEvent(Ljava/lang/String;)V", 0, (byte) 5)
                                     .invoke(tournament.id);
-                            return xj6.a;
+                            return Unit.INSTANCE;
                         }), tournamentLine(tournament, composer));
                         if (tournament.rank == null && tournament.phase != TournamentPhase.FINISHED) {
                             LayoutNode.leaf(composer, Clickable.clickable(base, !state.busy, (xx1) () -> {
                                 new ActionAdapter(1, viewModel, SearchViewModel3.class, "onJoin", "onJoin(Ljava/lang/String;)V", 0, (byte) 6)
                                         .invoke(tournament.id);
-                                return xj6.a;
+                                return Unit.INSTANCE;
                             }), rb4.w(join.getValue(), composer));
                         }
                         composer.q(false);
@@ -198,7 +199,7 @@ public final class TournamentScreen {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 Route(onBack, route, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

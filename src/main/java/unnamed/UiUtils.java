@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -1901,7 +1902,7 @@ public class UiUtils {
         if (scope != null) {
             scope.d = (ny1) (c, ch) -> {
                 OnboardingScreen(selection, onChange, onStart, onSecondary, modifier, (qz1) c, changed | 1);
-                return xj6.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A launched effect's block over one animated value (kind 1: QuizViewsKt.confettiOverlay's fade of
  * the confetti's alpha to 0). The stand-in draws no frames, so the value takes its target at once.
@@ -40,6 +42,6 @@ public final class ValueLambda implements ny1, Callback0, kotlin.jvm.internal.Fu
     @Override
     public Object invoke(Object scope, Object continuation) {
         value.setFloatValue(0.0F);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

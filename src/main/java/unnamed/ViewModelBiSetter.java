@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A reference to a two-argument method of the accounts view model (Kotlin's function reference):
  * kind 0 onCustomFeeChange(maker, taker), as AccountScreens.renderAccountScreen binds it.
@@ -18,6 +20,6 @@ public final class ViewModelBiSetter extends FunctionReferenceAdapter implements
             throw new IllegalStateException("kind " + kind);
         }
         ((AccountViewModel) this.receiver).onCustomFeeChange((String) maker, (String) taker);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

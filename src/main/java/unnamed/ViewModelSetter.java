@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,6 +42,6 @@ public final class ViewModelSetter extends FunctionReferenceAdapter implements S
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

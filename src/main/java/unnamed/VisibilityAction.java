@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows (kind 21) or hides (22) a dialog kept in a state (Encoder.drawItemList's tag statistics; the first commit
  * names it StateAction, a word the pending StateAction.java holds for a kind switch of other callbacks).
@@ -16,6 +18,6 @@ public final class VisibilityAction implements xx1 {
     @Override
     public Object b() {
         visible.setValue(kind == 21);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of UiUtils.PositionCard (kind 5, the only kind a built file makes): composes it again. */
 public final class aa implements ny1 {
     private final InstrumentPosition position;
@@ -19,6 +21,6 @@ public final class aa implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiUtils.PositionCard(position, state, symbol, actions, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

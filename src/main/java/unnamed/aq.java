@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of UiUtils.ActionButtons (kind 3, the only kind a built file makes): composes it again. */
 public final class aq implements ny1 {
     private final InstrumentActions actions;
@@ -13,6 +15,6 @@ public final class aq implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiUtils.ActionButtons(actions, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

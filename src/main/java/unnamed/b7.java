@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A reference to a method of a receiver without arguments (Kotlin's function reference), one class
  * for several methods picked by kind. This holds only the kinds a built file creates (UiUtils.EquityRoute:
@@ -18,7 +20,7 @@ public final class b7 implements xx1, ur2 {
     public Object b() {
         if (kind == 22) {
             ((HomeViewModel) receiver).closeProblemShown();
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The semantics block of UiUtils.QuoteHeader's price (kind 13) and TagChips' row (kind 12): its description. */
 public final class dk1 implements zx1 {
     public final String description;
@@ -11,6 +13,6 @@ public final class dk1 implements zx1 {
     @Override
     public Object g(Object properties) {
         PreferenceKeysArray.setContentDescription((PropertyWriter) properties, description);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable's restart (composed again when what it read changes), picked by kind: 7 is
  * BadgeScreens.drawLabeledItem's (made under its readable name ComposableRestartLambda), 10 is
@@ -25,10 +27,10 @@ public class f6 implements ny1 {
         switch (kind) {
             case 7:
                 BadgeScreens.drawLabeledItem((BadgeUi) first, (Modifier2) second, (xx1) third, (Composer) composer, yd4.l(changed | 1));
-                return xj6.a;
+                return Unit.INSTANCE;
             case 10:
                 UiUtils.EquityRoute((zy3) first, (w66) second, (oa6) third, (qz1) composer, yd4.l(changed | 1));
-                return xj6.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A reference to a no-argument method of a receiver (Kotlin's function reference), one class for
  * several methods picked by kind. This holds only the kinds a built file creates (BadgeScreens.BadgeScreen:
@@ -21,28 +23,28 @@ public final class g84 implements xx1, ur2 {
         switch (kind) {
             case 1:
                 ((BadgeViewModel) receiver).hideBadges();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 2:
                 ((BadgeViewModel) receiver).retry();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 3:
                 ((SettingsViewModel) receiver).sendEmailLink();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 5:
                 ((SettingsViewModel) receiver).dismissSheet();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 6:
                 ((SettingsViewModel) receiver).dismissDialog();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 7:
                 ((SettingsViewModel) receiver).messageShown();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 4:
                 ((SettingsViewModel) receiver).clearCache();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 8:
                 ((SettingsViewModel) receiver).saveWithGoogle();
-                return xj6.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Content lambdas of UiUtils' bars, by kind. Kind 7 is BottomNavBar's: one selectable label per tab
@@ -34,7 +35,7 @@ public final class hd implements ny1 {
                 LayoutNode.leaf((ComposerHandle) composer, nt3.a, order.side + " " + order.type + " " + FixedDecimal.formatValue(order.quantity)
                         + (price != null ? " " + ((wt1) d).c(state.precision(), price.value, true) : ""));
             }
-            return xj6.a;
+            return Unit.INSTANCE;
         }
         if (kind != 7) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
@@ -48,6 +49,6 @@ public final class hd implements ny1 {
             q46.b((String) entry.getValue(), Selectable.selectable(nt3.a, tab == selected, true, null, onClick, 2), 0L, 0L,
                     0L, null, null, 0L, 0, false, 1, 0, null, (qz1) composer, 0, 0, 0);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

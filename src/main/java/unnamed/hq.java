@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * UiUtils.AppRoot's content, composed under the dialog and sheet locals: the navigation host and the
  * tab bar. The host starts at the onboarding (OnboardingGraph: the welcome) while OnboardingRepository's settings are
@@ -41,9 +43,9 @@ public final class hq implements ny1 {
         Object link = ud4.l(AppState.pendingRoute, composer).getValue();
         UiUtils.launchedEffectOn((ny1) (scope, continuation) -> {
             if (link != null && AppState.pendingRoute.compareAndSet((OrderKey) link, null)) {
-                navController.b(options -> xj6.a, link);
+                navController.b(options -> Unit.INSTANCE, link);
             }
-            return xj6.a;
+            return Unit.INSTANCE;
         }, composer, link);
         java.util.List entries = (java.util.List) ud4.l(navController.b.A, composer).getValue();
         cy3 top = entries.isEmpty() ? null : (cy3) entries.get(entries.size() - 1);
@@ -66,14 +68,14 @@ public final class hq implements ny1 {
         else if (route instanceof Journal) UiSupport.JournalScreen(navController, composer, 0);
         else if (route instanceof PatternsRoute) BadgeScreens.patternsScreen(navController, composer, 0);
         else if (route instanceof OrderReference) OrderScreen.Route(new EntryLambda(navController, (byte) 12), (OrderReference) route, composer, 0);
-            return xj6.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         composer.q(false);
         UiUtils.BottomNavBar(currentTab, tab -> {
             UiUtils.navigateToTab(navController, (BottomTab) tab);
-            return xj6.a;
-        }, () -> xj6.a, nt3.a, composer, 0);
-        return xj6.a;
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, nt3.a, composer, 0);
+        return Unit.INSTANCE;
     }
 
     /**

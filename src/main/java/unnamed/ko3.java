@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A reference to a one-argument method of a receiver (Kotlin's function reference), one class for
  * several methods picked by kind. This holds only the kinds a built file creates (BadgeScreens.BadgeScreen:
@@ -21,28 +23,28 @@ public final class ko3 implements zx1, ur2 {
         switch (kind) {
             case 7:
                 ((BadgeViewModel) receiver).showBadges((String) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 8:
                 ((BadgeViewModel) receiver).selectBadge((String) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 9:
                 ((SettingsViewModel) receiver).onEmailInput((String) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 10:
                 ((SettingsViewModel) receiver).setInvertedColors((Boolean) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 11:
                 ((SettingsViewModel) receiver).onDeleteTyped((String) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 12:
                 ((SettingsViewModel) receiver).setShakeToReport((Boolean) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 13:
                 ((SettingsViewModel) receiver).setTicketMode((TicketMode) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 14:
                 ((SettingsViewModel) receiver).setCurrency((Currency) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }

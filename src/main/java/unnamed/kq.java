@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Home's actions that open a symbol (UiUtils.EquityRoute): 7 a position's, 8 a symbol's; both go to
  * the instrument's route. Other kinds' first-commit files are pending.
@@ -18,7 +20,7 @@ public final class kq implements zx1 {
         if (kind != 7 && kind != 8) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
-        navController.b(options -> xj6.a, new Instrument((String) symbol));
-        return xj6.a;
+        navController.b(options -> Unit.INSTANCE, new Instrument((String) symbol));
+        return Unit.INSTANCE;
     }
 }

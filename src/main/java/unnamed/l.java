@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A reference to a one-argument method of a receiver (Kotlin's function reference), one class for
  * several methods picked by kind. This holds only the kinds a built file creates (UiUtils.EquityRoute:
@@ -20,10 +22,10 @@ public final class l implements zx1, ur2 {
         switch (kind) {
             case 18:
                 ((HomeViewModel) receiver).selectPeriod((EquityPeriod) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 19:
                 ((HomeViewModel) receiver).closePosition((String) value);
-                return xj6.a;
+                return Unit.INSTANCE;
             case 27:
                 return ((TimeMap) receiver).timeToIndex(((Number) value).longValue());
             default:

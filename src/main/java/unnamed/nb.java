@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of UiUtils.BottomNavBar: composes it again. Kind 7 (instrument-detail) is the row
  * content UiUtils.OrderBookTab hands the order book (the theme's colours, the formatter, the book and
@@ -32,6 +34,6 @@ public final class nb implements ny1 {
             throw new IllegalStateException("nb kind 7: the order book row's first-commit body is in no file");
         }
         UiUtils.BottomNavBar(selected, onSelect, onReselect, modifier, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

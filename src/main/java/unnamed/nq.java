@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of UiUtils.AppRoot: composes it again with the states it made. */
 public final class nq implements ny1 {
     public final boolean enabled;
@@ -21,6 +23,6 @@ public final class nq implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiUtils.AppRoot(enabled, modifier, navController, dialogState, sheetState, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

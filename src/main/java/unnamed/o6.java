@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of UiUtils.HoldingsSection (kind 15, the only kind a built file makes): composes it again. */
 public final class o6 implements ny1 {
     private final InstrumentState state;
@@ -17,6 +19,6 @@ public final class o6 implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiUtils.HoldingsSection(state, symbol, actions, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Home's navigation actions (UiUtils.EquityRoute), picked by kind: 9 back (pops the top entry),
  * 10 Markets, 12 Settings, 14 the journal. 11 (history) and 13 (the info page) go where no file holds
@@ -20,7 +22,7 @@ public final class oq implements xx1 {
         switch (kind) {
             case 9:
                 navController.popBackStack();
-                return xj6.a;
+                return Unit.INSTANCE;
             case 10:
                 route = Markets.INSTANCE;
                 break;
@@ -36,7 +38,7 @@ public final class oq implements xx1 {
             default:
                 throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
-        navController.b(options -> xj6.a, route);
-        return xj6.a;
+        navController.b(options -> Unit.INSTANCE, route);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app root's screen effect (a suspend function of the effect's scope): reports the shown
  * screen's name to the screen logger, when there is a screen and a logger.
@@ -18,6 +20,6 @@ public final class pb implements ny1 {
         if (screenName != null && tracker != null) {
             tracker.logScreenView(screenName);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The effect UiUtils.EquityRoute keys on its view model's flag (kind 1): it would hand the flag to the
  * sheet host state, which the stand-in oa6 does not hold yet (no built file shows a sheet), so it
@@ -23,6 +25,6 @@ public final class ph implements ny1 {
         if (kind != 1) {
             throw new IllegalStateException("kind " + kind + ": its first-commit file is pending");
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of UiUtils.PnlSummary (kind 12, the only kind a built file makes): composes it again. */
 public final class q6 implements ny1 {
     private final int changed;
@@ -15,6 +17,6 @@ public final class q6 implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiUtils.PnlSummary(position, modifier, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of ComposeHelpers3.ChoiceGroup: runs it again with the same arguments. */
 public final class q66 implements ny1 {
     public final java.util.List options;
@@ -33,6 +35,6 @@ public final class q66 implements ny1 {
     public Object invoke(Object composer, Object force) {
         ComposeHelpers3.ChoiceGroup(options, selected, onSelect, labelFor, modifier, itemHeight, containerColor, compact,
                 outlined, (qz1) composer, yd4.l(changed | 1), defaults);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

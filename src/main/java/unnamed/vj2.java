@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of the instrument content's parts that take the state and the actions (UiUtils): kind 0 DataSourceRow, 1 and 2 TagChips, 3 DetailTopBar. */
 public final class vj2 implements ny1 {
     private final InstrumentState state;
@@ -24,6 +26,6 @@ public final class vj2 implements ny1 {
         } else {
             UiUtils.TagChips(state, actions, (qz1) composer, again);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

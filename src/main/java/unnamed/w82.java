@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The semantics block of UiUtils.DetailTopBar's title (kind 16): a heading, which the stand-in's tree doesn't record. */
 public final class w82 implements zx1 {
     public w82(byte kind) {
@@ -7,6 +9,6 @@ public final class w82 implements zx1 {
 
     @Override
     public Object g(Object properties) {
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of the instrument content's state-only parts (UiUtils): kind 0 composes QuoteHeader
  * again, kinds 1 and 2 StatsTab.
@@ -22,6 +24,6 @@ public final class wj2 implements ny1 {
         } else {
             UiUtils.StatsTab(state, (qz1) composer, yd4.l(changed | 1));
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

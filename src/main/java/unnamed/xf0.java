@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of UiUtils.StatusDot: composes it again. */
 public final class xf0 implements ny1 {
     private final long color;
@@ -17,6 +19,6 @@ public final class xf0 implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiUtils.StatusDot(color, modifier, size, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click lambda of the first commit's composables. Kind 5 (ComposeHelpers3.ChoiceGroup's item
  * click) hands its item to the captured onSelect.
@@ -18,6 +20,6 @@ public final class xi2 implements xx1 {
     @Override
     public Object b() {
         onSelect.g(item);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

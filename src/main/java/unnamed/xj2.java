@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart lambda of the instrument content's tabs that take the symbol (pending UiUtils): kinds 0
  * and 1 compose OrderBookTab again, kind 2 RecentTradesTab.
@@ -24,6 +26,6 @@ public final class xj2 implements ny1 {
         } else {
             UiUtils.OrderBookTab(state, symbol, (qz1) composer, yd4.l(changed | 1));
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of UiUtils.DetailScreen (kind 0, the only kind a built file makes): composes it again. */
 public final class yj2 implements ny1 {
     private final InstrumentState state;
@@ -26,6 +28,6 @@ public final class yj2 implements ny1 {
     @Override
     public Object invoke(Object composer, Object force) {
         UiUtils.DetailScreen(state, chartState, chartConfig, describer, actions, modifier, scrollState, (qz1) composer, yd4.l(changed | 1));
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

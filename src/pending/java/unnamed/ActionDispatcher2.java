@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher2 implements ny1 {
    public final byte label;
    public final OffsetState offset;
@@ -22,7 +24,7 @@ public final class ActionDispatcher2 implements ny1 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte id = this.label;
-      xj6 unit = xj6.a;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       zx1 onClick = this.onClick;
       ScreenConfig state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler2 implements zx1 {
     public final byte kind;
     public final ActionHost host;
@@ -20,7 +22,7 @@ public final class ActionHandler2 implements zx1 {
                 OnBackCallback onBackCallback = (OnBackCallback) object;
                 this.host.dialog.getClass();
                 this.host.job.cancel();
-                return xj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

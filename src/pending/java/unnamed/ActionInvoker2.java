@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders groupId and content with changed, whose low bit is always set first through yd4.l; the
  * second argument is unboxed and ignored.
@@ -22,6 +24,6 @@ public final class ActionInvoker2 implements ny1 {
         int updated = yd4.l(this.changed | 1);
         int i = updated;
         ArgBinderKt2.render(this.groupId, i, composer, this.content);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class ActionRunner implements xx1 {
 
    @Override
    public final Object b() {
-      xj6 unit = xj6.a;
+      Unit unit = Unit.INSTANCE;
       Object first = this.first;
       Object second = this.second;
       switch(this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask implements xx1 {
     public final byte kind;
     public final vr0 host;
@@ -12,7 +14,7 @@ public final class ActionTask implements xx1 {
     @Override
     public final Object b() {
         byte b = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         vr0 host = this.host;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that calls ChartScreen with the stored arguments.
  */
@@ -34,6 +36,6 @@ public final class ComposableLambda4 implements ny1 {
         ((Integer)obj2).getClass();
         int flags = yd4.l(24583);
         ComposeHelpers2.ChartScreen(this.composition, this.content, this.density, this.color, this.fontFamily, this.layoutDirection, this.flag, this.placement, this.parentScope, composer, flags);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

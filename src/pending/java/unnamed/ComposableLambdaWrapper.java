@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Restart lambda for two composables; kind selects which one is re-invoked
 public final class ComposableLambdaWrapper implements ny1 {
@@ -47,7 +48,7 @@ public final class ComposableLambdaWrapper implements ny1 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

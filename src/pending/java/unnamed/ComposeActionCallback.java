@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one renderChoice call so that invoke can repeat it with the same values.
  */
@@ -26,6 +28,6 @@ public final class ComposeActionCallback implements ny1 {
         ((Integer) changed).intValue();
         int updateChangedFlags = IntProvider.updateChangedFlags(1);
         QuizViewsKt.renderChoice(this.label, this.path, this.source, this.enabled, this.flag, this.provider, composer, updateChangedFlags);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ComposeSupport.render again with the arguments captured at construction. The changed
  * argument is only null-checked.
@@ -24,7 +26,7 @@ public final class ComposeCallback implements ny1 {
 		// Defaults pass through as flags.
 		int updateChangedFlags = IntProvider.mixBits(this.bits | 1);
 		ComposeSupport.render(dispatcher, resourceProvider, modifier, content, enabled, shape, padding, composer2, updateChangedFlags, this.flags);
-		return xj6.a;
+		return Unit.INSTANCE;
 	}
 	
 	public ComposeCallback(Dispatcher3 dispatcher, ResourceProvider resourceProvider, Modifier2 modifier, ny1 content, boolean enabled, ShapeProvider shape, ContentPadding contentPadding, int changed, int defaults) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -139,7 +140,7 @@ public final class ComposeLambda3 implements oy1 {
         } else {
             composer.V();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLabelRow(Object receiver, Object composerArg, Object changedArg) {
@@ -164,7 +165,7 @@ public final class ComposeLambda3 implements oy1 {
         } else {
             composer.V();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderHeaderSection(Object receiver, Object composerArg, Object changedArg) {
@@ -197,7 +198,7 @@ public final class ComposeLambda3 implements oy1 {
         } else {
             composer.V();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderValueRow(Object receiver, Object composerArg, Object changedArg) {
@@ -239,7 +240,7 @@ public final class ComposeLambda3 implements oy1 {
         } else {
             composer.V();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -247,7 +248,7 @@ public final class ComposeLambda3 implements oy1 {
         byte kind = this.kind;
         tn2 nodeFactory = xu2.d0;
         c55 empty = xn0.a;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         Object params = this.params;
         Object extra = this.extra;
         Object data = this.data;

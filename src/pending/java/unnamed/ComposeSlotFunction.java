@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Three-argument function that dispatches on kind. What target holds depends on kind.
@@ -31,7 +32,7 @@ public final class ComposeSlotFunction implements oy1 {
         byte b = this.kind;
         Object obj4 = this.target;
         // Side-effect cases return unit.
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         Config2 config2 = null;
         Object obj5 = null;
         switch (b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -960,7 +961,7 @@ public abstract class ComposeUtils {
             if(!km2.h(newContext.B(interceptorKey), oldContext.B(interceptorKey))) {
                l91 dispatched = new l91(continuation, newContext);
                try {
-                  fu6.U(p55.K(p55.z(dispatched, dispatched, block)), xj6.a);
+                  fu6.U(p55.K(p55.z(dispatched, dispatched, block)), Unit.INSTANCE);
                } catch(Throwable failure) {
                   ig.u(dispatched, failure);
                   // Reached only if ig.u returns normally. Throwing here keeps the catch from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three drawing calls, chosen by kind. A kind of 0 or 1 draws a BadgeItem; any other
  * kind draws ScaledContent with a qt3 target.
@@ -32,7 +34,7 @@ public final class CompositionAction implements ny1 {
 
     public Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         float f = this.scale;
         // Cases 0 and 1 run the same code.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements ny1 {
 
     public final ChartState state;
@@ -28,6 +30,6 @@ public final class ContentLambda2 implements ny1 {
         // Bit 0 is set on the stored change flags before mixBits. The defaults are passed
         // unchanged.
         DrawingToolsKt.ToolSection(this.state, this.theme, this.modifier, composer2, IntProvider.mixBits(this.changedFlags | 1), this.defaultFlags);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda of ContentSwitch: renders the primary or the
  * secondary content variant, selected by index.
@@ -40,6 +42,6 @@ public final class ContentSwitchLambda implements oy1 {
         } else {
             composer.V();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

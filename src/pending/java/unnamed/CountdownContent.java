@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable block that draws the countdown using the stored colours, shape and sizes.
  */
@@ -40,6 +42,6 @@ public final class CountdownContent implements ny1 {
         } else {
             qz.V();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

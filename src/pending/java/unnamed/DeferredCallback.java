@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCallback implements Supplier {
 
    public final byte mode;
@@ -20,20 +22,20 @@ public final class DeferredCallback implements Supplier {
    @Override
    public final Object run() {
       // Both modes do the same work: when flag is false, release the target first and then pass
-      // the argument to the callback. Either way the result is xj6.a.
+      // the argument to the callback. Either way the result is Unit.INSTANCE.
       switch (this.mode) {
          case 0:
             if (!this.flag) {
                this.target.release();
                this.callback.g(this.argument);
             }
-            return xj6.a;
+            return Unit.INSTANCE;
          default:
             if (!this.flag) {
                this.target.release();
                this.callback.g(this.argument);
             }
-            return xj6.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to target.dispatch(action, scope, delay, callback).
  */
@@ -25,6 +27,6 @@ public final class DeferredInvocation implements xx1 {
     public Object b() {
         target.dispatch(action, scope, delay, callback);
         // Nothing from the dispatch is handed back.
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 re-invokes ColoredCaption and any other kind re-invokes AgreementRow, each with the
  * captured arguments.
@@ -24,7 +26,7 @@ public final class DelegatingInvoker2 implements ny1 {
     @Override // unnamed.ny1
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         ((Number) obj2).intValue();
         // The second argument must be a Number, but its value is not used.
         switch (b) {

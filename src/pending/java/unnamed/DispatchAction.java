@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-argument callback that forwards the event's symbol to one of the owner's handlers.
  */
@@ -18,7 +20,7 @@ public final class DispatchAction implements xx1
     @Override
     public final Object b() {
         final byte kind = this.kind;
-        final xj6 unit = xj6.a;
+        final Unit unit = Unit.INSTANCE;
         final TickerUi event = this.event;
         final TradeFilterState owner = this.owner;
         // kind 0 goes to primaryHandler. Every other kind goes to secondaryHandler.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction2 implements xx1 {
     public final byte kind;
     public final StateHolder state;
@@ -14,7 +16,7 @@ public final class DispatchAction2 implements xx1 {
     @Override
     public final Object b() {
         byte kind = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         AlertItem event = this.event;
         StateHolder state = this.state;
         switch (kind) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable lambda holding up to five captured values; {@code kind} selects which body runs.
@@ -80,7 +81,7 @@ public final class DispatchLambda implements ny1 {
         tn2 applier = ComposerIcons.d0;
         MarkerKind markerKind = SentinelKt.EMPTY;
         Object obj3 = this.second;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.fifth;
         Object obj5 = this.fourth;
         Object obj6 = this.third;

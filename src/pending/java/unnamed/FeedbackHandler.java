@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class serves three selectors. previewType decides which argument type g expects and
  * what it does.
@@ -19,7 +21,7 @@ public final class FeedbackHandler implements zx1 {
     @Override
     public final Object g(Object previewType) {
         byte type = this.previewType;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         ItemKey displayReason = this.showRejectDialog;
         TradeStyles onPatternReject = this.onPatternReject;
         // Case 0: CUSTOM sets the dialog flag instead of forwarding. Case 1: clears the flag to

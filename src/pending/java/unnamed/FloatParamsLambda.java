@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that calls ScoreBar with the stored scale, enabled flag and state. The
  * trailing int argument is not stored.
@@ -21,6 +23,6 @@ public final class FloatParamsLambda implements ny1 {
         ((Integer)obj2).getClass();
         int flags = yd4.l(1);
         QuizConfettiKt.ScoreBar(this.scale, this.enabled, this.state, composer, flags);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

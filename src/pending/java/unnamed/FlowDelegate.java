@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +19,7 @@ public final class FlowDelegate implements PrefetchRunner {
         box.value = Objects2.UNSET;
         FlowDelegateCollector collector = new FlowDelegateCollector(this, box, flowCollector);
         Object complete = upstream.collect(collector, external);
-        // The suspension marker is passed through unchanged; any other completion returns xj6.a.
-        return complete == CoroutineSingletons.COROUTINE_SUSPENDED ? complete : xj6.a;
+        // The suspension marker is passed through unchanged; any other completion returns Unit.INSTANCE.
+        return complete == CoroutineSingletons.COROUTINE_SUSPENDED ? complete : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GaugeRenderer implements zx1 {
     public final boolean selected;
     public final ChartColors2 style;
@@ -117,6 +119,6 @@ public final class GaugeRenderer implements zx1 {
             of4.m(scope, layout, style.labelText,
                     ((long) Float.floatToRawIntBits(textX) << 32) | (Float.floatToRawIntBits(textY) & 4294967295L), 0.0f, 248);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeCallback implements zx1 {
     @Override
     public final Object g(Object value) {
         byte kind = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         QuietHoursSetting setting = this.setting;
         Host field = this.field;
         // kind 0 replaces enabled and keeps hours; kind 1 puts the new time in the first slot of

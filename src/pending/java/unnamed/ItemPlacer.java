@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Places three columns of items row by row, centring each item vertically within its row.
@@ -56,6 +57,6 @@ public final class ItemPlacer implements zx1 {
             ArrayList arrayList2 = this.thirdColumn;
             qj4.h(scope, (rj4) arrayList2.get(i), secondX + this.secondColumnWidth + this.columnSpacing, ((this.rowHeight - ((rj4) arrayList2.get(i)).p) / 2) + rowTop);
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

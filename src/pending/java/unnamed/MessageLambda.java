@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda for three text composables; kind selects which one is re-invoked
 public final class MessageLambda implements ny1 {
     public final byte kind;
@@ -39,7 +41,7 @@ public final class MessageLambda implements ny1 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
@@ -86,7 +87,7 @@ public abstract class ObjectPool {
         // are skipped.
         for (Continuation continuation : resumes) {
             if (continuation != null) {
-                continuation.m(xj6.a);
+                continuation.m(Unit.INSTANCE);
             }
         }
         if (observable != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a track, an active portion and a 28 dp draggable thumb that follows the current page.
@@ -33,7 +34,7 @@ public final class PagerIndicatorContent implements oy1 {
         qz1 composer = (qz1) second;
         int intValue = ((Integer) third).intValue();
 
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         scope.getClass();
         if ((intValue & 6) == 0) {
             flags = intValue | (composer.g(scope) ? 4 : 2);

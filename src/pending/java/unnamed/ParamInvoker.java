@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamInvoker implements ny1 {
     public final boolean enabled;
     public final short flags;
@@ -18,6 +20,6 @@ public final class ParamInvoker implements ny1 {
     public final Object invoke(Object obj, Object obj2) {
         int $changed = yd4.l(this.flags | 1);
         BodyProgressFactory.render(this.enabled, this.onAction, this.handler, (qz1) obj, $changed);
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable block for the order card. d receives the scope, the composer and the changed flags as
@@ -120,6 +121,6 @@ public final class PositionContent implements oy1 {
         } else {
             qz.V();
         }
-        return xj6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PrimitiveReadAdapter implements zx1 {
     public final byte kind;
     public final ny1 callback;
@@ -12,7 +14,7 @@ public final class PrimitiveReadAdapter implements zx1 {
     @Override
     public final Object g(Object value) {
         byte kind = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         ny1 callback = this.callback;
         // kind selects the branch, and any value other than 0 or 1 takes the default. Branches 0
         // and 1 call a() on the change only after the callback returns.

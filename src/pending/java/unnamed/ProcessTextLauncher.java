@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * kind 0 and 1 run the same composable body. Any other value launches a PROCESS_TEXT activity for
@@ -17,7 +18,7 @@ public final class ProcessTextLauncher implements StepFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResourceHandle resourceHandle = (ResourceHandle) first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Two-argument function: either emits a list of content blocks, or finds the first of a list of strings in a text.
 public final class SequenceMatcher implements ny1 {
@@ -48,7 +49,7 @@ public final class SequenceMatcher implements ny1 {
                 } else {
                     composer.V();
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
 
             default:
                 CharSequence input = (CharSequence) p1;

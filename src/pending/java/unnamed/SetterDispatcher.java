@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetterDispatcher implements ny1 {
     public final byte kind;
     public final int flags;
@@ -18,7 +20,7 @@ public final class SetterDispatcher implements ny1 {
         qz1 composer = (qz1) composerArg;
         ((Integer) changedArg).getClass();
         byte kind = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         // The low bit is always set in the flags passed to yd4.l before the result goes to the v04
         // call.
         int changed = yd4.l(this.flags | 1);

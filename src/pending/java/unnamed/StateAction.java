@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.Set;
 
 /**
  * One class carries many zero-argument callbacks. The kind byte picks the branch that runs against
- * receiver, and every branch returns xj6.a.
+ * receiver, and every branch returns Unit.INSTANCE.
  */
 public final class StateAction extends yy1 implements xx1 {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class StateAction extends yy1 implements xx1 {
         Object receiver = this.receiver;
         CoroutineStart ns = CoroutineStart.UNDISPATCHED;
         int index = 0;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 28 have their own cases. Any other value falls to default, which casts
         // receiver to SearchViewModel3, so an unknown kind with another receiver type throws
         // ClassCastException.

@@ -97,7 +97,7 @@ class SuspendBlock : xy5, ny1 {
      * not changed by a run and it can be invoked again.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = xj6.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = value as ks0
@@ -349,7 +349,7 @@ class SuspendBlock : xy5, ny1 {
                         )
                     )
                 }
-                return xj6.a
+                return Unit
             }
             1 -> {
                 if (label) {
@@ -375,7 +375,7 @@ class SuspendBlock : xy5, ny1 {
                     // Returns without animating or notifying the listener when km2.h matches the
                     // target with the current value.
                     if (km2.h(arg, animatable.e.value)) {
-                        return xj6.a
+                        return Unit
                     }
                     val target = first as gm
                     val targetValue = arg
@@ -393,7 +393,7 @@ class SuspendBlock : xy5, ny1 {
                 if (listener != null) {
                     listener.g(animatable.d())
                 }
-                return xj6.a
+                return Unit
             }
             3 -> {
                 val captured: Any?
@@ -416,7 +416,7 @@ class SuspendBlock : xy5, ny1 {
                 }
                 val bounds = captured as zk2
                 (third as Consumer<Any?>).accept(vh4.x(bounds))
-                return xj6.a
+                return Unit
             }
             4 -> {
                 val eventRef = second as gx4
@@ -435,7 +435,7 @@ class SuspendBlock : xy5, ny1 {
                 while (true) {
                     val event = eventRef.o
                     if (event is rb1 || event is ob1) {
-                        outcome = xj6.a
+                        outcome = Unit
                         break
                     }
                     val start = if (event is pb1) event else null
@@ -478,7 +478,7 @@ class SuspendBlock : xy5, ny1 {
                         return ls
                     }
                 }
-                return xj6.a
+                return Unit
             }
             6 -> {
                 if (label) {
@@ -495,7 +495,7 @@ class SuspendBlock : xy5, ny1 {
                         return ls
                     }
                 }
-                return xj6.a
+                return Unit
             }
             7 -> {
                 // [arg] holds the value already unwrapped by n or invoke.
@@ -535,7 +535,7 @@ class SuspendBlock : xy5, ny1 {
                         latest.o = km2.q
                     }
                 }
-                return xj6.a
+                return Unit
             }
             8 -> {
                 val target = second as ir5
@@ -570,7 +570,7 @@ class SuspendBlock : xy5, ny1 {
                         }
                     }
                 }
-                return xj6.a
+                return Unit
             }
             9 -> {
                 val collector = arg as as1
@@ -592,7 +592,7 @@ class SuspendBlock : xy5, ny1 {
                         return ls
                     }
                 }
-                return xj6.a
+                return Unit
             }
             10 -> {
                 val repository = second as QuoteRepository
@@ -746,7 +746,7 @@ class SuspendBlock : xy5, ny1 {
                         )
                     )
                 }
-                return xj6.a
+                return Unit
             }
             12 -> {
                 val item = (second as DetailState).item
@@ -790,7 +790,7 @@ class SuspendBlock : xy5, ny1 {
                         break
                     }
                 }
-                return xj6.a
+                return Unit
             }
             13 -> {
                 val model = first as EntryViewModel
@@ -830,11 +830,11 @@ class SuspendBlock : xy5, ny1 {
                         value = state.value
                     } while (!state.j(value, EntryScreenState.copyWith(value as EntryScreenState, null, null, CreatedStatus(entry.id), 2)))
                 }
-                return xj6.a
+                return Unit
             }
             14 -> {
                 val entryId = second as String
-                val unit = xj6.a
+                val unit = Unit
                 val model = first as EntryViewModel
                 val submitted: Any?
                 if (label) {
@@ -929,7 +929,7 @@ class SuspendBlock : xy5, ny1 {
                 } finally {
                     mutex.f(null)
                 }
-                return xj6.a
+                return Unit
             }
             16 -> {
                 val scope = arg as l55
@@ -963,7 +963,7 @@ class SuspendBlock : xy5, ny1 {
                         return ls
                     }
                 }
-                return xj6.a
+                return Unit
             }
             18 -> {
                 if (label) {
@@ -979,7 +979,7 @@ class SuspendBlock : xy5, ny1 {
                         return ls
                     }
                 }
-                return xj6.a
+                return Unit
             }
             19 -> {
                 val state = third as ir5
@@ -1007,12 +1007,12 @@ class SuspendBlock : xy5, ny1 {
                         return ls
                     }
                 }
-                return xj6.a
+                return Unit
             }
             else -> {
                 val token = third as ls6
                 val owner = second as m73
-                val unit = xj6.a
+                val unit = Unit
                 val node = first as rw4
                 if (label) {
                     try {
@@ -1149,7 +1149,7 @@ class SuspendBlock : xy5, ny1 {
                     value = flow.value
                 } while (!flow.j(value, AccountState.copyWith(value as AccountState, null, false, false, outcome.error(), 11)))
             }
-            return xj6.a
+            return Unit
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -28,13 +29,13 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 if (w == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return w;
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
             default:
                 Object w2 = CoroutineUtils.runInScope(new PointerInputCoroutine(scope, suspendPointerBlock, null, (byte) 1), continuation4);
                 if (w2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return w2;
                 }
-                return xj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

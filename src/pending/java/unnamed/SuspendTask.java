@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         byte computed = this.kind;
-        xj6 unit = xj6.a;
+        Unit unit = Unit.INSTANCE;
         switch (computed) {
             case 0:
                 DataState dataState = (DataState) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ToggleAction implements Callback {
@@ -19,13 +20,13 @@ public final class ToggleAction implements Callback {
       // the checked state as it is.
       switch (this.mode) {
          case 0:
-            xj6 unit = (xj6) obj;
+            Unit unit = (Unit) obj;
             this.target.setChecked(true);
             this.target.commit();
-            return xj6.a;
+            return Unit.INSTANCE;
          default:
             this.target.commit();
-            return xj6.a;
+            return Unit.INSTANCE;
       }
    }
 }

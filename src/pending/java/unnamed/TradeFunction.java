@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A one-argument function whose behaviour is selected by kind.
@@ -45,7 +46,7 @@ public final class TradeFunction implements zx1 {
                 store.getClass();
                 // id is autoboxed to Integer before being passed to fn.
                 PreferenceKeysArray.write(store, (String) fn.g(id));
-                return xj6.a;
+                return Unit.INSTANCE;
 
             case 2:
                 List targetList = (List) input;

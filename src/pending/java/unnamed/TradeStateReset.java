@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TradeStateReset extends LambdaBase implements xx1 {
     public final byte kind;
     public final LayerState state;
@@ -44,7 +46,7 @@ public final class TradeStateReset extends LambdaBase implements xx1 {
                 }
                 layerState.offset = uf6.b;
                 layerState.timestamp = 0L;
-                return xj6.a;
+                return Unit.INSTANCE;
         }
     }
 }

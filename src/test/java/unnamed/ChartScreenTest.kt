@@ -22,7 +22,7 @@ class ChartScreenTest : ScreenTestBase() {
     fun theInstrumentOpensItsChartOfTheMarketsCandlesWhoseToolsIndicatorsAndTypesArePicked() {
         val nav = zy3(jy3())
         val root = compose(nav)
-        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        nav.b({ Unit }, Instrument("BTCUSDT"))
         waitUntil(root) { root.findText("Ins tab book") != null }
         assertTrue(root.tap("Cv5 l0"))
         val failure = ResourceReader.string(cv5.F0.value)

@@ -16,7 +16,7 @@ class InstrumentChartTest : ScreenTestBase() {
     private fun open(): LayoutNode {
         val nav = zy3(jy3())
         val root = compose(nav)
-        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        nav.b({ Unit }, Instrument("BTCUSDT"))
         waitUntil(root) { root.findText("[1h]") != null && root.findText("Ins loading") == null }
         return root
     }

@@ -31,7 +31,7 @@ class InstrumentScreenTest : ScreenTestBase() {
         val nav = zy3(jy3())
         val root = compose(nav)
         waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }
-        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        nav.b({ Unit }, Instrument("BTCUSDT"))
         waitUntil(root) { root.dump().contains(PRICE) }
 
         // The data source names the venue of the server's ticker, as the header names the instrument's.
@@ -79,7 +79,7 @@ class InstrumentScreenTest : ScreenTestBase() {
         val nav = zy3(jy3())
         val root = compose(nav)
         waitUntil(root) { EQUITY.containsMatchIn(root.dump()) }
-        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        nav.b({ Unit }, Instrument("BTCUSDT"))
         waitUntil(root) { root.dump().contains(PRICE) }
         assertTrue(root.tap("First"))
         // The simple ticket is priced (its order can be placed); switching then prefills the advanced form from the price.

@@ -19,7 +19,7 @@ class InstrumentTabsTest : ScreenTestBase() {
     fun theBookAndTradesTabsShowTheServersRows() {
         val nav = zy3(jy3())
         val root = compose(nav)
-        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        nav.b({ Unit }, Instrument("BTCUSDT"))
         waitUntil(root) { root.findText("Ins tab book") != null }
 
         assertTrue(root.tap("Ins tab book"))
@@ -41,7 +41,7 @@ class InstrumentTabsTest : ScreenTestBase() {
     fun theDataSourceRowOpensItsSheet() {
         val nav = zy3(jy3())
         val root = compose(nav)
-        nav.b({ xj6.a }, Instrument("BTCUSDT"))
+        nav.b({ Unit }, Instrument("BTCUSDT"))
         waitUntil(root) { root.findText("Ins data source") != null }
         // The sheet (ComposeHelpers2.dataSourceSheet) shows the source and when its last price came.
         assertTrue(root.tap("Ins data source"))

@@ -73,7 +73,7 @@ class MarketsScreenTest {
     private fun compose(nav: zy3): LayoutNode {
         val view = AppContentTest.host()
         view.e()
-        view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ -> MarketsScreen.Route(nav, composer as qz1, 0); xj6.a }))
+        view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ -> MarketsScreen.Route(nav, composer as qz1, 0); Unit }))
         ShadowLooper.idleMainLooper()
         return view.root
     }

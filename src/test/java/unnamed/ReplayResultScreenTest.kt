@@ -46,7 +46,7 @@ class ReplayResultScreenTest : ScreenTestBase() {
         }
         val nav = zy3(jy3())
         val root = compose(nav)
-        nav.b({ xj6.a }, ReplayResult(created.id))
+        nav.b({ Unit }, ReplayResult(created.id))
         waitUntil(root) { root.findText("Play again") != null }
         assertTrue(root.tap("Play again"))
         waitUntil(root) { root.findText("Rpl step") != null }

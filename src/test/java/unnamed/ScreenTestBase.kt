@@ -33,9 +33,9 @@ abstract class ScreenTestBase {
         view.content.setValue(Dispatcher3(1433972824, true, ny1 { composer, _ ->
             ComposerHandle.provide(LocalCodecs.PROVIDERS.provides(host), ny1 { c, _ ->
                 UiUtils.AppRoot(true, nt3.a, nav, w66(), oa6(), c as qz1, 1)
-                xj6.a
+                Unit
             }, composer, 0)
-            xj6.a
+            Unit
         }))
         ShadowLooper.idleMainLooper()
         return view.root
