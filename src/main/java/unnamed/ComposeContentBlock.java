@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * MAIN PARTIAL of the first commit's ComposeContentBlock (src/pending/java/unnamed/ComposeContentBlock.java):
@@ -29,7 +30,7 @@ public final class ComposeContentBlock implements oy1 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte type = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object primary = this.primary;
       Object secondary = this.secondary;
       Object empty = xn0.a;

@@ -47,7 +47,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
      */
     private fun runHooked(result: Any?): Any? {
         val task = arg1 as HookedTask
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var failure: Throwable? = null
         var runAction = false
@@ -153,7 +153,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                     step = 0
                 } else if (ordinal == 2) {
-                    val current = editState.protection ?: return UnitValue.INSTANCE
+                    val current = editState.protection ?: return Unit
                     val repository = viewModel.repository
                     val accountId = viewModel.instrumentId
                     val first = current.firstPrice
@@ -170,7 +170,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     Unreachable.noBranch()
                     return null
                 } else {
-                    val order = editState.position ?: return UnitValue.INSTANCE
+                    val order = editState.position ?: return Unit
                     val primary = OrderMath.parsePrice(form.limitPrice)
                     var trigger = OrderMath.parsePrice(form.stopPrice)
                     // A trigger is sent only when it parses and differs from the order's current
@@ -273,7 +273,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 break
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -334,7 +334,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
      * value that create stores.
      */
     override fun invoke(param0: Any?, param1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> (create(param1 as Completion?, param0 as TaskScope?) as ContinuationWorker).invokeSuspend(unit)
             1 -> (create(param1 as Completion?, param0 as FlowCollector<Any?>?) as ContinuationWorker).invokeSuspend(unit)
@@ -415,7 +415,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     3 -> {
                         val pending = arg0 as Throwable
@@ -448,10 +448,10 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val store = target as BackedStore
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val current: DataStoreState
@@ -535,7 +535,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 return unit
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val session = target as WebSocketSession
                 val outgoing = session.outgoing
                 val terminated = session.terminated
@@ -599,7 +599,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                     // Label 9 returns the unit that step 6 put in arg1 before it suspended.
                     9 -> {
-                        val done = arg1 as UnitValue
+                        val done = arg1 as Unit
                         ResultChecks.throwOnFailure(result)
                         return done
                     }
@@ -719,7 +719,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     2 -> {
                         ResultChecks.throwOnFailure(result)
                         (target as WebSocketSession).lifecycle.complete(null)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -732,7 +732,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     return suspended
                 }
                 (target as WebSocketSession).lifecycle.complete(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val producer = arg1 as ProducerHandle
@@ -767,7 +767,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 while (true) {
                     if (checked) {
                         if (!(hasNextResult as Boolean)) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         val frame = iterator.next() as io.ktor.websocket.Frame
                         // Frames that are not text frames are skipped without sending anything.
@@ -831,7 +831,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -858,7 +858,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 if (FlowOps.forwardAll(collector, titleFlow, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val key = target as String?
@@ -888,7 +888,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     2 -> ResultChecks.throwOnFailure(result)
                     3 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -917,7 +917,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 if (debounced.collect(refresher, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val collector = arg0 as FlowCollector<Any?>
@@ -1079,7 +1079,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1092,10 +1092,10 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 if (channel.finish(this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val provider: InstallIdProvider
                 val stored: Any?
@@ -1177,7 +1177,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1214,10 +1214,10 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = target as PortfolioViewModel
                 val screenState = viewModel.screenState
                 val repository = viewModel.repository
@@ -1431,7 +1431,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -1453,7 +1453,7 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1468,12 +1468,12 @@ class ContinuationWorker : CoroutineBlock, BinaryFunction {
                 if (block.invoke(scope, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> return runHooked(result)
             15 -> return submitEdit(result)
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val sync = target as AccountSync
                 val cache = sync.cache
                 val accounts = sync.accounts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A MAIN PARTIAL of the first-commit DispatchingFunction (src/pending/java/unnamed/DispatchingFunction.java, a kind switch
  * far from compiling): a verbatim copy of the kinds a built file creates (19-29, the order ticket's bound setters that
@@ -23,7 +25,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         kotlinx.coroutines.flow.MutableStateFlow value;
         Object value2;
         Object updated;

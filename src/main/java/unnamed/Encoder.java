@@ -943,7 +943,7 @@ public abstract class Encoder extends AbstractEncoder {
             Callback1 effect = (Callback1) effectValue;
             // The constant key means this effect starts when the screen enters composition. It
             // does not restart on later recompositions.
-            Effects.launched(UnitValue.INSTANCE, effect, composer);
+            Effects.launched(Unit.INSTANCE, effect, composer);
             AlertsState current = (AlertsState) observed.getValue();
             boolean enabled = providers.settings.isEnabled();
             // From here on, each store callback is remembered and recreated only when the store

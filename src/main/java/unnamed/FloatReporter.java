@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class FloatReporter extends SuspendLambdaBase implements ThreeArgFunction {
@@ -20,7 +21,7 @@ public final class FloatReporter extends SuspendLambdaBase implements ThreeArgFu
         // A new reporter is created per call so each stored value stays on its own instance.
         FloatReporter floatReporter = new FloatReporter(suspendFunction, handle);
         floatReporter.value = floatValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The callback runs before invoke returns; its result is discarded and Unit returned.
         floatReporter.resume(unit);
         return unit;
@@ -31,6 +32,6 @@ public final class FloatReporter extends SuspendLambdaBase implements ThreeArgFu
         Results.throwIfFailed(obj);
         float f = this.value;
         this.callback.apply(Float.valueOf(f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModuleSerializerProvider implements ValueProvider {
     public final byte kind;
 
@@ -10,7 +12,7 @@ public final class ModuleSerializerProvider implements ValueProvider {
     @Override
     public final Object provide() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: return new ListType(GlossaryEntrySerializer.INSTANCE, (byte) 0);
             case 1: {

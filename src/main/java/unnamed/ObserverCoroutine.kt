@@ -8,7 +8,7 @@ class ObserverCoroutine(
     var resumed: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as LaunchScope?
         val completion = p2 as Continuation2?
         return when (caseIndex.toInt()) {
@@ -81,7 +81,7 @@ class ObserverCoroutine(
                     }
                 }
 
-                UnitValue.INSTANCE
+                Unit
             }
         }
     }

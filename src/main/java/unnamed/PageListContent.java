@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PageListContent implements TriLambda {
     public final ScaleAnimation pagerState;
@@ -184,6 +185,6 @@ public final class PageListContent implements TriLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

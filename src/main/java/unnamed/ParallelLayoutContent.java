@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParallelLayoutContent implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final TradeTicketViewModel state;
@@ -18,7 +20,7 @@ public final class ParallelLayoutContent implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both kinds render the same order ticket.
         switch (kind) {
             case 0:

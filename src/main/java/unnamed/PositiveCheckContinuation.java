@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveCheckContinuation extends SuspendLambdaBase implements TwoArgFunction {
     public int value;
 
@@ -12,7 +14,7 @@ public final class PositiveCheckContinuation extends SuspendLambdaBase implement
         int intValue = ((Number) number).intValue();
         // Each call builds a fresh instance holding the argument, so each call's value stays on
         // its own instance.
-        return ((PositiveCheckContinuation) create((kotlin.coroutines.Continuation) continuation, Integer.valueOf(intValue))).resume(UnitValue.INSTANCE);
+        return ((PositiveCheckContinuation) create((kotlin.coroutines.Continuation) continuation, Integer.valueOf(intValue))).resume(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambdaBase

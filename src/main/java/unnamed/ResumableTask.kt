@@ -51,7 +51,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val done = UnitValue.instance
+        val done = Unit
         when (kind) {
             6.toByte() -> {
                 (create(p2 as Continuation2, p1 as ValueCollector) as ResumableTask).invokeSuspend(done)
@@ -67,7 +67,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         val session = builder.calculator
         val model = this.payload as SessionViewModel
         val label = this.label.toInt()
-        val done = UnitValue.instance
+        val done = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var rejected = false
         var failure: Exception? = null
@@ -384,7 +384,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                                 pending = iterator
                                 step = 2
                             } else {
-                                return UnitValue.instance
+                                return Unit
                             }
                         }
                         else -> {
@@ -413,7 +413,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                                 throw e
                             } catch (e: Exception) {
                             }
-                            return UnitValue.instance
+                            return Unit
                         }
                         Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -450,11 +450,11 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     } catch (e: Exception) {
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Loads a page; on failure raises the flag, otherwise stores and publishes it.
             11.toByte() -> {
-                val done = UnitValue.instance
+                val done = Unit
                 val loader = this.payload as SignalViewModel
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label.toInt()

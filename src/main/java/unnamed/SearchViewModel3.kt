@@ -167,6 +167,6 @@ class SearchViewModel3(
                     false, null, 131023)
             )
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +39,7 @@ public final class StateReducerContinuation extends SuspendLambdaBase
   public final Object invoke(
       Object a, Object b, Object c, Object d) {
     byte mode = this.stepType;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object tag = this.extra;
     switch (mode) {
       case 1:

@@ -61,7 +61,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 if (detailData != null) {
                     CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(monitorViewModel), null, null, new MonitorTask(monitorViewModel, detailData, intValue, null, (byte) 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 Direction action = (Direction) p0;
@@ -119,7 +119,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FeedbackCategory event = (FeedbackCategory) p0;
                 // Each getClass() call on an argument or receiver throws NullPointerException when
@@ -135,7 +135,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     alertsValue1 = alertsState1.getValue();
                 } while (!alertsState1.compareAndSet(alertsValue1, AlertsState.copy((AlertsState) alertsValue1, event, null, null, false, null, null, false, false, null, null, 0, 8190)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String p02 = (String) p0;
                 p02.getClass();
@@ -154,7 +154,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     truncated2 = StringUtils.truncate(p02, 4000);
                     error2 = formState2.error;
                 } while (!alertsState2.compareAndSet(alertsValue2, AlertsState.copy(formState2, null, truncated2, null, false, null, null, false, false, null, error2 == ValidationError.TOO_SHORT ? null : error2, 0, 6141)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String p03 = (String) p0;
                 p03.getClass();
@@ -173,7 +173,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     email3 = StringUtils.truncate(StringUtils.trim(p03).toString(), 254);
                     error3 = formState3.error;
                 } while (!alertsState3.compareAndSet(alertsValue3, AlertsState.copy(formState3, null, null, email3, false, null, null, false, false, null, error3 == ValidationError.EMAIL ? null : error3, 0, 6139)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 boolean booleanValue = (Boolean) p0;
                 kotlinx.coroutines.flow.MutableStateFlow alertsState4 = ((FeedbackViewModel) this.receiver).state;
@@ -181,7 +181,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     alertsValue4 = alertsState4.getValue();
                 } while (!alertsState4.compareAndSet(alertsValue4, AlertsState.copy((AlertsState) alertsValue4, null, null, null, booleanValue, null, null, false, false, null, null, 0, 8183)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 long longValue2 = ((Number) p0).longValue();
                 kotlinx.coroutines.flow.MutableStateFlow alertsState5 = ((FeedbackViewModel) this.receiver).state;
@@ -202,7 +202,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     }
                     selectedId = formState5.selectedId;
                 } while (!alertsState5.compareAndSet(alertsValue5, AlertsState.copy(formState5, null, null, null, false, remaining, selectedId == null || selectedId.longValue() != longValue2 ? selectedId : null, false, false, null, null, 0, 7999)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 long longValue3 = ((Number) p0).longValue();
                 kotlinx.coroutines.flow.MutableStateFlow alertsState6 = ((FeedbackViewModel) this.receiver).state;
@@ -221,7 +221,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                         }
                     }
                 } while (!alertsState6.compareAndSet(alertsValue6, AlertsState.copy(formState6, null, null, null, false, null, selectedId6, false, false, null, null, 0, 8063)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 WatchlistItemRef p09 = (WatchlistItemRef) p0;
                 p09.getClass();
@@ -232,7 +232,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     value11 = mutableStateFlow14.getValue();
                 } while (!mutableStateFlow14.compareAndSet(value11, WatchlistEditorState.copy((WatchlistEditorState) value11, p09, null, null, null, false, null, 62)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 String p010 = (String) p0;
                 p010.getClass();
@@ -280,7 +280,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                         watchlistEditorState = WatchlistEditorState.copy(watchlistEditorState, DefaultFilter.INSTANCE, null, null, null, false, null, 62);
                     }
                 } while (!mutableStateFlow16.compareAndSet(value12, watchlistEditorState));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 SortOrder p011 = (SortOrder) p0;
                 p011.getClass();
@@ -291,7 +291,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     value13 = mutableStateFlow17.getValue();
                 } while (!mutableStateFlow17.compareAndSet(value13, WatchlistEditorState.copy((WatchlistEditorState) value13, null, p011, null, null, false, null, 61)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 FilterOption p012 = (FilterOption) p0;
                 p012.getClass();
@@ -302,7 +302,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     value14 = mutableStateFlow18.getValue();
                 } while (!mutableStateFlow18.compareAndSet(value14, WatchlistEditorState.copy((WatchlistEditorState) value14, null, null, p012, null, false, null, 59)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 MarketRef p013 = (MarketRef) p0;
                 p013.getClass();
@@ -323,7 +323,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     } while (!mutableStateFlow19.compareAndSet(value15, WatchlistEditorState.copy((WatchlistEditorState) value15, null, null, null, p013, true, null, 7)));
                     CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(marketMoversViewModel5), null, CoroutineStart.UNDISPATCHED, new SharedTask(marketMoversViewModel5, p013, null, (byte) 29), 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String p014 = (String) p0;
                 p014.getClass();
@@ -331,7 +331,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 marketMoversViewModel6.getClass();
                 // Whether the symbol is added or removed is decided by toggleSymbol.
                 marketMoversViewModel6.tradingSession.toggleSymbol(p014);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ class StepCoroutine(selection: SuspendFunction, continuation: Continuation2?, va
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
         val completion = p2 as Continuation2
-        return (create(completion, scope) as StepCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as StepCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -55,7 +55,7 @@ class StepCoroutine(selection: SuspendFunction, continuation: Continuation2?, va
             }
 
             else -> {
-                var value: Any? = UnitValue.INSTANCE
+                var value: Any? = Unit
                 if (started) {
                     if (started) {
                         ResultChecks.throwIfFailure(result)

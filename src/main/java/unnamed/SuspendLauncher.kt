@@ -26,7 +26,7 @@ class SuspendLauncher(
      * or COROUTINE_SUSPENDED, passed on from invokeSuspend.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val collector = p1 as ValueCollector?
         val completion = p3 as Continuation2?
         return when (caseIndex.toInt()) {
@@ -48,7 +48,7 @@ class SuspendLauncher(
 
     // Each case emits every value of a flow built from the captured owner.
     override fun invokeSuspend(result: Any?): Any? {
-        var returnValue: Any? = UnitValue.INSTANCE
+        var returnValue: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val captured = arg
 

@@ -68,7 +68,7 @@ class CombineLambda(arity: Int, completion: Continuation2?, val caseIndex: Int) 
             it.first = p1
             it.second = p2
             it.third = p3
-        }.invokeSuspend(UnitValue.INSTANCE)
+        }.invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         Results.throwIfFailed(result)

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * A MAIN PARTIAL of the first-commit SuspendTask (src/pending/java/unnamed/SuspendTask.java, a kind switch far from
  * compiling): a verbatim copy of the kind a built file creates (8, SearchViewModel's query and filter paired before they
  * join the other sources), with the join SearchQuery -> SearchFilter made in the pending file too, and main's words for
- * Unit.INSTANCE (UnitValue.INSTANCE), Result3.throwIfFailed (Results.throwIfFailed) and Arg, a pair in no file (Kotlin's Pair);
+ * Result3.throwIfFailed (Results.throwIfFailed) and Arg, a pair in no file (Kotlin's Pair);
  * other kinds throw. When the pending file compiles and moves here, it replaces this one.
  */
 public final class SuspendTask extends SuspendLambdaBase implements oy1 {
@@ -28,7 +29,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
      */
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 8:
                 String query = (String) p1;

@@ -106,7 +106,7 @@ object CommonOps {
     @Suppress("UNUSED_PARAMETER")
     fun closeAndAwait(channel: SendChannel<*>, continuation: Completion): Any? {
         channel.close()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** Closes channel with error, in compiled form. */
@@ -114,7 +114,7 @@ object CommonOps {
     @Suppress("UNUSED_PARAMETER")
     fun failAndAwait(channel: SendChannel<*>, error: Throwable, continuation: Completion): Any? {
         channel.close(error)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** The key a user's profile name is stored under: "u/{userId}/profile". */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds up to seven captured arguments plus an int, and replays one render call when invoked with
@@ -53,18 +54,18 @@ public final class ArgsForwardingLambda implements BinaryFunction {
                 ((Integer) p1).getClass();
                 // Bit 0 is set on the stored flags before mixing.
                 TransferItemViews.renderTransferItem((JournalItem) this.first, (ScreenNavigation) this.second, (List) this.third, (ScreenCallbacks) this.fourth, (ScreenModifier) this.fifth, (ScreenConfig) this.sixth, (Modifier2) this.seventh, composer, ChangedFlags.mixBits(this.changedBits | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 BaseType.renderHostScreen((ScreenHost) this.first, (String) this.second, (String) this.third, (String) this.fourth, (NoArgFunction) this.fifth, (String) this.sixth, (NoArgFunction) this.seventh, composer2, ChangedFlags.mixBits(this.changedBits | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer3 = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 // The int slot is passed as an argument here, so the flags are built from 1 alone.
                 UiUtils2.showDetailRow((ReplayTicket) this.first, (TicketPreview) this.second, (String) this.third, (String) this.fourth, this.changedBits, (UnaryFunction) this.fifth, (NoArgFunction) this.sixth, (NoArgFunction) this.seventh, composer3, ChangedFlags.mixBits(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

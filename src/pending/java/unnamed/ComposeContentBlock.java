@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One three-argument callback that runs a different block for each kind. The types of primary and
@@ -155,7 +156,7 @@ public final class ComposeContentBlock implements TriCallback {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -204,7 +205,7 @@ public final class ComposeContentBlock implements TriCallback {
          context.path = new StringBuilder((String) context.path).append('/').append(value).toString();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object composeTitle(Object scopeArg, Object composerArg, Object changedArg) {
@@ -226,7 +227,7 @@ public final class ComposeContentBlock implements TriCallback {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -267,12 +268,12 @@ public final class ComposeContentBlock implements TriCallback {
       boolean changed2 = composer.changedInstance(animated);
       Object rememberedValue3 = composer.rememberedValue();
       // The task is rebuilt when the animated instance changes or its slot is empty. It is then
-      // handed to Effects.launched keyed on UnitValue.
+      // handed to Effects.launched keyed on Unit.
       if (changed2 || rememberedValue3 == empty) {
          rememberedValue3 = new AnimateTask(state, animated, null, (byte) 8);
          composer.updateRememberedValue(rememberedValue3);
       }
-      Effects.launched((SuspendBlock) rememberedValue3, composer, UnitValue.INSTANCE);
+      Effects.launched((SuspendBlock) rememberedValue3, composer, Unit.INSTANCE);
       AnimState animState = animated.state;
       boolean changed = composer.changed(animState);
       Object rememberedValue4 = composer.rememberedValue();
@@ -324,7 +325,7 @@ public final class ComposeContentBlock implements TriCallback {
       // is not covered by the font. The range must lie within the text with start not after end,
       // or setSpan throws.
       spannable.setSpan(new FontSpan(resolvedTypeface, (byte) 1), start, end, 33);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -335,7 +336,7 @@ public final class ComposeContentBlock implements TriCallback {
       NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
       ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
       int index = 0;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object primary = this.primary;
       Object secondary = this.secondary;
 

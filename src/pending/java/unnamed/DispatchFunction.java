@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.credentials.playservices.controllers.ResponseUtils;
@@ -58,7 +59,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // The provider is read when invoked, not when this object is built, so its
                     // current payload is always used.
                     function2.invoke(((Notice) p1).value, provider.current().payload);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -74,7 +75,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // The value is discarded; only the act of reading it after placement happens
                     // here.
                     observed.getValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -88,7 +89,7 @@ public final class DispatchFunction implements SuspendFunction {
                     if (environment instanceof PreviewEnvironment) {
                         throw null;
                     }
-                    UnitValue result;
+                    Unit result;
                     if (environment instanceof RuntimeEnvironment) {
                         // Registers the app's dependency definitions on the module.
                         PlatformContext context = ((RuntimeEnvironment) environment).context;
@@ -216,7 +217,7 @@ public final class DispatchFunction implements SuspendFunction {
                         Definition feedbackDefinition = new Definition(rootScope,
                                 TypeRefs.of(FeedbackViewModel.class), feedbackFactory, factory);
                         module.declare(new FactoryProvider(feedbackDefinition));
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         // Any environment that is neither preview nor runtime ends in
                         // noBranchMatched.
@@ -255,7 +256,7 @@ public final class DispatchFunction implements SuspendFunction {
                     if (listener != null) {
                         listener.onValue(p1);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -286,7 +287,7 @@ public final class DispatchFunction implements SuspendFunction {
                         state.getClass();
                         state.updateState(null, shutDown);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 return ((ResponseUtils.Companion) null)
@@ -306,7 +307,7 @@ public final class DispatchFunction implements SuspendFunction {
                             config.orientation == ScrollAxis.Horizontal
                                     ? PackedOffset.copy(delta, 0.0F, 1)
                                     : PackedOffset.copy(delta, 0.0F, 2)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -322,7 +323,7 @@ public final class DispatchFunction implements SuspendFunction {
                             SettingsUiState.copy((SettingsUiState) value, null, null, null, 6))) {}
                     // Navigation runs only after the state update has succeeded.
                     host.navigator.navigate(destination);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -330,7 +331,7 @@ public final class DispatchFunction implements SuspendFunction {
                     LayerModifier layer = (LayerModifier) this.second;
                     // Places the item at offset (0, 0) with the layer's block applied.
                     PlacementContext.placeWithLayer((PlacementContext) p1, placeable, 0, 0, layer.layerBlock, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -343,7 +344,7 @@ public final class DispatchFunction implements SuspendFunction {
                     if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : boolResult) {
                         session.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -397,7 +398,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // The new modifier is chained onto slot.base and replaces slot.result, rather
                     // than extending the previous result.
                     slot.result = slot.base.then(new RangeAction(holder, range, mergedStyle, (byte) 22));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -460,7 +461,7 @@ public final class DispatchFunction implements SuspendFunction {
                         layer.setShape(callback);
                         layer.setClip(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -486,7 +487,7 @@ public final class DispatchFunction implements SuspendFunction {
                             PlacementContext.placeAt(writer, def, dur != null ? ((IntOffsetValue) dur.invoke()).packed : 0L);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -499,7 +500,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // latest state.
                     TradingPairState.openWithDefaults(pair, input,
                             ((TicketUiState) vm.stateStore.flow.getValue()).selectedPair.symbol, null, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -510,7 +511,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // used.
                     pair2.activeSheet.setValue(null);
                     errorCallback.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -638,7 +639,7 @@ public final class DispatchFunction implements SuspendFunction {
                     // Bounds are taken relative to the layout root and overwrite any earlier entry
                     // for the same target.
                     tour.targetBounds.put(target, LayoutTree.rootOf(handle).localBoundsOf(handle, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -656,7 +657,7 @@ public final class DispatchFunction implements SuspendFunction {
                             tour.finish(true);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -683,7 +684,7 @@ public final class DispatchFunction implements SuspendFunction {
                         // at all, gives SELL. Nothing opens when pair is null.
                         pair.open(symbol, item != null && item.isLong ? Side.BUY : Side.SELL, new ProtectAction(symbol));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -746,7 +747,7 @@ public final class DispatchFunction implements SuspendFunction {
                     } else {
                         CoroutineLauncher.launch(scope, null, null, new RunBlockTask((byte) 4, null, worker), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -765,7 +766,7 @@ public final class DispatchFunction implements SuspendFunction {
                             ActivationState previous = (ActivationState) map.remove(key);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import kotlin.Unit;
 
 public final class DispatchTask implements Supplier {
     public final byte kind;
@@ -23,12 +24,12 @@ public final class DispatchTask implements Supplier {
                     AccountActions actions = (AccountActions) this.target;
                     long id = this.value;
                     actions.dispatcher.invoke(new AccountEvent((byte) 0, id));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ((SuspendFunction) this.target).invoke(this.value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -89,7 +90,7 @@ public final class DispatchTask implements Supplier {
                     ChannelHolder holder = (ChannelHolder) this.target;
                     long id = this.value;
                     holder.callback.invoke(id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

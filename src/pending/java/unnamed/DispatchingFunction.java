@@ -4,6 +4,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Single function type whose behavior is chosen by $opcode. Each opcode casts the bound receiver
@@ -27,7 +28,7 @@ public final class DispatchingFunction extends FunctionReferenceAdapter implemen
         kotlinx.coroutines.flow.MutableStateFlow value;
         Object value2;
         byte b = this.$opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object updated;
         switch (b) {
             case 0:

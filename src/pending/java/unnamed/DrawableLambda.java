@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class DrawableLambda implements TriFunction {
    public final byte variant;
@@ -18,7 +19,7 @@ public final class DrawableLambda implements TriFunction {
    @Override
    public final Object invoke(Object color, Object composer, Object changed) {
       byte variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Drawable drawable = this.drawable;
       boolean force = false;
       switch(variant) {

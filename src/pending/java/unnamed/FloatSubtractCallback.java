@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both opcodes behave the same: subtract the argument from the holder, then pass the new total on.
  * For example, 10 with delta 3 stores 7 and forwards 7.
@@ -12,7 +14,7 @@ public final class FloatSubtractCallback implements SuspendFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SuspendFunction suspendFunction = this.next;
         FloatHolder state = this.state;
         float delta = ((Float) obj).floatValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two functions chosen by classId. The meaning of first, second and third depends
  * on which constructor ran.
@@ -110,7 +112,7 @@ public final class GraphicsLayerUpdater extends LambdaBase implements UnaryFunct
                         layerState.transformOrigin = packedValue;
                     }
                     layerScope.setTransformOrigin(packedValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -5,6 +5,7 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a price line from points with dashed level lines, entry and exit markers, and a label
@@ -46,7 +47,7 @@ public final class LineChartDrawable implements UnaryFunction {
         DrawingScope draw = (DrawingScope) scope;
         List pointList = this.points;
         int size = pointList.size();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // With fewer than two points nothing is drawn at all, including levels, markers and the
         // label.
         if (size < 2) {

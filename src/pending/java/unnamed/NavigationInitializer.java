@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * kind 0 registers the context as a singleton binding; any other kind restores navigation state
@@ -44,7 +45,7 @@ public final class NavigationInitializer implements SuspendFunction {
                 } else {
                     componentRegistry.register(new Provider(new Binding(key, Classes.of(Context.class), new ProviderFactory(context, (byte) 1), lifetime)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Bundle bundle = (Bundle) obj;
                 NavigationState navigationState = ComposeUtilsKt.createNavigationState(context);

@@ -16,7 +16,7 @@ class PageLoader(completion: Continuation2?, owner: PageRepository, variant: Byt
     val owner: PageRepository
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val collector = p1 as ValueCollector
         val completion = p3 as Continuation2
         when (variant.toInt()) {
@@ -37,7 +37,7 @@ class PageLoader(completion: Continuation2?, owner: PageRepository, variant: Byt
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedTask implements ResourceProvider {
     public final byte kind;
     public final EventOwner owner;
@@ -14,7 +16,7 @@ public final class PairedTask implements ResourceProvider {
     @Override
     public final Object execute() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HistoryItem historyItem = this.payload;
         EventOwner eventOwner = this.owner;
         // Both kinds pass the payload's entry to the owner's callback, which must be a

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Each variant is a separate save or merge function, chosen by the byte given at construction.
 public final class PropertyMerger implements PairFunction {
@@ -119,13 +120,13 @@ public final class PropertyMerger implements PairFunction {
             return value;
          }
          case 13: {
-            UnitValue value = (UnitValue) first;
-            UnitValue otherValue = (UnitValue) second;
+            Unit value = (Unit) first;
+            Unit otherValue = (Unit) second;
             throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
          }
          case 14: {
-            UnitValue value = (UnitValue) first;
-            UnitValue otherValue = (UnitValue) second;
+            Unit value = (Unit) first;
+            Unit otherValue = (Unit) second;
             throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
          }
          case 15: {
@@ -139,8 +140,8 @@ public final class PropertyMerger implements PairFunction {
             return value;
          }
          case 17: {
-            UnitValue value = (UnitValue) first;
-            UnitValue otherValue = (UnitValue) second;
+            Unit value = (Unit) first;
+            Unit otherValue = (Unit) second;
             return value;
          }
          case 18: {

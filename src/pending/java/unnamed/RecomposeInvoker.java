@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeInvoker implements TwoArgFunction {
     public final ContentModel content;
     public final boolean enabled;
@@ -21,6 +23,6 @@ public final class RecomposeInvoker implements TwoArgFunction {
         ((Integer) changedObject).getClass();
         int flags = ComposeFlags.updateChanged(this.changed | 1);
         ContentComposables.render(this.content, this.enabled, this.parentScope, this.compositionContext, composer, flags);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

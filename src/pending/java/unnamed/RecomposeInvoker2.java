@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback: kind picks which composable to re-run with the captured modifier and
  * scope.
@@ -14,7 +16,7 @@ public final class RecomposeInvoker2 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is always set on the stored flags before they are mixed, so a stored 4 becomes 5.
         int mixBits = ChangedFlags.mixBits(this.changed | 1);
         Dispatcher3 lifecycleoneShot = this.scope;

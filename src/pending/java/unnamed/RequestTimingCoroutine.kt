@@ -15,7 +15,7 @@ class RequestTimingCoroutine(accountRepository: AccountRepository, string: Strin
     val replaySession: ReplaySession
     val replayResultRequest: ReplayWindow
 
-    override fun invoke(value: Any?): Any? = (create(value as Continuation2) as RequestTimingCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(value: Any?): Any? = (create(value as Continuation2) as RequestTimingCoroutine).invokeSuspend(Unit)
 
     override fun create(completion: Continuation2): Continuation2 = RequestTimingCoroutine(accountRepository, string, replayRequest, replaySession, replayResultRequest, completion)
 

@@ -70,7 +70,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val done = UnitValue.instance
+        val done = Unit
         when (kind) {
             // The int is passed to create as the value, and create does not store it for this
             // kind.
@@ -98,7 +98,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
         val session = builder.calculator
         val model = this.payload as SessionViewModel
         val label = this.label.toInt()
-        val done = UnitValue.instance
+        val done = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var rejected = false
         var failure: Exception? = null
@@ -320,7 +320,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                 val updates = (this.receiver as FlowHolder).updates()
                 // With no updates the body finishes right after the frame, without collecting.
                 if (updates == null) {
-                    return UnitValue.instance
+                    return Unit
                 }
                 val collector = ForwardingCollector(this.payload as UpdateSink, 0.toByte())
                 this.label = 2
@@ -338,7 +338,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     if (label != 1) {
                         if (label == 2) {
                             Result3.throwOnFailure(result)
-                            return UnitValue.instance
+                            return Unit
                         }
                         Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -379,7 +379,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                 if (closed.await(this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Snaps to the dragged position, then animates back to zero.
             2.toByte() -> {
@@ -389,7 +389,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     if (label != 1) {
                         if (label == 2) {
                             Result3.throwOnFailure(result)
-                            return UnitValue.instance
+                            return Unit
                         }
                         Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -412,11 +412,11 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                 if (FloatAnimatable.animateTo(animatable, 0.0f, spec, null, this, 12) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Applies a dragged chart line to the position's brackets or to an order.
             3.toByte() -> {
-                val done = UnitValue.instance
+                val done = Unit
                 val drag = this.receiver as ChartDragResult
                 val sheet = this.payload as PositionSheetModel
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -589,7 +589,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                             val joined = previous.join(this)
                             // The body suspends only when join itself suspends. An already
                             // finished job lets it go on at once.
-                            if ((if (joined !== suspended) UnitValue.instance else joined) === suspended) {
+                            if ((if (joined !== suspended) Unit else joined) === suspended) {
                                 return suspended
                             }
                         }
@@ -660,7 +660,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
             }
             // Same as kind 3, for the order sheet.
             5.toByte() -> {
-                val done = UnitValue.instance
+                val done = Unit
                 val drag = this.receiver as ChartDragResult
                 val sheet = this.payload as OrderSheetModel
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -921,7 +921,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                                 pending = iterator
                                 step = 2
                             } else {
-                                return UnitValue.instance
+                                return Unit
                             }
                         }
                         else -> {
@@ -950,7 +950,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                                 throw e
                             } catch (e: Exception) {
                             }
-                            return UnitValue.instance
+                            return Unit
                         }
                         Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -987,7 +987,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     } catch (e: Exception) {
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Refreshes at most once a day; waits an hour after success, a minute otherwise.
             9.toByte() -> {
@@ -1036,7 +1036,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                         // The loop ends as soon as the scope is inactive, and this is checked
                         // before every refresh decision.
                         if (!Scopes.isActive(scope)) {
-                            return UnitValue.instance
+                            return Unit
                         }
                         val lastRefresh: Number? = (this.payload as RefreshScheduler).lastRefreshAt
                         val elapsed: Long?
@@ -1153,11 +1153,11 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                 }
                 // Both normal exit and failure leave the job null.
                 ripple.job = null
-                return UnitValue.instance
+                return Unit
             }
             // Loads a page; on failure raises the flag, otherwise stores and publishes it.
             11.toByte() -> {
-                val done = UnitValue.instance
+                val done = Unit
                 val loader = this.payload as SignalViewModel
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label.toInt()
@@ -1273,7 +1273,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                             // The count drops by one for each handled message. Example: a count of
                             // 3 handles three messages and then finishes.
                             if ((loop.pending as Counter).count.decrementAndGet() == 0) {
-                                return UnitValue.instance
+                                return Unit
                             }
                             step = 0
                         }
@@ -1288,7 +1288,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     if (label != 1) {
                         if (label == 2) {
                             Result3.throwOnFailure(result)
-                            return UnitValue.instance
+                            return Unit
                         }
                         Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1307,7 +1307,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                 if (reloader.reload(this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Waits for the job to finish, then runs the follow-up task.
             else -> {
@@ -1317,7 +1317,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                     if (label != 1) {
                         if (label == 2) {
                             Result3.throwOnFailure(result)
-                            return UnitValue.instance
+                            return Unit
                         }
                         Check.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1336,7 +1336,7 @@ class ResumableTask(kind: Byte, completion: Continuation2?, payload: Any?) : Sus
                 if (task.execute(this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
         }
     }

@@ -37,7 +37,7 @@ class SelectionUpdateCoroutine : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val scope = p1 as GestureScope
@@ -78,7 +78,7 @@ class SelectionUpdateCoroutine : SuspendLambdaBase, BinaryFunction {
         val selection = this.selection
         val status = this.status
         val buffer = this.buffer
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val anchor = selection as SelectionAnchor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsCallback implements PairFunction {
    public final byte variant;
    public final TabBarState owner;
@@ -17,10 +19,10 @@ public final class SemanticsCallback implements PairFunction {
       switch (this.variant) {
          case 0:
             TabBarContent.render(this.owner, this.callback, composer, IntProvider.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             TabBarContent.render(this.owner, this.callback, composer, IntProvider.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -14,7 +14,7 @@ class SlideToValueRunner(
     var resumed: Boolean = false
 
     override fun runSuspend(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p1 as Continuation2?
         return when (caseIndex.toInt()) {
             0 -> (create(completion) as SlideToValueRunner).invokeSuspend(unit)
@@ -30,7 +30,7 @@ class SlideToValueRunner(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var returnValue: Any? = UnitValue.INSTANCE
+        var returnValue: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val runner = this.runner
         val target = this.targetValue

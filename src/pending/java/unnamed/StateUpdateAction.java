@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
             case 0:
                 long longValue = ((Number) p0).longValue();
                 ((AlertsStore) this.receiver).dispatch(longValue, new ActionDispatcher((byte) 19));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChangeEvent event = (ChangeEvent) p0;
                 // Each getClass() call on an argument or receiver throws NullPointerException when
@@ -41,7 +42,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     alertsValue1 = alertsState1.getValue();
                 } while (!alertsState1.compareAndSet(alertsValue1, AlertFormState.copy((AlertFormState) alertsValue1, event, null, null, false, null, null, false, false, null, null, 0, 8190)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String p02 = (String) p0;
                 p02.getClass();
@@ -60,7 +61,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     truncated2 = StringOps.truncate(p02, 4000);
                     error2 = formState2.error;
                 } while (!alertsState2.compareAndSet(alertsValue2, AlertFormState.copy(formState2, null, truncated2, null, false, null, null, false, false, null, error2 == ValidationError.TOO_SHORT ? null : error2, 0, 6141)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String p03 = (String) p0;
                 p03.getClass();
@@ -79,7 +80,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     email3 = StringOps.truncate(StringOps.trim(p03).toString(), 254);
                     error3 = formState3.error;
                 } while (!alertsState3.compareAndSet(alertsValue3, AlertFormState.copy(formState3, null, null, email3, false, null, null, false, false, null, error3 == ValidationError.EMAIL ? null : error3, 0, 6139)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 boolean booleanValue = (Boolean) p0;
                 kotlinx.coroutines.flow.MutableStateFlow alertsState4 = ((AlertsStore) this.receiver).state;
@@ -87,7 +88,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     alertsValue4 = alertsState4.getValue();
                 } while (!alertsState4.compareAndSet(alertsValue4, AlertFormState.copy((AlertFormState) alertsValue4, null, null, null, booleanValue, null, null, false, false, null, null, 0, 8183)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 long longValue2 = ((Number) p0).longValue();
                 kotlinx.coroutines.flow.MutableStateFlow alertsState5 = ((AlertsStore) this.receiver).state;
@@ -108,7 +109,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     }
                     selectedId = formState5.selectedId;
                 } while (!alertsState5.compareAndSet(alertsValue5, AlertFormState.copy(formState5, null, null, null, false, remaining, selectedId == null || selectedId.longValue() != longValue2 ? selectedId : null, false, false, null, null, 0, 7999)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 long longValue3 = ((Number) p0).longValue();
                 kotlinx.coroutines.flow.MutableStateFlow alertsState6 = ((AlertsStore) this.receiver).state;
@@ -127,7 +128,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                         }
                     }
                 } while (!alertsState6.compareAndSet(alertsValue6, AlertFormState.copy(formState6, null, null, null, false, null, selectedId6, false, false, null, null, 0, 8063)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 DrawingToolType p04 = (DrawingToolType) p0;
                 p04.getClass();
@@ -146,7 +147,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, ChartState.copy((ChartState) value, null, null, 0L, null, null, p04, null, null, false, null, null, null, null, null, false, 65471)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 String name = (String) p0;
                 name.getClass();
@@ -168,7 +169,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     } while (!mutableStateFlow2.compareAndSet(value3, ChartState.copy((ChartState) value3, null, null, 0L, null, null, null, chartIndicator, null, false, null, null, null, null, null, false, 49023)));
                     chartViewModel2.save();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ChartStyle chartStyle = (ChartStyle) p0;
                 chartStyle.getClass();
@@ -181,7 +182,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     value2 = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.compareAndSet(value2, ChartState.copy((ChartState) value2, null, null, 0L, null, chartStyle, null, null, null, false, null, null, null, null, null, false, 65503)));
                 chartViewModel3.save();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Timeframe timeframe2 = (Timeframe) p0;
                 timeframe2.getClass();
@@ -208,7 +209,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     // Runs only after the state holds the new timeframe.
                     chartViewModel4.onTimeframeChanged(timeframe2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String p05 = (String) p0;
                 p05.getClass();
@@ -238,7 +239,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                         matches.add(element);
                     }
                 } while (!mutableStateFlow5.compareAndSet(value5, ChartState.copy(chartState5, null, null, 0L, null, null, null, null, null, false, p05, matches, null, null, null, false, 62463)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Symbol p06 = (Symbol) p0;
                 p06.getClass();
@@ -286,7 +287,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     value6 = mutableStateFlow6.getValue();
                 } while (!mutableStateFlow6.compareAndSet(value6, ChartState.copy((ChartState) value6, null, null, 0L, null, null, null, null, chartSeries2.tags(), false, null, null, null, null, null, false, 65279)));
                 chartViewModel6.save();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ChartAction p07 = (ChartAction) p0;
                 p07.getClass();
@@ -320,7 +321,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     }
                     chartViewModel7.save();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 long longValue4 = ((Number) p0).longValue();
                 ChartViewModel chartViewModel8 = (ChartViewModel) this.receiver;
@@ -328,13 +329,13 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 // that was shown at that moment.
                 Timeframe timeframe4 = ((ChartState) chartViewModel8.stateFlow.getValue()).timeframe;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(chartViewModel8), null, null, new LoadMoreTask(chartViewModel8, timeframe4, longValue4, null, (byte) 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 long longValue5 = ((Number) p0).longValue();
                 ChartPreviewModel previewModel = (ChartPreviewModel) this.receiver;
                 Timeframe timeframe5 = ((Config) previewModel.stateFlow.getValue()).timeframe;
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(previewModel), null, null, new LoadMoreTask(previewModel, timeframe5, longValue5, null, (byte) 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Timeframe timeframe3 = (Timeframe) p0;
                 timeframe3.getClass();
@@ -360,7 +361,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     } while (!mutableStateFlow8.compareAndSet(value9, copied));
                     provider.onTimeframeChanged(timeframe3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 WatchlistEntry watchlistEntry = (WatchlistEntry) p0;
                 watchlistEntry.getClass();
@@ -371,10 +372,10 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     value17 = previewState.getValue();
                 } while (!previewState.compareAndSet(value17, Config.copy((Config) value17, null, null, 0L, 0L, null, null, watchlistEntry, null, null, null, null, null, null, null, false, null, null, 0L, false, false, 2097023)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((ErrorHandler) this.receiver).onError((Throwable) p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 String str2 = (String) p0;
                 str2.getClass();
@@ -387,7 +388,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow10 = searchViewModel2.loadingState;
                 mutableStateFlow10.getClass();
                 mutableStateFlow10.setValue(null, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 int intValue = ((Number) p0).intValue();
                 MonitorViewModel monitorViewModel = (MonitorViewModel) this.receiver;
@@ -397,7 +398,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 if (detailData != null) {
                     CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(monitorViewModel), null, null, new MonitorTask(monitorViewModel, detailData, intValue, null, (byte) 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Direction action = (Direction) p0;
                 action.getClass();
@@ -413,7 +414,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     mutableStateFlow11.setValue(null, PatternRound.copy(orderDraft, action));
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(signalViewModel), null, null, new SignalTask(signalViewModel, orderDraft, action, null, (byte) 12), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Difficulty p08 = (Difficulty) p0;
                 p08.getClass();
@@ -428,7 +429,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     signalViewModel2.shownSymbols.clear();
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(signalViewModel2), null, null, new RefreshTask(signalViewModel2, null, (byte) 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 int intValue2 = ((Number) p0).intValue();
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel) this.receiver;
@@ -454,7 +455,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 WatchlistItemRef p09 = (WatchlistItemRef) p0;
                 p09.getClass();
@@ -465,7 +466,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     value11 = mutableStateFlow14.getValue();
                 } while (!mutableStateFlow14.compareAndSet(value11, WatchlistEditorState.copy((WatchlistEditorState) value11, p09, null, null, null, false, null, 62)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 String p010 = (String) p0;
                 p010.getClass();
@@ -513,7 +514,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                         watchlistEditorState = WatchlistEditorState.copy(watchlistEditorState, DefaultFilter.INSTANCE, null, null, null, false, null, 62);
                     }
                 } while (!mutableStateFlow16.compareAndSet(value12, watchlistEditorState));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 SortOrder p011 = (SortOrder) p0;
                 p011.getClass();
@@ -524,7 +525,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     value13 = mutableStateFlow17.getValue();
                 } while (!mutableStateFlow17.compareAndSet(value13, WatchlistEditorState.copy((WatchlistEditorState) value13, null, p011, null, null, false, null, 61)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 FilterOption p012 = (FilterOption) p0;
                 p012.getClass();
@@ -535,7 +536,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 do {
                     value14 = mutableStateFlow18.getValue();
                 } while (!mutableStateFlow18.compareAndSet(value14, WatchlistEditorState.copy((WatchlistEditorState) value14, null, null, p012, null, false, null, 59)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 MarketRef p013 = (MarketRef) p0;
                 p013.getClass();
@@ -556,7 +557,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                     } while (!mutableStateFlow19.compareAndSet(value15, WatchlistEditorState.copy((WatchlistEditorState) value15, null, null, null, p013, true, null, 7)));
                     CoroutineLauncher.launch(ComposeHelpers.getViewModelScope(marketMoversViewModel5), null, CoroutineStart.UNDISPATCHED, new SharedTask(marketMoversViewModel5, p013, null, (byte) 29), 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String p014 = (String) p0;
                 p014.getClass();
@@ -564,7 +565,7 @@ public final class StateUpdateAction extends FunctionReferenceAdapter implements
                 marketMoversViewModel6.getClass();
                 // Whether the symbol is added or removed is decided by toggleSymbol.
                 marketMoversViewModel6.tradingSession.toggleSymbol(p014);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextDrawFunction implements BinaryFunction {
     public final String text;
     public final boolean inputContent;
@@ -25,6 +27,6 @@ public final class TextDrawFunction implements BinaryFunction {
         ComposerHost host = (ComposerHost) composer;
         int valueResources = FlagUtils.mixBits(1);
         BodyProgressFactory.drawText(this.text, this.inputContent, this.font, this.paint, this.shape, host, valueResources, this.title);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

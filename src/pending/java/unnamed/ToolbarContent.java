@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarContent implements TriLambda {
 
     public final byte variant;
@@ -43,6 +45,6 @@ public final class ToolbarContent implements TriLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitResult extends ModifierNode implements Resolvable {
 
     public static final UnitResult INSTANCE = new UnitResult();
@@ -7,10 +9,10 @@ public final class UnitResult extends ModifierNode implements Resolvable {
     public UnitState state;
 
     /**
-     * Always returns UnitValue.INSTANCE, whatever state holds.
+     * Always returns Unit.INSTANCE, whatever state holds.
      */
     @Override
     public final Object resolve() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

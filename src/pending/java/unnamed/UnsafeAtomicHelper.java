@@ -3,6 +3,7 @@ package unnamed;
 import java.security.AccessController;
 import java.security.PrivilegedActionException;
 
+import kotlin.Unit;
 import sun.misc.Unsafe;
 
 /**
@@ -40,7 +41,7 @@ public final class UnsafeAtomicHelper extends ComposeUtils {
       waiterNextOffset = unsafe.objectFieldOffset(FutureWaiter.class.getDeclaredField("b"));
       UNSAFE = unsafe;
     } catch (Exception e) {
-      Object ignored = UnitValue.INSTANCE;
+      Object ignored = Unit.INSTANCE;
       if (!(e instanceof RuntimeException)) {
         throw new RuntimeException(e);
       }

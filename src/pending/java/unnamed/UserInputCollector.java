@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UserInputCollector implements InputHandler {
     public final InputSource source;
     public final SourceObserver collector;
@@ -16,6 +18,6 @@ public final class UserInputCollector implements InputHandler {
         if (result == MemberBinding.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }
