@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The accounts list as GET v1/accounts answers it (live.paperly.data.api.AccountsWire): the user's
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class AccountsWire {
     public static final OptionalValue[] serializers = {
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(AccountInfoSerializer.INSTANCE))),
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(AccountInfoSerializer.INSTANCE))),
         null, null};
 
     public final List<AccountInfo> accounts;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * What a learning action (a lesson step, a quiz answer, a pattern drill, a tour) gave, as the API sends it
@@ -11,9 +12,9 @@ import java.util.Objects;
 public final class ActionResult {
     /** The list serializers ActionResultSerializer reads through this table: rewards, completedTasks (names), newBadges. */
     public static final OptionalValue[] serializers = {null, null, null, null, null, null, null, null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(RewardSerializer.INSTANCE, (byte) 0)),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(StringSerializer.INSTANCE, (byte) 0)),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(BadgeStateDescriptor.INSTANCE, (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(RewardSerializer.INSTANCE, (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(StringSerializer.INSTANCE, (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(BadgeStateDescriptor.INSTANCE, (byte) 0)),
             null};
     public final int xpGained;
     public final long usdGained;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @og5
 public final class Alert {
    public static final AlertCompanion Companion = new AlertCompanion();
    /**
     * Only slot 2, for condition, has its own serializer, built lazily in PUBLICATION mode.
     */
-   public static final pv2[] $childSerializers = (new pv2[]{null, null, sf7.g0(sx2.PUBLICATION, new SerializerFactory((byte)14)), null, null, null, null, null});
+   public static final pv2[] $childSerializers = (new pv2[]{null, null, sf7.g0(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)14)), null, null, null, null, null});
    public final String id;
    public final String userId;
    public final Labeled2 condition;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** AlertsPage as the API sends it (live.paperly.data.api.AlertsPage); AlertsPageSerializer reads and writes it. */
 public final class AlertsPage {
     public static final AlertsPageSerializerHolder Companion = new AlertsPageSerializerHolder();
     /** Slot 0, the alerts, is a list of Alert (AlertSerializer); the counts need none. */
-    public static final OptionalValue[] childSerializers = {UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(AlertSerializer.INSTANCE, (byte) 0)), null, null};
+    public static final OptionalValue[] childSerializers = {UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(AlertSerializer.INSTANCE, (byte) 0)), null, null};
     public final int active;
     public final int limit;
     public final List<Alert> alerts;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Stateless route singleton. Every AnalyticsFeature equals every other, so hashCode must stay one
  * constant.
@@ -8,7 +10,7 @@ package unnamed;
 public final class AnalyticsFeature implements AppRoute {
 
     public static final AnalyticsFeature INSTANCE = new AnalyticsFeature();
-    public static final pv2 lazySerializer$delegate = sf7.g0(sx2.PUBLICATION, new nx0((byte) 9));
+    public static final pv2 lazySerializer$delegate = sf7.g0(LazyThreadSafetyMode.PUBLICATION, new nx0((byte) 9));
 
     @Override
     public boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class BadgeDef {
@@ -66,6 +67,6 @@ public final class BadgeDef {
      * One slot per field in declaration order: null for the String fields and lazily built
      * converters for the two maps.
      */
-    public static final OptionalValue[] serializers = {null, UiUtils.createConverter(LazyMode.PUBLICATION, new SerializedByteArg((byte) 19)), UiUtils.createConverter(LazyMode.PUBLICATION, new SerializedByteArg((byte) 20)), null};
+    public static final OptionalValue[] serializers = {null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new SerializedByteArg((byte) 19)), UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new SerializedByteArg((byte) 20)), null};
 
 }

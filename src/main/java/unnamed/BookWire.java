@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /** v1/orderbook's answer as the API sends it (live.paperly.data.api.BookWire); BookWireSerializer reads and writes it. */
 public final class BookWire {
     /** Element serializers BookWireSerializer reads: 1 and 2 the book sides, 4 the source time. */
     public static final OptionalValue[] serializers = {null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(PriceLevelSerializer.INSTANCE, (byte) 0)),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(PriceLevelSerializer.INSTANCE, (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(PriceLevelSerializer.INSTANCE, (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(PriceLevelSerializer.INSTANCE, (byte) 0)),
             null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(Timestamp.Companion.serializer()))};
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(Timestamp.Companion.serializer()))};
     public final String symbol;
     public final List bids;
     public final List asks;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** CandlesResponse as the API sends it (live.paperly.data.api.CandlesWire); CandlesWireSerializer reads and writes it. */
 public final class CandlesResponse {
     /** The serializers of the elements CandlesWireSerializer reads through this table, built on first use. */
-    public static final KSerializerLazy[] serializers = {null, null, UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(CandleWireSerializer.INSTANCE, (byte) 0)), null};
+    public static final KSerializerLazy[] serializers = {null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(CandleWireSerializer.INSTANCE, (byte) 0)), null};
     public final String symbol;
     public final String timeframe;
     public final List<CandleWire> candles;

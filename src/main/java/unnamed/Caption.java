@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** Caption as the API sends it (caption); CaptionSerializer reads and writes it. */
 public final class Caption {
     /** The serializers of the elements CaptionSerializer reads through this table, built on first use. */
-    public static final KSerializerLazy[] serializerCache = {UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), null};
+    public static final KSerializerLazy[] serializerCache = {UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), null};
     public final int durationMs;
     public final Map text;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * This week's replay challenge as v1/replay/challenge answers it (live.paperly.data.api.ReplayChallenge,
@@ -10,7 +11,7 @@ import java.util.List;
 public final class ChallengeList {
     /** Slot 11 (standings) holds the serializer of its list of ChallengeStanding. */
     public static final OptionalValue[] serializers = {null, null, null, null, null, null, null, null, null, null, null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(ChallengeStandingSerializer.INSTANCE, (byte) 0))};
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(ChallengeStandingSerializer.INSTANCE, (byte) 0))};
 
     /** ChallengeList.serializer() for the Kotlin callers. */
     public static kotlinx.serialization.KSerializer<ChallengeList> serializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The chart's type, serialized by name as live.paperly.chart.ChartType. No file names its constants:
  * DrawingToolsKt labels five by ordinal (its first and fourth share an icon), and the first commit's
@@ -9,7 +11,7 @@ package unnamed;
 public enum ChartType {
     CANDLES, LINE, AREA, HEIKIN_ASHI, BARS;
 
-    public static final LazyHolder serializerLazy = UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final LazyHolder serializerLazy = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new ModuleSerializerProvider((byte) 6).provide());
     public static final EnumCompanion Companion = new EnumCompanion(serializerLazy);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Serializable request. startCapital and type are always non-null; name and settings may be null.
  */
@@ -12,7 +14,7 @@ public final class CreateAccountRequest {
         // Only the type property (index 2) gets a child serializer, built lazily in publication
         // mode. The other slots stay null and use their default serializers.
         oo0 serializerProvider = new oo0((byte) 23);
-        $childSerializers = new KSerializerLazy[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, serializerProvider), null};
+        $childSerializers = new KSerializerLazy[]{null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, serializerProvider), null};
     }
 
     public final long startCapital;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public final class CreateReplaySessionRequest {
     public static final CompanionHelper Companion;
@@ -21,7 +23,7 @@ public final class CreateReplaySessionRequest {
         Companion = companionHelper;
         LazySerializerFactory lazySerializerFactory = new LazySerializerFactory((byte) 27);
         // Only element 0 (mode) gets a lazily created serializer. The other entries stay null.
-        serializers = new OptionalValue[]{UiUtils.createConverter(LazyMode.PUBLICATION, lazySerializerFactory), null, null, null, null, null, null, null};
+        serializers = new OptionalValue[]{UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, lazySerializerFactory), null, null, null, null, null, null, null};
         // 254 sets bits 2 through 128, so every optional argument falls back to null and only mode
         // is kept.
         DEFAULT = new CreateReplaySessionRequest(ReplayMode.CHALLENGE, null, null, null, null, 254);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public enum Direction {
     UP,
@@ -11,6 +13,6 @@ public enum Direction {
     static {
         // Built once in the static initializer, after both constants exist.
         TypeProvider typeProvider = new TypeProvider((byte) 2);
-        lazyValue = UiUtils.createConverter(LazyMode.PUBLICATION, typeProvider);
+        lazyValue = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, typeProvider);
     }
 }

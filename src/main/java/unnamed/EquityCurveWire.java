@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableModel
 public final class EquityCurveWire {
@@ -17,7 +18,7 @@ public final class EquityCurveWire {
         TypeProvider provider = new TypeProvider((byte) 14);
         // Only the fifth field, points, gets a lazily created child serializer; null entries mark
         // the other four.
-        childSerializers = new OptionalValue[]{null, null, null, null, UiUtils.lazy(LazyMode.PUBLICATION, provider)};
+        childSerializers = new OptionalValue[]{null, null, null, null, UiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public EquityCurveWire(int seen1, String accountId, String period, int season, long bucketMs, List points) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public final class FeedbackMeta {
     public static final FeedbackCompanion Companion = new FeedbackCompanion();
     public static final pv2[] serializers =
-            {sf7.g0(sx2.PUBLICATION, new TypeProvider((byte) 17)), null, null, null, null, null, null, null, null, null, null};
+            {sf7.g0(LazyThreadSafetyMode.PUBLICATION, new TypeProvider((byte) 17)), null, null, null, null, null, null, null, null, null, null};
 
     public final String accountId;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final /* data */ class FibonacciDrawing implements IndicatorRef {
@@ -17,7 +18,7 @@ public final /* data */ class FibonacciDrawing implements IndicatorRef {
 
     static {
         SerializedByteArg provider = new SerializedByteArg((byte) 9);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only levels (slot 3) gets a lazily created converter.
         childSerializers = new OptionalValue[]{null, null, null, UiUtils.createConverter(mode, provider), null, null};
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A glossary term and its definition, each by language (live.paperly.core.learning.GlossaryEntry);
@@ -23,7 +24,7 @@ public final class GlossaryEntry {
     }
 
     private static Lazy localizedText() {
-        return UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(
+        return UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(
                 kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @og5
 public final class GroupLeaderboard {
@@ -9,7 +10,7 @@ public final class GroupLeaderboard {
      * Only members (1) and entries (2) need list serializers. Slots for group and meUserId stay
      * null.
      */
-    public static final pv2[] childSerializers = {null, sf7.g0(sx2.PUBLICATION, () -> new ListType(GroupMemberSerializer.INSTANCE, (byte) 0)), sf7.g0(sx2.PUBLICATION, () -> new ListType(LeagueEntrySerializer.INSTANCE, (byte) 0)), null};
+    public static final pv2[] childSerializers = {null, sf7.g0(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(GroupMemberSerializer.INSTANCE, (byte) 0)), sf7.g0(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(LeagueEntrySerializer.INSTANCE, (byte) 0)), null};
     public final Group group;
 
     /** GroupLeaderboard.serializer() for the Kotlin callers. */

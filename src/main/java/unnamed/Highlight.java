@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A chart step that highlights the bars fromIdx..toIdx for durationMs, with an optional label by
@@ -9,7 +10,7 @@ import java.util.Objects;
  */
 public final class Highlight {
     /** Slot 3 (label): a language -> text map, built on first use. */
-    public static final OptionalValue[] childSerializers = {null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final OptionalValue[] childSerializers = {null, null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)))};
     public final int fromIdx;
     public final int toIdx;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableClass
 public final class HistoricalRange implements ChartData {
     public static final SerializerHolder17 Companion = new SerializerHolder17();
@@ -11,7 +13,7 @@ public final class HistoricalRange implements ChartData {
 
     static {
         LazyInit init = new LazyInit((byte) 29);
-        serializers = new KSerializerLazy[]{null, LazyFactory.create(LazyMode.PUBLICATION, init), null, null};
+        serializers = new KSerializerLazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, init), null, null};
     }
 
     public HistoricalRange(int seenFields, String symbol, Timeframe kind, long fromTime, long toTime) {

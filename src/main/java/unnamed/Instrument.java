@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @WireSerializable
 public final class Instrument implements NavKey {
     public static final InstrumentSerializerHolder Companion = new InstrumentSerializerHolder();
@@ -96,7 +98,7 @@ public final class Instrument implements NavKey {
         LazySerializerProvider provider = new LazySerializerProvider((byte) 25);
         // The index matches field order. Only slot 8, primaryVenue, gets a lazily created
         // serializer, and the other slots are null.
-        $childSerializers = new OptionalValue[]{null, null, null, null, null, null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, provider)};
+        $childSerializers = new OptionalValue[]{null, null, null, null, null, null, null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public static final OptionalValue[] serializers = $childSerializers;

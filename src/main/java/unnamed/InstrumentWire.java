@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Wire form of an instrument. The four FixedDecimal fields are kept as their raw long values and handled
  * through FixedDecimal's raw helpers.
@@ -25,7 +27,7 @@ public final class InstrumentWire {
 
     static {
         IndexedFactory factory = new IndexedFactory((byte) 26);
-        serializerCache = new KSerializerLazy[]{null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, factory), null};
+        serializerCache = new KSerializerLazy[]{null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     /** Deserialization constructor; {@code seen} flags which fields were present. */

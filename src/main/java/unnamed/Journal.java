@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public final class Journal implements NavKey {
     public static final Journal INSTANCE = new Journal();
@@ -8,7 +10,7 @@ public final class Journal implements NavKey {
      * The serializer is built on first use. In publication mode concurrent callers may each build
      * one, and only the first value published is kept.
      */
-    public static final OptionalValue serializerLazy = UiUtils.lazy(LazyMode.PUBLICATION, new nx0((byte) 15));
+    public static final OptionalValue serializerLazy = UiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new nx0((byte) 15));
 
     @Override
     public final boolean equals(Object other) {

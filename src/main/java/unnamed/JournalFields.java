@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Set;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The journal editor's fields as JournalFieldsSerializer reads and writes them
@@ -12,9 +13,9 @@ import java.util.Set;
 public final class JournalFields {
     /** Element serializers built on first use: 4 the strategy tags (a set of strings), 5 the emotion. */
     public static final OptionalValue[] childSerializers = {null, null, null, null,
-        UiUtils.createConverter(LazyMode.PUBLICATION,
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(StringSerializer.INSTANCE))),
-        UiUtils.createConverter(LazyMode.PUBLICATION, new TypeProvider((byte) 10)), null, null};
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new TypeProvider((byte) 10)), null, null};
 
     public final String thesis;
     public final String invalidation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Payload with no state. Every instance equals every other, hashCode is a constant, and toString
  * always gives "JournalNoteAdded".
@@ -39,7 +41,7 @@ public final class JournalNoteAddedSerializer implements ReplayEventPayload {
         INSTANCE = journalNoteAddedSerializer;
         // INSTANCE is set before the serializer holder is created. serializer() returns the value
         // held by serializerLazy.
-        serializerLazy = UiUtils.createConverter(LazyMode.PUBLICATION, new StringResourceProvider2((byte) 13));
+        serializerLazy = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new StringResourceProvider2((byte) 13));
     }
 
     public static final OptionalValue serializerLazy;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wire form of a journal entry. Every field is optional: absent ones default to null, except tags,
@@ -189,7 +190,7 @@ public final class JournalWire {
         // first use; the other nine entries stay null.
         OptionalValue nullSerializer = null;
         SerializerFactory2 serializerFactory = new SerializerFactory2((byte) 4);
-        OptionalValue lazy = UiUtils.lazy(LazyMode.PUBLICATION, serializerFactory);
+        OptionalValue lazy = UiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
         childSerializers = new OptionalValue[]{nullSerializer, nullSerializer, nullSerializer, nullSerializer, lazy, nullSerializer, nullSerializer, nullSerializer, nullSerializer, nullSerializer};
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** Label as the API sends it (label); LabelSerializer reads and writes it. */
 public final class Label {
     /** The serializers of the elements LabelSerializer reads through this table, built on first use. */
-    public static final pv2[] $childSerializers = {null, null, UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)))};
+    public static final pv2[] $childSerializers = {null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)))};
     public final int idx;
     public final long price;
     public final Map text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,7 +46,7 @@ public final class LeagueCurrent {
 
     static {
         Function0 serializerSupplier = () -> new EnumResource("live.paperly.core.competition.LeagueTier", LeagueTier.values());
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new OptionalValue[]{null, null, null, null, null, null, null,
                 UiUtils.createConverter(lazyMode, serializerSupplier), null, null, null, null, null, null, null, null,
                 UiUtils.createConverter(lazyMode, () -> new ListType(LeagueEntrySerializer.INSTANCE, (byte) 0)),

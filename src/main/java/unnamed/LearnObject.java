@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * A singleton marker: every instance is equal, hashes to a fixed constant and prints as Learn. Its
  * serializer is created on first use.
@@ -7,7 +9,7 @@ package unnamed;
 @Serializable
 public final class LearnObject implements TypeMarker {
 public static final LearnObject INSTANCE = new LearnObject();
-public static final OptionalValue SERIALIZER_LAZY = UiUtils.createConverter(LazyMode.PUBLICATION, new nx0((byte) 17));
+public static final OptionalValue SERIALIZER_LAZY = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new nx0((byte) 17));
 
 @Override
 public final int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final class LedgerPage2 {
@@ -19,7 +20,7 @@ public final class LedgerPage2 {
 
    static {
       ShapeFactory itemsFactory = new ShapeFactory((byte)12);
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       childSerializers = new OptionalValue[]{UiUtils.createConverter(mode, itemsFactory), UiUtils.createConverter(mode, new ShapeFactory((byte)13)), null, null};
    }
 

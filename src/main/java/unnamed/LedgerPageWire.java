@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One ledger page. Only entries must be present on the wire; the other fields fall back to
@@ -18,7 +19,7 @@ public final class LedgerPageWire {
 
     static {
         ShapeFactory shapeFactory = new ShapeFactory((byte) 14);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field order. Entries and totals get lazily created converters, while total
         // and nextBefore get null.
         childSerializers = new OptionalValue[]{UiUtils.createConverter(lazyMode, shapeFactory), UiUtils.createConverter(lazyMode, new ShapeFactory((byte) 15)), null, null};

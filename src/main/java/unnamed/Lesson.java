@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A lesson as the API sends it (live.paperly.core.learning.Lesson): its course, place, title by language, length,
@@ -13,14 +14,14 @@ import java.util.Objects;
 public final class Lesson {
     /** The serializers LessonSerializer reads through this table: title (language -> text), goals, blocks, requires, mentor. */
     public static final OptionalValue[] $childSerializers = {null, null, null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))),
             null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(StringSerializer.INSTANCE, (byte) 0)),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(StringSerializer.INSTANCE, (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 0)),
             null, null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(StringSerializer.INSTANCE, (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(StringSerializer.INSTANCE, (byte) 0)),
             null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 0))};
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 0))};
     public final String id;
     public final String courseId;
     public final int order;

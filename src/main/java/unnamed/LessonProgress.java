@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** LessonProgress as the API sends it (live.paperly.ui.data.learning.LessonProgress); LessonProgressSerializer reads and writes it. */
 public final class LessonProgress {
     /** The serializers LessonProgressSerializer reads through this table: answers is question id -> chosen index. */
-    public static final OptionalValue[] $childSerializers = {null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE))), null, null};
+    public static final OptionalValue[] $childSerializers = {null, null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE))), null, null};
     public final int step;
     public final int steps;
     public final boolean completed;

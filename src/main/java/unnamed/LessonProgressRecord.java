@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A lesson's progress as the API sends it (live.paperly.data.api.LessonProgress): its status, the steps done, the
@@ -13,11 +14,11 @@ import java.util.Objects;
 public final class LessonProgressRecord {
     /** The serializers LessonProgressSerializer2 reads through this table: status, stepsDone, quizAnswers, tasks. */
     public static final OptionalValue[] SERIALIZERS = {null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> LessonStatus.Companion.serializer()),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(StringSerializer.INSTANCE, (byte) 0)),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElement.Companion.serializer()))),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> LessonStatus.Companion.serializer()),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(StringSerializer.INSTANCE, (byte) 0)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElement.Companion.serializer()))),
             null, null, null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 0))};
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 0))};
     public final String lessonId;
     public final LessonStatus status;
     public final List stepsDone;

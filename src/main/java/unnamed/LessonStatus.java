@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /** A lesson's state in a course (LessonSummary.status, default LOCKED). Serialized by name as live.paperly.data.api.LessonStatus. */
 public enum LessonStatus {
     LOCKED,
@@ -8,7 +10,7 @@ public enum LessonStatus {
     IN_PROGRESS,
     DONE;
 
-    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.data.api.LessonStatus", values()));
     public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
 }

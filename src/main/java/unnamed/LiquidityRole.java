@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public enum LiquidityRole {
 
@@ -17,7 +19,7 @@ public enum LiquidityRole {
     public static final OptionalValue $cachedSerializer$delegate;
 
     static {
-        LazyMode publication = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         Initializer initializer = new Initializer((byte) 2);
         $cachedSerializer$delegate = UiUtils.createConverter(publication, initializer);
     }

@@ -41,7 +41,7 @@ class TasksToday(
     companion object {
         /** The element serializers TasksTodaySerializer reads: slots 1 and 2, the task lists. */
         @JvmField
-        val SERIALIZERS: Array<OptionalValue?> = arrayOf(null, UiUtils.createConverter(LazyMode.PUBLICATION) { ListType(TaskEntry.serializer(), 0) }, UiUtils.createConverter(LazyMode.PUBLICATION) { ListType(TaskEntry.serializer(), 0) }, null)
+        val SERIALIZERS: Array<OptionalValue?> = arrayOf(null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION) { ListType(TaskEntry.serializer(), 0) }, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION) { ListType(TaskEntry.serializer(), 0) }, null)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Every Markets instance equals every other and shares one fixed hash code. Instances made through
  * the public constructor are therefore indistinguishable from INSTANCE.
@@ -11,7 +13,7 @@ public final class Markets implements NavKey {
 
     static {
         final nx0 provider = new nx0((byte) 19);
-        serializerLazy = UiUtils.createConverter(LazyMode.PUBLICATION, provider);
+        serializerLazy = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     public Markets() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** Mentor as the API sends it (live.paperly.core.learning.ReplayWindow); ReplayWindowSerializer reads and writes it. */
 public final class Mentor {
     /** The serializers of the elements ReplayWindowSerializer reads through this table, built on first use. */
-    public static final OptionalValue[] childSerializers = {null, UiUtils.createConverter(LazyMode.PUBLICATION, () -> Timeframe.Companion.serializer()), null, null, null};
+    public static final OptionalValue[] childSerializers = {null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> Timeframe.Companion.serializer()), null, null, null};
     public final String symbol;
     public final Timeframe tf;
     public final long from;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Stateless route singleton. Every OnboardingGraph equals every other, so hashCode must stay one
  * constant.
@@ -8,7 +10,7 @@ package unnamed;
 public final class OnboardingGraph implements AppRoute {
 
     public static final OnboardingGraph INSTANCE = new OnboardingGraph();
-    public static final pv2 lazySerializer$delegate = sf7.g0(sx2.PUBLICATION, new nx0((byte) 23));
+    public static final pv2 lazySerializer$delegate = sf7.g0(LazyThreadSafetyMode.PUBLICATION, new nx0((byte) 23));
 
     @Override
     public boolean equals(Object obj) {

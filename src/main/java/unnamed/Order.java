@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Immutable order record. Fields have fixed positions, from orderId at 0 to rejectReason at 21.
  * The serializer table and every mask bit below rely on these positions: bit n of a mask refers to
@@ -44,7 +46,7 @@ public final class Order {
 
     static {
         OrderEnumSerializerProvider firstProvider = new OrderEnumSerializerProvider((byte) 0);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new OptionalValue[]{null, null, null, UiUtils.createConverter(mode, firstProvider),
                 UiUtils.createConverter(mode, new OrderEnumSerializerProvider((byte) 1)), null, null, null, null,
                 UiUtils.createConverter(mode, new OrderEnumSerializerProvider((byte) 2)),

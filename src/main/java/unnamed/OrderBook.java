@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final class OrderBook {
@@ -13,7 +14,7 @@ public final class OrderBook {
 
     static {
         FactoryFunction levels = new FactoryFunction((byte) 6);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only bids and asks, at indexes 1 and 2, get lazily built serializers. The null entries
         // at 0 and 3 are symbol and ts.
         serializers = new OptionalValue[]{null, UiUtils.createConverter(mode, levels), UiUtils.createConverter(mode, new FactoryFunction((byte) 7)), null};

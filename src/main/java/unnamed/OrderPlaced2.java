@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Decoded event payload. Fields missing from the input stay null, except count, which becomes 1.
  */
@@ -11,12 +13,12 @@ public final class OrderPlaced2 implements ReplayEventPayload {
      * with the enum fields type, side, priceRelation and tif, in the constructor's flag-bit order.
      */
     public static final OptionalValue[] SERIALIZERS = {
-            UiUtils.createConverter(LazyMode.PUBLICATION, new StringResourceProvider2((byte) 14)),
-            UiUtils.createConverter(LazyMode.PUBLICATION, new StringResourceProvider2((byte) 15)),
-            UiUtils.createConverter(LazyMode.PUBLICATION, new StringResourceProvider2((byte) 16)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new StringResourceProvider2((byte) 14)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new StringResourceProvider2((byte) 15)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new StringResourceProvider2((byte) 16)),
             null,
             null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, new StringResourceProvider2((byte) 17)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new StringResourceProvider2((byte) 17)),
             null,
             null
     };

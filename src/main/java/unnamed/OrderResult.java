@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * An order as placing it answers (live.paperly.data.api.OrderResult): the order, the protective
@@ -10,8 +11,8 @@ import java.util.List;
  */
 public final class OrderResult {
     public static final OptionalValue[] serializers = {null,
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(OrderSerializer.INSTANCE, (byte) 0)),
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 0)),
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(OrderSerializer.INSTANCE, (byte) 0)),
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(kotlinx.serialization.json.JsonElement.Companion.serializer(), (byte) 0)),
         null};
 
     public final Order order;

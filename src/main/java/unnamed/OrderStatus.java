@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /** Serialized by name as live.paperly.core.model.OrderStatus. */
 public enum OrderStatus {
     PENDING,
@@ -9,7 +11,7 @@ public enum OrderStatus {
     CANCELLED,
     REJECTED;
 
-    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.OrderStatus", values()));
     public static final SerializerAccess Companion = new SerializerAccess();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /** Serialized by name as live.paperly.core.model.OrderType. */
 public enum OrderType {
     MARKET,
@@ -8,7 +10,7 @@ public enum OrderType {
     STOP_LIMIT,
     TRAILING_STOP;
 
-    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.OrderType", values()));
     public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerialModel
 public final class OrdersPageWire {
@@ -13,7 +14,7 @@ public final class OrdersPageWire {
     static {
         ElementSerializerFactory ordersSerializer = new ElementSerializerFactory((byte) 16);
         // Only orders (slot 0) has a lazily built serializer; the two Long fields need none.
-        childSerializers = new LazyHolder[]{UiUtils.lazy(LazyMode.PUBLICATION, ordersSerializer), null, null};
+        childSerializers = new LazyHolder[]{UiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, ordersSerializer), null, null};
     }
 
     /** OrdersPageWire.serializer() for the Kotlin callers. */

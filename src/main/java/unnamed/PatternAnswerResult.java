@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A pattern drill's answer as the API sends it (live.paperly.data.api.PatternAnswerResult): whether the choice was
@@ -11,10 +12,10 @@ import java.util.Objects;
 public final class PatternAnswerResult {
     /** The serializers PatternAnswerResultSerializer reads through this table: answer, bias (Direction), pattern, explanation (language -> text). */
     public static final Lazy[] childSerializers = {null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> Direction.Companion.serializer()),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> Direction.Companion.serializer()),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))),
-            UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> Direction.Companion.serializer()),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> Direction.Companion.serializer()),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))),
             null, null, null};
     public final boolean correct;
     public final Direction answer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A chart-pattern exercise as PatternItemSerializer reads it (live.paperly.core.learning.PatternItem;
@@ -12,11 +13,11 @@ import java.util.Objects;
 public final class PatternItem {
     /** Element serializers built on first use, by element index: 2 tf, 6 answer, 7 bias, 9 pattern, 10 explanation. */
     public static final OptionalValue[] lazySerializers = {null, null,
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> Timeframe.Companion.serializer()), null, null, null,
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> Direction.Companion.serializer()),
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> Direction.Companion.serializer()), null,
-        UiUtils.createConverter(LazyMode.PUBLICATION, new ShapeFactory((byte) 28)),
-        UiUtils.createConverter(LazyMode.PUBLICATION, new ShapeFactory((byte) 28)), null};
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> Timeframe.Companion.serializer()), null, null, null,
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> Direction.Companion.serializer()),
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> Direction.Companion.serializer()), null,
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new ShapeFactory((byte) 28)),
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new ShapeFactory((byte) 28)), null};
 
     public final String id;
     public final String symbol;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public enum Position {
   /**
@@ -8,5 +10,5 @@ public enum Position {
   ABOVE, BELOW;
   public static final PositionCompanion Companion = new PositionCompanion();
   public static final OptionalValue delegate = UiUtils
-      .createConverter(LazyMode.PUBLICATION, new PositionSupplier((byte) 28));
+      .createConverter(LazyThreadSafetyMode.PUBLICATION, new PositionSupplier((byte) 28));
 }

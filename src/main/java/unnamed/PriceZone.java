@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A zone between two prices, kept as raw longs unwrapped from FixedDecimal.
@@ -17,7 +18,7 @@ public final class PriceZone implements ChartElement2 {
     public final Map label;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only the last two slots, matching style and label, get lazily created serializers.
         serializers = new KSerializerLazy[]{null, null, null, null, UiUtils.createConverter(mode, new SerializedByteArg((byte) 14)), UiUtils.createConverter(mode, new SerializedByteArg((byte) 15))};
     }

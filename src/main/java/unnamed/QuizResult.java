@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** QuizResult as the API sends it (live.paperly.data.api.QuizResult); QuizResultSerializer reads and writes it. */
 public final class QuizResult {
     /** The serializers of the elements QuizResultSerializer reads through this table, built on first use. */
-    public static final OptionalValue[] serializers = {null, null, UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), null, null, null};
+    public static final OptionalValue[] serializers = {null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), null, null, null};
     public final boolean correct;
     public final int correctIndex;
     public final Map explanation;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final class ReplayAdvanceRequest {
@@ -24,7 +25,7 @@ public final class ReplayAdvanceRequest {
     // IconCatalog kind 23 (a List of Indexed's serializer); IconCatalog's other kinds are icons.
     kotlin.jvm.functions.Function0 iconCatalog = () -> new jr(Indexed.Companion.serializer(), (byte) 0);
     // Only index 2 (commands) has a child serializer; the other slots stay null.
-    childSerializers = new OptionalValue[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, iconCatalog), null};
+    childSerializers = new OptionalValue[]{null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, iconCatalog), null};
   }
 
   /**

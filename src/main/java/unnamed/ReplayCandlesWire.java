@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ReplayCandlesWire {
@@ -17,7 +18,7 @@ public final class ReplayCandlesWire {
 
     static {
         SerializerSupplier timeframeSupplier = new SerializerSupplier((byte) 1);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         OptionalValue timeframeSerializer = UiUtils.createConverter(lazyMode, timeframeSupplier);
         // Supplier tags 1 to 7 match the field positions from timeframe through volumes.
         OptionalValue timesSerializer = UiUtils.createConverter(lazyMode, new SerializerSupplier((byte) 2));

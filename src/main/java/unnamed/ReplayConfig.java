@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 public final class ReplayConfig {
    public static final SerializerHolder Companion = new SerializerHolder();
@@ -7,7 +9,7 @@ public final class ReplayConfig {
     * Slots follow field order. Only timeframe, the third field, gets a lazily built serializer,
     * and each null slot leaves the default for that field in place.
     */
-   public static final KSerializerLazy[] childSerializers = new KSerializerLazy[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, new FactoryFunction((byte)10)), null, null, null, null, null, null, null};
+   public static final KSerializerLazy[] childSerializers = new KSerializerLazy[]{null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new FactoryFunction((byte)10)), null, null, null, null, null, null, null};
    public final String sessionId;
    public final Instrument instrument;
    public final Timeframe timeframe;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A finished replay session's log ("live.paperly.ui.data.replay.ReplayLog"), as ReplayLogSerializer
@@ -10,7 +11,7 @@ import java.util.List;
 @SerializableWith
 public final class ReplayLog {
     public static final Lazy[] serializers = {null,
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(ReplayCommandSerializerProvider.INSTANCE.serializer(), (byte) 0)),
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(ReplayCommandSerializerProvider.INSTANCE.serializer(), (byte) 0)),
         null, null};
     public final String sessionId;
     public final List commands;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable replay result. The constructor taking seen0 fills each field absent from the input
@@ -59,7 +60,7 @@ public final class ReplayOutcome2 {
         // Supplier tags 16 to 20 feed slots 1, 5, 6, 7 and 10 in that order. Reordering the
         // suppliers would swap serializers between fields.
         SerializerSupplier serializerSupplier0 = new SerializerSupplier((byte) 16);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new OptionalValue[]{
                 null,
                 UiUtils.createConverter(mode, serializerSupplier0),

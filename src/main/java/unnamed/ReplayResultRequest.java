@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** ReplayResultRequest as the API sends it (live.paperly.core.replay.ReplayResultRequest); ReplayResultRequestSerializer reads and writes it. */
 public final class ReplayResultRequest {
@@ -11,7 +12,7 @@ public final class ReplayResultRequest {
 
     /** Slot 0 (log) holds the serializer of the replay command list; the other slots use fixed serializers. */
     public static final OptionalValue[] lazyChildSerializers = {
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> new jr(Indexed.Companion.serializer(), (byte) 0)), null, null};
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new jr(Indexed.Companion.serializer(), (byte) 0)), null, null};
 
     /** ReplayResultRequest.serializer() for the Kotlin callers. */
     public static kotlinx.serialization.KSerializer<ReplayResultRequest> serializer() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The figures of one finished replay (live.paperly.core.replay.ReplayResult; ReplayResult in this
@@ -11,7 +12,7 @@ import java.util.Objects;
 public final class ReplayRunResult {
     /** Slot 6 (trips) holds the serializer of its list of RoundTrip. */
     public static final Lazy[] childSerializers = {null, null, null, null, null, null,
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> new jr(RoundTripSerializer.INSTANCE, (byte) 0)), null, null, null};
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new jr(RoundTripSerializer.INSTANCE, (byte) 0)), null, null, null};
 
     public final String sessionId;
     public final String symbol;

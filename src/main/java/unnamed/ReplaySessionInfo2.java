@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public final class ReplaySessionInfo2 {
    public static final ProgressSerializerHolder Companion = new ProgressSerializerHolder();
@@ -35,7 +37,7 @@ public final class ReplaySessionInfo2 {
 
    static {
       ReplayShapeFactory modeFactory = new ReplayShapeFactory((byte)26);
-      childSerializers = new OptionalValue[]{null, UiUtils.createConverter(LazyMode.PUBLICATION, modeFactory), null, null, null, null, null, null, null, null, null, null,
+      childSerializers = new OptionalValue[]{null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, modeFactory), null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null};
    }
 

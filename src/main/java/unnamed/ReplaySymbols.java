@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class ReplaySymbols {
@@ -14,8 +15,8 @@ public final class ReplaySymbols {
    public final List<String> timeframes;
 
    static {
-      KSerializerLazy symbolsSerializer = UiUtils.createConverter(LazyMode.PUBLICATION, new FactoryFunction((byte)28));
-      KSerializerLazy timeframesSerializer = UiUtils.createConverter(LazyMode.PUBLICATION, new FactoryFunction((byte)29));
+      KSerializerLazy symbolsSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new FactoryFunction((byte)28));
+      KSerializerLazy timeframesSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new FactoryFunction((byte)29));
       childSerializers = new KSerializerLazy[]{symbolsSerializer, timeframesSerializer};
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Record of one trade round trip. Quantities and money amounts are stored as raw FixedDecimal long
  * values. Only initialStop, initialRisk and equityAtOpen stay boxed, and they may be null.
@@ -36,7 +38,7 @@ public final class RoundTrip {
         Initializer valueSupplier = new Initializer((byte) 4);
         // One slot per property, 23 in all. Only index 3 (side) has its own serializer, created
         // lazily in publication mode. Every other slot uses the default.
-        $childSerializers = new OptionalValue[]{null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, valueSupplier), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        $childSerializers = new OptionalValue[]{null, null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, valueSupplier), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     public RoundTrip(String id, String accountId, String symbol, Side side, long openedAt, Long closedAt, long maxQty, long entryNotional, long entryQty, long exitNotional, long exitQty, long fees, long grossPnl, FixedDecimal initialStop, FixedDecimal initialRisk, long mae, long mfe, Long hadStopAt, boolean stopWidened, boolean averagedDown, int entryCount, boolean replay, FixedDecimal equityAtOpen) {

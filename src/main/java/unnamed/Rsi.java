@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 @SerialModel
 public final class Rsi implements Labeled2 {
@@ -14,7 +15,7 @@ public final class Rsi implements Labeled2 {
 
     static {
         SerializerFactory timeframeSerializer = new SerializerFactory((byte) 18);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field order. Only timeframe (slot 1) and direction (slot 4) get lazily
         // built serializers; the other slots stay null.
         childSerializers = new LazyHolder[]{null, UiUtils.lazy(mode, timeframeSerializer), null, null,

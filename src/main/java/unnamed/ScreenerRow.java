@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final /* data */ class ScreenerRow {
@@ -21,7 +22,7 @@ public final /* data */ class ScreenerRow {
 
     static {
         ShapeFactory provider = new ShapeFactory((byte) 29);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only the eleventh slot, presets, gets a lazily created converter. The other ten slots
         // are null.
         childSerializers = new OptionalValue[]{null, null, null, null, null, null, null, null, null, null, UiUtils.createConverter(mode, provider)};

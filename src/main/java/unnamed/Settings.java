@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public final class Settings implements NavKey {
   public static final Settings INSTANCE = new Settings();
@@ -7,7 +9,7 @@ public final class Settings implements NavKey {
 
   static {
     nx0 provider = new nx0((byte) 29);
-    LazyMode mode = LazyMode.PUBLICATION;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
     serializerLazy = UiUtils.createConverter(mode, provider);
   }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /** Serialized by name as live.paperly.core.model.Side. */
 public enum Side {
     BUY,
     SELL;
 
-    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.Side", values()));
     public static final CompanionSerializerAccess Companion = new CompanionSerializerAccess();
 

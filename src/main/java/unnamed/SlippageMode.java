@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The account's fill slippage: none, or realistic fills (the account settings' "slippage" element,
  * whose serializer names it ToggleState, defaulting to REALISTIC). Serialized by name.
@@ -11,7 +13,7 @@ public enum SlippageMode {
     /** The constants in order, as Kotlin's entries (AccountScreens' selectors). */
     public static final tj1 ENTRIES = new tj1(values());
 
-    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.SlippageMode", values()));
     public static final EnumCompanion Companion = new EnumCompanion(cachedSerializer);
 }

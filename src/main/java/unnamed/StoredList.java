@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final class StoredList {
@@ -11,7 +12,7 @@ public final class StoredList {
      * lazily in PUBLICATION mode.
      */
     public static final OptionalValue[] childSerializers = new OptionalValue[]{
-        null, null, UiUtils.lazyOf(LazyMode.PUBLICATION, new ResourceSupplier((byte)5))
+        null, null, UiUtils.lazyOf(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte)5))
     };
 
     public final String id;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** SubmitRequest as the API sends it (live.paperly.core.engine.OrderRequest); OrderRequestSerializer reads and writes it. */
 public final class SubmitRequest {
     /** The serializers of the elements OrderRequestSerializer reads through this table, built on first use. */
-    public static final OptionalValue[] serializers = {null, UiUtils.createConverter(LazyMode.PUBLICATION, () -> Side.Companion.serializer()), UiUtils.createConverter(LazyMode.PUBLICATION, () -> OrderType.Companion.serializer()), null, null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, () -> TimeInForce.Companion.serializer()), null, null, null, null, null, null};
+    public static final OptionalValue[] serializers = {null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> Side.Companion.serializer()), UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> OrderType.Companion.serializer()), null, null, null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> TimeInForce.Companion.serializer()), null, null, null, null, null, null};
     public final String symbol;
     public final Side side;
     public final OrderType type;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A task of the day (live.paperly.data.api.TaskProgress; TasksToday's daily and lessonTasks), read
@@ -12,8 +13,8 @@ public final class TaskEntry {
     public static final DeckSerializerHolder Companion = new DeckSerializerHolder();
     /** Slot 4 the title's language -> text map, slot 5 the condition's sealed serializer. */
     public static final Lazy[] childSerializers = {null, null, null, null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, new StringResourceProvider2((byte) 19)),
-            UiUtils.createConverter(LazyMode.PUBLICATION, new StringResourceProvider2((byte) 20)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new StringResourceProvider2((byte) 19)),
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new StringResourceProvider2((byte) 20)),
             null, null, null, null, null};
     public final String label;
     public final String kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Snapshot for one symbol. Price fields are FixedDecimal raw values stored as longs, so they are
@@ -14,7 +15,7 @@ public final class Ticker {
      * Entries follow field order. Only indices 10 and 11, src and spark, have serializers of their
      * own.
      */
-    public static final pv2[] serializers = {null, null, null, null, null, null, null, null, null, null, sf7.g0(sx2.PUBLICATION, new q56((byte) 2)), sf7.g0(sx2.PUBLICATION, new q56((byte) 3))};
+    public static final pv2[] serializers = {null, null, null, null, null, null, null, null, null, null, sf7.g0(LazyThreadSafetyMode.PUBLICATION, new q56((byte) 2)), sf7.g0(LazyThreadSafetyMode.PUBLICATION, new q56((byte) 3))};
     public final long change24h;
     public final long changePct24h;
     public final long high24h;

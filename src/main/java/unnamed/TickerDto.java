@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /** One row of v1/tickers as the API sends it (read by TickerWire); only symbol is required. */
 public final class TickerDto {
     /** Element serializers TickerWire reads: 10 is the venue's, 11 the price list's. */
     public static final OptionalValue[] lazySerializers = {null, null, null, null, null, null, null, null, null, null,
-            UiUtils.createConverter(LazyMode.PUBLICATION, new q56((byte) 2)), UiUtils.createConverter(LazyMode.PUBLICATION, new q56((byte) 3))};
+            UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new q56((byte) 2)), UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new q56((byte) 3))};
     public final String symbol;
     public final FixedDecimal last;
     public final FixedDecimal open24h;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * A chart and candle timeframe, serialized by name as live.paperly.core.model.Timeframe. id, code
  * and interval are the API's name for it ("1h"); millis is one bar's length. CUSTOM is a range the
@@ -14,7 +16,7 @@ public enum Timeframe {
     D1("1d", 86_400_000L),
     CUSTOM("custom", 0L);
 
-    public static final LazyHolder serializerLazy = UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final LazyHolder serializerLazy = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.Timeframe", values()));
     public static final SerializerAccessor Companion = new SerializerAccessor();
 

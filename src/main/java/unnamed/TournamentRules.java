@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final /* data */ class TournamentRules {
@@ -19,7 +20,7 @@ public final /* data */ class TournamentRules {
 
     static {
         RulesTypeProvider provider = new RulesTypeProvider((byte) 16);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Lazy converters exist only for kind (slot 1) and symbols (slot 3).
         lazySerializers = new OptionalValue[]{null, UiUtils.createConverter(mode, provider), null, UiUtils.createConverter(mode, new RulesTypeProvider((byte) 17)), null, null, null, null, null};
     }

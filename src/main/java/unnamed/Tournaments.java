@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The tournament lists as the API sends them (live.paperly.data.api.Tournaments): upcoming, active and
@@ -32,7 +33,7 @@ public final class Tournaments {
     }
 
     private static OptionalValue tournamentList() {
-        return UiUtils.createConverter(LazyMode.PUBLICATION, () -> new ListType(TournamentSerializer.INSTANCE, (byte) 0));
+        return UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new ListType(TournamentSerializer.INSTANCE, (byte) 0));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * A singleton marker: every instance is equal, hashes to a fixed constant and prints as
  * Tournaments. Its serializer is created on first use.
@@ -7,7 +9,7 @@ package unnamed;
 @Serializable
 public final class TournamentsObject implements TypeMarker {
 public static final TournamentsObject INSTANCE = new TournamentsObject();
-public static final OptionalValue SERIALIZER_LAZY = UiUtils.createConverter(LazyMode.PUBLICATION, new TypeProvider((byte) 0));
+public static final OptionalValue SERIALIZER_LAZY = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new TypeProvider((byte) 0));
 
 @Override
 public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerialModel
 public final class TrainingPattern
 implements LessonEvent {
@@ -13,7 +15,7 @@ implements LessonEvent {
     static {
         ShapeFactory shapeFactory = new ShapeFactory((byte)7);
         // Indexed by field order. Only index 2, answer, gets an explicit child serializer.
-        serializers = new OptionalValue[]{null, null, UiUtils.createConverter(LazyMode.PUBLICATION, shapeFactory), null};
+        serializers = new OptionalValue[]{null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, shapeFactory), null};
     }
 
     /**

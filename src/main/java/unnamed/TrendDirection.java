@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @og5
 public enum TrendDirection {
     PROMOTION,
@@ -10,8 +12,8 @@ public enum TrendDirection {
     public static final pv2 $cachedSerializer$delegate;
 
     static {
-        // The cached serializer is built by sf7.g0 from sx2.PUBLICATION and ResourceKey 24.
-        $cachedSerializer$delegate = sf7.g0(sx2.PUBLICATION, new ResourceKey((byte) 24));
+        // The cached serializer is built by sf7.g0 from LazyThreadSafetyMode.PUBLICATION and ResourceKey 24.
+        $cachedSerializer$delegate = sf7.g0(LazyThreadSafetyMode.PUBLICATION, new ResourceKey((byte) 24));
     }
 
     TrendDirection() {

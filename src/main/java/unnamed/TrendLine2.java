@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Chart trend line value; prices are stored as the raw long values of FixedDecimal.
@@ -22,7 +23,7 @@ public final class TrendLine2 implements ChartElement2
         Companion = new TrendLineCompanion();
         // Only slots 4 and 6 get lazily created converters; the null slots need no child
         // serializer.
-        childSerializers = new OptionalValue[] { null, null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, new SerializedByteArg((byte)12)), null, UiUtils.createConverter(LazyMode.PUBLICATION, new SerializedByteArg((byte)13)) };
+        childSerializers = new OptionalValue[] { null, null, null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new SerializedByteArg((byte)12)), null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new SerializedByteArg((byte)13)) };
     }
     
     /**

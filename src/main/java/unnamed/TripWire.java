@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serialized form of a round trip together with its journal fields.
@@ -17,7 +18,7 @@ public final class TripWire {
      * converter; the rest are null. Keep the slots aligned with the field list when fields are
      * added or moved.
      */
-    public static final OptionalValue[] childSerializers = new OptionalValue[]{null, null, null, null, UiUtils.createConverter(LazyMode.PUBLICATION, new Initializer((byte) 4)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final OptionalValue[] childSerializers = new OptionalValue[]{null, null, null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new Initializer((byte) 4)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public final String id;
 

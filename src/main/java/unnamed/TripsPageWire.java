@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** A page of round trips as v1/accounts/{id}/trips answers it ({trips, nextBefore}); TripsPageWireSerializer reads it. */
@@ -9,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class TripsPageWire {
     /** Slot 0: the trips' list serializer; nextBefore needs none. */
     public static final OptionalValue[] lazySerializers = {
-        UiUtils.createConverter(LazyMode.PUBLICATION, () -> new BuiltinSerializer(BuiltinSerializersKt.ListSerializer(TripWireSerializer.INSTANCE))), null};
+        UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(BuiltinSerializersKt.ListSerializer(TripWireSerializer.INSTANCE))), null};
     public final List<TripWire> trips;
     public final Long nextBefore;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class UserProfile {
     /** Serializers of the fields that need one built on first use: index 5, the identities list. */
     public static final KSerializerLazy[] serializerCache = {null, null, null, null, null,
-        UiUtils.lazy(LazyMode.PUBLICATION, () -> new BuiltinSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)))};
+        UiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new BuiltinSerializer(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)))};
 
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<UserProfile> serializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /** Serialized by name as live.paperly.core.model.ValidationFailure. */
 public enum ValidationFailure {
     MISSING_PRICE,
@@ -19,7 +21,7 @@ public enum ValidationFailure {
     NOTHING_TO_FILL,
     CANCELLED;
 
-    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyMode.PUBLICATION,
+    public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.ValidationFailure", values()));
     public static final SerializerProvider3 Companion = new SerializerProvider3();
 }

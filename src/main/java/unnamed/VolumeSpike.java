@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 
 /** VolumeSpike as the API sends it (volume_spike); VolumeSpikeSerializer reads and writes it. */
 public final class VolumeSpike {
     /** The serializers of the elements VolumeSpikeSerializer reads through this table, built on first use. */
-    public static final OptionalValue[] serializers = {null, UiUtils.createConverter(LazyMode.PUBLICATION, () -> Timeframe.Companion.serializer()), null};
+    public static final OptionalValue[] serializers = {null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, () -> Timeframe.Companion.serializer()), null};
     public final String symbol;
     public final Timeframe timeframe;
     public final double multiplier;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public final class Welcome implements NavKey {
     /**
      * Built lazily on first use. In publication mode, concurrent first calls may each run the
      * initializer, but one result is kept.
      */
-    public static final OptionalValue serializerLazy = UiUtils.createConverter(LazyMode.PUBLICATION, new TypeProvider((byte) 1));
+    public static final OptionalValue serializerLazy = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new TypeProvider((byte) 1));
     public static final Welcome INSTANCE = new Welcome();
 
     public final KSerializer serializer() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final class CancelCommand implements ConfigHolder {
@@ -15,7 +16,7 @@ public final class CancelCommand implements ConfigHolder {
 
   static {
     SerializerProvider10 provider10 = new SerializerProvider10((byte) 15);
-    LazyMode lazyMode = LazyMode.PUBLICATION;
+    LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
     // Only indices 0 (side) and 2 (caption) have child serializers; the price slot is null.
     childSerializers =
         new OptionalValue[]{UiUtils.createConverter(lazyMode, provider10), null, UiUtils.createConverter(lazyMode, new SerializerProvider10((byte) 16))};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public final class Capital implements Marker {
 
@@ -30,6 +32,6 @@ public final class Capital implements Marker {
   static {
     INSTANCE = new Capital();
     // The serializer is built on first use.
-    serializerLazy = UiUtils.createConverter(LazyMode.PUBLICATION, new LazySerializerLambda((byte) 10));
+    serializerLazy = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new LazySerializerLambda((byte) 10));
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable value whose from and to are kept as the raw long values of FixedDecimal, not as
@@ -21,7 +22,7 @@ public final class Counter implements Indexed2 {
         SerializedByteArg serializedByteArg = new SerializedByteArg((byte) 4);
         // Only the first slot, for label, gets a serializer, built lazily in PUBLICATION mode; the
         // other five fields use none.
-        childSerializers = new OptionalValue[]{UiUtils.createConverter(LazyMode.PUBLICATION, serializedByteArg), null, null, null, null, null};
+        childSerializers = new OptionalValue[]{UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, serializedByteArg), null, null, null, null, null};
     }
 
     public Counter(int mask, Map label, FixedDecimal from, FixedDecimal to, String prefix, int durationMs, String suffix) {

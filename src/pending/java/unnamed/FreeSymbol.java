@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableWith
 public final class FreeSymbol implements SymbolEntry {
     public static final FreeSymbolCompanion Companion = new FreeSymbolCompanion();
@@ -12,7 +14,7 @@ public final class FreeSymbol implements SymbolEntry {
         ChildSerializerLambda lambda = new ChildSerializerLambda((byte) 14);
         // Only the third field, tf, has a lazily created child serializer; the other two slots are
         // null.
-        childSerializers = new LazyValue[]{null, null, LazyFactory.create(LazyMode.PUBLICATION, lambda)};
+        childSerializers = new LazyValue[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, lambda)};
     }
 
     public FreeSymbol(String symbol, DateValue date, Timeframe tf) {

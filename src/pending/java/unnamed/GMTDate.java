@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * A GMT date-time split into fields plus its timestamp; ordering uses the timestamp only, while
  * equality compares every field.
@@ -20,7 +22,7 @@ public final class GMTDate implements Comparable {
 
     static {
         ResourceDefaults weekOfYear = new ResourceDefaults((byte) 7);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Entries follow field order, so only dayOfWeek (slot 3) and month (slot 6) get lazily
         // created converters; the rest stay null.
         x = new OptionalValue[]{null, null, null, UiUtils.createConverter(lazyMode, weekOfYear), null, null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 @og5
 public final class LimitOrder implements ConfigHolder {
@@ -13,7 +14,7 @@ public final class LimitOrder implements ConfigHolder {
     /**
      * Entries follow the field order side, price, qty, caption, tif. price and qty have null here.
      */
-    public static final pv2[] childSerializers = {sf7.g0(sx2.PUBLICATION, new ChartExporterImpl((byte) 17)), null, null, sf7.g0(sx2.PUBLICATION, new ChartExporterImpl((byte) 18)), sf7.g0(sx2.PUBLICATION, new ChartExporterImpl((byte) 19))};
+    public static final pv2[] childSerializers = {sf7.g0(LazyThreadSafetyMode.PUBLICATION, new ChartExporterImpl((byte) 17)), null, null, sf7.g0(LazyThreadSafetyMode.PUBLICATION, new ChartExporterImpl((byte) 18)), sf7.g0(LazyThreadSafetyMode.PUBLICATION, new ChartExporterImpl((byte) 19))};
 
     /**
      * Bits 1, 2 and 4 of seen0 (side, price and qty) are required. If any is missing, construction

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +71,7 @@ public final class OrderBookAnim implements Identifiable {
     static {
         // One slot per property in declaration order: bids, asks, steps and caption get
         // converters, and the null slots for id, symbol and last get none.
-        OptionalValue[] origSer = new OptionalValue[] {null, null, UiUtils.createConverter(LazyMode.PUBLICATION, new SerializerProvider10((byte)1)), UiUtils.createConverter(LazyMode.PUBLICATION, new SerializerProvider10((byte)2)), UiUtils.createConverter(LazyMode.PUBLICATION, new SerializerProvider10((byte)3)), UiUtils.createConverter(LazyMode.PUBLICATION, new SerializerProvider10((byte)4)), null };
+        OptionalValue[] origSer = new OptionalValue[] {null, null, UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider10((byte)1)), UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider10((byte)2)), UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider10((byte)3)), UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider10((byte)4)), null };
         serializers = origSer;
     }
     

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final class SyntheticSeries implements SeriesContract {
@@ -14,7 +15,7 @@ public final class SyntheticSeries implements SeriesContract {
     static {
         final SyntheticSeriesCompanion companion = new SyntheticSeriesCompanion();
         Companion = companion;
-        final LazyMode publication = LazyMode.PUBLICATION;
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         OptionalValue[] typeSerializers$delegate2 = {UiUtils.createConverter(publication, new SyntheticSeriesChildSerializer((byte) 0)), UiUtils.createConverter(publication, new SyntheticSeriesChildSerializer((byte) 1)), UiUtils.createConverter(publication, new SyntheticSeriesChildSerializer((byte) 2))};
         typeSerializers$delegate = typeSerializers$delegate2;
     }

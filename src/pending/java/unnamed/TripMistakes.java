@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class TripMistakes {
@@ -85,7 +86,7 @@ public final class TripMistakes {
         // Slots follow field order. Only index 2 (side) and index 7 (tags) have entries, and the
         // rest stay null.
         ResourceKey rUnit = new ResourceKey((byte) 8);
-        LazyMode m = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode m = LazyThreadSafetyMode.PUBLICATION;
         serializers = new OptionalValue[]{
             null,
             null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -1792,7 +1793,7 @@ public abstract class UiUtils {
      * Ordinal 0 of mode gives jz5. Ordinal 1 gives n95 and ordinal 2 gives hk6; both hold
      * initializer in o and b55.y in p. Any other ordinal goes to tm1.b() and returns null.
      */
-    public static pv2 createHolder(sx2 mode, xx1 initializer) {
+    public static pv2 createHolder(LazyThreadSafetyMode mode, xx1 initializer) {
         b55 defaultValue = b55.y;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {

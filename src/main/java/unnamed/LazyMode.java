@@ -1,8 +1,0 @@
-package unnamed;
-
-/** How a lazy value guards its first computation (Kotlin's LazyThreadSafetyMode) under the name the callers use. */
-public enum LazyMode {
-    SYNCHRONIZED,
-    PUBLICATION,
-    NONE
-}
