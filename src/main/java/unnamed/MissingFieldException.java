@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.SerializationException;
 
 // Thrown when a required field is absent from the serialized input.
-public final class MissingFieldException extends pg5 {
+public final class MissingFieldException extends SerializationException {
     public final List path;
 
     public final String serialName;

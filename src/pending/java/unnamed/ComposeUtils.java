@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.serialization.SerializationException;
 import live.paperly.app.R;
 
 import sun.misc.Unsafe;
@@ -469,7 +470,7 @@ public abstract class ComposeUtils {
       }
 
       // A name missing from the alternative map also yields -3, which getElementIndexOrThrow turns
-      // into pg5.
+      // into SerializationException.
       return -3;
    }
 
@@ -477,7 +478,7 @@ public abstract class ComposeUtils {
       int index = getElementIndex(descriptor, json, name);
       if(index == -3) {
          // suffix is appended verbatim, so callers supply its leading text.
-         throw new pg5(descriptor.b() + " does not contain element with name '" + name + "'" + suffix);
+         throw new SerializationException(descriptor.b() + " does not contain element with name '" + name + "'" + suffix);
       }
 
       return index;

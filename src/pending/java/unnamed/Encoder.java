@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Holds stateless composable UI functions and binary-search helpers over paragraph lists; none of
@@ -1179,7 +1180,7 @@ public abstract class Encoder {
         if (name == null) {
             name = "<local class name not available>";
         }
-        throw new pg5(xr0.k("Serializer for class '", name, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+        throw new SerializationException(xr0.k("Serializer for class '", name, "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
     /** Adds the page up/down/left/right accessibility actions of a scrollable node. */
