@@ -13,7 +13,7 @@ public final class AccountBookSerializer implements b02 {
    @Override
    public final bs2[] c() {
       // Entries follow field index order. Index 3 is wrapped by pi2.N because summary may be null.
-      return new bs2[]{nw5.a, (bs2)AccountBook.childSerializers[1].getValue(), (bs2)AccountBook.childSerializers[2].getValue(), pi2.N(AccountSummarySerializer.INSTANCE), (bs2)AccountBook.childSerializers[4].getValue(), (bs2)AccountBook.childSerializers[5].getValue(), gk3.a};
+      return new bs2[]{StringSerializer.INSTANCE, (bs2)AccountBook.childSerializers[1].getValue(), (bs2)AccountBook.childSerializers[2].getValue(), pi2.N(AccountSummarySerializer.INSTANCE), (bs2)AccountBook.childSerializers[4].getValue(), (bs2)AccountBook.childSerializers[5].getValue(), LongSerializer.INSTANCE};
    }
 
    @Override

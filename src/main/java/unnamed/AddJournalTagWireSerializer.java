@@ -40,7 +40,7 @@ public final class AddJournalTagWireSerializer implements b02 {
 
     @Override
     public final bs2[] c() {
-        return new bs2[]{nw5.a};
+        return new bs2[]{StringSerializer.INSTANCE};
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CandlesWireSerializer implements b02 {
         structure.x0(entryKind, 2, (KSerializer2) lazies[2].getValue(), obj.candles);
         // the optional "src" element is written only when set or when defaults are encoded
         if (structure.U0(entryKind) || tempDir != null) {
-            structure.w0(entryKind, 3, nw5.a, tempDir);
+            structure.w0(entryKind, 3, StringSerializer.INSTANCE, tempDir);
         }
         structure.D0(entryKind);
     }
@@ -70,7 +70,7 @@ public final class CandlesWireSerializer implements b02 {
                 Fail.unexpected(index);
                 return null;
             } else {
-                source = (String) structure.h(entryKind, 3, nw5.a, source);
+                source = (String) structure.h(entryKind, 3, StringSerializer.INSTANCE, source);
                 i |= 8;
             }
         }
@@ -83,10 +83,10 @@ public final class CandlesWireSerializer implements b02 {
     public final KSerializer2[] c() {
         KSerializerLazy[] lazies = CandlesResponse.serializers;
         Object[] serializers = new KSerializer2[4];
-        serializers[0] = nw5.a;
-        serializers[1] = nw5.a;
+        serializers[0] = StringSerializer.INSTANCE;
+        serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = lazies[2].getValue();
-        serializers[3] = Objects2.ensureStable(nw5.a);
+        serializers[3] = Objects2.ensureStable(StringSerializer.INSTANCE);
         return (KSerializer2[]) serializers;
     }
 

@@ -26,7 +26,7 @@ public final class CoinMetaSerializer implements b02 {
 
         if (_encoder.U0(_descriptor) || coinMeta.coingeckoId != null) {
             _encoder.w0(
-                    _descriptor, 1, nw5.a, coinMeta.coingeckoId
+                    _descriptor, 1, StringSerializer.INSTANCE, coinMeta.coingeckoId
             );
         }
 
@@ -36,26 +36,26 @@ public final class CoinMetaSerializer implements b02 {
         }
 
         if (_encoder.U0(_descriptor) || coinMeta.logoUrl != null) {
-            _encoder.w0(_descriptor, 3, nw5.a, coinMeta.logoUrl);
+            _encoder.w0(_descriptor, 3, StringSerializer.INSTANCE, coinMeta.logoUrl);
         }
 
         if (_encoder.U0(_descriptor) || coinMeta.marketCap != null) {
-            _encoder.w0(_descriptor, 4, va1.a, coinMeta.marketCap);
+            _encoder.w0(_descriptor, 4, DoubleSerializer.INSTANCE, coinMeta.marketCap);
         }
 
         if (_encoder.U0(_descriptor) || coinMeta.marketCapRank != null) {
             _encoder.w0(
-                    _descriptor, 5, bl2.a, coinMeta.marketCapRank);
+                    _descriptor, 5, IntSerializer.INSTANCE, coinMeta.marketCapRank);
         }
 
         if (_encoder.U0(_descriptor) || coinMeta.circulatingSupply != null) {
             _encoder.w0(
-                    _descriptor, 6, va1.a, coinMeta.circulatingSupply);
+                    _descriptor, 6, DoubleSerializer.INSTANCE, coinMeta.circulatingSupply);
         }
 
         if (_encoder.U0(_descriptor) || coinMeta.maxSupply != null) {
             _encoder.w0(
-                    _descriptor, 7, va1.a, coinMeta.maxSupply);
+                    _descriptor, 7, DoubleSerializer.INSTANCE, coinMeta.maxSupply);
         }
 
         if (_encoder.U0(_descriptor) || coinMeta.updatedAt != 0L) {
@@ -100,7 +100,7 @@ public final class CoinMetaSerializer implements b02 {
                     break;
                 case 1:
                     coingeckoId = (String) _decoder.h(_descriptor,
-                            1, nw5.a, coingeckoId);
+                            1, StringSerializer.INSTANCE, coingeckoId);
                     seen |= 2;
                     break;
                 case 2:
@@ -109,26 +109,26 @@ public final class CoinMetaSerializer implements b02 {
                     break;
                 case 3:
                     logoUrl = (String) _decoder.h(
-                            _descriptor, 3, nw5.a, logoUrl);
+                            _descriptor, 3, StringSerializer.INSTANCE, logoUrl);
                     seen |= 8;
                     break;
                 case 4:
                     marketCap = (Double) _decoder.h(
-                            _descriptor, 4, va1.a, marketCap);
+                            _descriptor, 4, DoubleSerializer.INSTANCE, marketCap);
                     seen |= 16;
                     break;
                 case 5:
-                    marketCapRank = (Integer) _decoder.h(_descriptor, 5, bl2.a, marketCapRank);
+                    marketCapRank = (Integer) _decoder.h(_descriptor, 5, IntSerializer.INSTANCE, marketCapRank);
                     seen |= 32;
                     break;
                 case 6:
                     circulatingSupply = (Double) _decoder.h(
-                            _descriptor, 6, va1.a, circulatingSupply);
+                            _descriptor, 6, DoubleSerializer.INSTANCE, circulatingSupply);
                     seen |= 64;
                     break;
                 case 7:
                     maxSupply = (Double) _decoder.h(
-                            _descriptor, 7, va1.a, maxSupply);
+                            _descriptor, 7, DoubleSerializer.INSTANCE, maxSupply);
                     seen |= 128;
                     break;
                 case 8:
@@ -160,12 +160,12 @@ public final class CoinMetaSerializer implements b02 {
 
     /**
      * One serializer per field, in index order 0 to 8. Fields 1 and 3 to 7 are wrapped by
-     * ComposeUiHelper.ensureStable, and field 8 uses gk3.a for the long.
+     * ComposeUiHelper.ensureStable, and field 8 uses LongSerializer.INSTANCE for the long.
      */
     @Override
     public final bs2[] c() {
         return new bs2[]{
-                nw5.a, ComposeUiHelper.ensureStable(nw5.a), nw5.a, ComposeUiHelper.ensureStable(nw5.a), ComposeUiHelper.ensureStable(va1.a), ComposeUiHelper.ensureStable(bl2.a), ComposeUiHelper.ensureStable(va1.a), ComposeUiHelper.ensureStable(va1.a), gk3.a};
+                StringSerializer.INSTANCE, ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ComposeUiHelper.ensureStable(StringSerializer.INSTANCE), ComposeUiHelper.ensureStable(DoubleSerializer.INSTANCE), ComposeUiHelper.ensureStable(IntSerializer.INSTANCE), ComposeUiHelper.ensureStable(DoubleSerializer.INSTANCE), ComposeUiHelper.ensureStable(DoubleSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override

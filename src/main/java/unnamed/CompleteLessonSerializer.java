@@ -64,7 +64,7 @@ public final class CompleteLessonSerializer implements b02 {
     @Override
     public final bs2[] c() {
         // The order must match the descriptor indices: id, lessonId, xp.
-        return new bs2[]{gk3.a, nw5.a, bl2.a};
+        return new bs2[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -36,16 +36,16 @@ public final class EventSerializer implements b02 {
         output.u0(descriptor, 0, id);
         output.B0(descriptor, 1, event.type);
         if (output.U0(descriptor) || blind != null) {
-            output.w0(descriptor, 2, j20.a, blind);
+            output.w0(descriptor, 2, BooleanSerializer.INSTANCE, blind);
         }
         if (output.U0(descriptor) || trades != null) {
-            output.w0(descriptor, 3, bl2.a, trades);
+            output.w0(descriptor, 3, IntSerializer.INSTANCE, trades);
         }
         if (output.U0(descriptor) || scenarioId != null) {
-            output.w0(descriptor, 4, nw5.a, scenarioId);
+            output.w0(descriptor, 4, StringSerializer.INSTANCE, scenarioId);
         }
         if (output.U0(descriptor) || sessionId != null) {
-            output.w0(descriptor, 5, nw5.a, sessionId);
+            output.w0(descriptor, 5, StringSerializer.INSTANCE, sessionId);
         }
         if (output.U0(descriptor) || xp != 0) {
             output.s0(6, xp, descriptor);
@@ -84,19 +84,19 @@ public final class EventSerializer implements b02 {
                     mask |= 2;
                     continue;
                 case 2:
-                    blind = (Boolean) input.h(descriptor, 2, j20.a, blind);
+                    blind = (Boolean) input.h(descriptor, 2, BooleanSerializer.INSTANCE, blind);
                     mask |= 4;
                     continue;
                 case 3:
-                    trades = (Integer) input.h(descriptor, 3, bl2.a, trades);
+                    trades = (Integer) input.h(descriptor, 3, IntSerializer.INSTANCE, trades);
                     mask |= 8;
                     continue;
                 case 4:
-                    scenarioId = (String) input.h(descriptor, 4, nw5.a, scenarioId);
+                    scenarioId = (String) input.h(descriptor, 4, StringSerializer.INSTANCE, scenarioId);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    sessionId = (String) input.h(descriptor, 5, nw5.a, sessionId);
+                    sessionId = (String) input.h(descriptor, 5, StringSerializer.INSTANCE, sessionId);
                     mask |= 0x20;
                     continue;
                 case 6:
@@ -115,15 +115,15 @@ public final class EventSerializer implements b02 {
 
     @Override
     public final bs2[] c() {
-        nw5 strings = nw5.a;
-        bs2 blind = pi2.N(j20.a);
-        bl2 ints = bl2.a;
+        StringSerializer strings = StringSerializer.INSTANCE;
+        bs2 blind = pi2.N(BooleanSerializer.INSTANCE);
+        IntSerializer ints = IntSerializer.INSTANCE;
         bs2 trades = pi2.N(ints);
         bs2 scenarioId = pi2.N(strings);
         bs2 sessionId = pi2.N(strings);
         // Array positions must match the descriptor indices. The reference-typed optional fields
         // are wrapped by pi2.N, while id and xp are not.
-        return new bs2[]{gk3.a, strings, blind, trades, scenarioId, sessionId, ints};
+        return new bs2[]{LongSerializer.INSTANCE, strings, blind, trades, scenarioId, sessionId, ints};
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class GroupSerializer implements b02 {
 
    @Override
    public final bs2[] c() {
-      bl2 intSer = bl2.a;
+      IntSerializer intSer = IntSerializer.INSTANCE;
       bs2 intSerNullable = pi2.N(intSer);
       // Order must match descriptor indices 0..7. Index 6 is a nullable int for myRank, and index
       // 7 is a long.
-      return new bs2[]{nw5.a, nw5.a, intSer, intSer, nw5.a, j20.a, intSerNullable, gk3.a};
+      return new bs2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSer, intSer, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerNullable, LongSerializer.INSTANCE};
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class GroupSerializer implements b02 {
                break;
             case 6:
                // myRank is read with the nullable int serializer, so it may stay null.
-               myRank = (Integer)composite.h(descriptor, 6, bl2.a, myRank);
+               myRank = (Integer)composite.h(descriptor, 6, IntSerializer.INSTANCE, myRank);
                mask |= 64;
                break;
             case 7:
@@ -121,7 +121,7 @@ public final class GroupSerializer implements b02 {
       }
 
       if (composite.U0(descriptor) || myRank != null) {
-         composite.w0(descriptor, 6, bl2.a, myRank);
+         composite.w0(descriptor, 6, IntSerializer.INSTANCE, myRank);
       }
 
       if (composite.U0(descriptor) || createdAt != 0L) {

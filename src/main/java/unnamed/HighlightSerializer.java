@@ -9,9 +9,9 @@ public final class HighlightSerializer implements b02 {
 	@Override
 	public final bs2[] c() {
 		return new bs2[] {
-			bl2.a,
-			bl2.a,
-			bl2.a,
+			IntSerializer.INSTANCE,
+			IntSerializer.INSTANCE,
+			IntSerializer.INSTANCE,
 			pi2.N((bs2)Highlight.childSerializers[3].getValue())
 		};
 	}

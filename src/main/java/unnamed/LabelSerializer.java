@@ -84,7 +84,7 @@ public final class LabelSerializer implements b02 {
 	@Override
 	    public final bs2[] c() {
 	        pv2[] serializers = Label.$childSerializers;
-	        return new bs2[]{bl2.a, FixedDecimalSerializer.INSTANCE, 
+	        return new bs2[]{IntSerializer.INSTANCE, FixedDecimalSerializer.INSTANCE, 
 	        		(bs2) serializers[2].getValue()};
 	    }
 

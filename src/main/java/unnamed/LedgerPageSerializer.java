@@ -34,7 +34,7 @@ public final class LedgerPageSerializer implements b02 {
       output.x0(desc, 2, DecSerializer.INSTANCE, new FixedDecimal(total));
       // A null nextBefore is skipped unless the format asks for defaults.
       if(output.U0(desc) || nextBefore != null) {
-         output.w0(desc, 3, gk3.a, nextBefore);
+         output.w0(desc, 3, LongSerializer.INSTANCE, nextBefore);
       }
 
       output.D0(desc);
@@ -73,7 +73,7 @@ public final class LedgerPageSerializer implements b02 {
             seenMask |= 4;
             break;
          case 3:
-            nextBefore = (Long)input.h(desc, 3, gk3.a, nextBefore);
+            nextBefore = (Long)input.h(desc, 3, LongSerializer.INSTANCE, nextBefore);
             seenMask |= 8;
             break;
          default:
@@ -92,7 +92,7 @@ public final class LedgerPageSerializer implements b02 {
       pv2[] serializers = LedgerPage2.childSerializers;
       // The order must match the field indices. nextBefore is wrapped by pi2.N because it may be
       // null.
-      return new bs2[]{(bs2)serializers[0].getValue(), (bs2)serializers[1].getValue(), DecSerializer.INSTANCE, pi2.N(gk3.a)};
+      return new bs2[]{(bs2)serializers[0].getValue(), (bs2)serializers[1].getValue(), DecSerializer.INSTANCE, pi2.N(LongSerializer.INSTANCE)};
    }
 
    static {

@@ -71,7 +71,7 @@ public final class MacdParamsSerializer implements b02 {
     @Override
     public final bs2[] c() {
         // Three int serializers, in element-index order.
-        bl2 intSerializer = bl2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new bs2[]{intSerializer, intSerializer, intSerializer};
     }
 

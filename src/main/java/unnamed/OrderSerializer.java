@@ -93,11 +93,11 @@ public final class OrderSerializer implements b02 {
                 mask |= 1024;
                 break;
             case 11:
-                parentId = (String)input.h(descriptor, 11, nw5.a, parentId);
+                parentId = (String)input.h(descriptor, 11, StringSerializer.INSTANCE, parentId);
                 mask |= 2048;
                 break;
             case 12:
-                ocoGroup = (String)input.h(descriptor, 12, nw5.a, ocoGroup);
+                ocoGroup = (String)input.h(descriptor, 12, StringSerializer.INSTANCE, ocoGroup);
                 mask |= 4096;
                 break;
             case 13:
@@ -129,7 +129,7 @@ public final class OrderSerializer implements b02 {
                 mask |= 524288;
                 break;
             case 20:
-                note = (String)input.h(descriptor, 20, nw5.a, note);
+                note = (String)input.h(descriptor, 20, StringSerializer.INSTANCE, note);
                 mask |= 1048576;
                 break;
             case 21:
@@ -151,9 +151,9 @@ public final class OrderSerializer implements b02 {
     @Override
     public final bs2[] c() {
         OptionalValue[] serializers = Order.childSerializers;
-        nw5 string = nw5.a;
+        StringSerializer string = StringSerializer.INSTANCE;
         DecSerializer decimal = DecSerializer.INSTANCE;
-        return new bs2[]{string, string, string, (bs2)serializers[3].getValue(), (bs2)serializers[4].getValue(), decimal, pi2.N(decimal), pi2.N(decimal), pi2.N(OrderFlagSerializer.INSTANCE), (bs2)serializers[9].getValue(), (bs2)serializers[10].getValue(), pi2.N(string), pi2.N(string), j20.a, (bs2)serializers[14].getValue(), decimal, pi2.N(decimal), j20.a, gk3.a, gk3.a, pi2.N(string), pi2.N((bs2)serializers[21].getValue())};
+        return new bs2[]{string, string, string, (bs2)serializers[3].getValue(), (bs2)serializers[4].getValue(), decimal, pi2.N(decimal), pi2.N(decimal), pi2.N(OrderFlagSerializer.INSTANCE), (bs2)serializers[9].getValue(), (bs2)serializers[10].getValue(), pi2.N(string), pi2.N(string), BooleanSerializer.INSTANCE, (bs2)serializers[14].getValue(), decimal, pi2.N(decimal), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, pi2.N(string), pi2.N((bs2)serializers[21].getValue())};
     }
 
     @Override
@@ -197,11 +197,11 @@ public final class OrderSerializer implements b02 {
         }
 
         if (structure.U0(SERIAL_DESCRIPTOR) || (value.parentId != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 11, nw5.a, value.parentId);
+            structure.w0(SERIAL_DESCRIPTOR, 11, StringSerializer.INSTANCE, value.parentId);
         }
 
         if (structure.U0(SERIAL_DESCRIPTOR) || (value.ocoGroup != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 12, nw5.a, value.ocoGroup);
+            structure.w0(SERIAL_DESCRIPTOR, 12, StringSerializer.INSTANCE, value.ocoGroup);
         }
 
         if (structure.U0(SERIAL_DESCRIPTOR) || value.reduceOnly) {
@@ -232,7 +232,7 @@ public final class OrderSerializer implements b02 {
         }
 
         if (structure.U0(SERIAL_DESCRIPTOR) || (value.note != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 20, nw5.a, value.note);
+            structure.w0(SERIAL_DESCRIPTOR, 20, StringSerializer.INSTANCE, value.note);
         }
 
         if (structure.U0(SERIAL_DESCRIPTOR) || (value.rejectReason != null)) {

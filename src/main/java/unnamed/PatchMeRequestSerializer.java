@@ -27,16 +27,16 @@ public final class PatchMeRequestSerializer implements b02 {
         v50 structure = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless U0 reports true for this descriptor.
         if (structure.U0(serialDescriptor) || locale != null) {
-            structure.w0(serialDescriptor, 0, nw5.a, locale);
+            structure.w0(serialDescriptor, 0, StringSerializer.INSTANCE, locale);
         }
         if (structure.U0(serialDescriptor) || timezone != null) {
-            structure.w0(serialDescriptor, 1, nw5.a, timezone);
+            structure.w0(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
         }
         if (structure.U0(serialDescriptor) || reminder != null) {
-            structure.w0(serialDescriptor, 2, j20.a, reminder);
+            structure.w0(serialDescriptor, 2, BooleanSerializer.INSTANCE, reminder);
         }
         if (structure.U0(serialDescriptor) || reminderTime != null) {
-            structure.w0(serialDescriptor, 3, nw5.a, reminderTime);
+            structure.w0(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
         }
         structure.D0(serialDescriptor);
     }
@@ -63,16 +63,16 @@ public final class PatchMeRequestSerializer implements b02 {
             } else if (index == 0) {
                 // Each read is given the current value, so a repeated index receives the value
                 // read earlier.
-                locale = (String) structure.h(serialDescriptor, 0, nw5.a, locale);
+                locale = (String) structure.h(serialDescriptor, 0, StringSerializer.INSTANCE, locale);
                 seenMask |= 1;
             } else if (index == 1) {
-                timezone = (String) structure.h(serialDescriptor, 1, nw5.a, timezone);
+                timezone = (String) structure.h(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
                 seenMask |= 2;
             } else if (index == 2) {
-                reminder = (Boolean) structure.h(serialDescriptor, 2, j20.a, reminder);
+                reminder = (Boolean) structure.h(serialDescriptor, 2, BooleanSerializer.INSTANCE, reminder);
                 seenMask |= 4;
             } else if (index == 3) {
-                reminderTime = (String) structure.h(serialDescriptor, 3, nw5.a, reminderTime);
+                reminderTime = (String) structure.h(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
                 seenMask |= 8;
             } else {
                 Preconditions3.fail(index);
@@ -85,9 +85,9 @@ public final class PatchMeRequestSerializer implements b02 {
 
     @Override
     public final bs2[] c() {
-        nw5 stringSerializer = nw5.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers are listed in element-index order, matching the descriptor.
-        return new bs2[]{ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(j20.a), ComposeUiHelper.ensureStable(stringSerializer)};
+        return new bs2[]{ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(BooleanSerializer.INSTANCE), ComposeUiHelper.ensureStable(stringSerializer)};
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ProtectionSerializer implements b02 {
         // Every field is nullable. A null field is written only when the first condition holds,
         // and otherwise it is left out.
         if (structure.U0(desc) || bar != null) {
-            structure.w0(desc, 0, bl2.a, bar);
+            structure.w0(desc, 0, IntSerializer.INSTANCE, bar);
         }
         if (structure.U0(desc) || t != null) {
-            structure.w0(desc, 1, gk3.a, t);
+            structure.w0(desc, 1, LongSerializer.INSTANCE, t);
         }
         if (structure.U0(desc) || stopLoss != null) {
             structure.w0(desc, 2, DecSerializer.INSTANCE, stopLoss);
@@ -46,10 +46,10 @@ public final class ProtectionSerializer implements b02 {
             int index = composite.i(desc);
             if (index != -1) {
                 if (index == 0) {
-                    bar = (Integer) composite.h(desc, 0, bl2.a, bar);
+                    bar = (Integer) composite.h(desc, 0, IntSerializer.INSTANCE, bar);
                     seen |= 1;
                 } else if (index == 1) {
-                    t = (Long) composite.h(desc, 1, gk3.a, t);
+                    t = (Long) composite.h(desc, 1, LongSerializer.INSTANCE, t);
                     seen |= 2;
                 } else if (index == 2) {
                     stopLoss = (FixedDecimal) composite.h(desc, 2, DecSerializer.INSTANCE, stopLoss);
@@ -73,8 +73,8 @@ public final class ProtectionSerializer implements b02 {
 
     @Override
     public final bs2[] c() {
-        bs2 barSerializer = pi2.N(bl2.a);
-        bs2 tSerializer = pi2.N(gk3.a);
+        bs2 barSerializer = pi2.N(IntSerializer.INSTANCE);
+        bs2 tSerializer = pi2.N(LongSerializer.INSTANCE);
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         // Element order matches indices 0 to 3. Both decimal elements share the one DecSerializer
         // instance.

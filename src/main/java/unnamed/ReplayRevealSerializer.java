@@ -78,7 +78,7 @@ public final class ReplayRevealSerializer implements b02 {
     @Override
     public final bs2[] c() {
         // The order must match the descriptor's element indices 0 to 5.
-        return new bs2[]{nw5.a, nw5.a, gk3.a, gk3.a, gk3.a, DecSerializer.INSTANCE};
+        return new bs2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, DecSerializer.INSTANCE};
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class RevealSerializer implements b02 {
 
     @Override
     public final bs2[] c() {
-        final bs2 intSerializer = bl2.a;
+        final bs2 intSerializer = IntSerializer.INSTANCE;
         // One entry per element, in descriptor order.
         return new bs2[] { intSerializer, intSerializer };
     }

@@ -58,28 +58,28 @@ public final class ScreenerRowSerializer implements b02
       localCompositeEncoder.B0(serialDesc, 1, displayName);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (rank != null)) {
-      localCompositeEncoder.w0(serialDesc, 2, bl2.a, rank);
+      localCompositeEncoder.w0(serialDesc, 2, IntSerializer.INSTANCE, rank);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (last != null)) {
       localCompositeEncoder.w0(serialDesc, 3, DecSerializer.INSTANCE, last);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (rsi1h != null)) {
-      localCompositeEncoder.w0(serialDesc, 4, va1.a, rsi1h);
+      localCompositeEncoder.w0(serialDesc, 4, DoubleSerializer.INSTANCE, rsi1h);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (rsi4h != null)) {
-      localCompositeEncoder.w0(serialDesc, 5, va1.a, rsi4h);
+      localCompositeEncoder.w0(serialDesc, 5, DoubleSerializer.INSTANCE, rsi4h);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (high52w != null)) {
       localCompositeEncoder.w0(serialDesc, 6, DecSerializer.INSTANCE, high52w);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (volume1h != null)) {
-      localCompositeEncoder.w0(serialDesc, 7, va1.a, volume1h);
+      localCompositeEncoder.w0(serialDesc, 7, DoubleSerializer.INSTANCE, volume1h);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (volumeAvg20 != null)) {
-      localCompositeEncoder.w0(serialDesc, 8, va1.a, volumeAvg20);
+      localCompositeEncoder.w0(serialDesc, 8, DoubleSerializer.INSTANCE, volumeAvg20);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (volumeRatio != null)) {
-      localCompositeEncoder.w0(serialDesc, 9, va1.a, volumeRatio);
+      localCompositeEncoder.w0(serialDesc, 9, DoubleSerializer.INSTANCE, volumeRatio);
     }
     if ((localCompositeEncoder.U0(serialDesc)) || (!km2.h(presets, ih1.o))) {
       // Uses the serializer held lazily at index 10 of ScreenerRow.lazySerializers, the same one
@@ -132,7 +132,7 @@ public final class ScreenerRowSerializer implements b02
           stateSpinner |= 2;
           break;
         case 2:
-          sortOrder = (Integer) this$0.h(descriptor, 2, bl2.a,
+          sortOrder = (Integer) this$0.h(descriptor, 2, IntSerializer.INSTANCE,
                   sortOrder);
           stateSpinner |= 4;
           break;
@@ -142,12 +142,12 @@ public final class ScreenerRowSerializer implements b02
           stateSpinner |= 8;
           break;
         case 4:
-          priceUsd = (Double) this$0.h(descriptor, 4, va1.a,
+          priceUsd = (Double) this$0.h(descriptor, 4, DoubleSerializer.INSTANCE,
                   priceUsd);
           stateSpinner |= 0x10;
           break;
         case 5:
-          priceStable24h = (Double) this$0.h(descriptor, 5, va1.a,
+          priceStable24h = (Double) this$0.h(descriptor, 5, DoubleSerializer.INSTANCE,
                   priceStable24h);
           stateSpinner |= 0x20;
           break;
@@ -157,17 +157,17 @@ public final class ScreenerRowSerializer implements b02
           stateSpinner |= 0x40;
           break;
         case 7:
-          apr = (Double) this$0.h(descriptor, 7, va1.a,
+          apr = (Double) this$0.h(descriptor, 7, DoubleSerializer.INSTANCE,
                   apr);
           stateSpinner |= 0x80;
           break;
         case 8:
-          uPendingBefore = (Double) this$0.h(descriptor, 8, va1.a,
+          uPendingBefore = (Double) this$0.h(descriptor, 8, DoubleSerializer.INSTANCE,
                   uPendingBefore);
           stateSpinner |= 0x100;
           break;
         case 9:
-          aprBps = (Double) this$0.h(descriptor, 9, va1.a,
+          aprBps = (Double) this$0.h(descriptor, 9, DoubleSerializer.INSTANCE,
                   aprBps);
           stateSpinner |= 0x200;
           break;
@@ -188,15 +188,15 @@ public final class ScreenerRowSerializer implements b02
   public bs2[] c() {
     pv2[] arrayOfKSerializerLazy = ScreenerRow.lazySerializers;
     Object[] array = new bs2[11];
-    nw5 localNullableSerializer = nw5.a;
+    StringSerializer localNullableSerializer = StringSerializer.INSTANCE;
     array[0] = localNullableSerializer;
     array[1] = localNullableSerializer;
     // Elements 2 to 9 are wrapped by pi2.N, matching their reads with h() in b(); elements 0, 1
     // and 10 are not.
-    array[2] = pi2.N(bl2.a);
+    array[2] = pi2.N(IntSerializer.INSTANCE);
     DecSerializer localDecSerializer = DecSerializer.INSTANCE;
     array[3] = pi2.N(localDecSerializer);
-    va1 localDoubleSerializer = va1.a;
+    DoubleSerializer localDoubleSerializer = DoubleSerializer.INSTANCE;
     array[4] = pi2.N(localDoubleSerializer);
     array[5] = pi2.N(localDoubleSerializer);
     array[6] = pi2.N(localDecSerializer);

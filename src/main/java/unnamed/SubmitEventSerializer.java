@@ -23,10 +23,10 @@ public final class SubmitEventSerializer implements b02 {
         v50 output = encoder.beginStructure(descriptor);
         // bar and time are skipped when null, unless U0 asks for default values to be encoded.
         if (output.U0(descriptor) || bar != null) {
-            output.w0(descriptor, 0, bl2.a, bar);
+            output.w0(descriptor, 0, IntSerializer.INSTANCE, bar);
         }
         if (output.U0(descriptor) || time != null) {
-            output.w0(descriptor, 1, gk3.a, time);
+            output.w0(descriptor, 1, LongSerializer.INSTANCE, time);
         }
         output.x0(descriptor, 2, OrderRequestSerializer.INSTANCE, payload.order);
         output.D0(descriptor);
@@ -57,11 +57,11 @@ public final class SubmitEventSerializer implements b02 {
                         tm1.c(index);
                         return null;
                     }
-                    time = (Long) input.h(descriptor, 1, gk3.a, time);
+                    time = (Long) input.h(descriptor, 1, LongSerializer.INSTANCE, time);
                     mask |= 2;
                     continue;
                 }
-                bar = (Integer) input.h(descriptor, 0, bl2.a, bar);
+                bar = (Integer) input.h(descriptor, 0, IntSerializer.INSTANCE, bar);
                 mask |= 1;
                 continue;
             }
@@ -74,7 +74,7 @@ public final class SubmitEventSerializer implements b02 {
     @Override
     public final bs2[] c() {
         // Order matches the descriptor indices; only order is not wrapped by pi2.N.
-        return new bs2[]{pi2.N(bl2.a), pi2.N(gk3.a), OrderRequestSerializer.INSTANCE};
+        return new bs2[]{pi2.N(IntSerializer.INSTANCE), pi2.N(LongSerializer.INSTANCE), OrderRequestSerializer.INSTANCE};
     }
 
     @Override

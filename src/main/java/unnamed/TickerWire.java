@@ -55,10 +55,10 @@ public final class TickerWire implements b02
             structure.w0(descriptor, 6, DecSerializer.INSTANCE, changePct);
         }
         if (structure.U0(descriptor) || volume != null) {
-            structure.w0(descriptor, 7, va1.a, volume);
+            structure.w0(descriptor, 7, DoubleSerializer.INSTANCE, volume);
         }
         if (structure.U0(descriptor) || quoteVolume != null) {
-            structure.w0(descriptor, 8, va1.a, quoteVolume);
+            structure.w0(descriptor, 8, DoubleSerializer.INSTANCE, quoteVolume);
         }
         // ts is a primitive, so 0 plays the role that null plays for the other fields.
         if (structure.U0(descriptor) || ts != 0L) {
@@ -139,12 +139,12 @@ public final class TickerWire implements b02
                     continue;
                 }
                 case 7: {
-                    volume = (Double)composite.h(descriptor, 7, va1.a, (Object)volume);
+                    volume = (Double)composite.h(descriptor, 7, DoubleSerializer.INSTANCE, (Object)volume);
                     mask |= 0x80;
                     continue;
                 }
                 case 8: {
-                    quoteVolume = (Double)composite.h(descriptor, 8, va1.a, (Object)quoteVolume);
+                    quoteVolume = (Double)composite.h(descriptor, 8, DoubleSerializer.INSTANCE, (Object)quoteVolume);
                     mask |= 0x100;
                     continue;
                 }
@@ -182,7 +182,7 @@ public final class TickerWire implements b02
     public final bs2[] c() {
         final OptionalValue[] serializers = TickerDto.lazySerializers;
         final DecSerializer instance = DecSerializer.INSTANCE;
-        return new bs2[] { nw5.a, ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable(va1.a), ComposeUiHelper.ensureStable(va1.a), gk3.a, ComposeUiHelper.ensureStable((bs2)serializers[10].getValue()), ComposeUiHelper.ensureStable((bs2)serializers[11].getValue()) };
+        return new bs2[] { StringSerializer.INSTANCE, ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable((bs2)instance), ComposeUiHelper.ensureStable(DoubleSerializer.INSTANCE), ComposeUiHelper.ensureStable(DoubleSerializer.INSTANCE), LongSerializer.INSTANCE, ComposeUiHelper.ensureStable((bs2)serializers[10].getValue()), ComposeUiHelper.ensureStable((bs2)serializers[11].getValue()) };
     }
     
     @Override

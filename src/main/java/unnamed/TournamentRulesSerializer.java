@@ -51,7 +51,7 @@ public final class TournamentRulesSerializer implements b02
     localCompositeEncoder.u0(serialDesc, 4, value.startsAt);
     localCompositeEncoder.u0(serialDesc, 5, value.endsAt);
     if ((localCompositeEncoder.U0(serialDesc)) || (replaySessionId != null)) {
-      localCompositeEncoder.w0(serialDesc, 6, nw5.a, replaySessionId);
+      localCompositeEncoder.w0(serialDesc, 6, StringSerializer.INSTANCE, replaySessionId);
     }
     // minTrades is skipped when it is 3, and allowShort is skipped when it is true, unless U0
     // returns true.
@@ -125,7 +125,7 @@ public final class TournamentRulesSerializer implements b02
           break;
         case 6:
           chartWindow = (String) this$0.h(descriptor, 6,
-                  nw5.a,
+                  StringSerializer.INSTANCE,
                   chartWindow);
           assetTicks |= 64;
           break;
@@ -149,18 +149,18 @@ public final class TournamentRulesSerializer implements b02
   public bs2[] c() {
     pv2[] arrayOfKSerializerLazy = TournamentRules.lazySerializers;
     Object[] array = new bs2[9];
-    nw5 localNullableSerializer = nw5.a;
+    StringSerializer localNullableSerializer = StringSerializer.INSTANCE;
     array[0] = localNullableSerializer;
     array[1] = arrayOfKSerializerLazy[1].getValue();
     array[2] = DecSerializer.INSTANCE;
     array[3] = arrayOfKSerializerLazy[3].getValue();
-    gk3 localLongSerializer = gk3.a;
+    LongSerializer localLongSerializer = LongSerializer.INSTANCE;
     array[4] = localLongSerializer;
     array[5] = localLongSerializer;
     // Only replaySessionId is wrapped by pi2.N, matching its read with h() in b().
     array[6] = pi2.N(localNullableSerializer);
-    array[7] = bl2.a;
-    array[8] = j20.a;
+    array[7] = IntSerializer.INSTANCE;
+    array[8] = BooleanSerializer.INSTANCE;
     return (bs2[]) array;
   }
 

@@ -53,7 +53,7 @@ public final class TournamentSerializer implements b02 {
             output.s0(5, participants, desc);
         }
         if (output.U0(desc) || maxParticipants != null) {
-            output.w0(desc, 6, bl2.a, maxParticipants);
+            output.w0(desc, 6, IntSerializer.INSTANCE, maxParticipants);
         }
         if (output.U0(desc) || registeredOnly) {
             output.h0(desc, 7, registeredOnly);
@@ -62,25 +62,25 @@ public final class TournamentSerializer implements b02 {
             output.h0(desc, 8, joined);
         }
         if (output.U0(desc) || myRank != null) {
-            output.w0(desc, 9, bl2.a, myRank);
+            output.w0(desc, 9, IntSerializer.INSTANCE, myRank);
         }
         if (output.U0(desc) || accountId != null) {
-            output.w0(desc, 10, nw5.a, accountId);
+            output.w0(desc, 10, StringSerializer.INSTANCE, accountId);
         }
         if (output.U0(desc) || sessionId != null) {
-            output.w0(desc, 11, nw5.a, sessionId);
+            output.w0(desc, 11, StringSerializer.INSTANCE, sessionId);
         }
         if (output.U0(desc) || replayTf != null) {
-            output.w0(desc, 12, nw5.a, replayTf);
+            output.w0(desc, 12, StringSerializer.INSTANCE, replayTf);
         }
         if (output.U0(desc) || replayBars != null) {
-            output.w0(desc, 13, bl2.a, replayBars);
+            output.w0(desc, 13, IntSerializer.INSTANCE, replayBars);
         }
         if (output.U0(desc) || replayBlind != null) {
-            output.w0(desc, 14, j20.a, replayBlind);
+            output.w0(desc, 14, BooleanSerializer.INSTANCE, replayBlind);
         }
         if (output.U0(desc) || finalizedAt != null) {
-            output.w0(desc, 15, gk3.a, finalizedAt);
+            output.w0(desc, 15, LongSerializer.INSTANCE, finalizedAt);
         }
 
         // Must come after the last field. Nothing may be written to output after this.
@@ -155,7 +155,7 @@ public final class TournamentSerializer implements b02 {
                     break;
                 }
                 case 6: {
-                    maxParticipants = (Integer) input.h(desc, 6, bl2.a, maxParticipants);
+                    maxParticipants = (Integer) input.h(desc, 6, IntSerializer.INSTANCE, maxParticipants);
                     bitMask |= 64;
                     break;
                 }
@@ -170,37 +170,37 @@ public final class TournamentSerializer implements b02 {
                     break;
                 }
                 case 9: {
-                    myRank = (Integer) input.h(desc, 9, bl2.a, myRank);
+                    myRank = (Integer) input.h(desc, 9, IntSerializer.INSTANCE, myRank);
                     bitMask |= 0x200;
                     break;
                 }
                 case 10: {
-                    accountId = (String) input.h(desc, 10, nw5.a, accountId);
+                    accountId = (String) input.h(desc, 10, StringSerializer.INSTANCE, accountId);
                     bitMask |= 0x400;
                     break;
                 }
                 case 11: {
-                    sessionId = (String) input.h(desc, 11, nw5.a, sessionId);
+                    sessionId = (String) input.h(desc, 11, StringSerializer.INSTANCE, sessionId);
                     bitMask |= 0x800;
                     break;
                 }
                 case 12: {
-                    replayTf = (String) input.h(desc, 12, nw5.a, replayTf);
+                    replayTf = (String) input.h(desc, 12, StringSerializer.INSTANCE, replayTf);
                     bitMask |= 0x1000;
                     break;
                 }
                 case 13: {
-                    replayBars = (Integer) input.h(desc, 13, bl2.a, replayBars);
+                    replayBars = (Integer) input.h(desc, 13, IntSerializer.INSTANCE, replayBars);
                     bitMask |= 0x2000;
                     break;
                 }
                 case 14: {
-                    replayBlind = (Boolean) input.h(desc, 14, j20.a, replayBlind);
+                    replayBlind = (Boolean) input.h(desc, 14, BooleanSerializer.INSTANCE, replayBlind);
                     bitMask |= 0x4000;
                     break;
                 }
                 case 15: {
-                    finalizedAt = (Long) input.h(desc, 15, gk3.a, finalizedAt);
+                    finalizedAt = (Long) input.h(desc, 15, LongSerializer.INSTANCE, finalizedAt);
                     bitMask |= 0x8000;
                     break;
                 }
@@ -226,25 +226,25 @@ public final class TournamentSerializer implements b02 {
     public final bs2[] c() {
         pv2[] childSerializers = Tournament.childSerializers;
         Object[] serializers = new bs2[16];
-        serializers[0] = nw5.a;
+        serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = TournamentRulesSerializer.INSTANCE;
         serializers[2] = childSerializers[2].getValue();
         serializers[3] = pi2.N((bs2) childSerializers[3].getValue());
-        serializers[4] = nw5.a;
-        serializers[5] = bl2.a;
+        serializers[4] = StringSerializer.INSTANCE;
+        serializers[5] = IntSerializer.INSTANCE;
 
-        bl2 intSerializer = bl2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[6] = pi2.N(intSerializer);
-        serializers[7] = j20.a;
-        serializers[8] = j20.a;
+        serializers[7] = BooleanSerializer.INSTANCE;
+        serializers[8] = BooleanSerializer.INSTANCE;
         serializers[9] = pi2.N(intSerializer);
-        nw5 stringSerializer = nw5.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[10] = pi2.N(stringSerializer);
         serializers[11] = pi2.N(stringSerializer);
         serializers[12] = pi2.N(stringSerializer);
         serializers[13] = pi2.N(intSerializer);
-        serializers[14] = pi2.N(j20.a);
-        serializers[15] = pi2.N(gk3.a);
+        serializers[14] = pi2.N(BooleanSerializer.INSTANCE);
+        serializers[15] = pi2.N(LongSerializer.INSTANCE);
         return (bs2[]) serializers;
     }
 

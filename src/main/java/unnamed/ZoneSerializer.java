@@ -44,11 +44,11 @@ public final class ZoneSerializer implements b02 {
 
         // Optional elements are written when the format asks for defaults or the value differs from its default
         if (compositeEncoder.U0(serialDescriptor) || num2 != null) {
-            compositeEncoder.w0(serialDescriptor, 2, bl2.a, num2);
+            compositeEncoder.w0(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
         }
 
         if (compositeEncoder.U0(serialDescriptor) || num != null) {
-            compositeEncoder.w0(serialDescriptor, 3, bl2.a, num);
+            compositeEncoder.w0(serialDescriptor, 3, IntSerializer.INSTANCE, num);
         }
 
         if (compositeEncoder.U0(serialDescriptor) || (style != ZoneStyle.NEUTRAL)) {
@@ -98,11 +98,11 @@ public final class ZoneSerializer implements b02 {
                     toPriceRef = (FixedDecimal) compDecoder.w(serialDescriptor, 1, decSerializer2, addr1);
                     flagMask |= 2; break;
                 case 2: Integer integer = fromIdxRef;
-                    bl2 intSerializer = bl2.a;
+                    IntSerializer intSerializer = IntSerializer.INSTANCE;
                     fromIdxRef = (Integer) compDecoder.h(serialDescriptor, 2, intSerializer, integer);
                     flagMask |= 4; break;
                 case 3: Integer integer2 = toIdxRef;
-                    bl2 intSerializer2 = bl2.a;
+                    IntSerializer intSerializer2 = IntSerializer.INSTANCE;
                     toIdxRef = (Integer) compDecoder.h(serialDescriptor, 3, intSerializer2, integer2);
                     flagMask |= 8; break;
                 case 4: ZoneStyle zoneStyle = styleRef;
@@ -130,9 +130,9 @@ public final class ZoneSerializer implements b02 {
         bs2 sNullable = (bs2) kArray[5].getValue();
         
         bs2 sCache = ComposeUiHelper.ensureStable(sNullable);
-        bl2 sInt = bl2.a;
+        IntSerializer sInt = IntSerializer.INSTANCE;
         bs2 sStable = ComposeUiHelper.ensureStable(sInt);
-        bl2 sInt2 = bl2.a;
+        IntSerializer sInt2 = IntSerializer.INSTANCE;
         bs2 sStableB = ComposeUiHelper.ensureStable(sInt2);
         bs2 sEnum = (bs2) kArray[4].getValue();
         DecSerializer sDec2 = DecSerializer.INSTANCE;

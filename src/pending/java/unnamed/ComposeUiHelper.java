@@ -3661,7 +3661,7 @@ public abstract class ComposeUiHelper {
     }
 
     public static final h42 createPageSource(bs2 serializer) {
-        nw5 baseSerializer = nw5.a;
+        StringSerializer baseSerializer = StringSerializer.INSTANCE;
         return new h42(baseSerializer, serializer, (byte) 1);
     }
 

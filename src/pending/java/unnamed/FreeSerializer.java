@@ -10,7 +10,7 @@ public final class FreeSerializer implements b02 {
    @Override
    public final bs2[] c() {
       pv2[] serializers = FreeSymbol.serializers;
-      return new bs2[]{nw5.a, hi3.a, (bs2)serializers[2].getValue()};
+      return new bs2[]{StringSerializer.INSTANCE, hi3.a, (bs2)serializers[2].getValue()};
    }
 
    @Override

@@ -108,13 +108,13 @@ public final class IconCatalog implements xx1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                return new jr(nw5.a, (byte) 0);
+                return new jr(StringSerializer.INSTANCE, (byte) 0);
             }
             case 20: {
-                return new jr(nw5.a, (byte) 0);
+                return new jr(StringSerializer.INSTANCE, (byte) 0);
             }
             case 21: {
-                return new h42(nw5.a, nw5.a, (byte) 1);
+                return new h42(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             }
             case 22: {
                 RejectReason[] values = RejectReason.values();
@@ -129,7 +129,7 @@ public final class IconCatalog implements xx1 {
                 return Timeframe.Companion.serializer();
             }
             case 25: {
-                return new jr(gk3.a, (byte) 0);
+                return new jr(LongSerializer.INSTANCE, (byte) 0);
             }
             case 26: {
                 return new jr(DecSerializer.INSTANCE, (byte) 0);

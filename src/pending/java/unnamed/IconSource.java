@@ -23,17 +23,17 @@ public final class IconSource implements xx1 {
             case 5:
                 return Direction.Companion.serializer();
             case 6:
-                return new h42(nw5.a, nw5.a, (byte) 1);
+                return new h42(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 7:
-                return new h42(nw5.a, nw5.a, (byte) 1);
+                return new h42(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 8:
-                return new h42(nw5.a, nq2.a, (byte) 1);
+                return new h42(StringSerializer.INSTANCE, nq2.a, (byte) 1);
             case 9:
-                return new h42(nw5.a, mg4.a, (byte) 1);
+                return new h42(StringSerializer.INSTANCE, mg4.a, (byte) 1);
             case 10:
                 return new jr(StructSerializer.INSTANCE, (byte) 0);
             case 11:
-                return new jr(nw5.a, (byte) 0);
+                return new jr(StringSerializer.INSTANCE, (byte) 0);
             // Each icon case first reads IconTheme.cache, which initializes IconTheme.
             case 12: {
                 IconCache cache = IconTheme.cache;

@@ -99,6 +99,6 @@ public final class MarkerSerializer implements b02 {
    public final bs2[] c() {
       pv2[] serializers = Marker.childSerializers;
       // Same order as the descriptor. Only label's serializer is wrapped by pi2.N.
-      return new bs2[]{bl2.a, DecSerializer.INSTANCE, (bs2)serializers[2].getValue(), pi2.N((bs2)serializers[3].getValue())};
+      return new bs2[]{IntSerializer.INSTANCE, DecSerializer.INSTANCE, (bs2)serializers[2].getValue(), pi2.N((bs2)serializers[3].getValue())};
    }
 }

@@ -88,7 +88,7 @@ public final class QueuedFeedbackSerializer implements b02 {
     @Override
     public final bs2[] c() {
         pv2[] serializers = QueuedFeedback.childSerializers;
-        return new bs2[]{FeedbackMetaSerializer.INSTANCE, (bs2) serializers[1].getValue(), (bs2) serializers[2].getValue(), gk3.a, bl2.a};
+        return new bs2[]{FeedbackMetaSerializer.INSTANCE, (bs2) serializers[1].getValue(), (bs2) serializers[2].getValue(), LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class TripMistakesSerializer implements b02 {
     @Override
     public final bs2[] c() {
         pv2[] childSerializers = TripMistakes.$childSerializers;
-        return new bs2[]{nw5.a, nw5.a, (bs2) childSerializers[2].getValue(), gk3.a, pi2.N(gk3.a), DecSerializer.INSTANCE, pi2.N(DecSerializer.INSTANCE), (bs2) childSerializers[7].getValue()};
+        return new bs2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (bs2) childSerializers[2].getValue(), LongSerializer.INSTANCE, pi2.N(LongSerializer.INSTANCE), DecSerializer.INSTANCE, pi2.N(DecSerializer.INSTANCE), (bs2) childSerializers[7].getValue()};
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TripMistakesSerializer implements b02 {
         structureEncoder.x0(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), tripMistakes.side);
         structureEncoder.u0(serialDescriptor, 3, tripMistakes.openedAt);
         if (structureEncoder.U0(serialDescriptor) || closedAt != null) {
-            structureEncoder.w0(serialDescriptor, 4, gk3.a, closedAt);
+            structureEncoder.w0(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
         }
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         long rawDecimal = tripMistakes.rawDecimal;
@@ -98,7 +98,7 @@ public final class TripMistakesSerializer implements b02 {
                     break;
                 }
                 case 4: {
-                    closedAt = (Long) compositeDecoder.h(serialDescriptor, 4, gk3.a, closedAt);
+                    closedAt = (Long) compositeDecoder.h(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
                     mask |= 16;
                     break;
                 }
