@@ -14,60 +14,60 @@ public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegis
     public static final AppIcons registry = SCOPE;
     public static final AppIcons pack = SCOPE;
     public static final AppIcons PACK = SCOPE;
-    public static final jz5 holder = new jz5(() -> SCOPE);
+    public static final LazyHolder holder = new LazyHolder(() -> SCOPE);
     /** The icon set the screens read under these names. */
     public static final IconSet DEFAULT = new IconSet();
     public static final IconSet iconSet = DEFAULT;
     public static final IconSet defaults = DEFAULT;
 
-    public static final jz5 CHEVRON = icon("ChevronRight");
-    public static final jz5 chevronRight = CHEVRON;
-    public static final jz5 SEARCH = icon("Search");
-    public static final jz5 searchIcon = SEARCH;
-    public static final jz5 close = icon("Close");
-    public static final jz5 chartIcon = icon("Chart");
-    public static final jz5 DEFAULT_ICON = icon("Person");
-    public static final jz5 TROPHY = icon("Trophy");
-    public static final jz5 EDIT = icon("Edit");
-    public static final jz5 emailIcon = icon("Email");
-    public static final jz5 secondaryActionIcon = icon("SecondaryAction");
-    public static final jz5 buttonIcon = icon("Button");
-    public static final jz5 emptyIcon = icon("Empty");
-    public static final jz5 info = icon("Info");
+    public static final LazyHolder CHEVRON = icon("ChevronRight");
+    public static final LazyHolder chevronRight = CHEVRON;
+    public static final LazyHolder SEARCH = icon("Search");
+    public static final LazyHolder searchIcon = SEARCH;
+    public static final LazyHolder close = icon("Close");
+    public static final LazyHolder chartIcon = icon("Chart");
+    public static final LazyHolder DEFAULT_ICON = icon("Person");
+    public static final LazyHolder TROPHY = icon("Trophy");
+    public static final LazyHolder EDIT = icon("Edit");
+    public static final LazyHolder emailIcon = icon("Email");
+    public static final LazyHolder secondaryActionIcon = icon("SecondaryAction");
+    public static final LazyHolder buttonIcon = icon("Button");
+    public static final LazyHolder emptyIcon = icon("Empty");
+    public static final LazyHolder info = icon("Info");
     /** The feedback screen's icons (Encoder: IconTheme's words): a report not sent yet, and the counted header's. */
-    public static final jz5 pendingIcon = icon("Schedule");
-    public static final jz5 lazyIcon = info;
-    public static final jz5 iconSource = info;
+    public static final LazyHolder pendingIcon = icon("Schedule");
+    public static final LazyHolder lazyIcon = info;
+    public static final LazyHolder iconSource = info;
     /** The feedback form's add-a-screenshot slot (AbstractEncoder.renderSummaryItem: IconHolder's word). */
-    public static final jz5 addIcon = icon("Add");
+    public static final LazyHolder addIcon = icon("Add");
     // instrument-detail: the instrument content's icons (its buy, sell and third trade buttons, the data source row, the favourite).
-    public static final jz5 buyIcon = icon("Buy");
-    public static final jz5 sellIcon = icon("Sell");
-    public static final jz5 tradeIcon = icon("Trade");
-    public static final jz5 sourceIcon = icon("Source");
-    public static final jz5 favoriteIcon = icon("Star");
-    private static final jz5 favoriteOutline = icon("StarOutline");
+    public static final LazyHolder buyIcon = icon("Buy");
+    public static final LazyHolder sellIcon = icon("Sell");
+    public static final LazyHolder tradeIcon = icon("Trade");
+    public static final LazyHolder sourceIcon = icon("Source");
+    public static final LazyHolder favoriteIcon = icon("Star");
+    private static final LazyHolder favoriteOutline = icon("StarOutline");
     /** The accounts screen's badge of a learning account (AccountScreens' IconTheme.ALT_ICON). */
-    public static final jz5 ALT_ICON = icon("School");
-    private static final jz5 expand = icon("ExpandMore");
-    private static final jz5 back = icon("ArrowBack");
-    private static final jz5 warning = icon("Warning");
-    private static final jz5 action = icon("Action");
-    private static final jz5 cancel = icon("Cancel");
-    private static final jz5 selected = icon("Selected");
-    private static final jz5 unselected = icon("Unselected");
-    private static final jz5 list = icon("List");
-    private static final jz5 bell = icon("Notifications");
-    private static final jz5 detail = icon("Detail");
-    private static final jz5 success = icon("CheckCircle");
-    private static final jz5 primaryAction = icon("PrimaryAction");
-    private static final jz5 add = icon("Add");
+    public static final LazyHolder ALT_ICON = icon("School");
+    private static final LazyHolder expand = icon("ExpandMore");
+    private static final LazyHolder back = icon("ArrowBack");
+    private static final LazyHolder warning = icon("Warning");
+    private static final LazyHolder action = icon("Action");
+    private static final LazyHolder cancel = icon("Cancel");
+    private static final LazyHolder selected = icon("Selected");
+    private static final LazyHolder unselected = icon("Unselected");
+    private static final LazyHolder list = icon("List");
+    private static final LazyHolder bell = icon("Notifications");
+    private static final LazyHolder detail = icon("Detail");
+    private static final LazyHolder success = icon("CheckCircle");
+    private static final LazyHolder primaryAction = icon("PrimaryAction");
+    private static final LazyHolder add = icon("Add");
 
-    private static jz5 icon(String name) {
-        return new jz5(() -> IconSet.createIcon(name, SerializerFactory2.PLACEHOLDER_PATH));
+    private static LazyHolder icon(String name) {
+        return new LazyHolder(() -> IconSet.createIcon(name, SerializerFactory2.PLACEHOLDER_PATH));
     }
 
-    private static BadgeIcon get(jz5 icon) {
+    private static BadgeIcon get(LazyHolder icon) {
         return (BadgeIcon) icon.getValue();
     }
 

@@ -5,14 +5,14 @@ package unnamed;
  * solid shapes under their names (see OutlineIcons).
  */
 public final class FilledIcons {
-    public static final jz5 shield = OutlineIcons.icon("Shield");
-    public static final jz5 trophy = OutlineIcons.icon("Trophy");
-    public static final jz5 book = OutlineIcons.icon("Book");
-    public static final jz5 calm = OutlineIcons.icon("Calm");
-    public static final jz5 grad = OutlineIcons.icon("Graduation");
-    private static final jz5 chartIcon = OutlineIcons.icon("Chart");
-    private static final jz5 flameIcon = OutlineIcons.icon("Flame");
-    private static final jz5 fallbackIcon = OutlineIcons.icon("Badge");
+    public static final LazyHolder shield = OutlineIcons.icon("Shield");
+    public static final LazyHolder trophy = OutlineIcons.icon("Trophy");
+    public static final LazyHolder book = OutlineIcons.icon("Book");
+    public static final LazyHolder calm = OutlineIcons.icon("Calm");
+    public static final LazyHolder grad = OutlineIcons.icon("Graduation");
+    private static final LazyHolder chartIcon = OutlineIcons.icon("Chart");
+    private static final LazyHolder flameIcon = OutlineIcons.icon("Flame");
+    private static final LazyHolder fallbackIcon = OutlineIcons.icon("Badge");
 
     private FilledIcons() {
     }

@@ -940,7 +940,7 @@ public class UiUtils {
             // Two buttons of equal weight, each 44 high with corner radius 22. The third action
             // follows them through v04.s.
             hh6[] buttons = new hh6[2];
-            jz5 icons = AppIcons.holder;
+            LazyHolder icons = AppIcons.holder;
             vc2 firstIcon = (vc2) AppIcons.buyIcon.getValue();
             String firstLabel = rb4.w((jw5) gv5.k.getValue(), composer);
             Callback0 firstAction = actions.onBuy;
@@ -1096,7 +1096,7 @@ public class UiUtils {
             tb4.p(composer);
             sg setModifier = o95.L;
             tb4.q(setModifier, composer, materialized);
-            jz5 icons = AppIcons.holder;
+            LazyHolder icons = AppIcons.holder;
             v04.s(AppIcons.backIcon(), rb4.w((jw5) cv5.M0.getValue(), composer), actions.onBack, null, 0L, 0L, 0.0F, 0.0F, null, composer, 0, 504);
             nv2 weight = new nv2(1.0F, true);
             sj0 titlePolicy = rj0.a(new er(1.0F, true, new a8((byte) 2)), o95.C, composer, 6);

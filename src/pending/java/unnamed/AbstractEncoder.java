@@ -367,7 +367,7 @@ public abstract class AbstractEncoder {
          tb4.q(setLocals, composer, headerLocals);
          xr0.u(headerHash, composer, setHash, composer);
          tb4.q(setModifier, composer, headerMaterialized);
-         jz5 icons = rh4.a;
+         LazyHolder icons = rh4.a;
          vc2 backIcon = rh4.e();
          String screenTitle = rb4.w((jw5) ScreenTitles.value_mistakes_screen_title.getValue(), composer);
          xx1 onBack = actionsRef.onBack;

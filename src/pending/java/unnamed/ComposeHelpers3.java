@@ -693,7 +693,7 @@ public abstract class ComposeHelpers3 {
             tb4.q(setModifier, composer, innerMaterialized);
             if (checked) {
                 composer.b0(-406696321);
-                jz5 icons = rh4.a;
+                LazyHolder icons = rh4.a;
                 vc2 checkIcon = rh4.c();
                 long tint = colors.onAccent;
                 kc2.a(checkIcon, null, xi5.R(base, 14.0F), tint, composer, 432, 0);

@@ -146,7 +146,7 @@ public abstract class ComposeUiHelper {
             // LIVE shows in the primary text color, and every other status uses the accent color.
             q46.b(label, null, status == SessionStatus.LIVE ? colors.textPrimary : colors.accent, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
                     114682);
-            jz5 iconsHolder = rh4.a;
+            LazyHolder iconsHolder = rh4.a;
             vc2 arrowIcon = rh4.d();
             long iconTint = colors.textSecondary;
             kc2.a(arrowIcon, null, xi5.R(modifierCompanion, 14.0F), iconTint, composer, 432, 0);
@@ -2795,7 +2795,7 @@ public abstract class ComposeUiHelper {
             tb4.q(o95.O, $composer, keyHashValue);
             tb4.p($composer);
             tb4.q(o95.L, $composer, materialized);
-            jz5 icons = rh4.a;
+            LazyHolder icons = rh4.a;
             IconButtons.ActionButton(rh4.e(), rb4.w((jw5) StringsCommon.backLabel.getValue(), $composer), (xx1) styles.onBack, null, 0L, 0L, 0.0F, 0.0F, null, $composer, 0, 504);
             String subtitle = rb4.x((jw5) StringsMain.headerSubtitleFormat.getValue(), new Object[]{rb4.w((jw5) StringsBrand.appName.getValue(), $composer)}, $composer);
             String hint = rb4.w((jw5) StringsMain.headerHint.getValue(), $composer);
@@ -3008,7 +3008,7 @@ public abstract class ComposeUiHelper {
             $composer2.q(false);
             l56 currencyStyle = TextStyleHolder.scaledStyle((TextStyleHolder) $composer2.k(ThemedSurfaces.secondaryStyle), bi4.m(13), null, 0.0F, 0L, 14);
             q46.b(selectedCurrency, null, colors.textPrimary, 0L, 0L, null, null, 0L, 0, false, 1, 0, currencyStyle, $composer2, 0, 24576, 114682);
-            jz5 icons = rh4.a;
+            LazyHolder icons = rh4.a;
             vc2 expandIcon = rh4.d();
             long iconTint = colors.textSecondary;
             kc2.a(expandIcon, null, xi5.R(modifierCompanion, 14.0F), iconTint, $composer2, 432, 0);
@@ -3857,7 +3857,7 @@ public abstract class ComposeUiHelper {
             sg setModifier = o95.L;
             tb4.q(setModifier, composer, materialized);
 
-            jz5 iconSet = IconTheme.instance;
+            LazyHolder iconSet = IconTheme.instance;
             vc2 leadingIcon = IconTheme.leadingIcon();
             long contentColor = ohColors.border;
             kc2.a(leadingIcon, null, xi5.R(companion, 20.0F), contentColor, composer, 432, 0);
@@ -4231,7 +4231,7 @@ public abstract class ComposeUiHelper {
             // normal path at the end uses variant 2. Both returns have the same effect.
             if (itemsEmpty && openedItems.isEmpty()) {
                 composer.b0(-1800249300);
-                jz5 icons = rh4.a;
+                LazyHolder icons = rh4.a;
                 EmptyState.showCard(rh4.i(), rb4.w((jw5) StringsBadge.noOrders.getValue(), composer), null,
                         fu6.P(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), null, composer, 3456, 16);
                 composer.q(false);

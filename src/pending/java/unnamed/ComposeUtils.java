@@ -1543,7 +1543,7 @@ public abstract class ComposeUtils {
          }
 
          composer.q(true);
-         jz5 icons = IconTheme.instance;
+         LazyHolder icons = IconTheme.instance;
          DrawHeaderRow(actionLabel, (vc2)IconTheme.chevron.getValue(), onAction, null, composer, dirty >> 3 & 0xe | dirty & 0x380);
          composer.q(true);
          actualModifier = base;
@@ -1855,7 +1855,7 @@ public abstract class ComposeUtils {
             tb4.q(setLocals, composer, lockLocals);
             xr0.u(lockKeyHash, composer, setKeyHash, composer);
             tb4.q(setModifier, composer, lockMaterialized);
-            jz5 icons = IconTheme.instance;
+            LazyHolder icons = IconTheme.instance;
             vc2 lockIcon = IconTheme.lock();
             long lockTint = colors.onMuted;
             kc2.a(lockIcon, null, xi5.R(base, 14.0F), lockTint, composer, 432, 0);

@@ -1092,7 +1092,7 @@ public abstract class Encoder {
             tb4.q(setLocalMap, composer, circleLocalMap);
             xr0.u(circleKeyHash, composer, setKeyHash, composer);
             tb4.q(setModifier, composer, circleMaterialized);
-            jz5 icons = rh4.a;
+            LazyHolder icons = rh4.a;
             vc2 icon = rh4.f();
             long iconTint = theme.onBg;
             kc2.a(icon, null, xi5.R(modifierCompanion, 14.0F), iconTint, composer, 432, 0);
@@ -1127,7 +1127,7 @@ public abstract class Encoder {
             tb4.q(setLocalMap, composer, badgeLocalMap);
             xr0.u(badgeKeyHash, composer, setKeyHash, composer);
             tb4.q(setModifier, composer, badgeMaterialized);
-            jz5 badgeIcons = iq4.a;
+            LazyHolder badgeIcons = iq4.a;
             vc2 badgeIcon = (vc2) iq4.n.getValue();
             long badgeTint = !links.isEmpty() ? accent : onBg;
             kc2.a(badgeIcon, null, xi5.R(modifierCompanion, 12.0F), badgeTint, composer, 432, 0);

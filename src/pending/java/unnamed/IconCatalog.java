@@ -16,8 +16,8 @@ public final class IconCatalog implements xx1 {
 
     @Override
     public final Object b() {
-        jz5 lazy;
-        jz5 lazy2;
+        LazyHolder lazy;
+        LazyHolder lazy2;
         // iconId is a signed byte, so negative ids and ids above 28 all fall through to the
         // default branch.
         switch (this.iconId) {

@@ -10,59 +10,59 @@ public final class IconTheme {
 	 * The byte picks the icon within its factory class, so one number under different classes
 	 * means different icons (12 here and at iconR1).
 	 */
-	public final static jz5 iconA$delegate = new jz5(new IconSource((byte) 12));
-	public final static jz5 iconB$delegate = new jz5(new IconSource((byte) 14));
-	public final static jz5 iconC$delegate = new jz5(new IconSource((byte) 26));
-	public final static jz5 iconD$delegate = new jz5(new IconBuilder((byte) 8));
-	public final static jz5 iconE$delegate = new jz5(new IconBuilder((byte) 20));
-	public final static jz5 iconF$delegate = new jz5(new IconBuilder((byte) 24));
-	public final static jz5 iconG$delegate = new jz5(new IconBuilder((byte) 25));
-	public final static jz5 iconH$delegate = new jz5(new IconBuilder((byte) 27));
-	public final static jz5 iconI$delegate = new jz5(new IconBuilder((byte) 28));
-	public final static jz5 iconJ$delegate = new jz5(new IconBuilder((byte) 29));
-	public final static jz5 iconK$delegate = new jz5(new IconSource((byte) 23));
-	public final static jz5 iconL$delegate = new jz5(new IconBuilder((byte) 4));
-	public final static jz5 iconM$delegate = new jz5(new IconBuilder((byte) 15));
-	public final static jz5 iconN$delegate = new jz5(new IconBuilder((byte) 26));
-	public final static jz5 iconO$delegate = new jz5(new IconProvider((byte) 0));
-	public final static jz5 iconP$delegate = new jz5(new IconProvider((byte) 1));
-	public final static jz5 iconQ$delegate = new jz5(new IconProvider((byte) 2));
-	public final static jz5 iconR$delegate = new jz5(new IconProvider((byte) 3));
-	public final static jz5 iconS$delegate = new jz5(new IconProvider((byte) 4));
-	public final static jz5 iconT$delegate = new jz5(new IconSource((byte) 13));
-	public final static jz5 iconU$delegate = new jz5(new IconSource((byte) 15));
-	public final static jz5 iconV$delegate = new jz5(new IconSource((byte) 16));
-	public final static jz5 iconW$delegate = new jz5(new IconSource((byte) 17));
-	public final static jz5 iconX$delegate = new jz5(new IconSource((byte) 18));
-	public final static jz5 iconY$delegate = new jz5(new IconSource((byte) 19));
-	public final static jz5 iconZ$delegate = new jz5(new IconSource((byte) 20));
-	public final static jz5 iconA1$delegate = new jz5(new IconSource((byte) 21));
-	public final static jz5 iconB1$delegate = new jz5(new IconSource((byte) 22));
-	public final static jz5 iconC1$delegate = new jz5(new IconSource((byte) 24));
-	public final static jz5 iconD1$delegate = new jz5(new IconSource((byte) 25));
-	public final static jz5 iconE1$delegate = new jz5(new IconSource((byte) 27));
-	public final static jz5 iconF1$delegate = new jz5(new IconSource((byte) 28));
-	public final static jz5 iconG1$delegate = new jz5(new IconSource((byte) 29));
-	public final static jz5 iconH1$delegate = new jz5(new IconBuilder((byte) 0));
-	public final static jz5 iconI1$delegate = new jz5(new IconBuilder((byte) 1));
-	public final static jz5 iconJ1$delegate = new jz5(new IconBuilder((byte) 2));
-	public final static jz5 iconK1$delegate = new jz5(new IconBuilder((byte) 3));
-	public final static jz5 iconL1$delegate = new jz5(new IconBuilder((byte) 5));
-	public final static jz5 iconM1$delegate = new jz5(new IconBuilder((byte) 6));
-	public final static jz5 iconN1$delegate = new jz5(new IconBuilder((byte) 7));
-	public final static jz5 iconO1$delegate = new jz5(new IconBuilder((byte) 9));
-	public final static jz5 iconP1$delegate = new jz5(new IconBuilder((byte) 10));
-	public final static jz5 iconQ1$delegate = new jz5(new IconBuilder((byte) 11));
-	public final static jz5 iconR1$delegate = new jz5(new IconBuilder((byte) 12));
-	public final static jz5 iconS1$delegate = new jz5(new IconBuilder((byte) 13));
-	public final static jz5 iconT1$delegate = new jz5(new IconBuilder((byte) 14));
-	public final static jz5 iconU1$delegate = new jz5(new IconBuilder((byte) 16));
-	public final static jz5 iconV1$delegate = new jz5(new IconBuilder((byte) 17));
-	public final static jz5 iconW1$delegate = new jz5(new IconBuilder((byte) 18));
-	public final static jz5 iconX1$delegate = new jz5(new IconBuilder((byte) 19));
-	public final static jz5 iconY1$delegate = new jz5(new IconBuilder((byte) 21));
-	public final static jz5 iconZ1$delegate = new jz5(new IconBuilder((byte) 22));
-	public final static jz5 iconA0$delegate = new jz5(new IconBuilder((byte) 23));
+	public final static LazyHolder iconA$delegate = new LazyHolder(new IconSource((byte) 12));
+	public final static LazyHolder iconB$delegate = new LazyHolder(new IconSource((byte) 14));
+	public final static LazyHolder iconC$delegate = new LazyHolder(new IconSource((byte) 26));
+	public final static LazyHolder iconD$delegate = new LazyHolder(new IconBuilder((byte) 8));
+	public final static LazyHolder iconE$delegate = new LazyHolder(new IconBuilder((byte) 20));
+	public final static LazyHolder iconF$delegate = new LazyHolder(new IconBuilder((byte) 24));
+	public final static LazyHolder iconG$delegate = new LazyHolder(new IconBuilder((byte) 25));
+	public final static LazyHolder iconH$delegate = new LazyHolder(new IconBuilder((byte) 27));
+	public final static LazyHolder iconI$delegate = new LazyHolder(new IconBuilder((byte) 28));
+	public final static LazyHolder iconJ$delegate = new LazyHolder(new IconBuilder((byte) 29));
+	public final static LazyHolder iconK$delegate = new LazyHolder(new IconSource((byte) 23));
+	public final static LazyHolder iconL$delegate = new LazyHolder(new IconBuilder((byte) 4));
+	public final static LazyHolder iconM$delegate = new LazyHolder(new IconBuilder((byte) 15));
+	public final static LazyHolder iconN$delegate = new LazyHolder(new IconBuilder((byte) 26));
+	public final static LazyHolder iconO$delegate = new LazyHolder(new IconProvider((byte) 0));
+	public final static LazyHolder iconP$delegate = new LazyHolder(new IconProvider((byte) 1));
+	public final static LazyHolder iconQ$delegate = new LazyHolder(new IconProvider((byte) 2));
+	public final static LazyHolder iconR$delegate = new LazyHolder(new IconProvider((byte) 3));
+	public final static LazyHolder iconS$delegate = new LazyHolder(new IconProvider((byte) 4));
+	public final static LazyHolder iconT$delegate = new LazyHolder(new IconSource((byte) 13));
+	public final static LazyHolder iconU$delegate = new LazyHolder(new IconSource((byte) 15));
+	public final static LazyHolder iconV$delegate = new LazyHolder(new IconSource((byte) 16));
+	public final static LazyHolder iconW$delegate = new LazyHolder(new IconSource((byte) 17));
+	public final static LazyHolder iconX$delegate = new LazyHolder(new IconSource((byte) 18));
+	public final static LazyHolder iconY$delegate = new LazyHolder(new IconSource((byte) 19));
+	public final static LazyHolder iconZ$delegate = new LazyHolder(new IconSource((byte) 20));
+	public final static LazyHolder iconA1$delegate = new LazyHolder(new IconSource((byte) 21));
+	public final static LazyHolder iconB1$delegate = new LazyHolder(new IconSource((byte) 22));
+	public final static LazyHolder iconC1$delegate = new LazyHolder(new IconSource((byte) 24));
+	public final static LazyHolder iconD1$delegate = new LazyHolder(new IconSource((byte) 25));
+	public final static LazyHolder iconE1$delegate = new LazyHolder(new IconSource((byte) 27));
+	public final static LazyHolder iconF1$delegate = new LazyHolder(new IconSource((byte) 28));
+	public final static LazyHolder iconG1$delegate = new LazyHolder(new IconSource((byte) 29));
+	public final static LazyHolder iconH1$delegate = new LazyHolder(new IconBuilder((byte) 0));
+	public final static LazyHolder iconI1$delegate = new LazyHolder(new IconBuilder((byte) 1));
+	public final static LazyHolder iconJ1$delegate = new LazyHolder(new IconBuilder((byte) 2));
+	public final static LazyHolder iconK1$delegate = new LazyHolder(new IconBuilder((byte) 3));
+	public final static LazyHolder iconL1$delegate = new LazyHolder(new IconBuilder((byte) 5));
+	public final static LazyHolder iconM1$delegate = new LazyHolder(new IconBuilder((byte) 6));
+	public final static LazyHolder iconN1$delegate = new LazyHolder(new IconBuilder((byte) 7));
+	public final static LazyHolder iconO1$delegate = new LazyHolder(new IconBuilder((byte) 9));
+	public final static LazyHolder iconP1$delegate = new LazyHolder(new IconBuilder((byte) 10));
+	public final static LazyHolder iconQ1$delegate = new LazyHolder(new IconBuilder((byte) 11));
+	public final static LazyHolder iconR1$delegate = new LazyHolder(new IconBuilder((byte) 12));
+	public final static LazyHolder iconS1$delegate = new LazyHolder(new IconBuilder((byte) 13));
+	public final static LazyHolder iconT1$delegate = new LazyHolder(new IconBuilder((byte) 14));
+	public final static LazyHolder iconU1$delegate = new LazyHolder(new IconBuilder((byte) 16));
+	public final static LazyHolder iconV1$delegate = new LazyHolder(new IconBuilder((byte) 17));
+	public final static LazyHolder iconW1$delegate = new LazyHolder(new IconBuilder((byte) 18));
+	public final static LazyHolder iconX1$delegate = new LazyHolder(new IconBuilder((byte) 19));
+	public final static LazyHolder iconY1$delegate = new LazyHolder(new IconBuilder((byte) 21));
+	public final static LazyHolder iconZ1$delegate = new LazyHolder(new IconBuilder((byte) 22));
+	public final static LazyHolder iconA0$delegate = new LazyHolder(new IconBuilder((byte) 23));
 
 	// SVG path data for a circle drawn as two half arcs
 	public static String arcPath(float centerX, float centerY, float radius) {
@@ -211,10 +211,10 @@ public final class IconTheme {
 
 	// The helper under the names its callers read before they build (the read loads this class).
 	public final static IconCache cache = new IconCache();
-	public final static jz5 holder = new jz5(() -> cache);
-	public final static jz5 defaults = holder;
-	public final static jz5 theme = holder;
-	public final static jz5 instance = holder;
+	public final static LazyHolder holder = new LazyHolder(() -> cache);
+	public final static LazyHolder defaults = holder;
+	public final static LazyHolder theme = holder;
+	public final static LazyHolder instance = holder;
 
 	// The builders and path helpers above under their callers' names.
 	public static Icon2 makeIcon(String name, String[] paths, float strokeWidth) { return buildIcon(name, paths, strokeWidth); }
@@ -234,35 +234,35 @@ public final class IconTheme {
 	public final static AppIcons pack = AppIcons.PACK;
 	public final static AppIcons iconPack = AppIcons.PACK;
 	public final static AppIcons icons = AppIcons.PACK;
-	public final static jz5 ICONS = holder;
-	public final static jz5 lazyIcon = holder;
-	public final static jz5 chevron = iconB$delegate;
-	public final static jz5 infoIcon = iconR$delegate;
-	public final static jz5 openIcon = placeholder("Open");
-	public final static jz5 toggledIcon = placeholder("Toggled");
-	public final static jz5 actionIcon = placeholder("Action");
-	public final static jz5 trailingIcon = placeholder("Trailing");
-	public final static jz5 pendingIcon = placeholder("Pending");
-	public final static jz5 buttonIcon = placeholder("Button");
-	public final static jz5 ALT_ICON = placeholder("Alt");
-	public final static jz5 ARROW = placeholder("Arrow");
-	public final static jz5 selectedIcon = placeholder("Selected");
-	public final static jz5 S = placeholder("Help");
-	public final static jz5 accountIcon = placeholder("Account");
-	public final static jz5 hintIcon = placeholder("Hint");
-	public final static jz5 stepIcon = placeholder("Step");
-	public final static jz5 iconSource = placeholder("Source");
-	public final static jz5 checkedIcon = placeholder("Checked");
-	private final static jz5 back = placeholder("Back");
-	private final static jz5 check = placeholder("Check");
-	private final static jz5 leading = placeholder("Leading");
-	private final static jz5 entry = placeholder("Entry");
-	private final static jz5 defaultOne = placeholder("Default");
-	private final static jz5 create = placeholder("Create");
-	private final static jz5 arrow = placeholder("Arrow");
-	private final static jz5 lockOne = placeholder("Lock");
+	public final static LazyHolder ICONS = holder;
+	public final static LazyHolder lazyIcon = holder;
+	public final static LazyHolder chevron = iconB$delegate;
+	public final static LazyHolder infoIcon = iconR$delegate;
+	public final static LazyHolder openIcon = placeholder("Open");
+	public final static LazyHolder toggledIcon = placeholder("Toggled");
+	public final static LazyHolder actionIcon = placeholder("Action");
+	public final static LazyHolder trailingIcon = placeholder("Trailing");
+	public final static LazyHolder pendingIcon = placeholder("Pending");
+	public final static LazyHolder buttonIcon = placeholder("Button");
+	public final static LazyHolder ALT_ICON = placeholder("Alt");
+	public final static LazyHolder ARROW = placeholder("Arrow");
+	public final static LazyHolder selectedIcon = placeholder("Selected");
+	public final static LazyHolder S = placeholder("Help");
+	public final static LazyHolder accountIcon = placeholder("Account");
+	public final static LazyHolder hintIcon = placeholder("Hint");
+	public final static LazyHolder stepIcon = placeholder("Step");
+	public final static LazyHolder iconSource = placeholder("Source");
+	public final static LazyHolder checkedIcon = placeholder("Checked");
+	private final static LazyHolder back = placeholder("Back");
+	private final static LazyHolder check = placeholder("Check");
+	private final static LazyHolder leading = placeholder("Leading");
+	private final static LazyHolder entry = placeholder("Entry");
+	private final static LazyHolder defaultOne = placeholder("Default");
+	private final static LazyHolder create = placeholder("Create");
+	private final static LazyHolder arrow = placeholder("Arrow");
+	private final static LazyHolder lockOne = placeholder("Lock");
 
-	private static jz5 placeholder(String name) { return new jz5(() -> buildIcon(name, new String[]{SerializerFactory2.PLACEHOLDER_PATH}, 1.75f)); }
+	private static LazyHolder placeholder(String name) { return new LazyHolder(() -> buildIcon(name, new String[]{SerializerFactory2.PLACEHOLDER_PATH}, 1.75f)); }
 	public static BadgeIcon expandIcon() { return (BadgeIcon) iconC$delegate.getValue(); }
 	public static BadgeIcon entryIcon() { return (BadgeIcon) entry.getValue(); }
 	public static BadgeIcon defaultIcon() { return (BadgeIcon) defaultOne.getValue(); }

@@ -332,7 +332,7 @@ public abstract class UiUtils {
             tb4.q(o95.O, composer, key);
             tb4.p(composer);
             tb4.q(o95.L, composer, materialized);
-            jz5 icons = rh4.a;
+            LazyHolder icons = rh4.a;
             vc2 icon = rh4.g();
             long iconColor = colors.i;
             kc2.a(icon, null, xi5.R(empty, 16.0F), iconColor, composer, 432, 0);
@@ -1737,7 +1737,7 @@ public abstract class UiUtils {
             // Two buttons of equal weight, each 44 high with corner radius 22. The third action
             // follows them through v04.s.
             hh6[] buttons = new hh6[2];
-            jz5 icons = AppIcons.holder;
+            LazyHolder icons = AppIcons.holder;
             vc2 firstIcon = (vc2) AppIcons.buyIcon.getValue();
             String firstLabel = rb4.w((jw5) gv5.k.getValue(), composer);
             Callback0 firstAction = actions.onBuy;
@@ -1790,7 +1790,7 @@ public abstract class UiUtils {
     }
 
     /**
-     * Ordinal 0 of mode gives jz5. Ordinal 1 gives n95 and ordinal 2 gives hk6; both hold
+     * Ordinal 0 of mode gives LazyHolder. Ordinal 1 gives n95 and ordinal 2 gives hk6; both hold
      * initializer in o and b55.y in p. Any other ordinal goes to tm1.b() and returns null.
      */
     public static pv2 createHolder(LazyThreadSafetyMode mode, xx1 initializer) {
@@ -1812,7 +1812,7 @@ public abstract class UiUtils {
             sharedHolder.p = defaultValue;
             return sharedHolder;
         }
-        return new jz5(initializer);
+        return new LazyHolder(initializer);
     }
 
     public static final void CoinIcon(String symbol, qt3 modifier, float size, qz1 composer, int changed, int defaults) {
@@ -2362,7 +2362,7 @@ public abstract class UiUtils {
             tb4.p(composer);
             sg setModifier = o95.L;
             tb4.q(setModifier, composer, materialized);
-            jz5 icons = AppIcons.holder;
+            LazyHolder icons = AppIcons.holder;
             v04.s(AppIcons.backIcon(), rb4.w((jw5) cv5.M0.getValue(), composer), actions.onBack, null, 0L, 0L, 0.0F, 0.0F, null, composer, 0, 504);
             nv2 weight = new nv2(1.0F, true);
             sj0 titlePolicy = rj0.a(new er(1.0F, true, new a8((byte) 2)), o95.C, composer, 6);
