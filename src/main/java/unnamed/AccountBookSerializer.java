@@ -37,12 +37,12 @@ public final class AccountBookSerializer implements b02 {
       // accountId is always written because it is the only field declared without a default.
       output.B0(desc, 0, accountId);
       // Fields holding their default value are skipped unless the format asks for defaults
-      if(output.U0(desc) || !km2.h(positions, kh1.o)) {
+      if(output.U0(desc) || !km2.h(positions, EmptyMap.INSTANCE)) {
          bs2 positionsSerializer = (bs2)serializers[1].getValue();
          output.x0(desc, 1, positionsSerializer, positions);
       }
 
-      if(output.U0(desc) || !km2.h(openOrders, kh1.o)) {
+      if(output.U0(desc) || !km2.h(openOrders, EmptyMap.INSTANCE)) {
          bs2 openOrdersSerializer = (bs2)serializers[2].getValue();
          output.x0(desc, 2, openOrdersSerializer, openOrders);
       }
@@ -51,12 +51,12 @@ public final class AccountBookSerializer implements b02 {
          output.w0(desc, 3, AccountSummarySerializer.INSTANCE, summary);
       }
 
-      if(output.U0(desc) || !km2.h(serverMarks, kh1.o)) {
+      if(output.U0(desc) || !km2.h(serverMarks, EmptyMap.INSTANCE)) {
          bs2 serverMarksSerializer = (bs2)serializers[4].getValue();
          output.x0(desc, 4, serverMarksSerializer, serverMarks);
       }
 
-      if(output.U0(desc) || !km2.h(orderVersions, kh1.o)) {
+      if(output.U0(desc) || !km2.h(orderVersions, EmptyMap.INSTANCE)) {
          bs2 orderVersionsSerializer = (bs2)serializers[5].getValue();
          output.x0(desc, 5, orderVersionsSerializer, orderVersions);
       }

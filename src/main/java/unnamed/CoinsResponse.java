@@ -11,7 +11,7 @@ public final class CoinsResponse {
 
     /** Bit 0 of mask is set when coins was read; an absent list is the empty list. */
     public CoinsResponse(int mask, List coins) {
-        this.coins = (mask & 1) != 0 ? coins : ih1.o;
+        this.coins = (mask & 1) != 0 ? coins : EmptyItems.INSTANCE;
     }
 
     public static kotlinx.serialization.KSerializer<CoinsResponse> serializer() {

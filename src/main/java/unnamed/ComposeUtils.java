@@ -73,7 +73,7 @@ public abstract class ComposeUtils {
          defaultSymbols = null;
       }
 
-      Iterable noSymbols = ih1.o;
+      Iterable noSymbols = EmptyItems.INSTANCE;
       Set favorites = xi0.U0(defaultSymbols == null?noSymbols:defaultSymbols);
       int capacity = MapCapacity.mapCapacity(CollectionMapper.collectionSizeOrDefault(instruments, 10));
       LinkedHashMap bySymbol = new LinkedHashMap<>(capacity < 16?16:capacity);

@@ -118,7 +118,7 @@ public final class ContinuationTask extends yy1 implements xx1 {
             case 23:
                 RecentSearchStore store = ((SearchViewModel)this.receiver).recentSearches;
                 kotlinx.coroutines.flow.MutableStateFlow storeFlow = store.state;
-                ih1 empty = ih1.o;
+                EmptyItems empty = EmptyItems.INSTANCE;
                 storeFlow.setValue(empty);
                 // The storage write uses the same value that was just passed to l, joined with
                 // ",".

@@ -1335,7 +1335,7 @@ public abstract class Encoder extends AbstractEncoder {
     /** Merges consecutive candles that fall into the same bucket of the given timeframe. */
     public static List aggregate(List list, Timeframe timeframe) {
         if (list.isEmpty()) {
-            return ih1.o;
+            return EmptyItems.INSTANCE;
         }
         if (((Candle) xi0.l0(list)).timeframe == timeframe) {
             return list;

@@ -33,7 +33,7 @@ public final class GroupLeaderboard {
         } else {
             this.group = group;
             // Absent members and entries share this one empty list.
-            ih1 empty = ih1.o;
+            EmptyItems empty = EmptyItems.INSTANCE;
             if ((seenMask & 2) == 0) {
                 this.members = empty;
             } else {

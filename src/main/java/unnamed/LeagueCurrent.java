@@ -138,14 +138,14 @@ public final class LeagueCurrent {
             this.me = me;
         }
         if ((mask & 65536) == 0) {
-            // Absent lists share the ih1.o default rather than null, so callers can read standings
+            // Absent lists share the EmptyItems.INSTANCE default rather than null, so callers can read standings
             // and entries without a null check.
-            this.standings = ih1.o;
+            this.standings = EmptyItems.INSTANCE;
         } else {
             this.standings = standings;
         }
         if ((mask & 131072) == 0) {
-            this.entries = ih1.o;
+            this.entries = EmptyItems.INSTANCE;
         } else {
             this.entries = entries;
         }

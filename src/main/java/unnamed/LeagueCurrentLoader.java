@@ -88,7 +88,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
         int size = arrayList.size();
         List standings;
         if (arrayList.isEmpty()) {
-            standings = ih1.o;
+            standings = EmptyItems.INSTANCE;
         } else {
             int count = arrayList.size();
             ArrayList demoted = new ArrayList();
@@ -101,7 +101,7 @@ public final class LeagueCurrentLoader extends SuspendLambda2 implements Suspend
                     demoted.add(candidate);
                 }
             }
-            List promoted = ih1.o;
+            List promoted = EmptyItems.INSTANCE;
             Iterator it = demoted.iterator();
             Integer firstDemotedRank;
             if (!it.hasNext()) {

@@ -28,7 +28,7 @@ public final class LeagueCurrentState {
         this.remainingMillis = (mask & 4) != 0 ? 0L : remainingMillis;
         this.rules = (mask & 8) != 0 ? null : rules;
         this.size = (mask & 16) != 0 ? 0 : size;
-        this.standings = (mask & 32) != 0 ? ih1.o : standings;
+        this.standings = (mask & 32) != 0 ? EmptyItems.INSTANCE : standings;
         this.me = (mask & 64) != 0 ? null : me;
         this.minTrades = (mask & 128) != 0 ? 0 : minTrades;
         this.refreshing = (mask & 256) != 0 ? false : refreshing;

@@ -58,15 +58,15 @@ public final class LedgerPageWire {
     // Deserialization constructor: the mask tells which fields were present.
     public LedgerPageWire(int i, List<LedgerEntryWire> list, Map map, FixedDecimal total, Long l) {
         // Bit 1 (entries) is the only required field. Example: mask 5 carries entries and total,
-        // so totals becomes kh1.o and nextBefore is null.
+        // so totals becomes EmptyMap.INSTANCE and nextBefore is null.
         if (1 != (i & 1)) {
             SharedHelpers.throwMissingFields(i, 1, LedgerPageWireSerializer.INSTANCE.e());
             throw null;
         }
         this.entries = list;
         if ((i & 2) == 0) {
-            // Absent totals become kh1.o, never null.
-            map = kh1.o;
+            // Absent totals become EmptyMap.INSTANCE, never null.
+            map = EmptyMap.INSTANCE;
         }
         this.totals = map;
         long j;

@@ -229,7 +229,7 @@ public abstract class Result3 {
         // An empty normalized query yields no matches, but the recent and top lists are still
         // built.
         if (replace.length() == 0) {
-            emptyList = ih1.o;
+            emptyList = EmptyItems.INSTANCE;
         }
         else {
             // The first active watchlist row supplies the symbols flagged in the results.
@@ -247,7 +247,7 @@ public abstract class Result3 {
             else {
                 symbols = null;
             }
-            final Set watchlistSymbols = CollectionUtils2.toSet((symbols != null) ? symbols : ih1.o);
+            final Set watchlistSymbols = CollectionUtils2.toSet((symbols != null) ? symbols : EmptyItems.INSTANCE);
             final ArrayList<SearchMatch> list = new ArrayList<SearchMatch>();
             for (final Instrument instrument2 : (List<Instrument>) instruments) {
                 final String base = instrument2.base;

@@ -32,7 +32,7 @@ public final /* data */ class ScreenerRow {
     /**
      * Bit i of n is set when the i-th field in declaration order (symbol, displayName, rank, last,
      * ...) was present. For example, n = 5 (0b101) keeps symbol and rank. displayName then becomes
-     * "", presets becomes ih1.o, and the rest are null.
+     * "", presets becomes EmptyItems.INSTANCE, and the rest are null.
      */
     public ScreenerRow(int n, String symbol, String displayName, Integer rank, FixedDecimal last, Double rsi1h, Double rsi4h, FixedDecimal high52w, Double volume1h, Double volumeAvg20, Double volumeRatio, List presets) {
         super();
@@ -85,7 +85,7 @@ public final /* data */ class ScreenerRow {
                 this.volumeRatio = volumeRatio;
             }
             if ((n & 1024) == 0) {
-                this.presets = ih1.o;
+                this.presets = EmptyItems.INSTANCE;
             } else {
                 this.presets = presets;
             }

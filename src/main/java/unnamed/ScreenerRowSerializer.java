@@ -52,7 +52,7 @@ public final class ScreenerRowSerializer implements b02
     Integer rank = value.rank;
     String displayName = value.displayName;
     localCompositeEncoder.B0(serialDesc, 0, symbol);
-    // Elements at their default (empty displayName, null numbers, presets equal to ih1.o) are
+    // Elements at their default (empty displayName, null numbers, presets equal to EmptyItems.INSTANCE) are
     // skipped unless U0 returns true for this descriptor.
     if ((localCompositeEncoder.U0(serialDesc)) || (!km2.h(displayName, ""))) {
       localCompositeEncoder.B0(serialDesc, 1, displayName);
@@ -81,7 +81,7 @@ public final class ScreenerRowSerializer implements b02
     if ((localCompositeEncoder.U0(serialDesc)) || (volumeRatio != null)) {
       localCompositeEncoder.w0(serialDesc, 9, DoubleSerializer.INSTANCE, volumeRatio);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (!km2.h(presets, ih1.o))) {
+    if ((localCompositeEncoder.U0(serialDesc)) || (!km2.h(presets, EmptyItems.INSTANCE))) {
       // Uses the serializer held lazily at index 10 of ScreenerRow.lazySerializers, the same one
       // b() and c() use.
       localCompositeEncoder.x0(serialDesc, 10, (bs2) localArrayOfKSerializerLazy[10].getValue(), presets);

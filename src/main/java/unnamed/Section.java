@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Book side constants: bidsDispatcher is the empty side a book wire starts with. */
 public final class Section {
-    public static final List bidsDispatcher = ih1.o;
+    public static final List bidsDispatcher = EmptyItems.INSTANCE;
 
     private Section() {
     }

@@ -69,8 +69,8 @@ public final class Ticker {
         } else {
             this.src = src;
         }
-        // Bit 11 (0x800) marks spark as read; without it spark becomes ih1.o.
-        this.spark = (presentMask & 0x800) == 0 ? ih1.o : spark;
+        // Bit 11 (0x800) marks spark as read; without it spark becomes EmptyItems.INSTANCE.
+        this.spark = (presentMask & 0x800) == 0 ? EmptyItems.INSTANCE : spark;
     }
 
     /**

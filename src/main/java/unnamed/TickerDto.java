@@ -50,6 +50,6 @@ public final class TickerDto {
             return null;
         }
         return new Ticker(symbol, last.value, open24h.value, high24h.value, low24h.value, change24h.value, changePct24h.value,
-                volume24h == null ? 0.0 : volume24h, quoteVolume24h == null ? 0.0 : quoteVolume24h, ts, src, spark == null ? ih1.o : spark);
+                volume24h == null ? 0.0 : volume24h, quoteVolume24h == null ? 0.0 : quoteVolume24h, ts, src, spark == null ? EmptyItems.INSTANCE : spark);
     }
 }

@@ -35,7 +35,7 @@ public final class Tournament {
         }
         this.id = id;
         this.rules = rules;
-        this.title = (mask & 4) != 0 ? title : kh1.o;
+        this.title = (mask & 4) != 0 ? title : EmptyMap.INSTANCE;
         this.description = (mask & 8) != 0 ? description : null;
         this.status = status;
         this.participants = (mask & 32) != 0 ? participants : 0;

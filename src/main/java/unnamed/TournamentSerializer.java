@@ -35,8 +35,8 @@ public final class TournamentSerializer implements b02 {
         output.B0(desc, 0, tournament.id);
         output.x0(desc, 1, TournamentRulesSerializer.INSTANCE, tournament.rules);
         // Optional fields are written only when U0 reports true or the value differs from its
-        // default. Title is skipped when km2.h finds it matching kh1.o.
-        if (output.U0(desc) || !km2.h(title, kh1.o)) {
+        // default. Title is skipped when km2.h finds it matching EmptyMap.INSTANCE.
+        if (output.U0(desc) || !km2.h(title, EmptyMap.INSTANCE)) {
             bs2 titleSerializer = (bs2) childSerializers[2].getValue();
             // Title is written with x0, the non-null form. Description uses w0 because it may be
             // null.

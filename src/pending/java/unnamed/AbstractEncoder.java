@@ -1246,7 +1246,7 @@ public abstract class AbstractEncoder {
             i3 |= composer.g(modifier) ? 256 : 128;
         }
         // Bit 8 of i2 means list was not passed. 3072 marks it as not forcing recomposition, and
-        // it is replaced by ih1.o inside the body.
+        // it is replaced by EmptyItems.INSTANCE inside the body.
         if ((i2 & 8) != 0) {
             i3 |= 3072;
             list2 = list;
@@ -1258,7 +1258,7 @@ public abstract class AbstractEncoder {
         // result of 1170 means none changed, so the body may be skipped.
         if (composer.S(i3 & 1, (i3 & 1171) != 1170)) {
             if ((i2 & 8) != 0) {
-                list2 = ih1.o;
+                list2 = EmptyItems.INSTANCE;
             }
             // The lambda is rebuilt only when onItemClick, list2 or items changed. It does not
             // capture modifier.

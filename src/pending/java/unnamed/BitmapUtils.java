@@ -125,6 +125,6 @@ public abstract class BitmapUtils {
       if (roundToInt2 < 1) {
          roundToInt2 = 1;
       }
-      return renderWithOverlays(imageBuffer, ih1.o, roundToInt, roundToInt2);
+      return renderWithOverlays(imageBuffer, EmptyItems.INSTANCE, roundToInt, roundToInt2);
    }
 }

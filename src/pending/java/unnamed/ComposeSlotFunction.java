@@ -183,8 +183,8 @@ public final class ComposeSlotFunction implements oy1 {
                     account = Account.copy(account, null, 0L, accountSummary2.valuation.amount, null, accountSummary2.season, 863);
                 }
                 Iterable iterable = snapshot != null ? snapshot.positions : null;
-                // Missing positions and missing items both become ih1.o.
-                List emptyList = ih1.o;
+                // Missing positions and missing items both become EmptyItems.INSTANCE.
+                List emptyList = EmptyItems.INSTANCE;
                 List listX = emptyList;
                 if (iterable != null) {
                     // Capacity comes from sizeOrDefault, with 10 as the fallback.
@@ -259,7 +259,7 @@ public final class ComposeSlotFunction implements oy1 {
                 // kept. Example: 200 times 0.25 gives 50.
                 int scaledHeight = BaseType.round(placed.height * ((Number) animation.current()).floatValue());
                 PlaceAction placeAction = new PlaceAction(placed, (byte) 8);
-                return measureContext.layout(placed.width, scaledHeight, kh1.o, placeAction);
+                return measureContext.layout(placed.width, scaledHeight, EmptyMap.INSTANCE, placeAction);
             case 12:
                 // Invokes the stored function and wraps its string result.
                 return new LineLabel((String) ((ny1) obj4).invoke((OrderLine) obj, (FixedDecimal) obj2), null);

@@ -21,7 +21,7 @@ public final class ConstantFormatStructure implements ScreenModel {
     public final ListPair b() {
         List parts;
         String str = this.a;
-        ih1 literals = ih1.o;
+        EmptyItems literals = EmptyItems.INSTANCE;
         if (str.length() == 0) {
             parts = literals;
         } else {

@@ -57,6 +57,6 @@ public final class ContentMeasurePolicy implements MeasurePolicy {
         }
         rj4 imagePlaceable = imageMeasurable.e(wp0.h(widthConstraint, widthConstraint, imageHeight, imageHeight));
         ContentPlacement contentInfo = new ContentPlacement(imagePlaceable, imageTop, titlePlaceable, sideInset, baseTopInset, sectionLabelPlaceable, coverTopMax, showImageSlot, coverPlaceable, cursorY, ctaPlaceable, bottomEdge, this.density);
-        return scope.n0(widthConstraint, heightConstraint, kh1.o, contentInfo);
+        return scope.n0(widthConstraint, heightConstraint, EmptyMap.INSTANCE, contentInfo);
     }
 }

@@ -413,7 +413,7 @@ public final class ContinuationTask extends yy1 implements xx1 {
             case 23:
                 RecentSearchStore store = ((SearchViewModel)this.receiver).recentSearches;
                 ir5 storeFlow = store.state;
-                ih1 empty = ih1.o;
+                EmptyItems empty = EmptyItems.INSTANCE;
                 storeFlow.l(null, empty);
                 // The storage write uses the same value that was just passed to l, joined with
                 // ",".

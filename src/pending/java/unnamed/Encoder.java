@@ -1231,7 +1231,7 @@ public abstract class Encoder {
     /** Merges consecutive candles that fall into the same bucket of the given timeframe. */
     public static List aggregate(List list, Timeframe timeframe) {
         if (list.isEmpty()) {
-            return ih1.o;
+            return EmptyItems.INSTANCE;
         }
         if (((Candle) xi0.l0(list)).timeframe == timeframe) {
             return list;
@@ -1319,7 +1319,7 @@ public abstract class Encoder {
         ArrayList children = new ArrayList();
         buildCharTreeLevel(children, list, 0, lengthOf, charAt);
         children.trimToSize();
-        new wr('\u0000', ih1.o, children);
+        new wr('\u0000', EmptyItems.INSTANCE, children);
         return new c55((byte) 17);
     }
 

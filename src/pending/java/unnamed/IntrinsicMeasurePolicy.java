@@ -151,12 +151,12 @@ public final class IntrinsicMeasurePolicy implements tp3 {
             this.placeables = placeableArray;
             this.width = resultWidth;
             this.height = resultHeight;
-            return measureScope.n0(resultWidth, resultHeight, kh1.o, this.placement);
+            return measureScope.n0(resultWidth, resultHeight, EmptyMap.INSTANCE, this.placement);
         }
         this.lookaheadPlaceables = placeableArray;
         this.lookaheadWidth = resultWidth;
         this.lookaheadHeight = resultHeight;
-        return measureScope.n0(resultWidth, resultHeight, kh1.o, this.lookaheadPlacement);
+        return measureScope.n0(resultWidth, resultHeight, EmptyMap.INSTANCE, this.lookaheadPlacement);
     }
 
     @Override

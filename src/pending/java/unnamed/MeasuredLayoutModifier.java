@@ -13,7 +13,7 @@ public final class MeasuredLayoutModifier extends pt3 implements pu2 {
         return $this$measure.n0(
                 placeable.o,
                 placeable.p,
-                kh1.o,
+                EmptyMap.INSTANCE,
                 new yr0(placeable, this, (byte) 2)
         );
     }

@@ -9,9 +9,9 @@ public final class MediaType extends h2 {
    public final String type;
    public final String subtype;
    /**
-    * Wildcard type and subtype, with parameters ih1.o.
+    * Wildcard type and subtype, with parameters EmptyItems.INSTANCE.
     */
-   public static final MediaType ANY = new MediaType("*", "*", ih1.o);
+   public static final MediaType ANY = new MediaType("*", "*", EmptyItems.INSTANCE);
 
    public MediaType(String type, String subtype, List parameters) {
       super(type + '/' + subtype, parameters);

@@ -27,12 +27,12 @@ public final class QueuedFeedbackSerializer implements b02 {
         composite.x0(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedback.meta);
         boolean zZ = composite.U0(serialDescriptor);
         List list = feedback.images;
-        if (zZ || !km2.h(list, ih1.o)) {
+        if (zZ || !km2.h(list, EmptyItems.INSTANCE)) {
             composite.x0(serialDescriptor, 1, (bs2) serializers[1].getValue(), list);
         }
         boolean zZ2 = composite.U0(serialDescriptor);
         List list2 = feedback.contentTypes;
-        if (zZ2 || !km2.h(list2, ih1.o)) {
+        if (zZ2 || !km2.h(list2, EmptyItems.INSTANCE)) {
             composite.x0(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
         }
         composite.u0(serialDescriptor, 3, feedback.queuedAt);

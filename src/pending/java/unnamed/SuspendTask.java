@@ -197,7 +197,7 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
                         status = ChangeListener.LIVE;
                     }
                     Exchange exchange = marketStatus.exchange;
-                    // NO_DATA drops the exchange, which also sends the source list to ih1.o.
+                    // NO_DATA drops the exchange, which also sends the source list to EmptyItems.INSTANCE.
                     if (status == noData) {
                         exchange = null;
                     }
@@ -208,8 +208,8 @@ public final class SuspendTask extends SuspendLambdaBase implements oy1 {
                         mapped = fe3.$SwitchMap$unnamed$xm1[exchange.ordinal()];
                     }
                     // Switch-map value 1 yields a list holding BYBIT and 2 a list holding BINANCE.
-                    // A null exchange or any other value yields ih1.o.
-                    List sources = mapped != 1 ? mapped != 2 ? ih1.o : ListFactory.of(Exchange.BINANCE) : ListFactory.of(Exchange.BYBIT);
+                    // A null exchange or any other value yields EmptyItems.INSTANCE.
+                    List sources = mapped != 1 ? mapped != 2 ? EmptyItems.INSTANCE : ListFactory.of(Exchange.BINANCE) : ListFactory.of(Exchange.BYBIT);
                     found = new ChangeEvent2(marketStatus.symbol, exchange, status, marketStatus.timestamp, null, sources);
                 }
                 return found;

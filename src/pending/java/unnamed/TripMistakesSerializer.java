@@ -54,7 +54,7 @@ public final class TripMistakesSerializer implements b02 {
         if (structureEncoder.U0(serialDescriptor) || rMultiple != null) {
             structureEncoder.w0(serialDescriptor, 6, decSerializer, rMultiple);
         }
-        if (structureEncoder.U0(serialDescriptor) || !km2.h(tags, ih1.o)) {
+        if (structureEncoder.U0(serialDescriptor) || !km2.h(tags, EmptyItems.INSTANCE)) {
             structureEncoder.x0(serialDescriptor, 7, (bs2) childSerializers[7].getValue(), tags);
         }
         structureEncoder.D0(serialDescriptor);

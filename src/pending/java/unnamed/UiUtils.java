@@ -3075,7 +3075,7 @@ public abstract class UiUtils {
             Throwable toAttach = null;
             List suppressed;
             // Throwable.getSuppressed is not available below API level 19, so there it is reached
-            // through ak4.b. With no method, or a null result, the list is ih1.o.
+            // through ak4.b. With no method, or a null result, the list is EmptyItems.INSTANCE.
             if (apiLevel != null && apiLevel.intValue() < 19) {
                 Method getSuppressed = ak4.b;
                 if (getSuppressed != null) {
@@ -3084,10 +3084,10 @@ public abstract class UiUtils {
                         suppressed = Arrays.asList((Throwable[]) result);
                         suppressed.getClass();
                     } else {
-                        suppressed = ih1.o;
+                        suppressed = EmptyItems.INSTANCE;
                     }
                 } else {
-                    suppressed = ih1.o;
+                    suppressed = EmptyItems.INSTANCE;
                 }
             } else {
                 Throwable[] suppressedArray = exception.getSuppressed();
