@@ -6,9 +6,9 @@ import java.util.Map;
  * Field indices 0 to 6 must agree across c(), a(), b() and the descriptor's k() order. The
  * childSerializers slots used are 1, 2, 4 and 5.
  */
-public final class AccountBookSerializer implements b02 {
+public final class AccountBookSerializer implements GeneratedSerializer {
    public static final AccountBookSerializer INSTANCE = new AccountBookSerializer();
-   private static final jg5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final bs2[] c() {
@@ -17,14 +17,14 @@ public final class AccountBookSerializer implements b02 {
    }
 
    @Override
-   public final jg5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
    public final void a(v50 encoder, Object value) {
       AccountBook book = (AccountBook)value;
-      jg5 desc = this.e();
+      SerialDescriptor desc = this.e();
       v50 output = encoder.beginStructure(desc);
       pv2[] serializers = AccountBook.childSerializers;
       String accountId = book.accountId;
@@ -70,10 +70,10 @@ public final class AccountBookSerializer implements b02 {
    }
 
    @Override
-   public final Object b(g11 decoder) {
+   public final Object b(CompositeDecoder decoder) {
       int running = 1;
-      jg5 desc = this.e();
-      do0 input = decoder.C(desc);
+      SerialDescriptor desc = this.e();
+      CompositeDecoder input = decoder.C(desc);
       pv2[] serializers = AccountBook.childSerializers;
       // Bit i is set when field i is read, so the constructor can tell absent fields from decoded
       // ones. For example, only accountId and seq gives 1|64 = 65.

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Serializer with a single required element, tag, at index 0.
  */
-public final class AddJournalTagWireSerializer implements b02 {
+public final class AddJournalTagWireSerializer implements GeneratedSerializer {
     public static final AddJournalTagWireSerializer INSTANCE;
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object b(g11 decoder) {
+    public final Object b(CompositeDecoder decoder) {
         boolean reading = true;
         int mask = 0;
         String tag = null;
-        jg5 desc = descriptor;
-        do0 input = decoder.C(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.C(desc);
 
         while(reading) {
             int index = input.i(desc);
@@ -44,14 +44,14 @@ public final class AddJournalTagWireSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
     public final void a(v50 encoder, Object o) {
         AddJournalTagWire value = (AddJournalTagWire) o;
-        jg5 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         v50 structure = encoder.beginStructure(desc);
         // tag is always written because it is required.
         structure.B0(desc, 0, value.tag);

@@ -6,7 +6,7 @@ package unnamed;
  * the format's encodeSerializableValue/decodeSerializableValue, so a polymorphic one is written
  * the format's way (JSON: the serial name in the "type" key).
  */
-public class BuiltinSerializer implements b02, ModelSerializer {
+public class BuiltinSerializer implements GeneratedSerializer, ModelSerializer {
     private final kotlinx.serialization.KSerializer serializer;
 
     public BuiltinSerializer(kotlinx.serialization.KSerializer serializer) {

@@ -7,7 +7,7 @@ import java.util.List;
  * element indices 0 symbol, 1 tf, 2 candles and 3 src must agree across the descriptor, a(), b()
  * and c().
  */
-public final class CandlesWireSerializer implements b02 {
+public final class CandlesWireSerializer implements GeneratedSerializer {
     public static final CandlesWireSerializer INSTANCE = new CandlesWireSerializer();
     private static final EntryKind descriptor;
 
@@ -41,9 +41,9 @@ public final class CandlesWireSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
+    public final Object b(CompositeDecoder decoder) {
         EntryKind entryKind = descriptor;
-        do0 structure = decoder.C(entryKind);
+        CompositeDecoder structure = decoder.C(entryKind);
         KSerializerLazy[] lazies = CandlesResponse.serializers;
         String symbol = null;
         String timeframe = null;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Serializer for {@link CoinMeta}.
  */
-public final class CoinMetaSerializer implements b02 {
+public final class CoinMetaSerializer implements GeneratedSerializer {
 
 
     public static final CoinMetaSerializer INSTANCE;
 
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Field 0 is always written. The other fields are written when U0 reports true for the
@@ -19,7 +19,7 @@ public final class CoinMetaSerializer implements b02 {
     public final void a(v50 encoder, Object value) {
         CoinMeta coinMeta = (CoinMeta) value;
 
-        final jg5 _descriptor = e();
+        final SerialDescriptor _descriptor = e();
         final v50 _encoder = encoder.beginStructure(_descriptor);
 
         _encoder.B0(_descriptor, 0, coinMeta.base);
@@ -72,9 +72,9 @@ public final class CoinMetaSerializer implements b02 {
      * applies defaults or required checks from it.
      */
     @Override
-    public final Object b(g11 decoder) {
-        jg5 _descriptor = e();
-        do0 _decoder = decoder.C(_descriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor _descriptor = e();
+        CompositeDecoder _decoder = decoder.C(_descriptor);
         int seen = 0;
         String base = null;
         String coingeckoId = null;
@@ -169,7 +169,7 @@ public final class CoinMetaSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class CoinsWireSerializer implements b02 {
+public final class CoinsWireSerializer implements GeneratedSerializer {
 	
-	private static final jg5 descriptor;
+	private static final SerialDescriptor descriptor;
 	public final static CoinsWireSerializer INSTANCE;
 	
 	@Override
 	public void serialize(v50 encoder, Object obj) {
 		CoinsResponse self = (CoinsResponse)obj;
 		List list = self.coins;
-		jg5 local = descriptor;
+		SerialDescriptor local = descriptor;
 		v50 encoder2 = encoder.beginStructure(local);
 		
 		OptionalValue[] serializers = CoinsResponse.serializers;
@@ -25,10 +25,10 @@ public final class CoinsWireSerializer implements b02 {
 	}
 
 	@Override
-	public Object deserialize(g11 decoder) {
-		jg5 local = descriptor;
+	public Object deserialize(CompositeDecoder decoder) {
+		SerialDescriptor local = descriptor;
 		
-		do0 composite = decoder.C(local);
+		CompositeDecoder composite = decoder.C(local);
 		OptionalValue[] serializers = CoinsResponse.serializers;
 
 		boolean complete = true;
@@ -59,7 +59,7 @@ public final class CoinsWireSerializer implements b02 {
 	}
 	
 	@Override
-	public jg5 getDescriptor() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 	

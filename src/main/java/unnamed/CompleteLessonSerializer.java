@@ -4,15 +4,15 @@ package unnamed;
  * Serializes CompleteLesson as a three-element structure whose indices are 0 id, 1 lessonId and 2
  * xp.
  */
-public final class CompleteLessonSerializer implements b02 {
+public final class CompleteLessonSerializer implements GeneratedSerializer {
     public static final CompleteLessonSerializer INSTANCE = new CompleteLessonSerializer();
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final void a(v50 encoder, Object value) {
         CompleteLesson completeLesson = (CompleteLesson) value;
         completeLesson.getClass();
-        jg5 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         v50 structure = encoder.beginStructure(desc);
         long id = completeLesson.id;
         int xp = completeLesson.xp;
@@ -26,9 +26,9 @@ public final class CompleteLessonSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 desc = descriptor;
-        do0 composite = decoder.C(desc);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.C(desc);
         boolean running = true;
         int seen = 0;
         // A field that never arrives keeps 0 or null here.
@@ -68,7 +68,7 @@ public final class CompleteLessonSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CreateGroupRequestSerializer implements b02 {
+public final class CreateGroupRequestSerializer implements GeneratedSerializer {
     /**
      * This initializer must stay above the static block. Java runs static initializers in text
      * order, so moving it below would pass a null INSTANCE to yk4.
      */
     public static final CreateGroupRequestSerializer INSTANCE = new CreateGroupRequestSerializer();
 
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Holds one element serializer, for element 0, "name".
@@ -32,7 +32,7 @@ public final class CreateGroupRequestSerializer implements b02 {
         CreateGroupRequest createGroupRequest = (CreateGroupRequest) value;
         // A null value throws here, before any structure is begun.
         createGroupRequest.getClass();
-        jg5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
 
         v50 beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.B0(serialDescriptor, 0, createGroupRequest.name);
@@ -40,15 +40,15 @@ public final class CreateGroupRequestSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 serialDescriptor = descriptor;
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
 
-        do0 beginStructure = decoder.C(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.C(serialDescriptor);
         String str = null;
         int i = 0;
 

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Serializer for ChartDestination. Its single element, symbol, is at index 0.
  */
-public final class DestChart implements b02
+public final class DestChart implements GeneratedSerializer
 {
     public static final DestChart INSTANCE;
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
     
     @Override
     public final void a(final v50 encoder, final Object o) {
         final ChartDestination destination = (ChartDestination)o;
         destination.getClass();
-        final jg5 descriptor = DestChart.descriptor;
+        final SerialDescriptor descriptor = DestChart.descriptor;
         final v50 structure = encoder.beginStructure(descriptor);
         structure.B0(descriptor, 0, destination.symbol);
         structure.D0(descriptor);
@@ -22,9 +22,9 @@ public final class DestChart implements b02
      * Reads element indices until -1. Any index other than 0 throws.
      */
     @Override
-    public final Object b(final g11 decoder) {
-        final jg5 descriptor = DestChart.descriptor;
-        final do0 composite = decoder.C(descriptor);
+    public final Object b(final CompositeDecoder decoder) {
+        final SerialDescriptor descriptor = DestChart.descriptor;
+        final CompositeDecoder composite = decoder.C(descriptor);
         String symbol = null;
         boolean reading = true;
         // Presence mask handed to the constructor. It is 1 once symbol has been read, and 0 when
@@ -54,12 +54,12 @@ public final class DestChart implements b02
     }
     
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return DestChart.descriptor;
     }
     
     static {
-        final yk4 serialDescriptor = new yk4("live.paperly.ui.nav.Dest.Chart", (b02)(INSTANCE = new DestChart()), 1);
+        final yk4 serialDescriptor = new yk4("live.paperly.ui.nav.Dest.Chart", (GeneratedSerializer)(INSTANCE = new DestChart()), 1);
         // Registered as not optional, the second argument being false.
         serialDescriptor.k("symbol", false);
         descriptor = serialDescriptor;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EventSerializer implements b02 {
+public final class EventSerializer implements GeneratedSerializer {
     public static final EventSerializer INSTANCE = new EventSerializer();
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Indices 0 to 6 follow the order of these k calls; id and type are required, and the rest
@@ -22,7 +22,7 @@ public final class EventSerializer implements b02 {
     public final void a(v50 encoder, Object value) {
         EventData event = (EventData) value;
         event.getClass();
-        jg5 descriptor = EventSerializer.descriptor;
+        SerialDescriptor descriptor = EventSerializer.descriptor;
         // An optional field is written when it differs from its default (null, or 0 for xp), or
         // whenever U0 requests defaults for this descriptor.
         v50 output = encoder.beginStructure(descriptor);
@@ -54,9 +54,9 @@ public final class EventSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 descriptor = EventSerializer.descriptor;
-        do0 input = decoder.C(descriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor descriptor = EventSerializer.descriptor;
+        CompositeDecoder input = decoder.C(descriptor);
         // Bit n is set when field n is read. A payload holding only id and xp gives a mask of
         // 0x41.
         int mask = 0;
@@ -127,7 +127,7 @@ public final class EventSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

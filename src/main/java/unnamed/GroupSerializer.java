@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Serializes Group as eight elements. id and name are required; the other six are optional.
  */
-public final class GroupSerializer implements b02 {
+public final class GroupSerializer implements GeneratedSerializer {
    public static final GroupSerializer INSTANCE;
-   private static final jg5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final bs2[] c() {
@@ -17,14 +17,14 @@ public final class GroupSerializer implements b02 {
    }
 
    @Override
-   public final jg5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
-   public final Object b(g11 decoder) {
-      jg5 descriptor = GroupSerializer.descriptor;
-      do0 composite = decoder.C(descriptor);
+   public final Object b(CompositeDecoder decoder) {
+      SerialDescriptor descriptor = GroupSerializer.descriptor;
+      CompositeDecoder composite = decoder.C(descriptor);
       String id = null;
       String name = null;
       int members = 0;
@@ -90,7 +90,7 @@ public final class GroupSerializer implements b02 {
    @Override
    public final void a(v50 encoder, Object value) {
       Group self = (Group)value;
-      jg5 descriptor = GroupSerializer.descriptor;
+      SerialDescriptor descriptor = GroupSerializer.descriptor;
       v50 composite = encoder.beginStructure(descriptor);
       String id = self.groupId;
       long createdAt = self.createdAt;

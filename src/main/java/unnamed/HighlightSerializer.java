@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HighlightSerializer implements b02 {
-	private final static jg5 descriptor;
+public final class HighlightSerializer implements GeneratedSerializer {
+	private final static SerialDescriptor descriptor;
 	public final static HighlightSerializer INSTANCE;
 
 	@Override
@@ -17,9 +17,9 @@ public final class HighlightSerializer implements b02 {
 	}
 
 	@Override
-	public final Object b(g11 decoder) {
-		jg5 serialdescriptor;
-		do0 compositedecoder;
+	public final Object b(CompositeDecoder decoder) {
+		SerialDescriptor serialdescriptor;
+		CompositeDecoder compositedecoder;
 		int i;
 		boolean flag;
 		int j;
@@ -72,14 +72,14 @@ public final class HighlightSerializer implements b02 {
 	}
 
 	@Override
-	public final jg5 e() {
+	public final SerialDescriptor e() {
 		return descriptor;
 	}
 
 	@Override
 	public final void a(v50 abstractencoder, Object obj) {
 		Highlight highlight;
-		jg5 serialdescriptor;
+		SerialDescriptor serialdescriptor;
 		v50 abstractencoder1;
 		int k;
 		Map map;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class JoinGroupRequestSerializer implements b02 {
+public final class JoinGroupRequestSerializer implements GeneratedSerializer {
 
    public static final JoinGroupRequestSerializer INSTANCE = new JoinGroupRequestSerializer();
-   private static final jg5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The descriptor has a single required element, code, at index 0.
@@ -16,16 +16,16 @@ public final class JoinGroupRequestSerializer implements b02 {
    public final void a(v50 abstractEncoder, Object obj) {
       JoinGroupRequest value = (JoinGroupRequest) obj;
       value.getClass();
-      jg5 serialDescriptor = descriptor;
+      SerialDescriptor serialDescriptor = descriptor;
       v50 encodeInlineElement = abstractEncoder.beginStructure(serialDescriptor);
       encodeInlineElement.B0(serialDescriptor, 0, value.code);
       encodeInlineElement.D0(serialDescriptor);
    }
 
    @Override
-   public final Object b(g11 decoder) {
-      jg5 serialDescriptor = descriptor;
-      do0 beginStructure = decoder.C(serialDescriptor);
+   public final Object b(CompositeDecoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder beginStructure = decoder.C(serialDescriptor);
       String str = null;
       boolean z = true;
       int i = 0;
@@ -55,7 +55,7 @@ public final class JoinGroupRequestSerializer implements b02 {
    }
 
    @Override
-   public final jg5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 }

@@ -5,9 +5,9 @@ import java.util.Map;
 /**
  * Serializes Label as three fields in index order: 0 idx, 1 price, 2 text.
  */
-public final class LabelSerializer implements b02 {
+public final class LabelSerializer implements GeneratedSerializer {
 	public static final LabelSerializer INSTANCE = new LabelSerializer();
-	private static final jg5 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		yk4 builder = new yk4("label", INSTANCE, 3);
@@ -20,7 +20,7 @@ public final class LabelSerializer implements b02 {
 	@Override
 	  public final void a(v50 encoder, Object any) {
 	        Label target = (Label) any;
-	        jg5 descriptor = LabelSerializer.descriptor;
+	        SerialDescriptor descriptor = LabelSerializer.descriptor;
 	        v50 output = encoder.beginStructure(descriptor);
 	        pv2[] serializers = Label.$childSerializers;
 	        output.s0(0, target.idx, descriptor);
@@ -36,9 +36,9 @@ public final class LabelSerializer implements b02 {
 	    }
 
 	@Override
-	    public final Object b(g11 decoder) {
-	        jg5 descriptor = LabelSerializer.descriptor;
-	        do0 input = decoder.C(descriptor);
+	    public final Object b(CompositeDecoder decoder) {
+	        SerialDescriptor descriptor = LabelSerializer.descriptor;
+	        CompositeDecoder input = decoder.C(descriptor);
 	        pv2[] serializers = Label.$childSerializers;
 	        boolean decoding = true;
 	        int seen = 0;
@@ -89,7 +89,7 @@ public final class LabelSerializer implements b02 {
 	    }
 
 	@Override
-	    public final jg5 e() {
+	    public final SerialDescriptor e() {
 	        return descriptor;
 	    }
 }

@@ -6,19 +6,19 @@ import java.util.Map;
 /**
  * Fields 0 to 2 are required and always written. Only nextBefore (3) is optional.
  */
-public final class LedgerPageSerializer implements b02 {
+public final class LedgerPageSerializer implements GeneratedSerializer {
    public static final LedgerPageSerializer INSTANCE;
-   private static final jg5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final jg5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
    public final void a(v50 encoder, Object value) {
       LedgerPage2 page = (LedgerPage2)value;
-      jg5 desc = this.e();
+      SerialDescriptor desc = this.e();
       v50 output = encoder.beginStructure(desc);
       pv2[] serializers = LedgerPage2.childSerializers;
       // Slots 0 and 1 of childSerializers give the items and totals serializers. Decoding and c()
@@ -41,9 +41,9 @@ public final class LedgerPageSerializer implements b02 {
    }
 
    @Override
-   public final Object b(g11 decoder) {
-      jg5 desc = this.e();
-      do0 input = decoder.C(desc);
+   public final Object b(CompositeDecoder decoder) {
+      SerialDescriptor desc = this.e();
+      CompositeDecoder input = decoder.C(desc);
       pv2[] serializers = LedgerPage2.childSerializers;
       int running = 1;
       // Bits are items 1, totals 2, total 4 and nextBefore 8. The mask goes to LedgerPage2 so it

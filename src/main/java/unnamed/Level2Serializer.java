@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /** Level2's serializer (no file of the first commit holds it): the level number as a JSON int, as the API sends it. */
-public final class Level2Serializer implements b02 {
+public final class Level2Serializer implements GeneratedSerializer {
     public static final Level2Serializer INSTANCE = new Level2Serializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor =
             SerialDescriptorsKt.PrimitiveSerialDescriptor("live.paperly.data.api.Level", PrimitiveKind.INT.INSTANCE);

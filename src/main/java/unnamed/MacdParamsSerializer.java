@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MacdParamsSerializer implements b02 {
+public final class MacdParamsSerializer implements GeneratedSerializer {
     public static final MacdParamsSerializer INSTANCE;
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         MacdParamsSerializer serializer = new MacdParamsSerializer();
         INSTANCE = serializer;
@@ -19,7 +19,7 @@ public final class MacdParamsSerializer implements b02 {
         int signal = params.signal;
         int slow = params.slow;
         int fast = params.fast;
-        jg5 serialDescriptor = MacdParamsSerializer.descriptor;
+        SerialDescriptor serialDescriptor = MacdParamsSerializer.descriptor;
         v50 structure = encoder.beginStructure(serialDescriptor);
         // A value equal to 12, 26 or 9 is left out unless U0 reports true. Such a field comes back
         // only if MacdParams restores that same value when its bit is clear.
@@ -36,9 +36,9 @@ public final class MacdParamsSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 serialDescriptor = MacdParamsSerializer.descriptor;
-        do0 structure = decoder.C(serialDescriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor serialDescriptor = MacdParamsSerializer.descriptor;
+        CompositeDecoder structure = decoder.C(serialDescriptor);
         boolean decoding = true;
         // Bits 1, 2 and 4 mark fast, slow and signal as read. An absent field reaches the
         // constructor as 0 with its bit clear.
@@ -76,7 +76,7 @@ public final class MacdParamsSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

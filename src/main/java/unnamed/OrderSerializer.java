@@ -4,12 +4,12 @@ package unnamed;
  * Serializer for Order with 22 elements. Element indexes are shared by the descriptor, c(), b()
  * and a(), so reordering one means reordering all four.
  */
-public final class OrderSerializer implements b02 {
+public final class OrderSerializer implements GeneratedSerializer {
     public static final OrderSerializer INSTANCE;
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object b(g11 decoder) {
+    public final Object b(CompositeDecoder decoder) {
         // An element that never appears keeps its starting value here (0, false or null) and has
         // its mask bit unset.
         long createdAt = 0L;
@@ -37,7 +37,7 @@ public final class OrderSerializer implements b02 {
         String note = null;
         ValidationFailure rejectReason = null;
         OptionalValue[] serializers = Order.childSerializers;
-        do0 input = decoder.C(descriptor);
+        CompositeDecoder input = decoder.C(descriptor);
 
         while(reading) {
             int index = input.i(descriptor);
@@ -157,7 +157,7 @@ public final class OrderSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -165,7 +165,7 @@ public final class OrderSerializer implements b02 {
     public final void a(v50 encoder, Object o) {
         Order value = (Order) o;
         OptionalValue[] serializers = Order.childSerializers;
-        jg5 SERIAL_DESCRIPTOR = descriptor;
+        SerialDescriptor SERIAL_DESCRIPTOR = descriptor;
         v50 structure = encoder.beginStructure(SERIAL_DESCRIPTOR);
         structure.B0(SERIAL_DESCRIPTOR, 0, value.orderId);
         structure.B0(SERIAL_DESCRIPTOR, 1, value.accountId);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PatchMeRequestSerializer implements b02 {
+public final class PatchMeRequestSerializer implements GeneratedSerializer {
     public static final PatchMeRequestSerializer INSTANCE;
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         PatchMeRequestSerializer serializer = new PatchMeRequestSerializer();
         INSTANCE = serializer;
@@ -23,7 +23,7 @@ public final class PatchMeRequestSerializer implements b02 {
         Boolean reminder = request.reminder;
         String timezone = request.timezone;
         String locale = request.locale;
-        jg5 serialDescriptor = PatchMeRequestSerializer.descriptor;
+        SerialDescriptor serialDescriptor = PatchMeRequestSerializer.descriptor;
         v50 structure = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless U0 reports true for this descriptor.
         if (structure.U0(serialDescriptor) || locale != null) {
@@ -42,9 +42,9 @@ public final class PatchMeRequestSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 serialDescriptor = PatchMeRequestSerializer.descriptor;
-        do0 structure = decoder.C(serialDescriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor serialDescriptor = PatchMeRequestSerializer.descriptor;
+        CompositeDecoder structure = decoder.C(serialDescriptor);
         String locale = null;
         String timezone = null;
         Boolean reminder = null;
@@ -91,7 +91,7 @@ public final class PatchMeRequestSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.Annotation;
  * descriptor name the files use.
  */
 public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-        implements SerialDescriptor, jg5, lg5, EntryKind, TypeDescriptor, StructDescriptor, DescriptorInfo,
+        implements SerialDescriptor, EntryKind, TypeDescriptor, StructDescriptor, DescriptorInfo,
         WireDescriptor, StructureDescriptor, SchemaDescriptor {
 
     public PluginGeneratedSerialDescriptor(String serialName, Object serializer, int elementsCount) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtectionSerializer implements b02 {
+public final class ProtectionSerializer implements GeneratedSerializer {
     public static final ProtectionSerializer INSTANCE = new ProtectionSerializer();
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final void a(v50 encoder, Object value) {
@@ -12,7 +12,7 @@ public final class ProtectionSerializer implements b02 {
         FixedDecimal stopLoss = protection.stopLoss;
         Long t = protection.t;
         Integer bar = protection.bar;
-        jg5 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         v50 structure = encoder.beginStructure(desc);
         // Every field is nullable. A null field is written only when the first condition holds,
         // and otherwise it is left out.
@@ -32,9 +32,9 @@ public final class ProtectionSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 desc = descriptor;
-        do0 composite = decoder.C(desc);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.C(desc);
         boolean running = true;
         // Bits 1, 2, 4 and 8 record which of indices 0 to 3 were read.
         int seen = 0;
@@ -82,7 +82,7 @@ public final class ProtectionSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 

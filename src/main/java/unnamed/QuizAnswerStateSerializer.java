@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class QuizAnswerStateSerializer
-        implements b02 {
-    private static final jg5 descriptor;
+        implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final QuizAnswerStateSerializer INSTANCE;
 
     static {
@@ -17,12 +17,12 @@ public final class QuizAnswerStateSerializer
     }
 
     @Override
-    public Object b(g11 input) {
+    public Object b(CompositeDecoder input) {
         boolean reading = true;
         long at = 0L;
         int answer = 0;
         boolean correct = false;
-        do0 decoder = input.C(descriptor);
+        CompositeDecoder decoder = input.C(descriptor);
         // Bit 0 answer, bit 1 correct, bit 2 at. For example 3 means "at" was absent and keeps 0.
         int seenMask = 0;
         do {
@@ -57,7 +57,7 @@ public final class QuizAnswerStateSerializer
     }
 
     @Override
-    public jg5 e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 
@@ -70,7 +70,7 @@ public final class QuizAnswerStateSerializer
     @Override
     public void a(v50 encoder, Object value) {
         QuizAnswerState quizAnswerState = (QuizAnswerState) value;
-        jg5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         v50 composite = encoder.beginStructure(serialDescriptor);
         int answer = quizAnswerState.answer;
         long at = quizAnswerState.at;

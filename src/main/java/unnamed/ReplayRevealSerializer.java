@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ReplayRevealSerializer implements b02 {
+public final class ReplayRevealSerializer implements GeneratedSerializer {
     public static final ReplayRevealSerializer INSTANCE;
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ReplayRevealSerializer replayRevealSerializer = new ReplayRevealSerializer();
@@ -20,9 +20,9 @@ public final class ReplayRevealSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 desc = descriptor;
-        do0 input = decoder.C(desc);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.C(desc);
         String symbol = null;
         String displayName = null;
         long historyFrom = 0;
@@ -82,14 +82,14 @@ public final class ReplayRevealSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
     public final void a(v50 encoder, Object value) {
         ReplayReveal2 self = (ReplayReveal2) value;
-        jg5 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         v50 out = encoder.beginStructure(serialDesc);
         // priceScale is held as a raw long and wrapped in a new FixedDecimal only when written.
         long priceScale = self.priceScale;

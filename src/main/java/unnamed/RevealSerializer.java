@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RevealSerializer implements b02 {
+public final class RevealSerializer implements GeneratedSerializer {
     public static final RevealSerializer INSTANCE;
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final RevealSerializer instance = new RevealSerializer();
@@ -18,7 +18,7 @@ public final class RevealSerializer implements b02 {
     public final void a(final v50 encoder, final Object o) {
         final Reveal obj = (Reveal)o;
         obj.getClass();
-        final jg5 descriptor = RevealSerializer.descriptor;
+        final SerialDescriptor descriptor = RevealSerializer.descriptor;
         final v50 structure = encoder.beginStructure(descriptor);
         final int toIdx = obj.toIdx;
         final int durationMs = obj.durationMs;
@@ -32,9 +32,9 @@ public final class RevealSerializer implements b02 {
     }
 
     @Override
-    public final Object b(final g11 decoder) {
-        final jg5 descriptor = RevealSerializer.descriptor;
-        final do0 beginStructure = decoder.C(descriptor);
+    public final Object b(final CompositeDecoder decoder) {
+        final SerialDescriptor descriptor = RevealSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.C(descriptor);
         int n = 0;
         int toIdx = 0;
         int durationMs = 0;
@@ -74,7 +74,7 @@ public final class RevealSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return RevealSerializer.descriptor;
     }
 }

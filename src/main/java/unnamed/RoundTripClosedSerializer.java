@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Serializer for RoundTripClosed, which has a single field, trip, at index 0.
  */
-public final class RoundTripClosedSerializer implements b02 {
+public final class RoundTripClosedSerializer implements GeneratedSerializer {
 
     public final static RoundTripClosedSerializer INSTANCE;
 
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final void a(v50 encoder, Object value) {
         RoundTripClosed closed = (RoundTripClosed) value;
 
-        final jg5 _descriptor = e();
+        final SerialDescriptor _descriptor = e();
         final v50 _encoder = encoder.beginStructure(_descriptor);
 
         // trip is written unconditionally with RoundTripSerializer.
@@ -28,9 +28,9 @@ public final class RoundTripClosedSerializer implements b02 {
      * was present.
      */
     @Override
-    public final Object b(g11 decoder) {
-        jg5 _descriptor = e();
-        do0 _decoder = decoder.C(_descriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor _descriptor = e();
+        CompositeDecoder _decoder = decoder.C(_descriptor);
 
         int seen = 0;
         boolean more = true;
@@ -66,7 +66,7 @@ public final class RoundTripClosedSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class RoundTripOpenedSerializer implements b02 {
+public final class RoundTripOpenedSerializer implements GeneratedSerializer {
 	
 	public static final RoundTripOpenedSerializer INSTANCE;
-	private static final jg5 descriptor;
+	private static final SerialDescriptor descriptor;
 	
 	@Override
 	public void serialize(v50 encoder, Object obj) {
 		RoundTripOpenedEvent self = (RoundTripOpenedEvent)obj;
 		RoundTrip innerData = self.trip;
-		jg5 local = descriptor;
+		SerialDescriptor local = descriptor;
 		
 		v50 encoder2 = encoder.beginStructure(local);
 		// trip is required, so it is always written, even when null.
@@ -19,10 +19,10 @@ public final class RoundTripOpenedSerializer implements b02 {
 	}
 	
 	@Override
-	public Object deserialize(g11 decoder) {
-		jg5 local = descriptor;
+	public Object deserialize(CompositeDecoder decoder) {
+		SerialDescriptor local = descriptor;
 		
-		do0 composite = decoder.C(local);
+		CompositeDecoder composite = decoder.C(local);
 		
 		int bits = 0;
 		RoundTrip trip_local = null;
@@ -56,7 +56,7 @@ public final class RoundTripOpenedSerializer implements b02 {
 	}
 	
 	@Override
-	public jg5 getDescriptor() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 	

@@ -6,10 +6,10 @@ import java.util.List;
  * Handles ScreenerRow as 11 indexed elements; each name's index below must match the indices used
  * in a(), b() and c().
  */
-public final class ScreenerRowSerializer implements b02
+public final class ScreenerRowSerializer implements GeneratedSerializer
 {
   public static final ScreenerRowSerializer INSTANCE;
-  private static final jg5 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     ScreenerRowSerializer localScreenerRowSerializer = new ScreenerRowSerializer();
@@ -37,7 +37,7 @@ public final class ScreenerRowSerializer implements b02
     ScreenerRow value = (ScreenerRow) obj;
     // Throws NullPointerException for a null value before anything is written.
     value.getClass();
-    jg5 serialDesc = descriptor;
+    SerialDescriptor serialDesc = descriptor;
     v50 localCompositeEncoder = encoder.beginStructure(serialDesc);
     pv2[] localArrayOfKSerializerLazy = ScreenerRow.lazySerializers;
     String symbol = value.symbol;
@@ -91,8 +91,8 @@ public final class ScreenerRowSerializer implements b02
   }
 
   @Override
-  public Object b(g11 decoder) {
-    do0 this$0 = decoder.C(descriptor);
+  public Object b(CompositeDecoder decoder) {
+    CompositeDecoder this$0 = decoder.C(descriptor);
     pv2[] arrayOfKSerializerLazy = ScreenerRow.lazySerializers;
 
     // Local names do not match what they hold: sortField2 receives symbol, symbolState
@@ -208,7 +208,7 @@ public final class ScreenerRowSerializer implements b02
   }
 
   @Override
-  public jg5 e() {
+  public SerialDescriptor e() {
     return descriptor;
   }
 }

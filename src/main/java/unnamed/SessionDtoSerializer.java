@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SessionDtoSerializer implements b02 {
-    private static final jg5 descriptor;
+public final class SessionDtoSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final SessionDtoSerializer INSTANCE = new SessionDtoSerializer();
 
     @Override
@@ -10,7 +10,7 @@ public final class SessionDtoSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -31,7 +31,7 @@ public final class SessionDtoSerializer implements b02 {
     public final void a(v50 abstractEncoder, Object object) {
         SessionDto sessionDto = (SessionDto) object;
         sessionDto.getClass();
-        jg5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         v50 structureEncoder = abstractEncoder.beginStructure(serialDescriptor);
         String accessToken = sessionDto.accessToken;
         boolean merged = sessionDto.merged;
@@ -61,9 +61,9 @@ public final class SessionDtoSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 serialDescriptor = descriptor;
-        do0 compositeDecoder = decoder.C(serialDescriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.C(serialDescriptor);
         int mask = 0;
         boolean isNewUser = false;
         boolean merged = false;

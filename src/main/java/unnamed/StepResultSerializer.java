@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StepResultSerializer implements b02 {
-    private static final jg5 descriptor;
+public final class StepResultSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final StepResultSerializer INSTANCE = new StepResultSerializer();
 
     static {
@@ -15,7 +15,7 @@ public final class StepResultSerializer implements b02 {
     public final void a(v50 encoder, Object obj) {
         StepResult stepResult = (StepResult) obj;
         stepResult.getClass();
-        jg5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         v50 composite = encoder.beginStructure(serialDescriptor);
         composite.x0(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, stepResult.progress);
         composite.x0(serialDescriptor, 1, ActionResultSerializer.INSTANCE, stepResult.result);
@@ -23,9 +23,9 @@ public final class StepResultSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 serialDescriptor = descriptor;
-        do0 composite = decoder.C(serialDescriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.C(serialDescriptor);
         int mask = 0;
         LessonProgressRecord progress = null;
         ActionResult result = null;
@@ -56,7 +56,7 @@ public final class StepResultSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SubmitEventSerializer implements b02 {
+public final class SubmitEventSerializer implements GeneratedSerializer {
     public static final SubmitEventSerializer INSTANCE = new SubmitEventSerializer();
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // bar and t are optional, while order is required and is written on every call.
@@ -19,7 +19,7 @@ public final class SubmitEventSerializer implements b02 {
         payload.getClass();
         Long time = payload.time;
         Integer bar = payload.bar;
-        jg5 descriptor = SubmitEventSerializer.descriptor;
+        SerialDescriptor descriptor = SubmitEventSerializer.descriptor;
         v50 output = encoder.beginStructure(descriptor);
         // bar and time are skipped when null, unless U0 asks for default values to be encoded.
         if (output.U0(descriptor) || bar != null) {
@@ -33,9 +33,9 @@ public final class SubmitEventSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 descriptor = SubmitEventSerializer.descriptor;
-        do0 input = decoder.C(descriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor descriptor = SubmitEventSerializer.descriptor;
+        CompositeDecoder input = decoder.C(descriptor);
         int reading = 1;
         // Bits 1, 2 and 4 mark bar, time and order; a payload with only order gives a mask of 4.
         int mask = 0;
@@ -78,7 +78,7 @@ public final class SubmitEventSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

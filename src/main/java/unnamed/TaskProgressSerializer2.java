@@ -105,9 +105,9 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(g11 decoder) {
+   public final Object deserialize(CompositeDecoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      do0 input = decoder.C(descriptor);
+      CompositeDecoder input = decoder.C(descriptor);
       boolean reading = true;
       Lazy[] serializers = TaskEntry.childSerializers;
       FixedDecimal rewardUsd = null;

@@ -6,16 +6,16 @@ import java.util.List;
  * Serializer for TickerDto with 12 elements. Element indices 0 to 11 must match the descriptor
  * names and the order of c().
  */
-public final class TickerWire implements b02
+public final class TickerWire implements GeneratedSerializer
 {
     public static final TickerWire INSTANCE;
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
     
     @Override
     public final void a(final v50 encoder, final Object o) {
         final TickerDto tickerDto = (TickerDto)o;
         tickerDto.getClass();
-        final jg5 descriptor = TickerWire.descriptor;
+        final SerialDescriptor descriptor = TickerWire.descriptor;
         final v50 structure = encoder.beginStructure(descriptor);
         // Entries 10 and 11 hold the serializers for src and spark. They are resolved on first
         // getValue.
@@ -74,9 +74,9 @@ public final class TickerWire implements b02
     }
     
     @Override
-    public final Object b(final g11 decoder) {
-        final jg5 descriptor = TickerWire.descriptor;
-        final do0 composite = decoder.C(descriptor);
+    public final Object b(final CompositeDecoder decoder) {
+        final SerialDescriptor descriptor = TickerWire.descriptor;
+        final CompositeDecoder composite = decoder.C(descriptor);
         final OptionalValue[] serializers = TickerDto.lazySerializers;
         String symbol = null;
         FixedDecimal last = null;
@@ -186,14 +186,14 @@ public final class TickerWire implements b02
     }
     
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return TickerWire.descriptor;
     }
     
     static {
         // Only symbol is registered as required. The other 11 elements are optional and fall back
         // to defaults when absent.
-        final yk4 serialDescriptor = new yk4("live.paperly.data.api.TickerWire", (b02)(INSTANCE = new TickerWire()), 12);
+        final yk4 serialDescriptor = new yk4("live.paperly.data.api.TickerWire", (GeneratedSerializer)(INSTANCE = new TickerWire()), 12);
         serialDescriptor.k("symbol", false);
         serialDescriptor.k("last", true);
         serialDescriptor.k("open24h", true);

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Handles TournamentRules as 9 indexed elements; indices must agree across a(), b() and c().
  */
-public final class TournamentRulesSerializer implements b02
+public final class TournamentRulesSerializer implements GeneratedSerializer
 {
   public static final TournamentRulesSerializer INSTANCE;
-  private static final jg5 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     TournamentRulesSerializer localTournamentRulesSerializer = new TournamentRulesSerializer();
@@ -33,7 +33,7 @@ public final class TournamentRulesSerializer implements b02
   public void a(v50 encoder, Object obj) {
     TournamentRules value = (TournamentRules) obj;
     value.getClass();
-    jg5 serialDesc = descriptor;
+    SerialDescriptor serialDesc = descriptor;
     v50 localCompositeEncoder = encoder.beginStructure(serialDesc);
     pv2[] localArrayOfKSerializerLazy = TournamentRules.lazySerializers;
     String id = value.id;
@@ -65,8 +65,8 @@ public final class TournamentRulesSerializer implements b02
   }
 
   @Override
-  public Object b(g11 decoder) {
-    do0 this$0 = decoder.C(descriptor);
+  public Object b(CompositeDecoder decoder) {
+    CompositeDecoder this$0 = decoder.C(descriptor);
     pv2[] arrayOfKSerializerLazy = TournamentRules.lazySerializers;
 
     boolean running = true;
@@ -165,7 +165,7 @@ public final class TournamentRulesSerializer implements b02
   }
 
   @Override
-  public jg5 e() {
+  public SerialDescriptor e() {
     return descriptor;
   }
 }

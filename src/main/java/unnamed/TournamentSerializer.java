@@ -6,9 +6,9 @@ import java.util.Map;
  * Serializer for Tournament. Field indices 0 to 15 in both directions follow the element order
  * registered in the static block. The bs2 array from c() must list serializers in that same order.
  */
-public final class TournamentSerializer implements b02 {
+public final class TournamentSerializer implements GeneratedSerializer {
     public static final TournamentSerializer INSTANCE = new TournamentSerializer();
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final void a(v50 encoder, Object value) {
@@ -17,7 +17,7 @@ public final class TournamentSerializer implements b02 {
         tournament.getClass();
         Long finalizedAt = tournament.finalizedAt;
         Boolean replayBlind = tournament.replayBlind;
-        jg5 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // W opens the structure. Every write below goes to the returned output, and D0 closes it.
         v50 output = encoder.beginStructure(desc);
         pv2[] childSerializers = Tournament.childSerializers;
@@ -88,9 +88,9 @@ public final class TournamentSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 desc = descriptor;
-        do0 input = decoder.C(desc);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.C(desc);
         pv2[] childSerializers = Tournament.childSerializers;
         Integer replayBars = null;
         String replayTf = null;
@@ -249,7 +249,7 @@ public final class TournamentSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 

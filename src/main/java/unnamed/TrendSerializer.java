@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class TrendSerializer implements b02 {
+public final class TrendSerializer implements GeneratedSerializer {
 
    public static final TrendSerializer INSTANCE = new TrendSerializer();
-   private static final jg5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Seven elements. The first four are required; style, extend and label are optional.
@@ -24,7 +24,7 @@ public final class TrendSerializer implements b02 {
    public final void a(v50 abstractEncoder, Object obj) {
       TrendLine2 value = (TrendLine2) obj;
       value.getClass();
-      jg5 serialDescriptor = descriptor;
+      SerialDescriptor serialDescriptor = descriptor;
       v50 encodeInlineElement = abstractEncoder.beginStructure(serialDescriptor);
       OptionalValue[] optionalValueArr = TrendLine2.childSerializers;
       int i = value.fromIdx;
@@ -55,9 +55,9 @@ public final class TrendSerializer implements b02 {
    }
 
    @Override
-   public final Object b(g11 decoder) {
-      jg5 serialDescriptor = descriptor;
-      do0 beginStructure = decoder.C(serialDescriptor);
+   public final Object b(CompositeDecoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder beginStructure = decoder.C(serialDescriptor);
       OptionalValue[] optionalValueArr = TrendLine2.childSerializers;
       FixedDecimal fixedDecimal = null;
       FixedDecimal fixedDecimal2 = null;
@@ -125,7 +125,7 @@ public final class TrendSerializer implements b02 {
    }
 
    @Override
-   public final jg5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 }

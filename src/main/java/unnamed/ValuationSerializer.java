@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Serializer for Valuation's seven fields, all encoded through DecSerializer.
  */
-public final class ValuationSerializer implements b02 {
+public final class ValuationSerializer implements GeneratedSerializer {
     public static final ValuationSerializer INSTANCE = new ValuationSerializer();
-    private static final jg5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Field indices follow the order of these k calls. a, b and c all rely on the same
@@ -25,7 +25,7 @@ public final class ValuationSerializer implements b02 {
     public final void a(v50 encoder, Object obj) {
         Valuation self = (Valuation) obj;
         self.getClass();
-        jg5 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         v50 output = encoder.beginStructure(serialDesc);
         DecSerializer dec = DecSerializer.INSTANCE;
 
@@ -47,9 +47,9 @@ public final class ValuationSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 desc = descriptor;
-        do0 dec = decoder.C(desc);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.C(desc);
 
         boolean reading = true;
         // Bit n is set once field n has been read. Example: only cash and equity read gives 3.
@@ -117,7 +117,7 @@ public final class ValuationSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ZoneSerializer implements b02 {
-    private static final jg5 descriptor;
+public final class ZoneSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ZoneSerializer INSTANCE = new ZoneSerializer();
 
 
@@ -17,7 +17,7 @@ public final class ZoneSerializer implements b02 {
         pluginGen.k("style", true);
         pluginGen.k("label", true);
 
-        descriptor = (jg5) pluginGen;
+        descriptor = (SerialDescriptor) pluginGen;
 
     }
 
@@ -26,7 +26,7 @@ public final class ZoneSerializer implements b02 {
         PriceZone zone = (PriceZone) obj;
         zone.getClass();
 
-        jg5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         v50 compositeEncoder = encoder.beginStructure(serialDescriptor);
         pv2[] res = PriceZone.serializers;
 
@@ -70,12 +70,12 @@ public final class ZoneSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
+    public final Object b(CompositeDecoder decoder) {
         int flag = 1;
 
         int flagMask = 0;
-        jg5 serialDescriptor = descriptor;
-        do0 compDecoder = decoder.C(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compDecoder = decoder.C(serialDescriptor);
         pv2[] kArray = PriceZone.serializers;
         Map mapRef = null;
         ZoneStyle styleRef = null;
@@ -143,7 +143,7 @@ public final class ZoneSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The root of the serializer names the files use (bs2, KSerializer, KSerializer2, GeneratedSerializer,
- * Serializer, b02, ...): each is a kotlinx.serialization serializer, so the JSON format and the Kotlin
+ * Serializer, GeneratedSerializer, ...): each is a kotlinx.serialization serializer, so the JSON format and the Kotlin
  * files can use any of them. A serializer overrides one form of each job (for example
  * {@code serialize(AbstractEncoder, Object)} or {@code a(v50, Object)}); the defaults here hand every
  * other form on to it, in a ring, so each call reaches the form the class wrote.
@@ -64,10 +64,10 @@ public interface bs2 extends kotlinx.serialization.internal.GeneratedSerializer 
     }
 
     default Object deserialize(Decoder decoder) {
-        return deserialize((g11) decoder);
+        return deserialize((CompositeDecoder) decoder);
     }
 
-    default Object deserialize(g11 decoder) {
+    default Object deserialize(CompositeDecoder decoder) {
         return deserialize((ValueDecoder) decoder);
     }
 
@@ -92,10 +92,10 @@ public interface bs2 extends kotlinx.serialization.internal.GeneratedSerializer 
     }
 
     default Object read(ValueDecoder decoder) {
-        return b((g11) decoder);
+        return b((CompositeDecoder) decoder);
     }
 
-    default Object b(g11 decoder) {
+    default Object b(CompositeDecoder decoder) {
         return deserialize((Decoder) decoder);
     }
 

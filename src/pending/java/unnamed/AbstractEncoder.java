@@ -18,7 +18,7 @@ public abstract class AbstractEncoder {
 
   public static final float ContentSpacing = 0.38F;
   public static final jj0 DEFAULT_STYLE = jj0.OnSurfaceVariant;
-  public static final jg5[] EmptySerializers = new jg5[0];
+  public static final SerialDescriptor[] EmptySerializers = new SerialDescriptor[0];
   public static final om0 cachedValue = new om0(-305631539, false, new sg((byte) 16));
   public static final ConfigUpdateFunction Companion = new ConfigUpdateFunction((byte) 0);
   public static final ka resumeToken = new ka("RESUME_TOKEN", (byte) 1);

@@ -134,7 +134,7 @@ public final class ActionRunner implements xx1 {
       case 10: {
          String serialName = (String)first;
          vc5 serializer = (vc5)second;
-         return bi4.c(serialName, hm4.c, new jg5[0], new uc5(serializer, (byte)0));
+         return bi4.c(serialName, hm4.c, new SerialDescriptor[0], new uc5(serializer, (byte)0));
       }
       case 11: {
          ResultHandler handler = (ResultHandler)first;

@@ -426,7 +426,7 @@ public abstract class ComposeUtils {
     * Looks up an element's index by name. The -3 result, meaning not found, gets a second lookup
     * only when json.a.g is set.
     */
-   public static final int getElementIndex(jg5 descriptor, rp2 json, String name) {
+   public static final int getElementIndex(SerialDescriptor descriptor, rp2 json, String name) {
       assertDescriptorNotNull(json, descriptor);
       int index = descriptor.a(name);
       if(index != -3 || !json.a.g) {
@@ -474,7 +474,7 @@ public abstract class ComposeUtils {
       return -3;
    }
 
-   public static final int getElementIndexOrThrow(jg5 descriptor, rp2 json, String name, String suffix) {
+   public static final int getElementIndexOrThrow(SerialDescriptor descriptor, rp2 json, String name, String suffix) {
       int index = getElementIndex(descriptor, json, name);
       if(index == -3) {
          // suffix is appended verbatim, so callers supply its leading text.
@@ -488,7 +488,7 @@ public abstract class ComposeUtils {
     * Returns true whenever json.a.b is set. Otherwise it returns true only if one of the
     * descriptor's annotations is an rq2; an empty list gives false.
     */
-   public static final boolean isOptionalElement(rp2 json, jg5 descriptor) {
+   public static final boolean isOptionalElement(rp2 json, SerialDescriptor descriptor) {
       if(!json.a.b) {
          List annotations = descriptor.getAnnotations();
          if(annotations == null || !annotations.isEmpty()) {
@@ -720,7 +720,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void assertDescriptorNotNull(rp2 json, jg5 descriptor) {
+   public static final void assertDescriptorNotNull(rp2 json, SerialDescriptor descriptor) {
       km2.h(descriptor.c(), dx5.b);
    }
 

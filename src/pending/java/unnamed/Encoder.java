@@ -1386,7 +1386,7 @@ public abstract class Encoder {
         return "Binance";
     }
 
-    public static final Set cachedSerialNames(jg5 descriptor) {
+    public static final Set cachedSerialNames(SerialDescriptor descriptor) {
         if (descriptor instanceof o80) {
             return ((o80) descriptor).f();
         }
@@ -1451,9 +1451,9 @@ public abstract class Encoder {
         }
     }
 
-    public static final jg5[] compactArray(List list) {
+    public static final SerialDescriptor[] compactArray(List list) {
         List typeParams = list;
-        jg5[] result = (typeParams == null || typeParams.isEmpty()) ? null : (jg5[]) typeParams.toArray(new jg5[0]);
+        SerialDescriptor[] result = (typeParams == null || typeParams.isEmpty()) ? null : (SerialDescriptor[]) typeParams.toArray(new SerialDescriptor[0]);
         if (result == null) {
             result = EmptySerializers;
         }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Reads and writes FreeSymbol as three required elements: symbol, date and tf.
  */
-public final class FreeSerializer implements b02 {
+public final class FreeSerializer implements GeneratedSerializer {
    public static final FreeSerializer INSTANCE;
-   private static final jg5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final bs2[] c() {
@@ -14,14 +14,14 @@ public final class FreeSerializer implements b02 {
    }
 
    @Override
-   public final jg5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
-   public final Object b(g11 decoder) {
-      jg5 descriptor = FreeSerializer.descriptor;
-      do0 composite = decoder.C(descriptor);
+   public final Object b(CompositeDecoder decoder) {
+      SerialDescriptor descriptor = FreeSerializer.descriptor;
+      CompositeDecoder composite = decoder.C(descriptor);
       pv2[] serializers = FreeSymbol.serializers;
       String symbol = null;
       ci3 date = null;
@@ -65,7 +65,7 @@ public final class FreeSerializer implements b02 {
    @Override
    public final void a(v50 encoder, Object value) {
       FreeSymbol self = (FreeSymbol)value;
-      jg5 descriptor = FreeSerializer.descriptor;
+      SerialDescriptor descriptor = FreeSerializer.descriptor;
       // Elements are written in index order 0, 1, 2, and all three are always written.
       v50 composite = encoder.beginStructure(descriptor);
       pv2[] serializers = FreeSymbol.serializers;

@@ -3,7 +3,7 @@ package unnamed;
 public final class JsonPrimitiveSerializer implements KSerializer {
 
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final lg5 descriptor = bi4.d("kotlinx.serialization.json.JsonPrimitive", rp4.j, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = bi4.d("kotlinx.serialization.json.JsonPrimitive", rp4.j, new SerialDescriptor[0]);
 
     @Override
     public final void serialize(v50 encoder, Object object) {
@@ -18,7 +18,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(g11 decoder) {
+    public final Object deserialize(CompositeDecoder decoder) {
         gq2 jsonDecoder = sf7.P(decoder);
         JsonElement jsonElement = jsonDecoder.l();
         if (!(jsonElement instanceof JsonPrimitive)) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MarkerSerializer implements b02 {
+public final class MarkerSerializer implements GeneratedSerializer {
    public static final MarkerSerializer INSTANCE;
-   private static final jg5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       MarkerSerializer serializer = new MarkerSerializer();
@@ -20,14 +20,14 @@ public final class MarkerSerializer implements b02 {
    }
 
    @Override
-   public final jg5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
    public final void a(v50 encoder, Object value) {
       Marker marker = (Marker)value;
-      jg5 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       v50 output = encoder.beginStructure(desc);
       pv2[] serializers = Marker.childSerializers;
       int idx = marker.idx;
@@ -47,9 +47,9 @@ public final class MarkerSerializer implements b02 {
    }
 
    @Override
-   public final Object b(g11 decoder) {
-      jg5 desc = descriptor;
-      do0 input = decoder.C(desc);
+   public final Object b(CompositeDecoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.C(desc);
       pv2[] serializers = Marker.childSerializers;
       boolean reading = true;
       int seen = 0;

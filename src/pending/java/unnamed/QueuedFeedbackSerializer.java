@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class QueuedFeedbackSerializer implements b02 {
-    private static final jg5 descriptor;
+public final class QueuedFeedbackSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final QueuedFeedbackSerializer INSTANCE = new QueuedFeedbackSerializer();
 
     static {
@@ -21,7 +21,7 @@ public final class QueuedFeedbackSerializer implements b02 {
     public final void a(v50 encoder, Object obj) {
         QueuedFeedback feedback = (QueuedFeedback) obj;
         feedback.getClass();
-        jg5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         v50 composite = encoder.beginStructure(serialDescriptor);
         pv2[] serializers = QueuedFeedback.childSerializers;
         composite.x0(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedback.meta);
@@ -43,9 +43,9 @@ public final class QueuedFeedbackSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 serialDescriptor = descriptor;
-        do0 composite = decoder.C(serialDescriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.C(serialDescriptor);
         pv2[] serializers = QueuedFeedback.childSerializers;
         int i = 0;
         int i2 = 0;
@@ -92,7 +92,7 @@ public final class QueuedFeedbackSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -429,14 +429,14 @@ public abstract class Result3 {
      * Combines b(), the array, then every element's b() and c() hashes. Null entries count as 0,
      * and element order changes the result.
      */
-    public static final int hashDescriptor(final jg5 descriptor, final jg5[] array) {
+    public static final int hashDescriptor(final SerialDescriptor descriptor, final SerialDescriptor[] array) {
         array.getClass();
         final int i = descriptor.b().hashCode() * 31 + Arrays.hashCode(array);
         int remaining = descriptor.d();
         int namesHash = 1;
         while (remaining > 0) {
             // remaining counts down, so indices run from 0 up to d()-1.
-            final jg5 element = descriptor.i(descriptor.d() - remaining);
+            final SerialDescriptor element = descriptor.i(descriptor.d() - remaining);
             --remaining;
             final String name = element.b();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
@@ -593,7 +593,7 @@ public abstract class Result3 {
     /**
      * Produces b() followed by indices 0 to d()-1, joined with ", " inside parentheses.
      */
-    public static final String describeDescriptor(final jg5 descriptor) {
+    public static final String describeDescriptor(final SerialDescriptor descriptor) {
         final IntRangeHelper until = ComposeHelpers4.until(0, descriptor.d());
         final StringBuilder sb = new StringBuilder();
         sb.append(descriptor.b());

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class TripMistakesSerializer implements b02 {
-    private static final jg5 descriptor;
+public final class TripMistakesSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final TripMistakesSerializer INSTANCE = new TripMistakesSerializer();
 
     @Override
@@ -13,7 +13,7 @@ public final class TripMistakesSerializer implements b02 {
     }
 
     @Override
-    public final jg5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -34,7 +34,7 @@ public final class TripMistakesSerializer implements b02 {
     public final void a(v50 abstractEncoder, Object object) {
         TripMistakes tripMistakes = (TripMistakes) object;
         tripMistakes.getClass();
-        jg5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         v50 structureEncoder = abstractEncoder.beginStructure(serialDescriptor);
         pv2[] childSerializers = TripMistakes.$childSerializers;
         String text = tripMistakes.text;
@@ -61,9 +61,9 @@ public final class TripMistakesSerializer implements b02 {
     }
 
     @Override
-    public final Object b(g11 decoder) {
-        jg5 serialDescriptor = descriptor;
-        do0 compositeDecoder = decoder.C(serialDescriptor);
+    public final Object b(CompositeDecoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.C(serialDescriptor);
         pv2[] childSerializers = TripMistakes.$childSerializers;
         long openedAt = 0L;
         List tags = null;

@@ -25,7 +25,7 @@ public final class UByteSerializer implements KSerializer2 {
 	}
 	
 	@Override
-	public Object deserialize(g11 decoder) {
+	public Object deserialize(CompositeDecoder decoder) {
 		
 		jh2 local = descriptor;
 		
@@ -35,7 +35,7 @@ public final class UByteSerializer implements KSerializer2 {
 	}
 	
 	@Override
-	public jg5 getDescriptor() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

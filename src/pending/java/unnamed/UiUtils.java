@@ -788,7 +788,7 @@ public abstract class UiUtils {
      * Returns decoder as a gq2 when it is one. Otherwise the decoder's class and the message go to
      * tm1.q.
      */
-    public static final gq2 asJsonDecoder(g11 decoder) {
+    public static final gq2 asJsonDecoder(CompositeDecoder decoder) {
         decoder.getClass();
         gq2 jsonDecoder;
         if (decoder instanceof gq2) {

@@ -19,7 +19,7 @@ public final class zt6 implements bs2 {
     }
 
     @Override
-    public Object b(g11 decoder) {
+    public Object b(CompositeDecoder decoder) {
         pt6 companion = qt6.Companion;
         String input = decoder.z();
         LazyHolder lazy = xt6.b;
@@ -44,7 +44,7 @@ public final class zt6 implements bs2 {
     }
 
     @Override
-    public jg5 e() {
+    public SerialDescriptor e() {
         return b;
     }
 }

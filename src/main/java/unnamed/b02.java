@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A serializer under the name some files use; see bs2 for how its forms meet. */
-public interface b02 extends GeneratedSerializer {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The decoder or encoder a serializer is handed, under the name some files use; see CompositeDecoder. */
-public interface do0 extends CompositeDecoder {
-}
