@@ -140,7 +140,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
 
    static {
       // The second argument of k() marks a field as optional. Only accountId is required.
-      yk4 serialDescriptor = new yk4("live.paperly.data.repo.AccountBook", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.repo.AccountBook", INSTANCE, 7);
       serialDescriptor.k("accountId", false);
       serialDescriptor.k("positions", true);
       serialDescriptor.k("openOrders", true);

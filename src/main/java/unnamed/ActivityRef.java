@@ -11,7 +11,7 @@ import java.util.Objects;
  * Identifies an activity by its hashCode, class name and launching intent, so it can be passed in
  * a Parcel.
  */
-public final class ActivityRef extends o1 {
+public final class ActivityRef extends AbstractParcelable {
     public static final Parcelable.Creator<ActivityRef> CREATOR = new ParcelCreator((byte) 14);
 
     public final int activityHash;

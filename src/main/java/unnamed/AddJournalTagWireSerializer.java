@@ -61,7 +61,7 @@ public final class AddJournalTagWireSerializer implements GeneratedSerializer {
     static {
         AddJournalTagWireSerializer serializer = new AddJournalTagWireSerializer();
         INSTANCE = serializer;
-        yk4 generated = new yk4("live.paperly.data.api.AddJournalTagWire", serializer, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("live.paperly.data.api.AddJournalTagWire", serializer, 1);
         generated.k("tag", false);
         descriptor = generated;
     }

@@ -12,7 +12,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
     private static final EntryKind descriptor;
 
     static {
-        yk4 builder = new yk4("live.paperly.data.api.CandlesWire", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("live.paperly.data.api.CandlesWire", INSTANCE, 4);
         builder.k("symbol", false);
         builder.k("tf", false);
         builder.k("candles", false);

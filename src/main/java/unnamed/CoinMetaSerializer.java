@@ -178,7 +178,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
         // serializer.
         CoinMetaSerializer serializer = new CoinMetaSerializer();
         INSTANCE = serializer;
-        yk4 pluginDescriptor = new yk4(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "live.paperly.data.api.CoinMeta", serializer, 9
         );
         // Names must be registered in index order to match the 9 declared fields. Only base is

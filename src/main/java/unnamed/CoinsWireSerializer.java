@@ -74,7 +74,7 @@ public final class CoinsWireSerializer implements GeneratedSerializer {
 		INSTANCE = serializer;
 		
 		// The serial name and the field index 0 must match the other side's.
-		yk4 desc = new yk4("live.paperly.data.api.CoinsWire", serializer, 1);
+		PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("live.paperly.data.api.CoinsWire", serializer, 1);
 		// true marks coins as optional, which matches the default check in serialize.
 		desc.k("coins", true);
 		descriptor = desc;

@@ -73,7 +73,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
     }
 
     static {
-        yk4 generated = new yk4("complete", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("complete", INSTANCE, 3);
         generated.k("id", false);
         generated.k("lessonId", false);
         // Only xp is optional, which matches the encoder leaving it out when it is 0.

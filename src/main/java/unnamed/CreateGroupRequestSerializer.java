@@ -3,7 +3,7 @@ package unnamed;
 public final class CreateGroupRequestSerializer implements GeneratedSerializer {
     /**
      * This initializer must stay above the static block. Java runs static initializers in text
-     * order, so moving it below would pass a null INSTANCE to yk4.
+     * order, so moving it below would pass a null INSTANCE to PluginGeneratedSerialDescriptor.
      */
     public static final CreateGroupRequestSerializer INSTANCE = new CreateGroupRequestSerializer();
 
@@ -18,8 +18,8 @@ public final class CreateGroupRequestSerializer implements GeneratedSerializer {
     }
 
     static {
-        yk4 pluginGenerated =
-                new yk4("live.paperly.data.api.CreateGroupRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGenerated =
+                new PluginGeneratedSerialDescriptor("live.paperly.data.api.CreateGroupRequest", INSTANCE, 1);
 
         // The descriptor has exactly one element, so the only valid index is 0.
         pluginGenerated.k("name", false);

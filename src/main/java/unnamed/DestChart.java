@@ -59,7 +59,7 @@ public final class DestChart implements GeneratedSerializer
     }
     
     static {
-        final yk4 serialDescriptor = new yk4("live.paperly.ui.nav.Dest.Chart", (GeneratedSerializer)(INSTANCE = new DestChart()), 1);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.ui.nav.Dest.Chart", (GeneratedSerializer)(INSTANCE = new DestChart()), 1);
         // Registered as not optional, the second argument being false.
         serialDescriptor.k("symbol", false);
         descriptor = serialDescriptor;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class DictionaryViewModel extends to6 {
+public final class DictionaryViewModel extends BaseViewModel2 {
    public final TagStore repository;
    public final TradeHistoryRepository settings;
    public final Timekeeper navigator;

@@ -7,7 +7,7 @@ public final class EventSerializer implements GeneratedSerializer {
     static {
         // Indices 0 to 6 follow the order of these k calls; id and type are required, and the rest
         // are optional.
-        yk4 serialDescriptor = new yk4("event", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("event", INSTANCE, 7);
         serialDescriptor.k("id", false);
         serialDescriptor.k("type", false);
         serialDescriptor.k("blind", true);

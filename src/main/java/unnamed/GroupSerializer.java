@@ -136,7 +136,7 @@ public final class GroupSerializer implements GeneratedSerializer {
       INSTANCE = instance;
       // The serial name and element names define the encoded form, so renaming any of them changes
       // what is written. The true flags mark the six optional elements that a() may omit.
-      yk4 generated = new yk4("live.paperly.data.api.Group", INSTANCE, 8);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("live.paperly.data.api.Group", INSTANCE, 8);
       generated.k("id", false);
       generated.k("name", false);
       generated.k("members", true);

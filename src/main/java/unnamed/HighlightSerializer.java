@@ -106,7 +106,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
 
 	static {
 		HighlightSerializer latestserializer = new HighlightSerializer();
-		yk4 plugingeneratedserialdescriptor = new yk4("highlight", latestserializer, 4);
+		PluginGeneratedSerialDescriptor plugingeneratedserialdescriptor = new PluginGeneratedSerialDescriptor("highlight", latestserializer, 4);
 		plugingeneratedserialdescriptor.k("fromIdx", false);
 		plugingeneratedserialdescriptor.k("toIdx", false);
 		// The second argument is true only for the two elements the encoder may skip.

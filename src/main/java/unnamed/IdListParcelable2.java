@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class IdListParcelable2 extends o1 {
+public final class IdListParcelable2 extends AbstractParcelable {
    public static final Parcelable.Creator<IdListParcelable2> CREATOR = new CreatorFactory((byte)11);
    public final int code;
    public List items;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class IntentStatusResult extends o1 implements StatusResult {
+public final class IntentStatusResult extends AbstractParcelable implements StatusResult {
     public static final Parcelable.Creator<IntentStatusResult> CREATOR = new CreatorFactory((byte) 12);
     public final Intent data;
     public final int requestCode;

@@ -7,7 +7,7 @@ public final class JoinGroupRequestSerializer implements GeneratedSerializer {
 
    static {
       // The descriptor has a single required element, code, at index 0.
-      yk4 pluginGeneratedSerialDescriptor = new yk4("live.paperly.data.api.JoinGroupRequest", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.api.JoinGroupRequest", INSTANCE, 1);
       pluginGeneratedSerialDescriptor.k("code", false);
       descriptor = pluginGeneratedSerialDescriptor;
    }

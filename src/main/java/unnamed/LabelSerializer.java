@@ -10,7 +10,7 @@ public final class LabelSerializer implements GeneratedSerializer {
 	private static final SerialDescriptor descriptor;
 
 	static {
-		yk4 builder = new yk4("label", INSTANCE, 3);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("label", INSTANCE, 3);
 		builder.k("idx", false);
 		builder.k("price", false);
 		builder.k("text", false);

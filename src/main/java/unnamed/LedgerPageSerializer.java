@@ -99,7 +99,7 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
       // The instance is created first because the descriptor takes it as its serializer.
       LedgerPageSerializer serializer = new LedgerPageSerializer();
       INSTANCE = serializer;
-      yk4 serialDescriptor = new yk4("live.paperly.data.api.LedgerPage", serializer, 4);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.api.LedgerPage", serializer, 4);
       serialDescriptor.k("items", false);
       serialDescriptor.k("totals", false);
       serialDescriptor.k("total", false);

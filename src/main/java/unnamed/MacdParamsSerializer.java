@@ -6,7 +6,7 @@ public final class MacdParamsSerializer implements GeneratedSerializer {
     static {
         MacdParamsSerializer serializer = new MacdParamsSerializer();
         INSTANCE = serializer;
-        yk4 generatedDescriptor = new yk4("macd", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("macd", serializer, 3);
         generatedDescriptor.k("fast", true);
         generatedDescriptor.k("slow", true);
         generatedDescriptor.k("signal", true);

@@ -248,7 +248,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         // Element names are the wire names (qty, tif, filledQty, avgFillPrice) and must stay in
         // index order. true marks an optional element; id, accountId, symbol, side, type, qty and
         // createdAt are required.
-        yk4 generated = new yk4("live.paperly.core.model.Order", serializer, 22);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("live.paperly.core.model.Order", serializer, 22);
         generated.k("id", false);
         generated.k("accountId", false);
         generated.k("symbol", false);

@@ -8,7 +8,7 @@ public final class Page<T> {
     public final Long nextBefore;
 
     public static final PageCompanion Companion = new PageCompanion();
-    public static final yk4 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public Page(Long l, List items) {
         this.items = items;
@@ -59,7 +59,7 @@ public final class Page<T> {
     static {
         // Field order fixes the presence bits: items is bit 0 and required, nextBefore is bit 1
         // and optional.
-        yk4 descriptorBuilder = new yk4("live.paperly.data.api.Page", null, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("live.paperly.data.api.Page", null, 2);
         descriptorBuilder.k("items", false);
         descriptorBuilder.k("nextBefore", true);
         descriptor = descriptorBuilder;

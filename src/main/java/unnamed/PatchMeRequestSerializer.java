@@ -8,7 +8,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // Four elements. The order of the k calls fixes indices 0 to 3, which both a and b use, so
         // reordering them changes which value lands in which field.
-        yk4 generatedDescriptor = new yk4("live.paperly.data.auth.PatchMeRequest", serializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.auth.PatchMeRequest", serializer, 4);
         generatedDescriptor.k("locale", true);
         generatedDescriptor.k("timezone", true);
         generatedDescriptor.k("reminder", true);

@@ -88,7 +88,7 @@ public final class ProtectionSerializer implements GeneratedSerializer {
 
     static {
         // All four elements are optional, so an empty structure decodes with seen 0.
-        yk4 generated = new yk4("PROTECTION", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("PROTECTION", INSTANCE, 4);
         generated.k("bar", true);
         generated.k("t", true);
         generated.k("stopLoss", true);

@@ -8,7 +8,7 @@ public final class QuizAnswerStateSerializer
     static {
         QuizAnswerStateSerializer quizAnswerStateSerializer;
         INSTANCE = quizAnswerStateSerializer = new QuizAnswerStateSerializer();
-        yk4 builder = new yk4("live.paperly.data.api.QuizAnswerState", quizAnswerStateSerializer, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("live.paperly.data.api.QuizAnswerState", quizAnswerStateSerializer, 3);
         builder.k("answer", false);
         builder.k("correct", false);
         // Only "at" is flagged true, matching the encoder, which may omit it when it is 0.

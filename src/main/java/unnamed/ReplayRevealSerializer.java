@@ -9,7 +9,7 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
         INSTANCE = replayRevealSerializer;
         // Six elements; only symbol is marked required (false). Element order defines the indices
         // used in b() and a().
-        yk4 generatedDescriptor = new yk4("live.paperly.data.api.ReplayReveal", replayRevealSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.api.ReplayReveal", replayRevealSerializer, 6);
         generatedDescriptor.k("symbol", false);
         generatedDescriptor.k("displayName", true);
         generatedDescriptor.k("historyFrom", true);

@@ -8,7 +8,7 @@ public final class RevealSerializer implements GeneratedSerializer {
         final RevealSerializer instance = new RevealSerializer();
         INSTANCE = instance;
         // This order fixes the indices used below: toIdx is 0 and durationMs is 1.
-        yk4 generatedDescriptor = new yk4("reveal", instance, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("reveal", instance, 2);
         generatedDescriptor.k("toIdx", false);
         generatedDescriptor.k("durationMs", true);
         descriptor = generatedDescriptor;

@@ -75,7 +75,7 @@ public final class RoundTripClosedSerializer implements GeneratedSerializer {
         // serializer.
         RoundTripClosedSerializer serializer = new RoundTripClosedSerializer();
         INSTANCE = serializer;
-        yk4 pluginDescriptor = new yk4(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "live.paperly.core.engine.EngineEvent.RoundTripClosed",
                 serializer, 1
         );

@@ -65,7 +65,7 @@ public final class RoundTripOpenedSerializer implements GeneratedSerializer {
 		
 		INSTANCE = instance;
 		
-		yk4 desc = new yk4("live.paperly.core.engine.EngineEvent.RoundTripOpened", instance, 1);
+		PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("live.paperly.core.engine.EngineEvent.RoundTripOpened", instance, 1);
 		// false marks trip as required.
 		desc.k("trip", false);
 		

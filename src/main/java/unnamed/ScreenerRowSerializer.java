@@ -14,8 +14,8 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
   static {
     ScreenerRowSerializer localScreenerRowSerializer = new ScreenerRowSerializer();
     INSTANCE = localScreenerRowSerializer;
-    yk4 localPluginGeneratedSerialDescriptor =
-            new yk4("live.paperly.data.api.ScreenerRow", localScreenerRowSerializer, 11);
+    PluginGeneratedSerialDescriptor localPluginGeneratedSerialDescriptor =
+            new PluginGeneratedSerialDescriptor("live.paperly.data.api.ScreenerRow", localScreenerRowSerializer, 11);
     // Only symbol is registered with false, and a() writes it every time; every other element is
     // written only when it differs from its default.
     localPluginGeneratedSerialDescriptor.k("symbol", false);

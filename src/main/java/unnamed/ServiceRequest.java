@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
-public final class ServiceRequest extends o1 {
+public final class ServiceRequest extends AbstractParcelable {
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new ParcelCreator((byte) 9);
     public final String action;
     public final Bundle extras;

@@ -15,7 +15,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
     }
 
     static {
-        yk4 pluginGeneratedSerialDescriptor = new yk4("live.paperly.data.auth.SessionDto", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.auth.SessionDto", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.k("accessToken", false);
         pluginGeneratedSerialDescriptor.k("accessExpiresAt", true);
         pluginGeneratedSerialDescriptor.k("expiresIn", true);

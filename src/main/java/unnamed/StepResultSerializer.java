@@ -5,7 +5,7 @@ public final class StepResultSerializer implements GeneratedSerializer {
     public static final StepResultSerializer INSTANCE = new StepResultSerializer();
 
     static {
-        yk4 generatedDescriptor = new yk4("live.paperly.data.api.StepResult", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.api.StepResult", INSTANCE, 2);
         generatedDescriptor.k("progress", false);
         generatedDescriptor.k("result", false);
         descriptor = generatedDescriptor;

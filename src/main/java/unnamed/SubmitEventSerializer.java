@@ -6,7 +6,7 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
 
     static {
         // bar and t are optional, while order is required and is written on every call.
-        yk4 serialDescriptor = new yk4("SUBMIT", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("SUBMIT", INSTANCE, 3);
         serialDescriptor.k("bar", true);
         serialDescriptor.k("t", true);
         serialDescriptor.k("order", false);

@@ -193,7 +193,7 @@ public final class TickerWire implements GeneratedSerializer
     static {
         // Only symbol is registered as required. The other 11 elements are optional and fall back
         // to defaults when absent.
-        final yk4 serialDescriptor = new yk4("live.paperly.data.api.TickerWire", (GeneratedSerializer)(INSTANCE = new TickerWire()), 12);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.api.TickerWire", (GeneratedSerializer)(INSTANCE = new TickerWire()), 12);
         serialDescriptor.k("symbol", false);
         serialDescriptor.k("last", true);
         serialDescriptor.k("open24h", true);

@@ -13,8 +13,8 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
   static {
     TournamentRulesSerializer localTournamentRulesSerializer = new TournamentRulesSerializer();
     INSTANCE = localTournamentRulesSerializer;
-    yk4 localPluginGeneratedSerialDescriptor =
-            new yk4("live.paperly.core.competition.TournamentRules", localTournamentRulesSerializer, 9);
+    PluginGeneratedSerialDescriptor localPluginGeneratedSerialDescriptor =
+            new PluginGeneratedSerialDescriptor("live.paperly.core.competition.TournamentRules", localTournamentRulesSerializer, 9);
     // The first six elements are registered with false and a() writes them every time; only
     // elements 6 to 8 may be omitted.
     localPluginGeneratedSerialDescriptor.k("id", false);

@@ -256,7 +256,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
     static {
         // Registers 16 elements, and their order fixes the indices. A true second argument to k
         // marks an element optional. Only id, rules and status are required.
-        yk4 serialDescriptor = new yk4("live.paperly.data.api.Tournament", INSTANCE, 16);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.api.Tournament", INSTANCE, 16);
         serialDescriptor.k("id", false);
         serialDescriptor.k("rules", false);
         serialDescriptor.k("title", true);

@@ -9,7 +9,7 @@ public final class TrendSerializer implements GeneratedSerializer {
 
    static {
       // Seven elements. The first four are required; style, extend and label are optional.
-      yk4 pluginGeneratedSerialDescriptor = new yk4("trend", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("trend", INSTANCE, 7);
       pluginGeneratedSerialDescriptor.k("fromIdx", false);
       pluginGeneratedSerialDescriptor.k("fromPrice", false);
       pluginGeneratedSerialDescriptor.k("toIdx", false);

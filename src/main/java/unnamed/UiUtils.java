@@ -679,7 +679,7 @@ public class UiUtils {
         // The second argument is false only when bit 0 is clear and the state slot holds 2.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             FixedDecimal price = state.price;
             long change = state.changePercent;
             // sign picks the change colour, the direction word and the arrow.
@@ -862,7 +862,7 @@ public class UiUtils {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             BookDepth book = state.book;
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             nt3 empty = nt3.a;
             // A null book shows the gv5.l message and returns early, after registering its own
             // restart lambda.
@@ -1181,7 +1181,7 @@ public class UiUtils {
             }
             composer.r();
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             Instrument instrument = state.instrument;
             String displaySymbol;
             // displaySymbol prefers instrument.base. Without it, both symbol and displaySymbol are
@@ -1408,7 +1408,7 @@ public class UiUtils {
                 return;
             }
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             String description = rb4.w((jw5) cv5.R0.getValue(), composer);
             qt3 flowModifier = fu6.P(xi5.A(nt3.a, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
             boolean descriptionChanged = composer.g(description);
@@ -1444,7 +1444,7 @@ public class UiUtils {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             String title = rb4.w((jw5) gv5.z.getValue(), composer);
             l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(14), wv1.v, 0.0F, 0L, 12);
             long titleColor = colors.onBg;
@@ -1490,7 +1490,7 @@ public class UiUtils {
             Double ratio = stats.marketCap;
             FixedDecimal upper = stats.yearHigh;
             FixedDecimal lower = stats.yearLow;
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             int decimals = state.precision();
             String firstLabel = rb4.w((jw5) gv5.y.getValue(), composer);
@@ -1682,7 +1682,7 @@ public class UiUtils {
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             nt3 empty = nt3.a;
             qt3 cardModifier = fu6.M(hx6.s(v04.Z(xi5.A(fu6.P(empty, 16.0F, 18.0F, 16.0F, 0.0F, 8), 1.0F),
                     ((ThemeShapes) composer.k(LocalTheme.shapes)).card, false, 0, actions.firstNav, 6), colors.surface1, xi5.e), 20.0F, 16.0F);
@@ -1828,7 +1828,7 @@ public class UiUtils {
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             mz centerHorizontally = o95.E;
             sj0 columnPolicy = rj0.a(new er(3.0F, true, new a8((byte) 2)), centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);

@@ -10,7 +10,7 @@ public final class ValuationSerializer implements GeneratedSerializer {
     static {
         // Field indices follow the order of these k calls. a, b and c all rely on the same
         // indices, so a reorder must change all of them.
-        yk4 generatedDescriptor = new yk4("live.paperly.core.portfolio.Valuation", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.core.portfolio.Valuation", INSTANCE, 7);
         generatedDescriptor.k("cash", false);
         generatedDescriptor.k("equity", false);
         generatedDescriptor.k("positionsValue", false);

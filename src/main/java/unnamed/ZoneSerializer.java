@@ -9,7 +9,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
 
     static {
         String str = "zone";
-        yk4 pluginGen = new yk4(str, INSTANCE, 6);
+        PluginGeneratedSerialDescriptor pluginGen = new PluginGeneratedSerialDescriptor(str, INSTANCE, 6);
         pluginGen.k("fromPrice", false);
         pluginGen.k("toPrice", false);
         pluginGen.k("fromIdx", true);

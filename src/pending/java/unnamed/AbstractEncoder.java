@@ -1146,7 +1146,7 @@ public abstract class AbstractEncoder {
         }
     }
 
-    static public to6 createInstance(Class cls) {
+    static public BaseViewModel2 createInstance(Class cls) {
         Constructor declaredConstructor;
         try {
             try {
@@ -1160,7 +1160,7 @@ public abstract class AbstractEncoder {
             // RuntimeException below.
             if (java.lang.reflect.Modifier.isPublic(declaredConstructor.getModifiers())) {
                 try {
-                    return (to6) declaredConstructor.newInstance(null);
+                    return (BaseViewModel2) declaredConstructor.newInstance(null);
                 } catch (InstantiationException e2) {
                     ReflectionErrors.throwRuntimeWithCause("Cannot create an instance of ", cls, e2);
                     return null;

@@ -90,7 +90,7 @@ fun BadgeContent(state: ProfileUiState, callbacks: BadgeCallbacks, composer: qz1
     // nothing under mask 0x13, so the result differs from 18 and the body runs.
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         val colors = AppTheme.colors(composer)
-        val owner = composer.k(xt1.a)
+        val owner = composer.k(LocalProvider.formatter)
         val base = nt3.a
         val headerModifier = fu6.P(base, 20.0f, 12.0f, 20.0f, 0.0f, 8)
         val centerVertically = o95.A

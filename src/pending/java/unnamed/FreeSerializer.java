@@ -78,7 +78,7 @@ public final class FreeSerializer implements GeneratedSerializer {
    static {
       FreeSerializer instance = new FreeSerializer();
       INSTANCE = instance;
-      yk4 generated = new yk4("free", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("free", INSTANCE, 3);
       generated.k("symbol", false);
       generated.k("date", false);
       generated.k("tf", false);

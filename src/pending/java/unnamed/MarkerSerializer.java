@@ -11,7 +11,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
       INSTANCE = serializer;
       // The four fields are in fixed order, and encode and decode indexes must match it. Only
       // label is flagged true.
-      yk4 generated = new yk4("marker", serializer, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("marker", serializer, 4);
       generated.k("idx", false);
       generated.k("price", false);
       generated.k("kind", false);

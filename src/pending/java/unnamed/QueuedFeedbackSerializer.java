@@ -7,7 +7,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
     public static final QueuedFeedbackSerializer INSTANCE = new QueuedFeedbackSerializer();
 
     static {
-        yk4 generatedDescriptor = new yk4("live.paperly.data.repo.QueuedFeedback", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.repo.QueuedFeedback", INSTANCE, 5);
         generatedDescriptor.k("meta", false);
         generatedDescriptor.k("images", true);
         generatedDescriptor.k("contentTypes", true);

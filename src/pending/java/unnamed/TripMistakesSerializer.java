@@ -18,7 +18,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
     }
 
     static {
-        yk4 pluginGeneratedSerialDescriptor = new yk4("live.paperly.data.api.TripMistakes", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.data.api.TripMistakes", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.k("", false);
         pluginGeneratedSerialDescriptor.k("symbol", false);
         pluginGeneratedSerialDescriptor.k("side", false);

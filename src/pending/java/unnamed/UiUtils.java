@@ -74,7 +74,7 @@ public abstract class UiUtils {
         // The second argument is false only when bit 0 is clear and the state slot holds 2.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             FixedDecimal price = state.price;
             long change = state.changePercent;
             // sign picks the change colour, the direction word and the arrow.
@@ -1276,7 +1276,7 @@ public abstract class UiUtils {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             BookDepth book = state.book;
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             nt3 empty = nt3.a;
             // A null book shows the gv5.l message and returns early, after registering its own
             // restart lambda.
@@ -1511,7 +1511,7 @@ public abstract class UiUtils {
             }
             composer.r();
             oh4 colors = (oh4) composer.k(r56.a);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             int sign = km2.o(change, 0L);
             long background;
             if (filled) {
@@ -1667,7 +1667,7 @@ public abstract class UiUtils {
             }
             composer.r();
             int sign = km2.o(change, 0L);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             String arrow = trendArrow(sign);
             // With no arrow (a zero change), the change itself is formatted. Otherwise
             // b11.a(change) follows the arrow, with a space only when spaced is true. dirtyAll <<
@@ -2615,7 +2615,7 @@ public abstract class UiUtils {
     public static final oy1 rememberOrderDescriber(int decimals, zx1 formatAmount, ny1 formatPrice, qz1 composer) {
         formatAmount.getClass();
         formatPrice.getClass();
-        wt1 formatter = (wt1) composer.k(xt1.a);
+        wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
         // Templates are filled with the literal strings "%1" and "%2", so the stored texts keep
         // those markers where the arguments go.
         String rangeText = rb4.x((jw5) gv5.i.getValue(), new Object[]{"%1", "%2"}, composer);
@@ -2791,7 +2791,7 @@ public abstract class UiUtils {
             }
             composer.r();
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             Instrument instrument = state.instrument;
             String displaySymbol;
             // displaySymbol prefers instrument.base. Without it, both symbol and displaySymbol are
@@ -3196,7 +3196,7 @@ public abstract class UiUtils {
                 | (composer.i(onDismiss) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             String priceText = formatter.c(decimals, order.b, true);
             int ordinal = kind.ordinal();
             // Kind ordinal 1 uses gv5.u, ordinal 2 uses gv5.v and any other ordinal uses gv5.t,
@@ -3310,7 +3310,7 @@ public abstract class UiUtils {
                 return;
             }
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             String description = rb4.w((jw5) cv5.R0.getValue(), composer);
             qt3 flowModifier = fu6.P(xi5.A(nt3.a, 1.0F), 16.0F, 12.0F, 16.0F, 0.0F, 8);
             boolean descriptionChanged = composer.g(description);
@@ -3384,7 +3384,7 @@ public abstract class UiUtils {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             String title = rb4.w((jw5) gv5.z.getValue(), composer);
             l56 titleStyle = TextStyleHolder.e((TextStyleHolder) composer.k(LocalTheme.secondaryStyle), bi4.m(14), wv1.v, 0.0F, 0L, 12);
             long titleColor = colors.onBg;
@@ -3488,7 +3488,7 @@ public abstract class UiUtils {
             Double ratio = stats.marketCap;
             FixedDecimal upper = stats.yearHigh;
             FixedDecimal lower = stats.yearLow;
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
             int decimals = state.precision();
             String firstLabel = rb4.w((jw5) gv5.y.getValue(), composer);
@@ -3848,7 +3848,7 @@ public abstract class UiUtils {
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             mz centerHorizontally = o95.E;
             sj0 columnPolicy = rj0.a(new er(3.0F, true, new a8((byte) 2)), centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
@@ -3911,7 +3911,7 @@ public abstract class UiUtils {
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.k(LocalTheme.primaryStyle);
-            wt1 formatter = (wt1) composer.k(xt1.a);
+            wt1 formatter = (wt1) composer.k(LocalProvider.formatter);
             nt3 empty = nt3.a;
             qt3 cardModifier = fu6.M(hx6.s(v04.Z(xi5.A(fu6.P(empty, 16.0F, 18.0F, 16.0F, 0.0F, 8), 1.0F),
                     ((ThemeShapes) composer.k(LocalTheme.shapes)).card, false, 0, actions.firstNav, 6), colors.surface1, xi5.e), 20.0F, 16.0F);
