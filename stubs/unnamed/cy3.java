@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the navigation library's back stack entry under the name the files use: p is its
  * destination, t its id, v its state owner (arguments and saved state), route the route object it
  * was navigated with (a route's arguments, such as a lesson's id, reach its screen through it).
- * As the library's entry, it owns the view models of the screen it shows (hq provides it as the
+ * As the library's entry, it owns the view models of the screen it shows (AppRootContent provides it as the
  * LocalViewModelStoreOwner, aj3); they are cleared when it leaves the back stack. stateFlow is its
  * saved-state handle (SavedStateHolder), made when first read, as the library's savedStateHandle. Pending
  * CommonHelpers.createSession and SwitchTask name the same entry FirstArgument (t is its id, which it

@@ -13,12 +13,12 @@ data object FeedbackRoute : OrderKey {
 }
 data object LeagueRoute : OrderKey
 
-// The badges overview's route (EntryLambda kind 14, the profile's badges row; hq composes
+// The badges overview's route (EntryLambda kind 14, the profile's badges row; AppRootContent composes
 // BadgeScreens.showOverview at it): no file names the first commit's route object, so this stands in
 // for it; no link opens it.
 data object BadgesRoute : OrderKey
 
-// The ledger's route (pending ComposableLambda kind 25 composes UiSupport.PortfolioLedgerScreen; hq composes it at this
+// The ledger's route (pending ComposableLambda kind 25 composes UiSupport.PortfolioLedgerScreen; AppRootContent composes it at this
 // route): no file names the first commit's route object, so this stands in for it; the portfolio's ledger link (the first
 // commit's prt_ledger_link text, StringResourceFactory3 kind 4) opens it; no link opens it.
 data object LedgerRoute : OrderKey

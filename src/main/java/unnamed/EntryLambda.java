@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A destination's navigation action on the nav controller (pending ComposableLambda makes them per
  * destination), one class for several actions picked by kind. This holds only the kinds of the profile
  * destination (ComposableLambda kind 19, in BadgeScreens.BadgeScreen's order): 13 back,
- * 12, the league destination's back (ComposableLambda kind 15, RankingComponents.RankingScreen; hq reuses it for the tournament and order routes),
+ * 12, the league destination's back (ComposableLambda kind 15, RankingComponents.RankingScreen; AppRootContent reuses it for the tournament and order routes),
  * and 11, the accounts destination's back (ComposableLambda kind 18, AccountScreens.renderAccountScreen), 22 the alerts
  * destination's back (ComposableLambda kind 17, the alerts screen), 15 the league,
  * 17 settings, 18 help (the feedback screen), 20 and 21 the feedback destination's back and done (ComposableLambda kind 21,

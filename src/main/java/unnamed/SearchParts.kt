@@ -108,7 +108,7 @@ class ByMapValue(private val tickers: Map<*, *>, private val kind: Byte) : Compa
 }
 
 /**
- * The search's route (hq composes SearchScreen.Route at it; Markets' Search opens it): no file names the first commit's
+ * The search's route (AppRootContent composes SearchScreen.Route at it; Markets' Search opens it): no file names the first commit's
  * route object, so this stands in for it; no link opens it.
  */
 data object SearchRoute : OrderKey

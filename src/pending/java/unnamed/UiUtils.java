@@ -1248,7 +1248,7 @@ public abstract class UiUtils {
             }
             launchedEffectOn((ny1) effect, composer, screenName);
             ComposerHandle.provide(new ProvidedValue[]{d76.a.a(usedDialogState), pa6.a.a(usedSheetState)},
-                    hx6.Z(1645665110, new hq(usedModifier, usedNavController, enabled, usedDialogState, usedSheetState, currentTab,
+                    hx6.Z(1645665110, new AppRootContent(usedModifier, usedNavController, enabled, usedDialogState, usedSheetState, currentTab,
                             screenName), composer),
                     composer, 48);
         } else {

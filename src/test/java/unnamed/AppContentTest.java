@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * MainActivity's content (AppContent -> UiUtils.AppRoot -> hq) composed under the Compose stand-in:
+ * MainActivity's content (AppContent -> UiUtils.AppRoot -> AppRootContent) composed under the Compose stand-in:
  * the tab bar over the navigation host, which starts at Home; Home's view model comes from the started
  * app's container, and its client signs in against the API stand-in.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import server.PaperlyServer
 
 /**
- * The app root (UiUtils.AppRoot) and its host hq: the back stack's top entry picks the body by the
+ * The app root (UiUtils.AppRoot) and its host AppRootContent: the back stack's top entry picks the body by the
  * route it was navigated with (through the first commit's graph, ComposableLambda, for the routes it
  * holds), and a tab gives back the stack it left.
  */

@@ -13,10 +13,10 @@ import kotlin.Unit;
  * that each entry keeps its own remembered state, and with the entry as the view model store owner
  * (each entry's screen has its own view models, cleared when it is popped). The body of a route that
  * the first commit's graph holds is its destination in ComposableLambda (graphDestination), composed in
- * the animated content scope (PlaceholderGn) with the entry; hq composes the other routes' screens itself.
+ * the animated content scope (PlaceholderGn) with the entry; AppRootContent composes the other routes' screens itself.
  * A route whose screen is not in the build shows no body.
  */
-public final class hq implements ny1 {
+public final class AppRootContent implements ny1 {
     public final qt3 modifier;
     public final zy3 navController;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class hq implements ny1 {
     public final BottomTab currentTab;
     public final String screenName;
 
-    public hq(qt3 modifier, zy3 navController, boolean enabled, w66 dialogState, oa6 sheetState, BottomTab currentTab,
+    public AppRootContent(qt3 modifier, zy3 navController, boolean enabled, w66 dialogState, oa6 sheetState, BottomTab currentTab,
             String screenName) {
         this.modifier = modifier;
         this.navController = navController;
@@ -55,7 +55,7 @@ public final class hq implements ny1 {
         // The entry owns its screen's view models (LocalViewModelStoreOwner, aj3), as the library's NavHost provides it.
         ComposerHandle.provide(aj3.OWNER.provides(top), (ny1) (entryComposer, entryChanged) -> {
         // The graph (the first commit's ComposableLambda) composes the destination of each route it holds
-        // (graphDestination); hq keeps one line per other route whose screen is in the build:
+        // (graphDestination); AppRootContent keeps one line per other route whose screen is in the build:
         // `else if (route instanceof XRoute) ...;` (a route's arguments are its fields: ((XRoute) route).id).
         int destination = graphDestination(route);
         if (destination >= 0) new ComposableLambda(navController, (byte) destination).invoke(PlaceholderGn.INSTANCE, top, composer, 0);
