@@ -1182,7 +1182,7 @@ public abstract class AccountScreens {
 			final l56 e4 = TextStyleHolder.bodyStyle((TextStyleHolder) composer.k(typography), bi4.m(12), null, 0.0F, 0L, 14);
 			final long g3 = colors.textSecondary;
 			q46.b(w4, fu6.P(fill, 4.0F, 0.0F, 0.0F, 0.0F, 14), g3, 0L, 0L, null, null, 0L, 0, false, 0, 0, e4, composer, 48, 0, 131064);
-			final tj1 entries = CommissionPreset.ENTRIES;
+			final EnumEntryList entries = CommissionPreset.ENTRIES;
 			final CommissionPreset commission = pendingAccount.commission;
 			final qt3 withVerticalWeight = xi5.A(fill, 1.0F);
 			final int invalidCommission = actionsDirty == 256 ? 1 : 0;
@@ -1225,7 +1225,7 @@ public abstract class AccountScreens {
 			final l56 e5 = TextStyleHolder.bodyStyle((TextStyleHolder) composer.k(typography), bi4.m(12), null, 0.0F, 0L, 14);
 			final long g4 = colors.textSecondary;
 			q46.b(w5, fu6.P(fill, 4.0F, 0.0F, 0.0F, 0.0F, 14), g4, 0L, 0L, null, null, 0L, 0, false, 0, 0, e5, composer, 48, 0, 131064);
-			final tj1 slippageModes = SlippageMode.ENTRIES;
+			final EnumEntryList slippageModes = SlippageMode.ENTRIES;
 			final SlippageMode slippage = pendingAccount.slippage;
 			final Float[] weights = new Float[2];
 			// Both slippage options get the same weight, 1.0F.
@@ -1414,7 +1414,7 @@ public abstract class AccountScreens {
 					exchangeType = CommissionPreset.CUSTOM;
 					break;
 			}
-			final tj1 entries = CommissionPreset.ENTRIES;
+			final EnumEntryList entries = CommissionPreset.ENTRIES;
 			final zx1 onCommissionChange = actions.onCommissionChange;
 			final qt3 selectorModifier = xi5.A(fill, 1.0F);
 			final NoArgLambda block = new NoArgLambda((byte) 0);

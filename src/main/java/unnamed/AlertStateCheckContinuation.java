@@ -10,7 +10,7 @@ import java.util.Map;
  * Combines five inputs into one alerts state. Each k call makes a fresh instance, so runs share no
  * fields.
  */
-public final class AlertStateCheckContinuation extends xy5 implements ry1 {
+public final class AlertStateCheckContinuation extends SuspendLambdaBase implements ry1 {
     public boolean isPaused;
     public Map entries;
     public QuizSession config;

@@ -13,7 +13,7 @@ public enum CommissionPreset {
 
     /** The preset's rates; null for CUSTOM. */
     /** The constants in order, as Kotlin's entries (AccountScreens' selectors). */
-    public static final tj1 ENTRIES = new tj1(values());
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
 
     public final FeeSchedule schedule;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState4 extends yq0 {
+public final class ContinuationState4 extends BaseContinuation {
 	public float progress;
 	public kotlin.Function lessonStep;
 	public int flags;
@@ -8,7 +8,7 @@ public final class ContinuationState4 extends yq0 {
 	public Object input;
 	public final ZeroAnimator owner;
 
-	public ContinuationState4(ZeroAnimator owner, yq0 completion) {
+	public ContinuationState4(ZeroAnimator owner, BaseContinuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

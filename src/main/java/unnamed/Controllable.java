@@ -10,7 +10,7 @@ public interface Controllable
         return true;
     }
 
-    Object run(InputMode input, ny1 block, yq0 continuation);
+    Object run(InputMode input, ny1 block, BaseContinuation continuation);
 
     float scale(float value);
 

@@ -742,7 +742,7 @@ public abstract class Encoder extends AbstractEncoder {
             tb4.q(setModifier, composer, chipsMaterialized);
             composer.b0(1837413283);
 
-            tj1 entries = FeedbackCategory.ENTRIES;
+            EnumEntryList entries = FeedbackCategory.ENTRIES;
             u0 iterator = new u0(entries, (byte) 0);
             while (iterator.hasNext()) {
                 FeedbackCategory event = (FeedbackCategory) iterator.next();

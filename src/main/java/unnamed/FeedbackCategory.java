@@ -11,5 +11,5 @@ public enum FeedbackCategory {
     OPTION_SECOND,
     OPTION_THIRD;
 
-    public static final tj1 ENTRIES = new tj1(values());
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
 }

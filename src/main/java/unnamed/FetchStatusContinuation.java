@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation for ListHolder.fetchStatus
-public final class FetchStatusContinuation extends yq0 {
+public final class FetchStatusContinuation extends BaseContinuation {
     public final ListHolder receiver;
     public Object result;
     public int label;
@@ -9,7 +9,7 @@ public final class FetchStatusContinuation extends yq0 {
     /**
      * Holds the state of fetchStatus between resumptions.
      */
-    public FetchStatusContinuation(ListHolder receiver, yq0 completion) {
+    public FetchStatusContinuation(ListHolder receiver, BaseContinuation completion) {
         super(completion);
         this.receiver = receiver;
     }

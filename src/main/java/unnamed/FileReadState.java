@@ -2,14 +2,14 @@ package unnamed;
 
 import java.io.FileInputStream;
 
-public final class FileReadState extends yq0 {
+public final class FileReadState extends BaseContinuation {
    public Object savedValue;
    public FileInputStream stream;
    public Object result;
    public int label;
    public final FileSource owner;
 
-   public FileReadState(FileSource owner, yq0 completion) {
+   public FileReadState(FileSource owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FlagSuspendState extends yq0 {
+public final class FlagSuspendState extends BaseContinuation {
    public boolean flag;
    public ApiClient3 client;
    public Object result;
    public int label;
    public final ApiClient3 owner;
 
-   public FlagSuspendState(ApiClient3 owner, yq0 completion) {
+   public FlagSuspendState(ApiClient3 owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for owner.findMatchingRecords. The fields hold locals across suspension.
  */
-public final class HistoryFetchContinuation extends yq0 {
+public final class HistoryFetchContinuation extends BaseContinuation {
     public DateRange task;
     public String key;
     public TradeHistoryRepository cursor;
@@ -12,7 +12,7 @@ public final class HistoryFetchContinuation extends yq0 {
 
     public final HistoryRepository2 owner;
 
-    public HistoryFetchContinuation(HistoryRepository2 owner, yq0 completion) {
+    public HistoryFetchContinuation(HistoryRepository2 owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class LoadContinuation extends yq0
+public final class LoadContinuation extends BaseContinuation
 {
-  public LoadContinuation(final CandleRepository this$0, final yq0 continuation3) {
+  public LoadContinuation(final CandleRepository this$0, final BaseContinuation continuation3) {
     super(continuation3);
     this.this$0 = this$0;
   }

@@ -1,12 +1,12 @@
 package unnamed;
 
 // Continuation for RectOwner.onSuspend; always reports suspension.
-public final class OnSuspendContinuation extends yq0 {
+public final class OnSuspendContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final RectOwner owner;
 
-    public OnSuspendContinuation(RectOwner owner, yq0 completion) {
+    public OnSuspendContinuation(RectOwner owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

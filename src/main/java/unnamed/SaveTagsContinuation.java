@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation for AccountApi.saveTags
-public final class SaveTagsContinuation extends yq0 {
+public final class SaveTagsContinuation extends BaseContinuation {
     public NetworkRequestClient builder;
     public int label;
     public Object result;
@@ -10,7 +10,7 @@ public final class SaveTagsContinuation extends yq0 {
     /**
      * Holds the builder and state of saveTags across its suspension points.
      */
-    public SaveTagsContinuation(AccountApi owner, yq0 completion) {
+    public SaveTagsContinuation(AccountApi owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

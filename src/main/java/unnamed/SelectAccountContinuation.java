@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation for AccountRepository.deleteAccount
-public final class SelectAccountContinuation extends yq0 {
+public final class SelectAccountContinuation extends BaseContinuation {
     public String text;
     public Outcome state;
     public Object result;
@@ -11,7 +11,7 @@ public final class SelectAccountContinuation extends yq0 {
     /**
      * Holds the text and result of deleteAccount across its suspension.
      */
-    public SelectAccountContinuation(AccountRepository owner, yq0 completion) {
+    public SelectAccountContinuation(AccountRepository owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

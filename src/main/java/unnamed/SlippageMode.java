@@ -11,7 +11,7 @@ public enum SlippageMode {
     REALISTIC;
 
     /** The constants in order, as Kotlin's entries (AccountScreens' selectors). */
-    public static final tj1 ENTRIES = new tj1(values());
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
 
     public static final LazyHolder cachedSerializer = UiUtils.createConverter(LazyThreadSafetyMode.PUBLICATION,
             () -> new EnumResource("live.paperly.core.model.SlippageMode", values()));

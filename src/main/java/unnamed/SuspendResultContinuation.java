@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends yq0 {
+public final class SuspendResultContinuation extends BaseContinuation {
     public ServerSession state;
 
     public String name;
@@ -13,7 +13,7 @@ public final class SuspendResultContinuation extends yq0 {
 
     public Object result;
 
-    public SuspendResultContinuation(ListHolder owner, yq0 continuation) {
+    public SuspendResultContinuation(ListHolder owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

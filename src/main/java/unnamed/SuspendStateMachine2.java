@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation holding the locals of a suspended read call
-public final class SuspendStateMachine2 extends yq0 {
+public final class SuspendStateMachine2 extends BaseContinuation {
     /**
      * This is the instance whose read is re-entered on resume.
      */
@@ -16,7 +16,7 @@ public final class SuspendStateMachine2 extends yq0 {
     public Object savedSecond;
     public tx3 savedLock;
 
-    public SuspendStateMachine2(FirebaseRegistry owner, yq0 completion) {
+    public SuspendStateMachine2(FirebaseRegistry owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

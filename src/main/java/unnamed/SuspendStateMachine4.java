@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends yq0 {
+public final class SuspendStateMachine4 extends BaseContinuation {
    public io.ktor.client.statement.HttpResponse response;
    public bs2 serializer;
    public Object result;
    public int label;
    public final NetworkRequestClient owner;
 
-   public SuspendStateMachine4(NetworkRequestClient owner, yq0 completion) {
+   public SuspendStateMachine4(NetworkRequestClient owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

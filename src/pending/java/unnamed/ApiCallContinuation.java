@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ApiCallContinuation extends yq0 {
+public final class ApiCallContinuation extends BaseContinuation {
     public int label;
     public Object result;
 

@@ -17,7 +17,7 @@ public final class CompetitionStateHost implements StateCollector {
     }
 
     @Override // unnamed.StateCollector
-    public final Object collectState(StateRequest stateRequest, xy5 continuation) {
+    public final Object collectState(StateRequest stateRequest, SuspendLambdaBase continuation) {
         ActiveRequest activeRequest = new ActiveRequest(stateRequest);
         CollectBlock collectBlock = new CollectBlock(this, activeRequest, null, (byte) 2);
         Object runWith = CoroutineUtils.runWith(new MutateBlock(lx3.Default, this.state, collectBlock, null, (byte) 1), continuation);

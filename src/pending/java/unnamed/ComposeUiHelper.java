@@ -2883,7 +2883,7 @@ public abstract class ComposeUiHelper {
             // so any new TimeRange entry needs its own pair here.
             Map periodLabels = wl3.a0(labelPairs);
             $composer2.b0(1227072286);
-            tj1 ranges = TimeRange.entries;
+            EnumEntryList ranges = TimeRange.entries;
             // Throws NullPointerException before iteration starts if TimeRange.entries is null.
             ranges.getClass();
             u0 rangeIterator = new u0(ranges, (byte) 0);
@@ -4443,7 +4443,7 @@ public abstract class ComposeUiHelper {
             ComposerOutlines.setCompositeHash(iHashCode, composer, setCompositeHash, composer);
             tb4.q(setModifier, composer, modifier2C);
             composer.b0(1375095761);
-            tj1 entries = FilterTab.entries;
+            EnumEntryList entries = FilterTab.entries;
             entries.getClass();
             u0 it = new u0(entries, (byte) 0);
             while (it.hasNext()) {

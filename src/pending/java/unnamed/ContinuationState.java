@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends yq0 {
+public final class ContinuationState extends BaseContinuation {
 
     public Object value;
     public gx4 scope;

@@ -1823,7 +1823,7 @@ public abstract class Encoder {
             tb4.q(setModifier, composer, chipsMaterialized);
             composer.b0(1837413283);
 
-            tj1 entries = ChangeEvent.ENTRIES;
+            EnumEntryList entries = ChangeEvent.ENTRIES;
             u0 iterator = new u0(entries, (byte) 0);
             while (iterator.hasNext()) {
                 ChangeEvent event = (ChangeEvent) iterator.next();

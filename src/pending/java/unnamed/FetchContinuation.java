@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends yq0 {
+public final class FetchContinuation extends BaseContinuation {
   public FetchContinuation(final SwitchingCollector this$0, final Continuation continuation3) {
     super(continuation3);
     this.this$0 = this$0;

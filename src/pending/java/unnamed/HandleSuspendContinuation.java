@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation for SuspendOwner.handleSuspend
-public final class HandleSuspendContinuation extends yq0 {
+public final class HandleSuspendContinuation extends BaseContinuation {
     public Object saved;
     public int label;
     public Object result;
@@ -10,7 +10,7 @@ public final class HandleSuspendContinuation extends yq0 {
     /**
      * Holds the suspended state of handleSuspend between resumptions.
      */
-    public HandleSuspendContinuation(SuspendOwner owner, yq0 completion) {
+    public HandleSuspendContinuation(SuspendOwner owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class IteratorContinuation extends yq0 {
+public final class IteratorContinuation extends BaseContinuation {
     public final StreamClient owner;
 
     public int label;
@@ -17,7 +17,7 @@ public final class IteratorContinuation extends yq0 {
     public Iterator iterator;
     public StreamState state;
 
-    public IteratorContinuation(StreamClient owner, yq0 continuation) {
+    public IteratorContinuation(StreamClient owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

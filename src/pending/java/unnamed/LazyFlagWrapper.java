@@ -33,7 +33,7 @@ public final class LazyFlagWrapper implements Controllable {
     }
 
     @Override // unnamed.Controllable
-    public final Object run(RunMode runMode, ny1 block, yq0 continuation) {
+    public final Object run(RunMode runMode, ny1 block, BaseContinuation continuation) {
         return this.source.run(runMode, block, continuation);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Resumption state whose p() re-enters CollectorStage.convertItems.
  */
-public final class ResumeContinuation2 extends yq0 {
+public final class ResumeContinuation2 extends BaseContinuation {
    public List savedList;
    public CollectorSource savedSource;
    public CollectorEntry savedEntry;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class RetryingContinuation2 extends yq0 {
+public final class RetryingContinuation2 extends BaseContinuation {
     public int label;
     public Object result;
     // Value kept across a suspension point.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 // Continuation for SuspendingLambdaAdapter.runSuspended
-public final class RunSuspendedContinuation extends yq0 {
+public final class RunSuspendedContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final SuspendingLambdaAdapter owner;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ScopedContinuation 
-      extends yq0 {
+      extends BaseContinuation {
    public final SuspendAction2 scope;
    public int stateFlags;
    public Object result;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 
 /** One coroutine body class shared by several suspending blocks; [kind] selects which block runs. */
-class SuspendBlock : xy5, ny1 {
+class SuspendBlock : SuspendLambdaBase, ny1 {
     /** True once the block has suspended and is being resumed. */
     @JvmField
     var label: Boolean = false
@@ -1059,7 +1059,7 @@ class SuspendBlock : xy5, ny1 {
     companion object {
         /** Fetches the account, stores it in [state] and maps failures to an error state. */
         @JvmStatic
-        fun fetchAndStore(state: ir5, fetched: bx4, sync: AccountSync, accountId: String, continuation: yq0): Any? {
+        fun fetchAndStore(state: ir5, fetched: bx4, sync: AccountSync, accountId: String, continuation: BaseContinuation): Any? {
             // A frame whose label carries the Int.MIN_VALUE bit is being resumed, so the bit is
             // cleared and the frame reused. Otherwise a new FetchContinuation wraps the caller.
             val frame = if (continuation is FetchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {

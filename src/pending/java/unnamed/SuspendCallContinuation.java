@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation extends yq0 {
+public final class SuspendCallContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final dc owner;

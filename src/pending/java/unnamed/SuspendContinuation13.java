@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends yq0 {
+public final class SuspendContinuation13 extends BaseContinuation {
     public Object result;
 
     public int label;
 
     public final SuspendStateMachine owner;
 
-    public SuspendContinuation13(SuspendStateMachine owner, yq0 continuation) {
+    public SuspendContinuation13(SuspendStateMachine owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

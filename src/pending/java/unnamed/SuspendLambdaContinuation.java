@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends yq0
+public final class SuspendLambdaContinuation extends BaseContinuation
 {
-  public SuspendLambdaContinuation(final oc1 this$0, final yq0 continuation3) {
+  public SuspendLambdaContinuation(final oc1 this$0, final BaseContinuation continuation3) {
     super(continuation3);
     this.this$0 = this$0;
   }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendState extends yq0 {
+public final class SuspendState extends BaseContinuation {
    public Object result;
    public int label;
    public final ElementAnimator owner;
 
-   public SuspendState(ElementAnimator owner, yq0 completion) {
+   public SuspendState(ElementAnimator owner, BaseContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation extends yq0 {
+public final class SuspendingContinuation extends BaseContinuation {
     public d70 owner;
     public long offset;
     public long limit;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class SuspendingContinuation2 
-      extends yq0 {
+      extends BaseContinuation {
    public final SuspendScope scope;
    public int flags;
    public zx1 handler;
    public Object value;
 
    public SuspendingContinuation2(SuspendScope scope, 
-		                   yq0 completion) {
+		                   BaseContinuation completion) {
       super(completion);
       this.scope = scope;
    }
