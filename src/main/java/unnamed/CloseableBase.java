@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Adds Closeable and AutoCloseable to ds0 and holds no state of its own.
+ * Adds Closeable and AutoCloseable to CoroutineDispatcher and holds no state of its own.
  */
-public abstract class CloseableBase extends ds0 implements Closeable, AutoCloseable {
+public abstract class CloseableBase extends CoroutineDispatcher implements Closeable, AutoCloseable {
 	public CloseableBase() {
 	}
 
 	static {
 		// Makes sure the base class key is initialized first.
-		ds0.p.getClass();
+		CoroutineDispatcher.Key.getClass();
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -10,7 +11,7 @@ public final class EmptyCollection implements ItemIterable, re1 {
 
     @Override
     public Iterator iterator() {
-        return hh1.o;
+        return Collections.emptyIterator();
     }
 
     /**
