@@ -551,9 +551,9 @@ public abstract class OrderMath {
         return new FixedDecimal(voucher);
     }
 
-    // trade-ticket: p86.kt's names for the rules above (Kotlin passes FixedDecimal where these take the raw long).
+    // trade-ticket: TradeTicketViewModel.kt's names for the rules above (Kotlin passes FixedDecimal where these take the raw long).
     // The default protection distances (percent) and the SIMPLE ticket's money presets appear in no file: a choice
-    // (stop 2.5% = DEFAULT_RATIO, target twice that; presets up to the 500 p86 starts from, and one above).
+    // (stop 2.5% = DEFAULT_RATIO, target twice that; presets up to the 500 TradeTicketViewModel starts from, and one above).
     public static final long DEFAULT_STOP_DISTANCE = DEFAULT_RATIO;
     public static final long DEFAULT_TARGET_DISTANCE = 2 * DEFAULT_RATIO;
     public static final List<Long> AMOUNT_PRESETS = Lists.listOf(new Long[]{50L, 100L, 250L, 500L, 1000L});

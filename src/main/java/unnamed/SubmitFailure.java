@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Why an order submission failed without a verdict on the order (p86 maps each to an OrderRejectReason). */
+/** Why an order submission failed without a verdict on the order (TradeTicketViewModel maps each to an OrderRejectReason). */
 public enum SubmitFailure {
     OFFLINE,
     UNCERTAIN,

@@ -1,9 +1,9 @@
 package unnamed
 
 /*
- * p86.kt's words for what main holds under other names. p86 is Kotlin source over FixedDecimal as a
+ * TradeTicketViewModel.kt's words for what main holds under other names. TradeTicketViewModel is Kotlin source over FixedDecimal as a
  * value class: its members (isPositive, abs, atMost ...), which the Java files call as statics over the
- * raw long, are extensions here; the Java data classes' fields (raw longs) are read under p86's names.
+ * raw long, are extensions here; the Java data classes' fields (raw longs) are read under TradeTicketViewModel's names.
  */
 
 fun FixedDecimal.isPositive(): Boolean = FixedDecimal.isPositive(value)
@@ -27,7 +27,7 @@ fun FixedDecimal.decimals(): Int = FixedDecimal.decimals(value)
 
 fun FixedDecimal.toPlainString(): String = FixedDecimal.toString(value)
 
-/** The instrument's steps and minimum as FixedDecimal (p86: priceStep, qtyStep). */
+/** The instrument's steps and minimum as FixedDecimal (TradeTicketViewModel: priceStep, qtyStep). */
 val Instrument.priceStep: FixedDecimal get() = FixedDecimal(tickSize)
 
 val Instrument.qtyStep: FixedDecimal get() = FixedDecimal(lotSize)
@@ -46,12 +46,12 @@ val AccountSummary.freeMargin: FixedDecimal get() = FixedDecimal(availableCash)
 
 val AccountSummary.currency: FeeSchedule get() = feeSchedule
 
-/** A ticker's prices under p86's words (a ticker carries no mark price: the last price stands for it). */
+/** A ticker's prices under TradeTicketViewModel's words (a ticker carries no mark price: the last price stands for it). */
 val Ticker.lastPrice: FixedDecimal get() = FixedDecimal(last)
 
 fun Ticker.markPrice(): FixedDecimal = FixedDecimal(last)
 
-/** SubmitRequest in p86's Kotlin form: named arguments and copy. */
+/** SubmitRequest in TradeTicketViewModel's Kotlin form: named arguments and copy. */
 fun SubmitRequest(
     symbol: String,
     side: Side,
@@ -75,7 +75,7 @@ fun SubmitRequest.copy(stopLoss: FixedDecimal?): SubmitRequest =
     SubmitRequest(symbol, side, type, qty, limitPrice, stopPrice, trailing, timeInForce, stopLoss, takeProfit, reduceOnly, note,
         clientOrderId, trailingStop, ocoGroup)
 
-/** OrderParams in p86's Kotlin form (OrderMath's inputs). */
+/** OrderParams in TradeTicketViewModel's Kotlin form (OrderMath's inputs). */
 fun OrderParams(
     instrument: Instrument,
     side: Side,
@@ -95,15 +95,15 @@ fun OrderParams(
 ): OrderParams = OrderParams(instrument, side, type, qty, limitPrice, stopPrice, stopLoss, takeProfit, trailing, marketPrice, book,
     balance.value, freeMargin.value, positionQuantity.value, currency, 0)
 
-/** The protection offset the order carries (p86: params.trailing). */
+/** The protection offset the order carries (TradeTicketViewModel: params.trailing). */
 val OrderParams.trailing: OrderFlag? get() = stopLossOffset
 
-/** A book's version (p86): the time it was taken. */
+/** A book's version (TradeTicketViewModel): the time it was taken. */
 val OrderBook.version: Long get() = ts
 
 /**
- * OrderMath's quote under p86's words: the size, the estimated fill (entry), the part that opens a position
- * (stopBudget: p86 attaches protection only when it is positive), the warnings (alerts) and the price they
+ * OrderMath's quote under TradeTicketViewModel's words: the size, the estimated fill (entry), the part that opens a position
+ * (stopBudget: TradeTicketViewModel attaches protection only when it is positive), the warnings (alerts) and the price they
  * refer to (alertPrice = reference).
  */
 val TicketQuote.quantity: FixedDecimal get() = FixedDecimal(qty)
@@ -122,7 +122,7 @@ fun Long.toPlainString(): String = FixedDecimal.toString(this)
 fun ApiService.findInstrument(symbol: String): Instrument? = findRoute(symbol)
 
 /*
- * ApiService and TradingGateway under the ticket's words (p86 and TaskRunnerCoroutine, two naming passes):
+ * ApiService and TradingGateway under the ticket's words (TradeTicketViewModel and TaskRunnerCoroutine, two naming passes):
  * marketState = sharedState (the tickers by symbol), quoteFlow = instrumentEvents (the instrument's order
  * book: no file makes a live book, so none comes), instrumentUpdates (the instrument once the list holds it);
  * quoteUpdates / tradeUpdates / statusUpdates = accountState / positionsState / ordersState.

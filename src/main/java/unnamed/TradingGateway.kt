@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import java.util.UUID
 
 /**
- * The trading side that the trade ticket (p86: accountState/positionsState/ordersState/submit)
+ * The trading side that the trade ticket (TradeTicketViewModel: accountState/positionsState/ordersState/submit)
  * and the order lists (LambdaDispatcher: orders) read. TradeRepository implements it.
  */
 interface TradingGateway {
@@ -51,10 +51,10 @@ interface TradingGateway {
     suspend fun submit(request: SubmitRequest, flag: OrderFlag?): OrderResponse = placeOrder(request, flag)
 }
 
-/** An order submission's outcome (p86's word): accepted, refused by the server, or failed without a verdict. */
+/** An order submission's outcome (TradeTicketViewModel's word): accepted, refused by the server, or failed without a verdict. */
 typealias OrderResponse = SubmitResult
 
-/** p86's words for the same outcomes. */
+/** TradeTicketViewModel's words for the same outcomes. */
 typealias SubmitAccepted = OrderAccepted
 typealias OrderRejected = SubmitRejected
 typealias OrderFailure = FailedResult

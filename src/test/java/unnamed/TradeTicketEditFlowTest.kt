@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The trade ticket's edit flows against the server, run as StateAction case 14 launches them
- * (ContinuationWorker kind 15 with the ticket's state and the first commit's view model, p86.kt): a
+ * (ContinuationWorker kind 15 with the ticket's state and the first commit's view model, TradeTicketViewModel.kt): a
  * position's protection is set, a working order's price changes, and a refused protection shows the
  * server's reason. (A SIMPLE ticket's order: InstrumentScreenTest.)
  */
