@@ -1190,10 +1190,10 @@ public abstract class UiUtils {
             }
             BottomTab currentTab;
             if (destination != null) {
-                // Picks the first c85.a entry whose route maps, through pj4.x and rb4.k, to
+                // Picks the first TabRoutes.entries entry whose route maps, through pj4.x and rb4.k, to
                 // destination.p.b. currentTab stays null when nothing matches or there is no
                 // current entry.
-                Iterator iterator = c85.a.iterator();
+                Iterator iterator = TabRoutes.entries.iterator();
                 Object candidate;
                 gg0 route;
                 do {
@@ -1209,10 +1209,10 @@ public abstract class UiUtils {
                 ic4 match = (ic4) candidate;
                 currentTab = match != null ? (BottomTab) match.p : null;
             } else {
-                List tabs = c85.a;
+                List tabs = TabRoutes.entries;
                 currentTab = null;
             }
-            ScreenLogger tracker = ((ok4) composer.k(bk4.a)).f;
+            ScreenLogger tracker = ((ScreenLoggerHolder) composer.k(ScreenLoggerLocal.key)).logger;
             cy3 entry = (cy3) currentEntryState.getValue();
             String screenName;
             if (entry != null) {
@@ -1943,7 +1943,7 @@ public abstract class UiUtils {
     public static final void navigateToTab(zy3 navController, BottomTab tab) {
         navController.getClass();
         tab.getClass();
-        List tabs = c85.a;
+        List tabs = TabRoutes.entries;
         int ordinal = tab.ordinal();
         Object destination;
         if (ordinal != 0) {
