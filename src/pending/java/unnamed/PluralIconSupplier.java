@@ -4,10 +4,10 @@ package unnamed;
  * One class stands in for many suppliers. The id is fixed at construction and picks what get()
  * builds. Each call builds a new object; nothing is cached here.
  */
-public final class ResourceSupplier implements Supplier {
+public final class PluralIconSupplier implements Supplier {
     public final byte $id;
 
-    public ResourceSupplier(byte id) {
+    public PluralIconSupplier(byte id) {
         this.$id = id;
     }
 
