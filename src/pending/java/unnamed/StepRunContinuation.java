@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class StepContinuation extends BaseContinuation {
+public final class StepRunContinuation extends BaseContinuation {
     public Object input;
     public int label;
     public final StepCoroutine owner;
 
-    public StepContinuation(StepCoroutine stepCoroutine, Continuation continuation) {
+    public StepRunContinuation(StepCoroutine stepCoroutine, Continuation continuation) {
         this.owner = stepCoroutine;
         super(continuation);
     }
