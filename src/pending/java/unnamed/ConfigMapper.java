@@ -6,7 +6,7 @@ import android.content.Context;
  * One mapper with behaviour picked by kind. The constants use kinds 0 to 3, and any other kind
  * takes the error branch.
  */
-public final class ConfigMapper implements ValueMapper {
+public final class ConfigMapper implements ValueFunction {
     public static final ConfigMapper APP_ID_FETCHER = new ConfigMapper(((byte) 0));
     public static final ConfigMapper EMPTY_FETCHER = new ConfigMapper(((byte) 1));
     public static final ConfigMapper FLAGS_CONVERTER = new ConfigMapper(((byte) 2));

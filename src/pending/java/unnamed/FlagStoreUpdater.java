@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Kind 0 logs a failed flag commit. Every other kind writes a flag snapshot to storage.
  */
-public final class FlagStoreUpdater implements ValueMapper {
+public final class FlagStoreUpdater implements ValueFunction {
     public final byte kind;
     public final Object target;
 

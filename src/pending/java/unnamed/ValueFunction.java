@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueMapper {
+public interface ValueFunction {
     /**
      * A single abstract method, so a lambda or method reference can implement it.
      */
