@@ -36,7 +36,7 @@ public final class EventSerializer implements GeneratedSerializer {
         output.u0(descriptor, 0, id);
         output.B0(descriptor, 1, event.type);
         if (output.U0(descriptor) || blind != null) {
-            output.w0(descriptor, 2, BooleanSerializer.INSTANCE, blind);
+            output.w0(descriptor, 2, j20.a, blind);
         }
         if (output.U0(descriptor) || trades != null) {
             output.w0(descriptor, 3, IntSerializer.INSTANCE, trades);
@@ -84,7 +84,7 @@ public final class EventSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    blind = (Boolean) input.h(descriptor, 2, BooleanSerializer.INSTANCE, blind);
+                    blind = (Boolean) input.h(descriptor, 2, j20.a, blind);
                     mask |= 4;
                     continue;
                 case 3:
@@ -116,7 +116,7 @@ public final class EventSerializer implements GeneratedSerializer {
     @Override
     public final bs2[] c() {
         StringSerializer strings = StringSerializer.INSTANCE;
-        bs2 blind = pi2.N(BooleanSerializer.INSTANCE);
+        bs2 blind = pi2.N(j20.a);
         IntSerializer ints = IntSerializer.INSTANCE;
         bs2 trades = pi2.N(ints);
         bs2 scenarioId = pi2.N(strings);

@@ -33,7 +33,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
             structure.w0(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
         }
         if (structure.U0(serialDescriptor) || reminder != null) {
-            structure.w0(serialDescriptor, 2, BooleanSerializer.INSTANCE, reminder);
+            structure.w0(serialDescriptor, 2, j20.a, reminder);
         }
         if (structure.U0(serialDescriptor) || reminderTime != null) {
             structure.w0(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
@@ -69,7 +69,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
                 timezone = (String) structure.h(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
                 seenMask |= 2;
             } else if (index == 2) {
-                reminder = (Boolean) structure.h(serialDescriptor, 2, BooleanSerializer.INSTANCE, reminder);
+                reminder = (Boolean) structure.h(serialDescriptor, 2, j20.a, reminder);
                 seenMask |= 4;
             } else if (index == 3) {
                 reminderTime = (String) structure.h(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
@@ -87,7 +87,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
     public final bs2[] c() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers are listed in element-index order, matching the descriptor.
-        return new bs2[]{ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(BooleanSerializer.INSTANCE), ComposeUiHelper.ensureStable(stringSerializer)};
+        return new bs2[]{ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(j20.a), ComposeUiHelper.ensureStable(stringSerializer)};
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     // Only replaySessionId is wrapped by pi2.N, matching its read with h() in b().
     array[6] = pi2.N(localNullableSerializer);
     array[7] = IntSerializer.INSTANCE;
-    array[8] = BooleanSerializer.INSTANCE;
+    array[8] = j20.a;
     return (bs2[]) array;
   }
 

@@ -77,7 +77,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
             output.w0(desc, 13, IntSerializer.INSTANCE, replayBars);
         }
         if (output.U0(desc) || replayBlind != null) {
-            output.w0(desc, 14, BooleanSerializer.INSTANCE, replayBlind);
+            output.w0(desc, 14, j20.a, replayBlind);
         }
         if (output.U0(desc) || finalizedAt != null) {
             output.w0(desc, 15, LongSerializer.INSTANCE, finalizedAt);
@@ -195,7 +195,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 14: {
-                    replayBlind = (Boolean) input.h(desc, 14, BooleanSerializer.INSTANCE, replayBlind);
+                    replayBlind = (Boolean) input.h(desc, 14, j20.a, replayBlind);
                     bitMask |= 0x4000;
                     break;
                 }
@@ -235,15 +235,15 @@ public final class TournamentSerializer implements GeneratedSerializer {
 
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[6] = pi2.N(intSerializer);
-        serializers[7] = BooleanSerializer.INSTANCE;
-        serializers[8] = BooleanSerializer.INSTANCE;
+        serializers[7] = j20.a;
+        serializers[8] = j20.a;
         serializers[9] = pi2.N(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[10] = pi2.N(stringSerializer);
         serializers[11] = pi2.N(stringSerializer);
         serializers[12] = pi2.N(stringSerializer);
         serializers[13] = pi2.N(intSerializer);
-        serializers[14] = pi2.N(BooleanSerializer.INSTANCE);
+        serializers[14] = pi2.N(j20.a);
         serializers[15] = pi2.N(LongSerializer.INSTANCE);
         return (bs2[]) serializers;
     }
