@@ -113,7 +113,7 @@ class HeaderConfig(@JvmField val info: ClientInfo, @JvmField val kind: Byte) : (
             request.header("X-App-Version", info.appVersion)
             request.header("X-Client", info.summary())
             runCatching { info.localeTag() }.getOrNull()?.let { request.header("Accept-Language", it) }
-            runCatching { info.getTimeZone() }.getOrNull()?.let { request.header("X-Timezone", it) }
+            runCatching { info.getClientId() }.getOrNull()?.let { request.header("X-Timezone", it) }
         }
     }
 }

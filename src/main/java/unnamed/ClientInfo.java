@@ -34,7 +34,7 @@ public final class ClientInfo {
         return (String) locale.get();
     }
 
-    public final String getTimeZone() {
+    public final String getClientId() {
         return (String) timeZone.get();
     }
 

@@ -114,8 +114,8 @@ class SessionManager(
     suspend fun restoreSession(): StoredSession {
         val deviceId = credentials.deviceId()
         val locale = credentials.localeTag()
-        // A time zone that throws when read is sent as null.
-        val clientId = runCatching { credentials.getTimeZone() }.getOrNull()
+        // A client id that throws when read is sent as null.
+        val clientId = runCatching { credentials.clientId }.getOrNull()
         val result = applyTokens(authApi.login(deviceId, locale, clientId))
         eventFlow.tryEmit(SessionStarted(result.user))
         return result
