@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class ArgBinderKt2 {
 
-    // ui-helpers: the composables and modifiers the files call on this name (plain stand-in calls).
+    // the composables and modifiers the files call on this name (plain stand-in calls).
 
     /** A clickable card (a surface with onClick): its content composed inside one node that records the click when enabled. */
     public static void drawCard(Supplier onClick, Modifier2 modifier, boolean enabled, float elevation, long containerColor,

@@ -23,7 +23,7 @@ public class BackgroundKt {
         return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
 
-    // viewmodels: a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
+    // a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }

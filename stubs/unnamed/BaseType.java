@@ -7,7 +7,7 @@ public class BaseType {
         return Modifier.combine(modifier, new Modifier.Element("click", onClick, null));
     }
 
-    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+    // Kotlin library helpers the callers also reach through this name.
 
     public static int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);
@@ -41,7 +41,7 @@ public class BaseType {
         return PrefetchRunner.of(kotlinx.coroutines.flow.SharedFlowKt.fuseSharedFlow(flow, context, capacity, onBufferOverflow));
     }
 
-    // markets: kotlinx-coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with
+    // kotlinx-coroutines' MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with
     // its defaults call (bit 0, 1, 2 of mask: that argument is left at its default: 0, 0, SUSPEND).
     public static kotlinx.coroutines.flow.MutableSharedFlow create$default(int replay, int extraBufferCapacity, Object onBufferOverflow, int mask) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity,

@@ -60,7 +60,7 @@ public class ComposeHelpers {
         return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
 
-    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+    // Kotlin library helpers the callers also reach through this name.
 
     /** Appends value with at least two digits. */
     public static void appendPadded(StringBuilder unused, StringBuilder out, int value) {
@@ -93,7 +93,7 @@ public class ComposeHelpers {
         return BadgeScreens.currentLanguage().code;
     }
 
-    // viewmodels: a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
+    // a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * background and the like). Nothing is laid out or drawn: each gives back the modifier it was given.
  */
 public class ComposeHelpersKt {
-    // ks-main-activity: Dp's vector converter (a DpValue to its one float and back).
+    // Dp's vector converter (a DpValue to its one float and back).
     public static final Converter DP_CONVERTER = new Converter(
             (kotlin.jvm.functions.Function1<Object, Object>) dp -> new float[] {((DpValue) dp).value},
             (kotlin.jvm.functions.Function1<Object, Object>) vector -> new DpValue(((float[]) vector)[0]));

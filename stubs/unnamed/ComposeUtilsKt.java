@@ -143,7 +143,7 @@ public class ComposeUtilsKt {
         return Modifier.first(args);
     }
 
-    // kotlin-lib: Kotlin's Char.isWhitespace.
+    // Kotlin's Char.isWhitespace.
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }

@@ -393,7 +393,7 @@ public class ComposerHandle {
         V();
     }
 
-    // nav-root: the defaults block is a group of its own, so that V() in it (the caller's arguments
+    // the defaults block is a group of its own, so that V() in it (the caller's arguments
     // kept) skips only the defaults' remembered values, not the rest of the restart group.
     public void X() {
         startGroup(-127, null);

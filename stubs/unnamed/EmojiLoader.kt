@@ -14,7 +14,7 @@ class AsyncLoader private constructor() {
     @JvmField val callbacks: MutableList<InitCallback> = ArrayList()
     @JvmField val handler = Handler(Looper.getMainLooper())
 
-    // activity-deps: JoinSeparator kind 23
+    // JoinSeparator kind 23
     /** Where the emoji ending at offset starts, or -1: this stand-in loads no emoji metadata, so it finds none. */
     fun b(text: CharSequence, offset: Int): Int = -1
 

@@ -23,7 +23,7 @@ public final class IntProvider {
 
     // signin: Play services' safe-parcel writer. A field is a header int, (size << 16) | id, or for a
     // sized field id | 0xFFFF0000 followed by the size; the value follows it.
-    // nearest: the first-commit writer is ParcelUtils' (main partial); these words hand on to it.
+    // the first-commit writer is ParcelUtils' (main partial); these words hand on to it.
 
     public static int beginSizedField(Parcel parcel, int id) {
         return ParcelUtils.beginSizedField(parcel, id);

@@ -28,7 +28,7 @@ public class MessagesKt {
         return items.iterator();
     }
 
-    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+    // Kotlin library helpers the callers also reach through this name.
 
     public static StringBuilder append(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
         return sb.append(first).append(label).append(second).append(nextLabel);

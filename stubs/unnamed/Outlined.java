@@ -16,7 +16,7 @@ public class Outlined {
         return items.iterator();
     }
 
-    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+    // Kotlin library helpers the callers also reach through this name.
 
     public static String concat(Object... parts) {
         return LocaleFactory.concat(parts);

@@ -19,7 +19,7 @@ public class PackedColor {
         this.value = value;
     }
 
-    // ks-main-activity: the colour space a packed colour carries (its low six bits; sRGB is 0).
+    // the colour space a packed colour carries (its low six bits; sRGB is 0).
     public static ColorSpaceRef colorSpaceOf(long color) {
         return new ColorSpaceRef((int) (color & 0x3f));
     }

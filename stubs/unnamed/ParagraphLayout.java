@@ -9,7 +9,7 @@ public final class ParagraphLayout {
     public final String text;
     public final int lineCount;
 
-    // ks-main-activity: the layout HashUtils builds (Compose's Paragraph: intrinsics, max lines, ellipsis,
+    // the layout HashUtils builds (Compose's Paragraph: intrinsics, max lines, ellipsis,
     // constraints) and reads (intrinsics, height: its lines up to maxLines, one unit each).
     public ParagraphIntrinsics input;
     public float height;

@@ -61,7 +61,7 @@ public class SizeKt {
         return Modifier.first(args);
     }
 
-    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+    // Kotlin library helpers the callers also reach through this name.
 
     /** The sum of two amounts (the quiz result's reward parts), as addExactOrThrow. */
     public static long addAmounts(long a, long b) {

@@ -11,7 +11,7 @@ public final class a8 {
         this.tag = tag;
     }
 
-    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+    // Kotlin library helpers the callers also reach through this name.
 
     public static void o(String message) {
         throw new IllegalStateException(message);

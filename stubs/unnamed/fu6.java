@@ -40,12 +40,12 @@ public class fu6 {
         return Modifier.of(modifier);
     }
 
-    // ks-di: a composable taking a v23 that no file of the first commit holds; only DispatchingInvoker kind
+    // a composable taking a v23 that no file of the first commit holds; only DispatchingInvoker kind
     // 19's restart lambda calls it (no file creates that kind), so it adds nothing to the tree.
     public static void s(v23 data, ComposerHandle composer, int changed) {
     }
 
-    // home: the dependency container's view model lookup (UiUtils.EquityRoute): the store keeps one view model
+    // the dependency container's view model lookup (UiUtils.EquityRoute): the store keeps one view model
     // per key (the class's name when no key is given), made by the container on the first lookup.
     public static Object T(Object type, androidx.lifecycle.ViewModelStore store, String key, bv0 extras, eb5 scope,
             Object parameters) {
@@ -53,7 +53,7 @@ public class fu6 {
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
             @Override
             public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                // instrument: a lookup's parameters (a function giving them, as Koin's parametersOf) reach the definition.
+                // a lookup's parameters (a function giving them, as Koin's parametersOf) reach the definition.
                 return modelClass.cast(parameters != null && scope instanceof ComponentResolver
                         ? ((ComponentResolver) scope).resolve(type, ((kotlin.jvm.functions.Function0) parameters).invoke())
                         : scope.b(type));
@@ -63,7 +63,7 @@ public class fu6 {
         return key != null ? provider.get(key, jClass) : provider.get(jClass);
     }
 
-    /** instrument-detail: padding values (all sides the same; defaults bit 1 leaves the default 0). */
+    /** padding values (all sides the same; defaults bit 1 leaves the default 0). */
     public static ab4 j(float all, int defaults) {
         float value = (defaults & 1) != 0 ? 0.0F : all;
         return new ab4(value, value, value, value);

@@ -8,7 +8,7 @@ public class gl4 {
         composer.q(true);
     }
 
-    // activity-deps: JoinSeparator kinds 23 and 24 (the delete keys)
+    // JoinSeparator kinds 23 and 24 (the delete keys)
     /** The emoji loader when it has loaded, else null. */
     public static AsyncLoader B() {
         AsyncLoader loader = AsyncLoader.get();

@@ -13,7 +13,7 @@ public class hx6 {
         return (T) ComposerHandle.rememberLambda(key, block, composer);
     }
 
-    // viewmodels: a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
+    // a view model's coroutine scope (AndroidX's viewModelScope: cancelled in onCleared).
     public static kotlinx.coroutines.CoroutineScope L(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }

@@ -29,7 +29,7 @@ public class ig {
         composer.q(true);
     }
 
-    // ks-di: a composable taking a t81 that no file of the first commit holds; only DispatchingInvoker kind
+    // a composable taking a t81 that no file of the first commit holds; only DispatchingInvoker kind
     // 11's restart lambda calls it (no file creates that kind), so it adds nothing to the tree.
     public static void b(t81 rows, ComposerHandle composer, int changed) {
     }

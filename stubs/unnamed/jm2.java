@@ -23,7 +23,7 @@ public class jm2 {
         return java.util.Arrays.asList(elements);
     }
 
-    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+    // Kotlin library helpers the callers also reach through this name.
 
     public static void U() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();

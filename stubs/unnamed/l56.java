@@ -7,7 +7,7 @@ public class l56 extends TextStyle {
         super(color, fontSize, fontWeight, fontFamily);
     }
 
-    /** instrument-detail: copy(style, color, fontSize, weight, fontStyle, letterSpacing, decoration, ...): the stand-in draws none of them. */
+    /** copy(style, color, fontSize, weight, fontStyle, letterSpacing, decoration, ...): the stand-in draws none of them. */
     public static l56 a(l56 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, Object decoration,
             int textAlign, long lineHeight, Object extra, int defaults) {
         return style;

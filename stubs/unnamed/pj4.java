@@ -11,7 +11,7 @@ public class pj4 {
         bundle.putStringArrayList(key, list);
     }
 
-    // nav-root: rememberNavController and a route class's key.
+    // rememberNavController and a route class's key.
 
     /** rememberNavController(navigators): the controller factory makes, remembered here (see SaveableState). */
     public static Object u(Object[] navigators, Object saver, xx1 factory, Object composer, int changed, int defaults) {
@@ -23,7 +23,7 @@ public class pj4 {
         return route.jClass.getName();
     }
 
-    // instrument-detail: whether the window is compact (a phone's width); the printed screen has no width, so it is.
+    // whether the window is compact (a phone's width); the printed screen has no width, so it is.
     public static boolean o(Object composer) {
         return true;
     }

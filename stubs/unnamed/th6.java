@@ -29,7 +29,7 @@ public class th6 {
         }
     }
 
-    // ks-di: Compose foundation's text-field cursor handle (DispatchingInvoker kind 9's restart lambda, which
+    // Compose foundation's text-field cursor handle (DispatchingInvoker kind 9's restart lambda, which
     // no file creates); the stand-in draws no handles, so it adds nothing to the tree.
     public static void I(y36 manager, ComposerHandle composer, int changed) {
     }

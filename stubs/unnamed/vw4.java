@@ -4,7 +4,7 @@ package unnamed;
 public class vw4 {
     public int o;
 
-    // markets: Kotlin's first { predicate } failure under this name (ComposeUtils.buildSectionModels).
+    // Kotlin's first { predicate } failure under this name (ComposeUtils.buildSectionModels).
     public static void g(String message) {
         throw new java.util.NoSuchElementException(message);
     }

@@ -9,7 +9,7 @@ public class wl3 {
         return kotlin.collections.MapsKt.toMap(map);
     }
 
-    // nav-root: mapOf(pairs): a read-only map of the pairs (ic4) in their order.
+    // mapOf(pairs): a read-only map of the pairs (ic4) in their order.
     public static Map a0(ic4[] pairs) {
         Map map = new java.util.LinkedHashMap();
         for (ic4 pair : pairs) {

@@ -62,7 +62,7 @@ public class xi5 {
         LayoutNode.textCall(args);
     }
 
-    /** instrument-detail: a list container (modifier, state, ..., content padding, content, composer, ...): its content inside one node. */
+    /** a list container (modifier, state, ..., content padding, content, composer, ...): its content inside one node. */
     public static void h(Object... args) {
         LayoutNode.composableCall("container", args);
     }

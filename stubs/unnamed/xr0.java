@@ -13,7 +13,7 @@ public class xr0 {
         return items.iterator();
     }
 
-    // kotlin-lib: Kotlin library helpers the callers also reach through this name.
+    // Kotlin library helpers the callers also reach through this name.
 
     /** sb + value + end, as a String. */
     public static String i(long value, String end, StringBuilder sb) {
@@ -29,7 +29,7 @@ public class xr0 {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
-    // instrument-detail: three strings joined (Kotlin's string template of three parts).
+    // three strings joined (Kotlin's string template of three parts).
     public static String k(String first, String second, String third) {
         return first + second + third;
     }

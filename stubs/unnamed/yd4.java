@@ -39,7 +39,7 @@ public final class yd4 {
         IntProvider.writeParcelable(parcel, id, value, flags);
     }
 
-    // nearest: x = the writer's parcelable list (ParcelUtils.writeParcelableList, first commit).
+    // x = the writer's parcelable list (ParcelUtils.writeParcelableList, first commit).
     public static void x(android.os.Parcel parcel, int id, java.util.List list) {
         ParcelUtils.writeParcelableList(parcel, id, list);
     }

@@ -9,12 +9,12 @@ import java.util.Iterator;
  * CompositeDecoder. (The first commit's AbstractEncoder*.java pieces add static composables here.)
  */
 public abstract class AbstractEncoder extends v50 {
-    // config-fn: currentValueOf, the value a composition-local map gives a local (its default when none was provided).
+    // currentValueOf, the value a composition-local map gives a local (its default when none was provided).
     public static Object Q0(ji4 map, Object local) {
         return map.read(local);
     }
 
-    // league-feedback: MAIN PARTIAL: the first commit's renderSummaryItem and renderSectionList (pending AbstractEncoder;
+    // MAIN PARTIAL: the first commit's renderSummaryItem and renderSectionList (pending AbstractEncoder;
     // the feedback form's screenshots: Encoder.VerificationContent calls the latter VerificationSection), verbatim with
     // word mends: SectionModel -> FeedbackCallbacks (labelSupplier -> (xx1) onAttach), state.submitting -> submitting,
     // AlertItem -> FeedbackAttachment, r56.a/b -> LocalTheme.primaryStyle/secondaryStyle, wh4.e -> TextStyleHolder.resolve,
@@ -243,7 +243,7 @@ public abstract class AbstractEncoder extends v50 {
         endRestartGroup2.d = new SectionListRestart(state, section, z, i, (byte) 1);
     }
 
-    // league-feedback: what renderSectionList calls and no file holds (its plainest form): one attached screenshot
+    // what renderSectionList calls and no file holds (its plainest form): one attached screenshot
     // of the feedback form, which opens it in the editor, and its remove action.
     public static final void ScreenContent(FeedbackAttachment item, int position, FeedbackCallbacks section, qt3 modifier, qz1 composer, int changed) {
         LayoutNode.open(composer, null, modifier);

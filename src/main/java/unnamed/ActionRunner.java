@@ -30,7 +30,7 @@ public final class ActionRunner implements xx1 {
             return Unit.INSTANCE;
         }
         if (kind == 24) {
-            // replay-screen: the replay screen's back, the pending kind 24 with word mends (marked there too): PopupController
+            // the replay screen's back, the pending kind 24 with word mends (marked there too): PopupController
             // .hide() -> SessionViewModel.cancelLoad() (the play stops), ResultChannel.close() -> zy3.popBackStack().
             SessionViewModel popup = (SessionViewModel) first;
             zy3 channel = (zy3) second;

@@ -92,7 +92,7 @@ object BodyProgressFactory {
     @JvmStatic
     fun createPlugin(name: String, body: (ClientPluginBuilder<Unit>) -> Unit): Any = createClientPlugin(name) { body(this) }
 
-    // compose-runtime: the composition-local providers under this name.
+    // the composition-local providers under this name.
     @JvmStatic
     fun provide(provided: Any?, content: Any?, composer: Any?, changed: Int) = ComposerHandle.provide(provided, content, composer, changed)
 

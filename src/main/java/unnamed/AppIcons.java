@@ -40,7 +40,7 @@ public final class AppIcons implements IconScope, IconStyle, IconPack, IconRegis
     public static final LazyHolder iconSource = info;
     /** The feedback form's add-a-screenshot slot (AbstractEncoder.renderSummaryItem: IconHolder's word). */
     public static final LazyHolder addIcon = icon("Add");
-    // instrument-detail: the instrument content's icons (its buy, sell and third trade buttons, the data source row, the favourite).
+    // the instrument content's icons (its buy, sell and third trade buttons, the data source row, the favourite).
     public static final LazyHolder buyIcon = icon("Buy");
     public static final LazyHolder sellIcon = icon("Sell");
     public static final LazyHolder tradeIcon = icon("Trade");

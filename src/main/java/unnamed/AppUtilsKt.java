@@ -9,7 +9,7 @@ public final class AppUtilsKt {
         ResultChecks.throwOnFailure(result);
     }
 
-    // compose-runtime: the view-tree walk of the composition-local owner lookups.
+    // the view-tree walk of the composition-local owner lookups.
 
     /** The view's parent, or for a detached view the parent its disjoint-parent tag names, else null. */
     public static android.view.ViewParent findDisjointParent(android.view.View view) {

@@ -109,7 +109,7 @@ public final class BackendClient implements InstallIdProvider {
         return new SuspendFlow(job, (byte) 9);
     }
 
-    // api-client: the install-id job's view of the client (ContinuationWorker kind 9): its store and cachedToken.
+    // the install-id job's view of the client (ContinuationWorker kind 9): its store and cachedToken.
     @Override
     public FirebaseRegistry getStorage() {
         return this.storage;

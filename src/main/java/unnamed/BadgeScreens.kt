@@ -1702,7 +1702,7 @@ fun drawLabeledItem(
         }
     }
 
-// learn: the lesson steps player's route composable (the nav graph's kind 12 calls it for an id;
+// the lesson steps player's route composable (the nav graph's kind 12 calls it for an id;
 // no file holds its body), written plain from its callers: the view model for the lesson id (MonitorViewModel,
 // looked up as showPageSelector looks its own up), the steps once loaded (FlowConverter.bindState), a retry
 // after a failure (ContinuationTask 17). Its callbacks: back (ListenerSlot2 0: pop), the page reached

@@ -26,7 +26,7 @@ fun drawStatusRow(callbacks: BadgeCallbacks, modifier: qt3, composer: qz1, chang
 }
 
 /**
- * graph: pending ComposableLambda's destination 14, which no file holds: given only the nav controller, and reached
+ * pending ComposableLambda's destination 14, which no file holds: given only the nav controller, and reached
  * by no route in the build, its plainest form is a Back that leaves it.
  */
 fun bindViewModelScreen(nav: zy3, composer: qz1, changed: Int) {

@@ -59,7 +59,7 @@ public final class Base36 {
         return ResourceReader.format(resource, args);
     }
 
-    // compose-ui: pointer-input helpers (Compose's PointerInputChange extensions).
+    // pointer-input helpers (Compose's PointerInputChange extensions).
 
     /** changedToUp: pressed before, released now, and not consumed. */
     public static boolean changedToUp(PointerChange change) {

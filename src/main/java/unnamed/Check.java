@@ -52,7 +52,7 @@ public final class Check {
         throw new NoWhenBranchMatchedException();
     }
 
-    // compose-ui: an instance is the alignment given to a spaced arrangement (kind 1 centers, 2
+    // an instance is the alignment given to a spaced arrangement (kind 1 centers, 2
     // starts, 3 ends); the stand-in places nothing, so it only keeps the kind.
     public byte kind;
 

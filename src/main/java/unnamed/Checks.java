@@ -110,7 +110,7 @@ public interface Checks {
         return kotlinx.coroutines.JobKt.Job(null);
     }
 
-    // config-fn: a semantics node's layout node.
+    // a semantics node's layout node.
     static LayoutNode unwrap(NodeHolder node) {
         return node.layoutNode;
     }

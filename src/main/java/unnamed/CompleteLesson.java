@@ -27,7 +27,7 @@ public final class CompleteLesson implements LessonEvent {
         this.lessonId = lessonId;
     }
 
-    // main-promote: an outbox event (LiveLearningRepository's `is CompleteLesson` among its LessonEvents).
+    // an outbox event (LiveLearningRepository's `is CompleteLesson` among its LessonEvents).
     @Override
     public long getId() {
         return id;

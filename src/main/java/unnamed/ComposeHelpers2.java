@@ -40,14 +40,14 @@ public final class ComposeHelpers2 {
         return new CombinedFlow(flows, transform, (byte) 3);
     }
 
-    // markets: members MarketMoversViewModel (and SearchViewModel) call that no file holds: a state
+    // members MarketMoversViewModel (and SearchViewModel) call that no file holds: a state
     // cell with its first value, and kotlinx combine over five flows (transform: a suspend lambda of
     // the five values).
     public static kotlinx.coroutines.flow.MutableStateFlow wrapNullable(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
-    // league: kotlinx combine over three flows (StateViewModel's uiState: transform a suspend lambda of the three values).
+    // kotlinx combine over three flows (StateViewModel's uiState: transform a suspend lambda of the three values).
     public static kotlinx.coroutines.flow.Flow combineRules3(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second,
             kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
         return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
@@ -59,7 +59,7 @@ public final class ComposeHelpers2 {
         return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, transform);
     }
 
-    // instrument: the first commit's instrumentScreen (pending ComposeHelpers2), verbatim; word mends (made in
+    // the first commit's instrumentScreen (pending ComposeHelpers2), verbatim; word mends (made in
     // the pending file too): ComposerHandle -> qz1 (its composer), the view-model lookup's words -> main's
     // (StoreOwner/StoreOwners.current -> cp6/aj3.a, SharedLambda.failState -> a8.o, ExtrasBundle/Extras.defaultsFor
     // -> bv0/cy0.C, DiScope/DiScopes.current -> ComponentResolver/KoinScopes.current, UiSupport.resolveViewModel/
@@ -306,7 +306,7 @@ public final class ComposeHelpers2 {
         }
     }
 
-    // chart: the first commit's chartScreen (pending ComposeHelpers2), verbatim but for words; the graph's destination 2
+    // the first commit's chartScreen (pending ComposeHelpers2), verbatim but for words; the graph's destination 2
     // (ComposableLambda) calls it as ChartSection with its Supplier, SuspendFunction and Composer, which are a Callback0, a
     // Callback1 and this composer. Word mends as in instrumentScreen (the composer is qz1, the view-model lookup's words ->
     // main's, DiScope.get -> ComponentResolver.resolve, TreeNode.factory -> NodeConstructors.DEFAULT, MessageHosts.messageHost
@@ -535,7 +535,7 @@ public final class ComposeHelpers2 {
         }
     }
 
-    // instrument-detail: the first commit's data source sheet (pending ComposeHelpers2: dataSourceDetails, dataSourceSheet,
+    // the first commit's data source sheet (pending ComposeHelpers2: dataSourceDetails, dataSourceSheet,
     // infoRow), word mends as in the pending file (ComposerHandle -> qz1, TypeScale -> TextStyleHolder, TextStyling -> l56,
     // SpacedBy/SharedLambda -> er/a8, TreeNode.factory -> xu2.d0, ExchangeNames.displayName -> Encoder.exchangeName,
     // DataStatus -> ChangeListener, Builders.unexpectedBranch -> rt1.e, SheetComponents.rememberState -> Sheets.rememberState,

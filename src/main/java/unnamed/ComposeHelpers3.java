@@ -200,7 +200,7 @@ public abstract class ComposeHelpers3 {
         return ((o51) composer.k(qo0.h)).p() > 1.3F;
     }
 
-    // ks-main-activity: findSerializer(classRef) of the first commit (pending ComposeHelpers3: its compiled
+    // findSerializer(classRef) of the first commit (pending ComposeHelpers3: its compiled
     // serializer, else a built-in one, else null) under kotlinx's lookup of both (serializerOrNull).
     public static final bs2 findSerializer(gg0 classRef) {
         kotlinx.serialization.KSerializer found = kotlinx.serialization.SerializersKt.serializerOrNull(

@@ -22,14 +22,14 @@ public abstract class ComposeUiHelper {
     }
 
     /**
-     * graph: a back stack entry's route object as the navigation library's toRoute gives it (ComposableLambda's
+     * a back stack entry's route object as the navigation library's toRoute gives it (ComposableLambda's
      * destinations read their arguments from it); the stand-in's entry keeps the route it was navigated with.
      */
     public static Object saveStateToBundle(cy3 entry, ClassRef routeClass) {
         return routeClass.getJavaClass().cast(entry.route);
     }
 
-    // kotlin-lib: equality and list helpers the files call on this name.
+    // equality and list helpers the files call on this name.
 
     /** Kotlin's areEqual: null-safe equals. */
     public static boolean safeEquals(Object first, Object second) {
@@ -41,12 +41,12 @@ public abstract class ComposeUiHelper {
         return list instanceof ReversedListView ? ((ReversedListView) list).backing : new ReversedListView(list);
     }
 
-    // main-promote: the List serializer over an element serializer (WatchlistStore's stored lists).
+    // the List serializer over an element serializer (WatchlistStore's stored lists).
     public static ListType listSerializer(kotlinx.serialization.KSerializer elementSerializer) {
         return new ListType(elementSerializer, (byte) 0);
     }
 
-    // analytics: the analytics screen's content (UiSupport.AnalyticsScreen calls it; no file held it), plain:
+    // the analytics screen's content (UiSupport.AnalyticsScreen calls it; no file held it), plain:
     // back, the periods and sources to pick (the selected one marked), the statistics of the period's
     // trips from the source (their Kpi: count, wins, losses, win rate, net P&L, fees) and each trip's net result,
     // a problem with a retry.
@@ -90,7 +90,7 @@ public abstract class ComposeUiHelper {
         }
     }
 
-    // analytics: the ledger screen's content (UiSupport.PortfolioLedgerScreen calls it as ComposeHelpersKt.SummaryScreen;
+    // the ledger screen's content (UiSupport.PortfolioLedgerScreen calls it as ComposeHelpersKt.SummaryScreen;
     // no file held it), plain: back, the filters and periods to pick (the selected one marked), the period's totals
     // and its entries day by day (newest first; an entry of no instrument has no label), a load again.
 
@@ -126,7 +126,7 @@ public abstract class ComposeUiHelper {
         }
     }
 
-    // portfolio: the portfolio screen's content (UiSupport.PortfolioScreen calls it; no file held it), plain: back, the
+    // the portfolio screen's content (UiSupport.PortfolioScreen calls it; no file held it), plain: back, the
     // account's cash and equity, a load again, the ledger link (LedgerRoute, written: no file holds the route), the
     // segments (the selected one marked); the positions, a tapped one
     // expanded with the close percentages to pick and its close, and close all; the working orders each with its
@@ -211,7 +211,7 @@ public abstract class ComposeUiHelper {
         }
     }
 
-    // replay: the replay result screen's content (UiSupport.ReplayResultScreen calls it as ComposeHelpers.replayResultContent;
+    // the replay result screen's content (UiSupport.ReplayResultScreen calls it as ComposeHelpers.replayResultContent;
     // no file held it), plain: back, the session's market and timeframe, the bar it stands at, the starting capital and buy
     // and hold over the bars shown, the result the app saved (equity, cash, round trips, skill, rank), a load again, play
     // again and done; while it loads, Loading; a failure with a retry.
@@ -261,7 +261,7 @@ public abstract class ComposeUiHelper {
         }
     }
 
-    // instrument-detail: the first commit's member (pending ComposeUiHelper.java; word mend yi0.X -> CollectionUtil.sizeOrDefault).
+    // the first commit's member (pending ComposeUiHelper.java; word mend yi0.X -> CollectionUtil.sizeOrDefault).
 
     public static final ArrayList cumulativeSums(List levels) {
         ArrayList sums = new ArrayList<>(CollectionUtil.sizeOrDefault(levels, 10));
@@ -276,7 +276,7 @@ public abstract class ComposeUiHelper {
         return sums;
     }
 
-    // onboard: the onboarding's summary step (the graph's destination 9; no file holds it).
+    // the onboarding's summary step (the graph's destination 9; no file holds it).
 
     /** The summary in its plainest form: the chosen start capital (capital_title) and the ticket mode the experience brings
      * (ticket_simple or ticket_advanced_short, as the order ticket names the modes), and Next. */

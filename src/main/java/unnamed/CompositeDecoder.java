@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Every call the serializers make on the decoder or encoder they are handed, under each name the
- * files give it. The decoder and encoder names (Decoder, CompositeDecoder, StructureEncoder, v50, ...) all
+ * files give it. The decoder and encoder names (Decoder, StructureEncoder, v50, ...) all
  * stand for this one interface; SerialCodec answers it over kotlinx.serialization's decoders and
  * encoders. A structure-level call returns the SerialCodec of the structure begun.
  */

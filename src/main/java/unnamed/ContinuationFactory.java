@@ -14,7 +14,7 @@ public class ContinuationFactory {
         return checkFunctionArity(arity, function);
     }
 
-    // compose-ui: Compose foundation's arrangements the files read under this name (see th6).
+    // Compose foundation's arrangements the files read under this name (see th6).
     public static final br start = th6.a;
     public static final br rowArrangement = th6.a;
     public static final b55 spaceBetween = th6.e;
@@ -24,7 +24,7 @@ public class ContinuationFactory {
         return new BorderSpec(space, true, null);
     }
 
-    // nearest-kt: animation-core's tween as the compiled call gives it (no delay; mask bit 4
+    // animation-core's tween as the compiled call gives it (no delay; mask bit 4
     // leaves the easing at its default).
     public static androidx.compose.animation.core.TweenSpec<Float> tween(int duration, int mask, androidx.compose.animation.core.Easing easing) {
         return androidx.compose.animation.core.AnimationSpecKt.tween(duration, 0,

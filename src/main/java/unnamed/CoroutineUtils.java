@@ -52,7 +52,7 @@ public class CoroutineUtils {
         return new FailureBox(cause);
     }
 
-    // compose-ui: modifier calls under this name (see stubs/unnamed/Modifier.java). The stand-in
+    // modifier calls under this name (see stubs/unnamed/Modifier.java). The stand-in
     // modifiers need no composer, so materializing gives the modifier itself.
 
     public static Modifier materializeModifier(ComposerHandle composer, Object modifier) {

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public abstract class Encoder extends AbstractEncoder {
 
-    // journal: the journal screen's list (UiSupport.JournalScreen calls it as Encoder.journalContent): the first commit's
+    // the journal screen's list (UiSupport.JournalScreen calls it as Encoder.journalContent): the first commit's
     // drawItemList (pending Encoder), verbatim; word mends marked in the pending file too: FeedbackState -> DictionaryState
     // (content -> journal, loading -> isLoading, expandedId/expandedDetails -> selectedId/selectedDetail, visibleItems ->
     // items), FeedbackCallbacks -> JournalCallbacks, ItemPage -> DictionaryResult (relatedItems -> tags), ListItem ->
@@ -323,7 +323,7 @@ public abstract class Encoder extends AbstractEncoder {
     }
 
 
-    // journal: the list's parts drawItemList calls and no file holds, plain: the filters to pick (the chosen one
+    // the list's parts drawItemList calls and no file holds, plain: the filters to pick (the chosen one
     // marked); a trip folded (symbol, side, net result, mistakes; a tap opens it) and opened (its note, plan, the
     // strategy tags to put on or take off and a new one, the mood, the rating, the screenshot switch and the chart's
     // candles); the tags' statistics with a close.
@@ -417,7 +417,7 @@ public abstract class Encoder extends AbstractEncoder {
         composer.q(true);
     }
 
-    // league-feedback: MAIN PARTIAL of the pending first-commit Encoder.java (a grab-bag): also holds, verbatim with word
+    // MAIN PARTIAL of the pending first-commit Encoder.java (a grab-bag): also holds, verbatim with word
     // mends only, the feedback screen's members (FeedbackScreen, FeedbackContent, StatusText,
     // VerificationContent, TransferStatusCard, TitledIconHeader, validatedInput), and InputField, which
     // VerificationContent calls and no file holds (at the end). The pending file replaces this one when
@@ -1323,14 +1323,14 @@ public abstract class Encoder extends AbstractEncoder {
         }
     }
 
-    // league-feedback: what VerificationContent calls and no file holds (its plainest form): the switch that adds
+    // what VerificationContent calls and no file holds (its plainest form): the switch that adds
     // the device's details to the report (FeedbackViewModel.setIncludeTech through the form's fifth action).
     public static final void InputField(AlertsState state, Callback1 onChange, qz1 composer, int changed) {
         LayoutNode.leaf(composer, Modifier.combine(fu6.N(nt3.a, 16.0F, 0.0F, 2), new Modifier.Element("toggle", onChange, state.includeTech)),
                 "Include device details");
     }
 
-    // replay: PositionSnapshotBuilder's bars (its AbstractEncoder.alignToPeriod word); the first commit's aggregate (pending
+    // PositionSnapshotBuilder's bars (its AbstractEncoder.alignToPeriod word); the first commit's aggregate (pending
     // Encoder), verbatim; word mends: time -> timestamp, duration -> millis.
     /** Merges consecutive candles that fall into the same bucket of the given timeframe. */
     public static List aggregate(List list, Timeframe timeframe) {
@@ -1362,7 +1362,7 @@ public abstract class Encoder extends AbstractEncoder {
         return result;
     }
 
-    // instrument-detail: the first commit's member (pending Encoder), verbatim.
+    // the first commit's member (pending Encoder), verbatim.
 
     public static final String exchangeName(Exchange exchange) {
         int ordinal = exchange.ordinal();

@@ -234,7 +234,7 @@ public final class ExceptionHelper {
     }
 
 
-    // compose-runtime: Compose's outlined node updaters (Updater.set on the composer's current node).
+    // Compose's outlined node updaters (Updater.set on the composer's current node).
 
     /** Sets an int (the node's key hash) when the node is new or the remembered value differs. */
     public static void setHash(int value, ComposerHandle composer, kotlin.jvm.functions.Function2 setter, ComposerHandle same) {

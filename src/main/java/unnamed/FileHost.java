@@ -23,7 +23,7 @@ public final class FileHost {
         this.directory = null;
     }
 
-    // switching-a: the file-system role FileCoroutine (the API store's cache work) calls.
+    // the file-system role FileCoroutine (the API store's cache work) calls.
     public kotlinx.io.RawSource source(FileEntry entry) throws java.io.IOException {
         return kotlinx.io.JvmCoreKt.asSource(new java.io.FileInputStream(entry.file));
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.long
  * absent; writes go to a temporary file that then replaces the old one.
  */
 class FirebaseRegistry(private val host: FileHost, private val codec: JsonCodec, private val clock: Registry) {
-    // switching-a: the cache role FileCoroutine works on (its reads and deletes hold the same mutex).
+    // the cache role FileCoroutine works on (its reads and deletes hold the same mutex).
     val mutex = Mutex()
     val fileSystem: FileHost get() = host
     val directory: FileEntry get() = host.directory ?: throw IOException("No store directory")

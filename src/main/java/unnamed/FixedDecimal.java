@@ -318,7 +318,7 @@ public final class FixedDecimal implements Comparable {
         return formatValue(value);
     }
 
-    // trade-ticket: how far price lies from reference, in percent of reference (OrderMath's stop-loss and
+    // how far price lies from reference, in percent of reference (OrderMath's stop-loss and
     // take-profit distances); null when reference is not positive. Example: 95 from 100 gives 5.0.
     public static final FixedDecimal percentDistance(long price, long reference) {
         if (!isPositive(reference)) {

@@ -42,7 +42,7 @@ public class FlowConverter {
         return logger.isTraceEnabled();
     }
 
-    // compose-ui: the composite key hash of the group being composed, under this name.
+    // the composite key hash of the group being composed, under this name.
 
     public static int currentCompositeKeyHash(ComposerHandle composer) {
         return Long.hashCode(composer.T);
@@ -52,7 +52,7 @@ public class FlowConverter {
         return Long.hashCode(composer.T);
     }
 
-    // navigation: the navigation graph's node map (SparseMap). A removed node leaves DELETED in its
+    // the navigation graph's node map (SparseMap). A removed node leaves DELETED in its
     // slot and sets the map's mutable flag; gc then closes the gaps, keeping the keys in order.
 
     public static final Object DELETED = new Object();
@@ -109,7 +109,7 @@ public class FlowConverter {
         return sum;
     }
 
-    // learn: the lesson steps player's composables that no file holds (ComposableLambda3 case 20 restarts
+    // the lesson steps player's composables that no file holds (ComposableLambda3 case 20 restarts
     // bindState; PageListContent calls BottomButtons), in their plainest form.
 
     /**

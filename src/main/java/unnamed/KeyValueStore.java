@@ -34,7 +34,7 @@ public final class KeyValueStore {
         return prefs.getBoolean(key, false);
     }
 
-    // main-promote: the Java files' names for getString/putString (WatchlistStore).
+    // the Java files' names for getString/putString (WatchlistStore).
     public String read(String key) {
         return getString(key);
     }

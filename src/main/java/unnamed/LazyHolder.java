@@ -21,7 +21,7 @@ public class LazyHolder implements KSerializerLazy, LazyRef, RuntimeValue, Optio
         this.delegate = delegate;
     }
 
-    /** A lazy value whose mode is a kotlin.LazyThreadSafetyMode, or a value of the same name. */
+    /** A lazy value in the given kotlin.LazyThreadSafetyMode. */
     public static LazyHolder of(Object mode, Function0 initializer) {
         return new LazyHolder(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.toString()), initializer));
     }

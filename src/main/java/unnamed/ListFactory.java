@@ -42,7 +42,7 @@ public final class ListFactory {
         CollectionsKt.throwIndexOverflow();
     }
 
-    // kotlin-lib: indices under the shrunk name.
+    // indices under the shrunk name.
     public static IntRangeHelper D(java.util.Collection items) {
         return Lists.indices(items);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-// markets: the names MarketMoversViewModel, ComposeUtils.buildSectionModels and StateUpdateAction
+// the names MarketMoversViewModel, ComposeUtils.buildSectionModels and StateUpdateAction
 // (kinds 24-29) use that no file holds, each as small as those callers need.
 
 /** The markets list's orders (ComposeUtils.sortRows: ordinals 0..3 -> CandleComparator 24, 25, 26, 23). */

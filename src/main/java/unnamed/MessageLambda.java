@@ -22,7 +22,7 @@ public final class MessageLambda implements SuspendFunction {
     @Override
     public Object g(Object message) {
         if (kind == 17) {
-            // replay-screen: the replay setup sheet's start (UiSupport.ReplayScreen; no file holds SessionViewModel's
+            // the replay setup sheet's start (UiSupport.ReplayScreen; no file holds SessionViewModel's
             // start): a new free replay on the chosen config (ReplaySheets.setupSheet hands a TimeframeConfig).
             ((SessionViewModel) target).switchMode(SessionMode.FREE, (ModeConfig) message);
             return Unit.INSTANCE;

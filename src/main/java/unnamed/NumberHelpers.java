@@ -11,7 +11,7 @@ public final class NumberHelpers {
         return HashCombiner.mixList(hash, multiplier, value);
     }
 
-    // kotlin-lib: more data-class hashCode steps.
+    // more data-class hashCode steps.
 
     public static int mixString(int hash, int multiplier, Object value) {
         return HashCombiner.mixString(hash, multiplier, value);

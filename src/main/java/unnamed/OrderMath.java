@@ -551,7 +551,7 @@ public abstract class OrderMath {
         return new FixedDecimal(voucher);
     }
 
-    // trade-ticket: TradeTicketViewModel.kt's names for the rules above (Kotlin passes FixedDecimal where these take the raw long).
+    // TradeTicketViewModel.kt's names for the rules above (Kotlin passes FixedDecimal where these take the raw long).
     // The default protection distances (percent) and the SIMPLE ticket's money presets appear in no file: a choice
     // (stop 2.5% = DEFAULT_RATIO, target twice that; presets up to the 500 TradeTicketViewModel starts from, and one above).
     public static final long DEFAULT_STOP_DISTANCE = DEFAULT_RATIO;

@@ -19,7 +19,7 @@ class PollingCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) = pollDictionary(initial, owner)
 
-    // journal: words as the view model names them: loadEntries -> fetchTrips, info.id -> roundTrip.id, overrides ->
+    // words as the view model names them: loadEntries -> fetchTrips, info.id -> roundTrip.id, overrides ->
     // selectedEntries, copyWith -> withState, optionsLoader -> settings, navigation -> logger, loadExtras -> fetch,
     // DictionaryContent -> DictionaryResult, DictionaryFilter -> EventMarker2, ItemFilter(itemId) -> TradeEvent(tradeId),
     // AllFilter -> IdleEvent, content -> journal, filter -> event, visibleItems -> items, id -> entryName,

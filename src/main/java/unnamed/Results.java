@@ -17,7 +17,7 @@ public final class Results {
         return new FailureBox(cause);
     }
 
-    // api-services: emoji2's settable result (ServiceHolder2.requestAsyncInit).
+    // emoji2's settable result (ServiceHolder2.requestAsyncInit).
     public static SettableResult settable(Object initial) {
         return new SettableResult(initial);
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * BackendClient's reportApi, built with the trading API, the live stream, the session and the
  * on-disk store like ApiClient2; no file reads it, so it holds nothing more.
- * navigation: MainActivity's window chrome controller, built over the decor view with kind 3
+ * MainActivity's window chrome controller, built over the decor view with kind 3
  * (LocalProviders' first host and the shake listener's); no file reads its members yet.
  */
 @Suppress("UNUSED_PARAMETER")

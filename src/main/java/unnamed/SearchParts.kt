@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// search: the names SearchViewModel and Result3.buildSearchResults use that no file holds, each as small as those
+// the names SearchViewModel and Result3.buildSearchResults use that no file holds, each as small as those
 // callers need.
 
 /**

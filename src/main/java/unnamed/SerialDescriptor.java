@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 /**
  * A descriptor as the serializers name it: kotlinx.serialization's SerialDescriptor. The other
- * descriptor names (SerialDescriptor, EntryKind, TypeDescriptor, ...) are the same thing under other names.
+ * descriptor names (EntryKind, TypeDescriptor, ...) are the same thing under other names.
  * Elements and annotations are added only to the generated descriptors (PluginGeneratedSerialDescriptor).
  */
 public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {

@@ -16,7 +16,7 @@ public final class SerializerFactory implements ResourceProvider, ValueListener 
       this.kind = kind;
    }
 
-   // app-start: kind 10 is PaperlyApp's push-token success listener around a StartupLambda.
+   // kind 10 is PaperlyApp's push-token success listener around a StartupLambda.
    public SerializerFactory(Object target, byte kind) {
       this.target = target;
       this.kind = kind;

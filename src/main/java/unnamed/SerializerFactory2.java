@@ -20,13 +20,13 @@ public final class SerializerFactory2 implements xx1 {
     public Object b() {
         switch (kind) {
             case 0:
-                // compose-ui: LayoutNode.nodeFactory, a new layout node of the UI stand-in.
+                // LayoutNode.nodeFactory, a new layout node of the UI stand-in.
                 return LayoutNode.CONSTRUCTOR.invoke();
             case 4:
                 // serialization: JournalWire.tags, a list of tag names.
                 return new ListType(StringSerializer.INSTANCE, (byte) 0);
             case 12:
-                // app-start: KoinScopes.contextKey's default, the started container's root scope
+                // KoinScopes.contextKey's default, the started container's root scope
                 // (null while none is started).
                 return new zm0(new Supplier() {
                     @Override

@@ -42,7 +42,7 @@ class SessionManager(
     private val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 32)
     @JvmField val events = eventFlow.asSharedFlow()
 
-    // api-client: the signed-in user's id as BackendClient's users read it (TitleSupplier, CandleFetchJob, PushRegistrar).
+    // the signed-in user's id as BackendClient's users read it (TitleSupplier, CandleFetchJob, PushRegistrar).
     @JvmField val account = SessionAccount(userIdFlow)
     @JvmField val state = SessionStateView(sessionStateFlow, userIdFlow)
 

@@ -11,7 +11,7 @@ public enum Side {
             () -> new EnumResource("live.paperly.core.model.Side", values()));
     public static final CompanionSerializerAccess Companion = new CompanionSerializerAccess();
 
-    // trade-ticket: the side's direction, +1 for BUY and -1 for SELL (OrderMath multiplies by sign() * 1.0).
+    // the side's direction, +1 for BUY and -1 for SELL (OrderMath multiplies by sign() * 1.0).
     public int sign() {
         return this == BUY ? 1 : -1;
     }

@@ -36,10 +36,10 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(KeyValueStore.class), true, false, new StartupLambda(app, (byte) 3));
             scope.declare(Classes.of(DisplayPreferences.class), true, false, new StartupLambda(app, (byte) 4));
             scope.declare(Classes.of(InboxSync.class), true, false, new StartupLambda(app, (byte) 5));
-            // api-learning: the live learning repository and the learning source over it (FunctionalDispatch 17, ProviderFactory 0).
+            // the live learning repository and the learning source over it (FunctionalDispatch 17, ProviderFactory 0).
             scope.declare(Classes.of(LiveLearningRepository.class), true, false, new StartupLambda(app, (byte) 6));
             scope.declare(Classes.of(DataSource.class), true, false, new StartupLambda(app, (byte) 7));
-            // home: the trading repository on the app's client, and Home's view model over it (UiUtils.EquityRoute).
+            // the trading repository on the app's client, and Home's view model over it (UiUtils.EquityRoute).
             scope.declare(Classes.of(TradeRepository.class), true, false, new StartupLambda(app, (byte) 8));
             scope.declare(Classes.of(HomeViewModel.class), false, false, new StartupLambda(app, (byte) 9));
             // capital: the first commit's AccountsManager (the server's accounts; no built file resolves an AccountService),
@@ -48,18 +48,18 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(AccountsManager.class), false, false, new StartupLambda(app, (byte) 54));
             // profile: the profile screen's view model (BadgeScreens.BadgeScreen).
             scope.declare(Classes.of(BadgeViewModel.class), false, false, new StartupLambda(app, (byte) 20));
-            // league: the league screen's view model (RankingComponents.RankingScreen): the first commit's StateViewModel
+            // the league screen's view model (RankingComponents.RankingScreen): the first commit's StateViewModel
             // over the league repository and the app's clock.
             scope.declare(Classes.of(StateViewModel.class), false, false, new StartupLambda(app, (byte) 15));
-            // league-feedback: the feedback screen's view model (Encoder.FeedbackScreen looks it up with its key and source).
+            // the feedback screen's view model (Encoder.FeedbackScreen looks it up with its key and source).
             scope.declare(Classes.of(FeedbackViewModel.class), false, false, new StartupLambda(app, (byte) 16));
-            // accounts: the accounts screen's view model over the app's client (AccountScreens.renderAccountScreen).
+            // the accounts screen's view model over the app's client (AccountScreens.renderAccountScreen).
             scope.declare(Classes.of(AccountViewModel.class), false, false, new StartupLambda(app, (byte) 10));
-            // markets: the markets screen's view model (MarketsScreen.Route) over the app's market data, watchlists and scanner.
+            // the markets screen's view model (MarketsScreen.Route) over the app's market data, watchlists and scanner.
             scope.declare(Classes.of(MarketMoversViewModel.class), false, false, new StartupLambda(app, (byte) 12));
-            // instrument: the favourites and watchlists, one store the markets and instrument view models share.
+            // the favourites and watchlists, one store the markets and instrument view models share.
             scope.declare(Classes.of(WatchlistStore.class), true, false, new StartupLambda(app, (byte) 52));
-            // search: the instrument search's view model (SearchScreen.Route; the first commit's module declares SearchViewModel
+            // the instrument search's view model (SearchScreen.Route; the first commit's module declares SearchViewModel
             // in the pending DispatchFunction) over the market data, the watchlists and the recent searches (one store for the app).
             scope.declare(Classes.of(SearchViewModel.class), false, false, new StartupLambda(app, (byte) 70));
             scope.declare(Classes.of(RecentSearchStore.class), true, false, new StartupLambda(app, (byte) 71));
@@ -67,25 +67,25 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(OnboardingRepository.class), true, false, new StartupLambda(app, (byte) 53));
             // settings: the settings screen's view model (BadgeScreens.bindSettingsScreen) over the profile, display preferences and ticket mode.
             scope.declare(Classes.of(SettingsViewModel.class), false, false, new StartupLambda(app, (byte) 24));
-            // analytics: the analytics screen's view model (UiSupport.AnalyticsScreen), the clock and router the screens take, and
+            // the analytics screen's view model (UiSupport.AnalyticsScreen), the clock and router the screens take, and
             // the ledger screen's view model (UiSupport.PortfolioLedgerScreen).
             scope.declare(Classes.of(AnalyticsViewModel.class), false, false, new StartupLambda(app, (byte) 21));
             scope.declare(Classes.of(Timekeeper.class), true, false, new StartupLambda(app, (byte) 22));
             scope.declare(Classes.of(AppRouter.class), true, false, new StartupLambda(app, (byte) 23));
             scope.declare(Classes.of(RewardsViewModel.class), false, false, new StartupLambda(app, (byte) 25));
-            // instrument: the instrument screen's view model for a symbol (ComposeHelpers2.instrumentScreen looks it up
+            // the instrument screen's view model for a symbol (ComposeHelpers2.instrumentScreen looks it up
             // with the symbol as its parameter) and the order ticket's for a symbol (InstrumentScreen's trade actions).
             scope.declare(Classes.of(InstrumentViewModel.class), false, false, new StartupLambda(app, (byte) 30));
             scope.declare(Classes.of(TradeTicketViewModel.class), false, false, new StartupLambda(app, (byte) 31));
-            // chart: the chart screen's view model for a symbol and panel (ComposeHelpers2.chartScreen looks it up with them as
+            // the chart screen's view model for a symbol and panel (ComposeHelpers2.chartScreen looks it up with them as
             // its parameters) over the market data and the app's candles, and the gesture feedback it resolves.
             scope.declare(Classes.of(ChartViewModel.class), false, false, new StartupLambda(app, (byte) 80));
             scope.declare(Classes.of(FeedbackService.class), true, false, new StartupLambda(app, (byte) 81));
-            // journal: the journal screen's view model (UiSupport.JournalScreen) over the journal store on the account's history.
+            // the journal screen's view model (UiSupport.JournalScreen) over the journal store on the account's history.
             scope.declare(Classes.of(DictionaryViewModel.class), false, false, new StartupLambda(app, (byte) 40));
-            // portfolio: the portfolio screen's view model (UiSupport.PortfolioScreen) over the app's client and trading repository.
+            // the portfolio screen's view model (UiSupport.PortfolioScreen) over the app's client and trading repository.
             scope.declare(Classes.of(OrderEntryViewModel.class), false, false, new StartupLambda(app, (byte) 32));
-            // tournament: the competitions screen's view model, the first commit's SearchViewModel3 (its module's
+            // the competitions screen's view model, the first commit's SearchViewModel3 (its module's
             // tournament definition in the pending DispatchFunction), over the tournaments, groups, league and the signed-in user
             // (TradeExporter's summary, one for the app).
             scope.declare(Classes.of(SearchViewModel3.class), false, false, new StartupLambda(app, (byte) 33));
@@ -93,25 +93,25 @@ public final class StartupLambda implements Function1, Function2 {
             // onboarding: the welcome's and the onboarding steps' view model (UiUtils.rememberTabViewModel) over the sign-in
             // (TradeExporter) and the onboarding choices.
             scope.declare(Classes.of(SignInViewModel.class), false, false, new StartupLambda(app, (byte) 60));
-            // learn: the lesson quiz screen's view model for a lesson id (BadgeScreens.showPageSelector looks it up with the
+            // the lesson quiz screen's view model for a lesson id (BadgeScreens.showPageSelector looks it up with the
             // lesson id as its parameter) over the learning source and its candles.
             scope.declare(Classes.of(PortfolioViewModel.class), false, false, new StartupLambda(app, (byte) 41));
-            // replay: the replay sessions' repository, one for the app, and the replay result screen's view model for a session
+            // the replay sessions' repository, one for the app, and the replay result screen's view model for a session
             // id (UiSupport.ReplayResultScreen looks it up with the id as its parameter) over it.
             scope.declare(Classes.of(ListHolder.class), true, false, new StartupLambda(app, (byte) 42));
             scope.declare(Classes.of(ReplayResultViewModel.class), false, false, new StartupLambda(app, (byte) 43));
-            // replay: the replay screen's view model (the first commit's UiSupport.ReplayScreen looks it up with no key) over it.
+            // the replay screen's view model (the first commit's UiSupport.ReplayScreen looks it up with no key) over it.
             scope.declare(Classes.of(SessionViewModel.class), false, false, new StartupLambda(app, (byte) 47));
             // alerts: the alerts repository, and the price alerts screen's view model for a symbol (AlertTabViews.AlertTab looks
             // it up with the symbol as its parameter) over it.
             scope.declare(Classes.of(NotifyRepository.class), true, false, new StartupLambda(app, (byte) 50));
             scope.declare(Classes.of(AlertsViewModel.class), false, false, new StartupLambda(app, (byte) 51));
-            // patterns: the order screen's view model for an order id and its account (OrderScreen.Route looks it up with them
+            // the order screen's view model for an order id and its account (OrderScreen.Route looks it up with them
             // as its parameters) over the app's client.
             scope.declare(Classes.of(OrderViewModel.class), false, false, new StartupLambda(app, (byte) 44));
-            // patterns: the pattern practice's view model (BadgeScreens.patternsScreen) over the learning source and its candles.
+            // the pattern practice's view model (BadgeScreens.patternsScreen) over the learning source and its candles.
             scope.declare(Classes.of(SignalViewModel.class), false, false, new StartupLambda(app, (byte) 45));
-            // learn: the lesson steps player's view model for a lesson id (BadgeScreens.showDetail looks it up with the lesson id
+            // the lesson steps player's view model for a lesson id (BadgeScreens.showDetail looks it up with the lesson id
             // as its parameter) over the learning source and its candles.
             scope.declare(Classes.of(MonitorViewModel.class), false, false, new StartupLambda(app, (byte) 46));
         } else {

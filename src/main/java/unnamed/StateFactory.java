@@ -10,7 +10,7 @@ public abstract class StateFactory {
         return new LongKeyMap();
     }
 
-    // compose-runtime: the state makers the files call under this name (see wd4, Listener2, z51).
+    // the state makers the files call under this name (see wd4, Listener2, z51).
 
     public static Listener2 mutableStateOf(Object value) {
         return wd4.y(value);

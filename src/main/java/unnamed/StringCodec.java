@@ -8,7 +8,7 @@ public class StringCodec extends BuiltinSerializer {
         super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 
-    // navigation: DeepLinkRouter's text calls (Kotlin stdlib's String functions)
+    // DeepLinkRouter's text calls (Kotlin stdlib's String functions)
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -129,7 +129,7 @@ public final class StringUtils {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    // switching-a: kotlinx-io's Buffer.readString(byteCount) (UTF-8), as FileCoroutine reads a cached file.
+    // kotlinx-io's Buffer.readString(byteCount) (UTF-8), as FileCoroutine reads a cached file.
     public static String readString(kotlinx.io.Buffer buffer, long byteCount) {
         return kotlinx.io.Utf8Kt.readString((kotlinx.io.Source) buffer, byteCount);
     }

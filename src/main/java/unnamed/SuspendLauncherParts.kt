@@ -23,7 +23,6 @@ data class AccountSelection(val accountId: String)
  */
 class CombinedFlow(private val flows: Array<Flow<Any?>>, private val transform: Any?, val kind: Byte) : Flow<Any?> {
     /** Two flows (SearchViewModel's query and filter: kind 0, transform a suspend lambda of the two values). */
-    @Suppress("UNCHECKED_CAST")
     constructor(first: Flow<*>, second: Flow<*>, transform: Any?, kind: Byte) : this(arrayOf(first, second), transform, kind)
 
     @Suppress("UNCHECKED_CAST")

@@ -131,7 +131,7 @@ public final class TextStyleHolder implements AppTypography {
         );
     }
 
-    // compose-ui: the other names the screens build a style by. Each is primaryStyle or secondaryStyle
+    // the other names the screens build a style by. Each is primaryStyle or secondaryStyle
     // with the same arguments (the weight a FontWeight or a wv1), given as an l56, the style type most
     // files use.
     public static l56 bodyStyle(TextStyleHolder holder, long size, Object weight, float lineHeight, long spacing, int mask) { return asStyle(primaryStyle(holder, size, weightOf(weight), lineHeight, spacing, mask)); }
@@ -186,7 +186,7 @@ public final class TextStyleHolder implements AppTypography {
     public l56 headlineWith(long size, Object weight, float lineHeight, long spacing) { return asStyle(buildPrimaryStyle(size, weightOf(weight), lineHeight, spacing)); }
     public l56 displayWith(long size, Object weight, float lineHeight, long spacing) { return asStyle(buildPrimaryStyle(size, weightOf(weight), lineHeight, spacing)); }
 
-    /** instrument-detail: the numeric style built from its parts, as QuoteHeader's price asks for it (the files' word b). */
+    /** the numeric style built from its parts, as QuoteHeader's price asks for it (the files' word b). */
     public l56 b(long size, Object weight, float lineHeight, long spacing) {
         return asStyle(buildSecondaryStyle(size, weightOf(weight), lineHeight, spacing));
     }

@@ -148,7 +148,7 @@ class TradingClient(
     suspend fun cancelOrder(session: String, orderId: String): ApiResult<CancelOutcome> =
         accounts.closeOrder(session, orderId).also { if (it is Success) changes.value++ }
 
-    // ks-tags: the journal calls TagStore makes (the user's tag list; a trip's journal).
+    // the journal calls TagStore makes (the user's tag list; a trip's journal).
     suspend fun fetchTags(): TagSyncResult<List<String>> = accounts.requestWithRetry(null, true, {}) { client.fetchTags() }.toTagSyncResult()
 
     suspend fun addTag(name: String): TagSyncResult<List<String>> = accounts.requestWithRetry(null, true, {}) { client.createTag(name) }.toTagSyncResult()

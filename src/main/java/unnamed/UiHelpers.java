@@ -59,7 +59,7 @@ public abstract class UiHelpers {
         return characterInstance.preceding(offset);
     }
 
-    // accounts: the first commit's PillButton, ConfirmDialog, ActionCard, LoadingBox, ToastMessage,
+    // the first commit's PillButton, ConfirmDialog, ActionCard, LoadingBox, ToastMessage,
     // BottomSheet, SegmentedControl, SectionLabel, PageHeader, LabeledTextField and ChipButton (in pending
     // UiHelpers), which AccountScreens calls as ButtonRow, ConfirmDialog, ListItemCardLike, PlaceholderText,
     // StatusLabel, ErrorBannerRow, SelectableList, SectionHeader, SectionTitle and TextFieldLike (ComposeLambda3:
@@ -1355,7 +1355,7 @@ public abstract class UiHelpers {
         composer.q(true);
     }
 
-    // league-feedback: what Encoder.StatusText calls and no file holds: the form's message at the bottom, in its
+    // what Encoder.StatusText calls and no file holds: the form's message at the bottom, in its
     // plainest form: the message (none: nothing is shown), and once it has been shown for durationMillis, onShown.
     public static void CategoryHeader(int changed, int defaults, long durationMillis, Callback0 onShown, qz1 composer, Object modifier,
             String message) {
@@ -1365,7 +1365,7 @@ public abstract class UiHelpers {
         }
     }
 
-    // league-feedback: what AbstractEncoder.renderSectionList and renderSummaryItem call and no file holds: a caption,
+    // what AbstractEncoder.renderSectionList and renderSummaryItem call and no file holds: a caption,
     // and an icon in a round badge (the stand-in draws neither colour nor size: a node without text).
     public static void CaptionText(int changed, int defaults, qz1 composer, Object modifier, String text) {
         LayoutNode.leaf(composer, modifier, text);

@@ -13,7 +13,7 @@ import java.util.List;
 public class UiSupport {
 
     /**
-     * graph: the screens of pending ComposableLambda's destinations 27 and 28, which no file holds: given only the
+     * the screens of pending ComposableLambda's destinations 27 and 28, which no file holds: given only the
      * nav controller, and reached by no route in the build, each is its plainest form, a Back that leaves it.
      */
     public static void RouteScreen(zy3 nav, qz1 composer, int changed) {
@@ -36,7 +36,7 @@ public class UiSupport {
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~flags : visibility | flags);
     }
 
-    // ks-main-activity: the first commit's SwitchRow, StatusDot, animateColor and animateDp (in pending
+    // the first commit's SwitchRow, StatusDot, animateColor and animateDp (in pending
     // UiSupport), under main's names (Toggleable.toggleable = ip3.i0, PaperlyHelpers.packInt = DimensionsKt.packInt).
 
     /**
@@ -320,7 +320,7 @@ public class UiSupport {
                 "DpAnimation", composer, 0, 8).getValue()).value;
     }
 
-    // analytics: the first commit's AnalyticsScreen (pending UiSupport), verbatim; word mends (marked in the
+    // the first commit's AnalyticsScreen (pending UiSupport), verbatim; word mends (marked in the
     // pending file too): ErrorSink -> zy3, Composer -> qz1, the view-model lookup's words -> main's (aj3.a, cy0.C,
     // fu6.T, e()), StateValue -> Listener2, ScreenModifier.ZONE / UiHelpers.getSystemZone -> defaultZone /
     // ScreenModifier.getSystemZone, ServiceHolder ... .service -> Object ... .activityHost (the activity's host).
@@ -470,7 +470,7 @@ public class UiSupport {
         }
     }
 
-    // analytics: the first commit's PortfolioLedgerScreen (pending UiSupport), verbatim; word mends as AnalyticsScreen's, and
+    // the first commit's PortfolioLedgerScreen (pending UiSupport), verbatim; word mends as AnalyticsScreen's, and
     // PortfolioUiState -> RewardsUiState (RewardsViewModel's state), ParamHolder -> LedgerCallbacks (main's ParamHolder is
     // another role), ComposeHelpersKt.SummaryScreen -> ComposeUiHelper.SummaryScreen, the date's words -> LocalDates.atZone /
     // UtilsKt.fromEpochMillis / getDate (TimeUnitKind.DEFAULT, an unread static read -> ScreenModifier.defaultZone).
@@ -571,7 +571,7 @@ public class UiSupport {
         }
     }
 
-    // portfolio: the first commit's PortfolioScreen (pending UiSupport), verbatim; word mends (marked in the pending file
+    // the first commit's PortfolioScreen (pending UiSupport), verbatim; word mends (marked in the pending file
     // too): ErrorSink -> zy3, Composer -> qz1, the view-model lookup's words -> main's (aj3.a, cy0.C, fu6.T, e()),
     // StateValue -> Listener2, PortfolioViewModel -> OrderEntryViewModel (main's PortfolioViewModel is the lesson quiz's),
     // PortfolioState -> TradeOrder, ScreenModifier.ZONE / UiHelpers.getSystemZone -> defaultZone / ScreenModifier.getSystemZone,
@@ -792,7 +792,7 @@ public class UiSupport {
         }
     }
 
-    // journal: the first commit's JournalScreen (pending UiSupport), verbatim; word mends marked in the pending file too
+    // the first commit's JournalScreen (pending UiSupport), verbatim; word mends marked in the pending file too
     // (as AnalyticsScreen's: ErrorSink -> zy3, Composer -> qz1, the view model lookup's words; ActionLambda(nav, 1) ->
     // ScreenCallback, the back; Action -> xx1; ReplayConfig -> JournalCallbacks, main's ReplayConfig is the replay's
     // settings; Encoder.journalContent -> Encoder.drawItemList, the list the first commit holds under that name).
@@ -981,7 +981,7 @@ public class UiSupport {
         }
     }
 
-    // replay: the first commit's ReplayResultScreen (pending UiSupport), verbatim; word mends marked in the pending file too
+    // the first commit's ReplayResultScreen (pending UiSupport), verbatim; word mends marked in the pending file too
     // (as AnalyticsScreen's: ErrorSink -> zy3, Composer -> qz1, the view model lookup's words, StateValue -> Listener2,
     // ServiceHolder ... .service -> Object ... .activityHost, Action -> xx1; ReplayResultState -> Value, the state that
     // LambdaDispatchTask kind 5 sets to Empty; ComposeHelpers.replayResultContent -> ComposeUiHelper.replayResultContent,
@@ -1090,7 +1090,7 @@ public class UiSupport {
         }
     }
 
-    // replay-screen: the first commit's ReplayScreen (pending UiSupport), verbatim; word mends marked in the pending file too
+    // the first commit's ReplayScreen (pending UiSupport), verbatim; word mends marked in the pending file too
     // (as ReplayResultScreen's: ErrorSink -> zy3, Composer -> qz1, the view model lookup's words, StateValue -> Listener2,
     // Action -> xx1; ReplayAction -> ReplayScreenAction (main's ReplayAction is the action log's entry); the ticket sheet's
     // words of the snapshot: ReplaySession -> ReplaySessionUi, ReplayPosition/position -> ReplaySessionInfo/info, label ->

@@ -36,7 +36,7 @@ public class UiUtils {
         return LazyHolder.of(mode, initializer);
     }
 
-    // compose-runtime: effects (see ComposerHandle.launchedEffect / disposableEffect).
+    // effects (see ComposerHandle.launchedEffect / disposableEffect).
 
     public static void rememberLaunchedEffect(Object block, Object composer, Object key) {
         ComposerHandle.launchedEffect(block, composer, key);
@@ -55,7 +55,7 @@ public class UiUtils {
         return new my4(((ComposerHandle) composer).R);
     }
 
-    // ks-main-activity: the first commit's LabelChip and Pill (in pending UiUtils), under main's names
+    // the first commit's LabelChip and Pill (in pending UiUtils), under main's names
     // (r56.a/b = LocalTheme.primaryStyle/secondaryStyle, oh4 = ThemeColors with its fields lettered in
     // declaration order: d outline, f onBg, g onBgMuted; wh4.e = TextStyleHolder.resolveTextStyle).
 
@@ -260,7 +260,7 @@ public class UiUtils {
         }
     }
 
-    // nav-root: the first commit's AppRoot, BottomNavBar, navigateToTab and launchedEffectOn (in pending
+    // the first commit's AppRoot, BottomNavBar, navigateToTab and launchedEffectOn (in pending
     // UiUtils), with word mends for names that stand in main under others: mv0 -> FunctionalDispatch
     // (kind 28 saves the nav controller), tk5 -> StateFlow, tw5.j0/W -> StringUtils.substringBefore/
     // lastIndexOf, yp -> ScreenLogger, cz -> ProvidedValue, t20.I -> ComposerHandle.provide; the tab
@@ -652,12 +652,12 @@ public class UiUtils {
         yt2 effect = (yt2) remembered;
     }
 
-    // api-learning: LessonRepository's feed of a lesson, a member no file holds (LessonFeed.lessonFeed).
+    // LessonRepository's feed of a lesson, a member no file holds (LessonFeed.lessonFeed).
     public static List<Object> buildFeedItems(Lesson lesson) {
         return LessonFeed.lessonFeed(lesson);
     }
 
-    // instrument-detail: the first commit's instrument content (pending UiUtils: DetailScreen and its parts), word mends as in
+    // the first commit's instrument content (pending UiUtils: DetailScreen and its parts), word mends as in
     // the pending file (dk2 -> InstrumentState with its fields read by name, m5 -> InstrumentActions, ze0 -> ChartController,
     // af0 -> ChartStyle, oy1 -> DragHandler, oh4 -> ThemeColors with its lettered fields, r56.a/b -> LocalTheme.primaryStyle/
     // secondaryStyle, wh4 -> TextStyleHolder, wi2 -> Instrument, b11 -> FixedDecimal, pa4 -> OverviewUi, b20 -> BookDepth,
@@ -1874,7 +1874,7 @@ public class UiUtils {
 
 
 
-    // onboard: the welcome (the graph's destination 4) and the onboarding's view model.
+    // the welcome (the graph's destination 4) and the onboarding's view model.
 
     /**
      * The welcome, the first commit's OnboardingScreen in its plainest form (its pending body waits for the theme and

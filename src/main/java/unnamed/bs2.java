@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The root of the serializer names the files use (bs2, KSerializer, KSerializer2, GeneratedSerializer,
- * Serializer, GeneratedSerializer, ...): each is a kotlinx.serialization serializer, so the JSON format and the Kotlin
+ * Serializer, ...): each is a kotlinx.serialization serializer, so the JSON format and the Kotlin
  * files can use any of them. A serializer overrides one form of each job (for example
  * {@code serialize(AbstractEncoder, Object)} or {@code a(v50, Object)}); the defaults here hand every
  * other form on to it, in a ring, so each call reaches the form the class wrote.

@@ -37,7 +37,7 @@ public final class cy0 {
         return FlowKt.distinctUntilChanged(flow);
     }
 
-    // home: the creation extras of a view model store owner (UiUtils.EquityRoute); the app's owners hand on none.
+    // the creation extras of a view model store owner (UiUtils.EquityRoute); the app's owners hand on none.
     public static bv0 C(cp6 owner) {
         return EmptyStateHolder.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class gv5 {
     public static final LazyHolder D = new LazyHolder(new StringResourceLoader((byte) 9));
     public static final LazyHolder E = new LazyHolder(new StringResourceLoader((byte) 10));
     public static final LazyHolder F = new LazyHolder(new StringResourceLoader((byte) 11));
-    // instrument-detail: the instrument content's tab labels (ins_tab_book, ins_tab_overview, ins_tab_trades: the loader's
+    // the instrument content's tab labels (ins_tab_book, ins_tab_overview, ins_tab_trades: the loader's
     // kinds 12-14, between ins_sl_label (F) and ins_tp_label (J) in the names' order as these letters follow it).
     public static final LazyHolder G = new LazyHolder(new StringResourceLoader((byte) 12));
     public static final LazyHolder H = new LazyHolder(new StringResourceLoader((byte) 13));
@@ -20,7 +20,7 @@ public final class gv5 {
     public static final LazyHolder N = new LazyHolder(new StringResourceLoader((byte) 21));
     public static final LazyHolder a = new LazyHolder(() -> ResourceReader.added("string:current", 14352L, 7L));
     public static final LazyHolder b = new LazyHolder(new StringResourceLoader((byte) 7));
-    // instrument-detail: the data source row's texts (UiUtils.DataSourceRow): delayed (ins_data_source_delayed, the
+    // the data source row's texts (UiUtils.DataSourceRow): delayed (ins_data_source_delayed, the
     // loader's kind 19, after ins_data_source in the names' order as these letters follow it) or live (in no loader:
     // appended to both general string files).
     public static final LazyHolder c = new LazyHolder(new StringResourceLoader((byte) 19));

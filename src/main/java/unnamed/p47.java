@@ -20,7 +20,7 @@ public final class p47 {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
 
-    // league-feedback: Compose UI's drawBehind (AbstractEncoder.renderSummaryItem); the stand-in draws nothing, so the modifier is kept.
+    // Compose UI's drawBehind (AbstractEncoder.renderSummaryItem); the stand-in draws nothing, so the modifier is kept.
     public static Modifier z(Object modifier, Object onDraw) {
         return Modifier.of(modifier);
     }

@@ -16,7 +16,7 @@ public final class rb4 {
         return ResourceReader.format(resource, args);
     }
 
-    // compose-ui: pointer-input helpers (Compose's PointerInputChange extensions).
+    // pointer-input helpers (Compose's PointerInputChange extensions).
 
     /** changedToUpIgnoreConsumed: the pointer was pressed and now is not. */
     public static boolean g(PointerInputChange change) {
@@ -33,7 +33,7 @@ public final class rb4 {
         return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
 
-    // nav-root: the navigation library's destination id of a route (its pattern's hash; see pj4.x).
+    // the navigation library's destination id of a route (its pattern's hash; see pj4.x).
     public static int k(Object routePattern) {
         return routePattern.hashCode();
     }

@@ -37,7 +37,7 @@ public final class rt1 {
         return hash * factor + Long.hashCode(value);
     }
 
-    // compose-runtime: group helpers the composables call.
+    // group helpers the composables call.
 
     /** Ends three groups in a row (the flags say which were node groups). */
     public static void t(ComposerHandle composer, boolean first, boolean second, boolean third) {

@@ -5,7 +5,7 @@ public abstract class v50 implements Decoder, CompositeDecoder, ValueDecoder, St
         StructureReader, ElementDecoder, WireDecoder, StructureEncoder, StructEncoder, StructureWriter, ElementEncoder,
         ValueEncoder, WireEncoder {
 
-    // compose-ui: the lazy layout the lazy lists and pagers end in.
+    // the lazy layout the lazy lists and pagers end in.
 
     /**
      * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): one node with the modifier,
@@ -24,7 +24,7 @@ public abstract class v50 implements Decoder, CompositeDecoder, ValueDecoder, St
         composer.q(true);
     }
 
-    // main-promote: today's date in the system's time zone (the systemToday() that SystemTodayFunction and
+    // today's date in the system's time zone (the systemToday() that SystemTodayFunction and
     // SystemTodayReference refer to; W0 is its shrunk name).
 
     public static kotlinx.datetime.LocalDate systemToday() {
