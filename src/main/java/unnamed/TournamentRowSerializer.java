@@ -28,7 +28,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
         TournamentRow row = (TournamentRow) obj;
         row.getClass();
         SchemaDescriptor serialDescriptor = TournamentRowSerializer.descriptor;
-        StructEncoder struct = encoder.beginStruct(serialDescriptor);
+        StructEncoder struct = encoder.beginStructure(serialDescriptor);
         int rank = row.rank;
         boolean isMe = row.isMe;
         int trades = row.trades;
@@ -56,7 +56,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         SchemaDescriptor serialDescriptor = TournamentRowSerializer.descriptor;
-        StructDecoder struct = decoder.beginStruct(serialDescriptor);
+        StructDecoder struct = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         int rank = 0;
         int trades = 0;
