@@ -15,7 +15,6 @@ public interface CompositeDecoder {
     SerialCodec beginStructure(SerialDescriptor descriptor);
     SerialCodec C(SerialDescriptor descriptor);
     void endStructure(SerialDescriptor descriptor);
-    void endStruct(SerialDescriptor descriptor);
     void q(SerialDescriptor descriptor);
     void D0(SerialDescriptor descriptor);
 

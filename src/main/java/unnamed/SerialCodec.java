@@ -59,11 +59,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void endStruct(SerialDescriptor descriptor) {
-        endStructure(descriptor);
-    }
-
-    @Override
     public void q(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }

@@ -50,7 +50,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
         if (struct.shouldWriteDefaults(serialDescriptor) || isMe) {
             struct.writeBooleanElement(serialDescriptor, 5, isMe);
         }
-        struct.endStruct(serialDescriptor);
+        struct.endStructure(serialDescriptor);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
                     return null;
             }
         }
-        struct.endStruct(serialDescriptor);
+        struct.endStructure(serialDescriptor);
         return new TournamentRow(seenMask, rank, nick, skillScore, returnPct, trades, isMe);
     }
 
