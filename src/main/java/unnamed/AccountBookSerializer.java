@@ -73,7 +73,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
    public final Object b(CompositeDecoder decoder) {
       int running = 1;
       SerialDescriptor desc = this.e();
-      CompositeDecoder input = decoder.C(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       pv2[] serializers = AccountBook.childSerializers;
       // Bit i is set when field i is read, so the constructor can tell absent fields from decoded
       // ones. For example, only accountId and seq gives 1|64 = 65.

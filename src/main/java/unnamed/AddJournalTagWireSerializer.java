@@ -13,7 +13,7 @@ public final class AddJournalTagWireSerializer implements GeneratedSerializer {
         int mask = 0;
         String tag = null;
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.C(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         while(reading) {
             int index = input.i(desc);

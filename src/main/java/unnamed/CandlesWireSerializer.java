@@ -43,7 +43,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         EntryKind entryKind = descriptor;
-        CompositeDecoder structure = decoder.C(entryKind);
+        CompositeDecoder structure = decoder.beginStructure(entryKind);
         KSerializerLazy[] lazies = CandlesResponse.serializers;
         String symbol = null;
         String timeframe = null;

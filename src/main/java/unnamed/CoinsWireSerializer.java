@@ -28,7 +28,7 @@ public final class CoinsWireSerializer implements GeneratedSerializer {
 	public Object deserialize(CompositeDecoder decoder) {
 		SerialDescriptor local = descriptor;
 		
-		CompositeDecoder composite = decoder.C(local);
+		CompositeDecoder composite = decoder.beginStructure(local);
 		OptionalValue[] serializers = CoinsResponse.serializers;
 
 		boolean complete = true;

@@ -28,7 +28,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.C(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean running = true;
         int seen = 0;
         // A field that never arrives keeps 0 or null here.

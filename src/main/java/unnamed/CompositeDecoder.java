@@ -13,7 +13,6 @@ public interface CompositeDecoder {
 
     // Structures.
     SerialCodec beginStructure(SerialDescriptor descriptor);
-    SerialCodec C(SerialDescriptor descriptor);
     void endStructure(SerialDescriptor descriptor);
     void q(SerialDescriptor descriptor);
     void D0(SerialDescriptor descriptor);

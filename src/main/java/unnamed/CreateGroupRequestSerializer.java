@@ -48,7 +48,7 @@ public final class CreateGroupRequestSerializer implements GeneratedSerializer {
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
 
-        CompositeDecoder beginStructure = decoder.C(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         int i = 0;
 

@@ -24,7 +24,7 @@ public final class DestChart implements GeneratedSerializer
     @Override
     public final Object b(final CompositeDecoder decoder) {
         final SerialDescriptor descriptor = DestChart.descriptor;
-        final CompositeDecoder composite = decoder.C(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         String symbol = null;
         boolean reading = true;
         // Presence mask handed to the constructor. It is 1 once symbol has been read, and 0 when

@@ -56,7 +56,7 @@ public final class EventSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor descriptor = EventSerializer.descriptor;
-        CompositeDecoder input = decoder.C(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit n is set when field n is read. A payload holding only id and xp gives a mask of
         // 0x41.
         int mask = 0;

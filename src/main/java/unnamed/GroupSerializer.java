@@ -24,7 +24,7 @@ public final class GroupSerializer implements GeneratedSerializer {
    @Override
    public final Object b(CompositeDecoder decoder) {
       SerialDescriptor descriptor = GroupSerializer.descriptor;
-      CompositeDecoder composite = decoder.C(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String id = null;
       String name = null;
       int members = 0;

@@ -29,7 +29,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
 		int i1;
 		Map map;
 		serialdescriptor = descriptor;
-		compositedecoder = decoder.C(serialdescriptor);
+		compositedecoder = decoder.beginStructure(serialdescriptor);
 		serializers = Highlight.childSerializers;
 		j = 0;
 		l = 0;

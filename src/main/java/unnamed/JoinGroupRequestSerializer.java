@@ -25,7 +25,7 @@ public final class JoinGroupRequestSerializer implements GeneratedSerializer {
    @Override
    public final Object b(CompositeDecoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder beginStructure = decoder.C(serialDescriptor);
+      CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
       String str = null;
       boolean z = true;
       int i = 0;

@@ -38,7 +38,7 @@ public final class LabelSerializer implements GeneratedSerializer {
 	@Override
 	    public final Object b(CompositeDecoder decoder) {
 	        SerialDescriptor descriptor = LabelSerializer.descriptor;
-	        CompositeDecoder input = decoder.C(descriptor);
+	        CompositeDecoder input = decoder.beginStructure(descriptor);
 	        pv2[] serializers = Label.$childSerializers;
 	        boolean decoding = true;
 	        int seen = 0;

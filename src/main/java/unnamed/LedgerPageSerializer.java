@@ -43,7 +43,7 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
    @Override
    public final Object b(CompositeDecoder decoder) {
       SerialDescriptor desc = this.e();
-      CompositeDecoder input = decoder.C(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       pv2[] serializers = LedgerPage2.childSerializers;
       int running = 1;
       // Bits are items 1, totals 2, total 4 and nextBefore 8. The mask goes to LedgerPage2 so it

@@ -38,7 +38,7 @@ public final class MacdParamsSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor serialDescriptor = MacdParamsSerializer.descriptor;
-        CompositeDecoder structure = decoder.C(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bits 1, 2 and 4 mark fast, slow and signal as read. An absent field reaches the
         // constructor as 0 with its bit clear.

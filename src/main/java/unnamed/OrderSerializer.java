@@ -37,7 +37,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         String note = null;
         ValidationFailure rejectReason = null;
         OptionalValue[] serializers = Order.childSerializers;
-        CompositeDecoder input = decoder.C(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         while(reading) {
             int index = input.i(descriptor);

@@ -44,7 +44,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor serialDescriptor = PatchMeRequestSerializer.descriptor;
-        CompositeDecoder structure = decoder.C(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         String locale = null;
         String timezone = null;
         Boolean reminder = null;

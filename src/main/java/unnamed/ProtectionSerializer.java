@@ -34,7 +34,7 @@ public final class ProtectionSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.C(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean running = true;
         // Bits 1, 2, 4 and 8 record which of indices 0 to 3 were read.
         int seen = 0;

@@ -22,7 +22,7 @@ public final class QuizAnswerStateSerializer
         long at = 0L;
         int answer = 0;
         boolean correct = false;
-        CompositeDecoder decoder = input.C(descriptor);
+        CompositeDecoder decoder = input.beginStructure(descriptor);
         // Bit 0 answer, bit 1 correct, bit 2 at. For example 3 means "at" was absent and keeps 0.
         int seenMask = 0;
         do {

@@ -22,7 +22,7 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.C(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String symbol = null;
         String displayName = null;
         long historyFrom = 0;

@@ -34,7 +34,7 @@ public final class RevealSerializer implements GeneratedSerializer {
     @Override
     public final Object b(final CompositeDecoder decoder) {
         final SerialDescriptor descriptor = RevealSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.C(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int n = 0;
         int toIdx = 0;
         int durationMs = 0;

@@ -30,7 +30,7 @@ public final class RoundTripClosedSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor _descriptor = e();
-        CompositeDecoder _decoder = decoder.C(_descriptor);
+        CompositeDecoder _decoder = decoder.beginStructure(_descriptor);
 
         int seen = 0;
         boolean more = true;

@@ -22,7 +22,7 @@ public final class RoundTripOpenedSerializer implements GeneratedSerializer {
 	public Object deserialize(CompositeDecoder decoder) {
 		SerialDescriptor local = descriptor;
 		
-		CompositeDecoder composite = decoder.C(local);
+		CompositeDecoder composite = decoder.beginStructure(local);
 		
 		int bits = 0;
 		RoundTrip trip_local = null;

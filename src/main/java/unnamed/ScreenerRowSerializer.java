@@ -92,7 +92,7 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
 
   @Override
   public Object b(CompositeDecoder decoder) {
-    CompositeDecoder this$0 = decoder.C(descriptor);
+    CompositeDecoder this$0 = decoder.beginStructure(descriptor);
     pv2[] arrayOfKSerializerLazy = ScreenerRow.lazySerializers;
 
     // Local names do not match what they hold: sortField2 receives symbol, symbolState

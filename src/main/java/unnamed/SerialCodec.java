@@ -45,11 +45,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public SerialCodec C(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
-
-    @Override
     public void endStructure(SerialDescriptor descriptor) {
         if (output != null) {
             output.endStructure(descriptor);

@@ -63,7 +63,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.C(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         boolean isNewUser = false;
         boolean merged = false;

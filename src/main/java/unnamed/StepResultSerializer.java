@@ -25,7 +25,7 @@ public final class StepResultSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.C(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         LessonProgressRecord progress = null;
         ActionResult result = null;

@@ -35,7 +35,7 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor descriptor = SubmitEventSerializer.descriptor;
-        CompositeDecoder input = decoder.C(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int reading = 1;
         // Bits 1, 2 and 4 mark bar, time and order; a payload with only order gives a mask of 4.
         int mask = 0;

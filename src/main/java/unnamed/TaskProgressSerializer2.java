@@ -107,7 +107,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
    @Override
    public final Object deserialize(CompositeDecoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder input = decoder.C(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       Lazy[] serializers = TaskEntry.childSerializers;
       FixedDecimal rewardUsd = null;

@@ -28,7 +28,7 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
         List daily = null;
         List lessonTasks = null;
         DailyGoal dailyGoal = null;
-        CompositeDecoder composite = decoder.C(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Only slots 1 and 2 of SERIALIZERS are used here, for the two lists.
         OptionalValue[] serializers = TasksToday.SERIALIZERS;
         while (true) {

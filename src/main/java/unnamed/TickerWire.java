@@ -76,7 +76,7 @@ public final class TickerWire implements GeneratedSerializer
     @Override
     public final Object b(final CompositeDecoder decoder) {
         final SerialDescriptor descriptor = TickerWire.descriptor;
-        final CompositeDecoder composite = decoder.C(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final OptionalValue[] serializers = TickerDto.lazySerializers;
         String symbol = null;
         FixedDecimal last = null;

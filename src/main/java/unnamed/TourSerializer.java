@@ -37,7 +37,7 @@ public final class TourSerializer implements GeneratedSerializer {
   @Override
   public Object deserialize(Decoder compositeDecoder) {
     SerialDescriptor descriptor = TourSerializer.descriptor;
-    CompositeDecoder compositeDecoderImpl = compositeDecoder.C(descriptor);
+    CompositeDecoder compositeDecoderImpl = compositeDecoder.beginStructure(descriptor);
     long id = 0L;
     int seen = 0;
     boolean keepGoing = true;

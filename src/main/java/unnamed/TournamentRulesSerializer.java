@@ -66,7 +66,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
 
   @Override
   public Object b(CompositeDecoder decoder) {
-    CompositeDecoder this$0 = decoder.C(descriptor);
+    CompositeDecoder this$0 = decoder.beginStructure(descriptor);
     pv2[] arrayOfKSerializerLazy = TournamentRules.lazySerializers;
 
     boolean running = true;

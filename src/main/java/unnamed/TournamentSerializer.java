@@ -90,7 +90,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.C(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         pv2[] childSerializers = Tournament.childSerializers;
         Integer replayBars = null;
         String replayTf = null;

@@ -57,7 +57,7 @@ public final class TrendSerializer implements GeneratedSerializer {
    @Override
    public final Object b(CompositeDecoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder beginStructure = decoder.C(serialDescriptor);
+      CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
       OptionalValue[] optionalValueArr = TrendLine2.childSerializers;
       FixedDecimal fixedDecimal = null;
       FixedDecimal fixedDecimal2 = null;

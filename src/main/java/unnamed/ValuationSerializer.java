@@ -49,7 +49,7 @@ public final class ValuationSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.C(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
 
         boolean reading = true;
         // Bit n is set once field n has been read. Example: only cash and equity read gives 3.

@@ -75,7 +75,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
 
         int flagMask = 0;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compDecoder = decoder.C(serialDescriptor);
+        CompositeDecoder compDecoder = decoder.beginStructure(serialDescriptor);
         pv2[] kArray = PriceZone.serializers;
         Map mapRef = null;
         ZoneStyle styleRef = null;

@@ -21,7 +21,7 @@ public final class FreeSerializer implements GeneratedSerializer {
    @Override
    public final Object b(CompositeDecoder decoder) {
       SerialDescriptor descriptor = FreeSerializer.descriptor;
-      CompositeDecoder composite = decoder.C(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       pv2[] serializers = FreeSymbol.serializers;
       String symbol = null;
       ci3 date = null;

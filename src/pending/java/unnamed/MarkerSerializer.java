@@ -49,7 +49,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
    @Override
    public final Object b(CompositeDecoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder input = decoder.C(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       pv2[] serializers = Marker.childSerializers;
       boolean reading = true;
       int seen = 0;

@@ -25,7 +25,7 @@ public final class MarketSerializer implements GeneratedSerializer {
         Side side = null;
         FixedDecimal quantity = null;
         Map caption = null;
-        CompositeDecoder composite = decoder.C(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         OptionalValue[] serializers = MarketOrder.SERIALIZERS;
         while (true) {
             // Fields may arrive in any order. -1 ends the object, and any index above 2 fails.

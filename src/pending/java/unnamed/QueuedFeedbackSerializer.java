@@ -45,7 +45,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.C(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         pv2[] serializers = QueuedFeedback.childSerializers;
         int i = 0;
         int i2 = 0;

@@ -63,7 +63,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
     @Override
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.C(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         pv2[] childSerializers = TripMistakes.$childSerializers;
         long openedAt = 0L;
         List tags = null;
