@@ -66,7 +66,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
          output.u0(desc, 6, seq);
       }
 
-      output.D0(desc);
+      output.endStructure(desc);
    }
 
    @Override

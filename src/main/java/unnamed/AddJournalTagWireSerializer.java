@@ -55,7 +55,7 @@ public final class AddJournalTagWireSerializer implements GeneratedSerializer {
         v50 structure = encoder.beginStructure(desc);
         // tag is always written because it is required.
         structure.B0(desc, 0, value.tag);
-        structure.D0(desc);
+        structure.endStructure(desc);
     }
 
     static {

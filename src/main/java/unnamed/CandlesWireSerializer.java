@@ -37,7 +37,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
         if (structure.U0(entryKind) || tempDir != null) {
             structure.w0(entryKind, 3, StringSerializer.INSTANCE, tempDir);
         }
-        structure.D0(entryKind);
+        structure.endStructure(entryKind);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
         }
 
         // Must follow the last field so the structure opened by W is closed.
-        _encoder.D0(_descriptor);
+        _encoder.endStructure(_descriptor);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class CoinsWireSerializer implements GeneratedSerializer {
 			encoder2.x0(local, 0, listCoinSerializer, list);
 		}
 		
-		encoder2.D0(local);
+		encoder2.endStructure(local);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
         if (structure.U0(desc) || xp != 0) {
             structure.s0(2, xp, desc);
         }
-        structure.D0(desc);
+        structure.endStructure(desc);
     }
 
     @Override

@@ -15,7 +15,6 @@ public interface CompositeDecoder {
     SerialCodec beginStructure(SerialDescriptor descriptor);
     void endStructure(SerialDescriptor descriptor);
     void q(SerialDescriptor descriptor);
-    void D0(SerialDescriptor descriptor);
 
     // Reading a structure's elements.
     int decodeElementIndex(SerialDescriptor descriptor);

@@ -36,7 +36,7 @@ public final class CreateGroupRequestSerializer implements GeneratedSerializer {
 
         v50 beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.B0(serialDescriptor, 0, createGroupRequest.name);
-        beginStructure.D0(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class DestChart implements GeneratedSerializer
         final SerialDescriptor descriptor = DestChart.descriptor;
         final v50 structure = encoder.beginStructure(descriptor);
         structure.B0(descriptor, 0, destination.symbol);
-        structure.D0(descriptor);
+        structure.endStructure(descriptor);
     }
     
     /**

@@ -50,7 +50,7 @@ public final class EventSerializer implements GeneratedSerializer {
         if (output.U0(descriptor) || xp != 0) {
             output.s0(6, xp, descriptor);
         }
-        output.D0(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

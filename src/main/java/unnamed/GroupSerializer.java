@@ -128,7 +128,7 @@ public final class GroupSerializer implements GeneratedSerializer {
          composite.u0(descriptor, 7, createdAt);
       }
 
-      composite.D0(descriptor);
+      composite.endStructure(descriptor);
    }
 
    static {

@@ -100,7 +100,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
 		map = highlight.label;
 		if(abstractencoder1.U0(serialdescriptor) || map != null) 
 			abstractencoder1.w0(serialdescriptor, 3, (bs2)serializers[3].getValue(), map);
-		abstractencoder1.D0(serialdescriptor);
+		abstractencoder1.endStructure(serialdescriptor);
 		return;
 	}
 

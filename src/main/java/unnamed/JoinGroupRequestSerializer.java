@@ -19,7 +19,7 @@ public final class JoinGroupRequestSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       v50 encodeInlineElement = abstractEncoder.beginStructure(serialDescriptor);
       encodeInlineElement.B0(serialDescriptor, 0, value.code);
-      encodeInlineElement.D0(serialDescriptor);
+      encodeInlineElement.endStructure(serialDescriptor);
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class LabelSerializer implements GeneratedSerializer {
 									     2, 
 									     (bs2) serializers[2].getValue(), 
 									     target.text);
-	        output.D0(descriptor);
+	        output.endStructure(descriptor);
 	    }
 
 	@Override

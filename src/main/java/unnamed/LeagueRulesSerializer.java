@@ -41,7 +41,7 @@ public final class LeagueRulesSerializer implements GeneratedSerializer {
         if (beginStructure.U0(serialDescriptor) || minWeeklyTrades != 3) {
             beginStructure.s0(3, minWeeklyTrades, serialDescriptor);
         }
-        beginStructure.D0(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
          output.w0(desc, 3, LongSerializer.INSTANCE, nextBefore);
       }
 
-      output.D0(desc);
+      output.endStructure(desc);
    }
 
    @Override

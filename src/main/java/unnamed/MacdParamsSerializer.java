@@ -32,7 +32,7 @@ public final class MacdParamsSerializer implements GeneratedSerializer {
         if (structure.U0(serialDescriptor) || signal != 9) {
             structure.s0(2, signal, serialDescriptor);
         }
-        structure.D0(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override

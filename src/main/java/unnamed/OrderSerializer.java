@@ -239,7 +239,7 @@ public final class OrderSerializer implements GeneratedSerializer {
             structure.w0(SERIAL_DESCRIPTOR, 21, (bs2)serializers[21].getValue(), value.rejectReason);
         }
 
-        structure.D0(SERIAL_DESCRIPTOR);
+        structure.endStructure(SERIAL_DESCRIPTOR);
     }
 
     static {

@@ -38,7 +38,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
         if (structure.U0(serialDescriptor) || reminderTime != null) {
             structure.w0(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
         }
-        structure.D0(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override

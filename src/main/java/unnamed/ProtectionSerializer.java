@@ -28,7 +28,7 @@ public final class ProtectionSerializer implements GeneratedSerializer {
         if (structure.U0(desc) || takeProfit != null) {
             structure.w0(desc, 3, DecSerializer.INSTANCE, takeProfit);
         }
-        structure.D0(desc);
+        structure.endStructure(desc);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ProtectionSetSerializer implements GeneratedSerializer {
             composite.h0(desc, 1, takeProfit);
         }
 
-        composite.D0(desc);
+        composite.endStructure(desc);
     }
 
     @Override

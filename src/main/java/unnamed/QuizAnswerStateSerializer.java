@@ -80,6 +80,6 @@ public final class QuizAnswerStateSerializer
         if (composite.U0(serialDescriptor) || at != 0L) {
             composite.u0(serialDescriptor, 2, at);
         }
-        composite.D0(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

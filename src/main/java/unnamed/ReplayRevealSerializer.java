@@ -116,11 +116,11 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
         // element.
         if (!out.U0(serialDesc)) {
             if (FixedDecimal.isSame(priceScale, 100000000L)) {
-                out.D0(serialDesc);
+                out.endStructure(serialDesc);
                 return;
             }
         }
         out.x0(serialDesc, 5, DecSerializer.INSTANCE, new FixedDecimal(priceScale));
-        out.D0(serialDesc);
+        out.endStructure(serialDesc);
     }
 }

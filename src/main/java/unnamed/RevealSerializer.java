@@ -28,7 +28,7 @@ public final class RevealSerializer implements GeneratedSerializer {
         if (structure.U0(descriptor) || durationMs != 1200) {
             structure.s0(1, durationMs, descriptor);
         }
-        structure.D0(descriptor);
+        structure.endStructure(descriptor);
     }
 
     @Override

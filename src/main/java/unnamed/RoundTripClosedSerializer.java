@@ -20,7 +20,7 @@ public final class RoundTripClosedSerializer implements GeneratedSerializer {
         _encoder.x0(
                 _descriptor, 0, RoundTripSerializer.INSTANCE, closed.trip
         );
-        _encoder.D0(_descriptor);
+        _encoder.endStructure(_descriptor);
     }
 
     /**

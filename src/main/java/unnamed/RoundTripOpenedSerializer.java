@@ -15,7 +15,7 @@ public final class RoundTripOpenedSerializer implements GeneratedSerializer {
 		// trip is required, so it is always written, even when null.
 		encoder2.x0(local, 0, RoundTripSerializer.INSTANCE, innerData);
 		
-		encoder2.D0(local);
+		encoder2.endStructure(local);
 	}
 	
 	@Override

@@ -87,7 +87,7 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
       localCompositeEncoder.x0(serialDesc, 10, (bs2) localArrayOfKSerializerLazy[10].getValue(), presets);
     }
     // D0 must follow the last element to close the composite opened by W.
-    localCompositeEncoder.D0(serialDesc);
+    localCompositeEncoder.endStructure(serialDesc);
   }
 
   @Override

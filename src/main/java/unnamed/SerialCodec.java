@@ -58,11 +58,6 @@ public final class SerialCodec extends Encoder {
         endStructure(descriptor);
     }
 
-    @Override
-    public void D0(SerialDescriptor descriptor) {
-        endStructure(descriptor);
-    }
-
     // Reading a structure's elements.
 
     @Override

@@ -57,7 +57,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
         if (structureEncoder.U0(serialDescriptor) || merged) {
             structureEncoder.h0(serialDescriptor, 7, merged);
         }
-        structureEncoder.D0(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class StepResultSerializer implements GeneratedSerializer {
         v50 composite = encoder.beginStructure(serialDescriptor);
         composite.x0(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, stepResult.progress);
         composite.x0(serialDescriptor, 1, ActionResultSerializer.INSTANCE, stepResult.result);
-        composite.D0(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

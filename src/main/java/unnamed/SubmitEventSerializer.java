@@ -29,7 +29,7 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
             output.w0(descriptor, 1, LongSerializer.INSTANCE, time);
         }
         output.x0(descriptor, 2, OrderRequestSerializer.INSTANCE, payload.order);
-        output.D0(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

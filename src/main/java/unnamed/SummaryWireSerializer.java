@@ -103,7 +103,7 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         if (beginStructure.U0(serialDescriptor) || seq != null) {
             beginStructure.w0(serialDescriptor, 17, LongSerializer.INSTANCE, seq);
         }
-        beginStructure.D0(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

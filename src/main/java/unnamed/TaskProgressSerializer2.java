@@ -93,7 +93,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       if (!output.U0(descriptor)) {
          FixedDecimal.Companion.getClass();
          if (FixedDecimal.isSame(rewardUsd, 0L)) {
-            output.D0(descriptor);
+            output.endStructure(descriptor);
             return;
          }
       }
@@ -101,7 +101,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       // Reached when U0 is true or the amount is nonzero. The raw long is wrapped in FixedDecimal
       // for DecSerializer.
       output.x0(descriptor, 10, DecSerializer.INSTANCE, new FixedDecimal(rewardUsd));
-      output.D0(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

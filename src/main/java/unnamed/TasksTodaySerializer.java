@@ -94,7 +94,7 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
         if (composite.U0(serialDescriptor) || !Objects2.equal(dailyGoal, new DailyGoal())) {
             composite.x0(serialDescriptor, 3, DailyGoalSerializer.INSTANCE, dailyGoal);
         }
-        composite.D0(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

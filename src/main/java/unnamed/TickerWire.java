@@ -70,7 +70,7 @@ public final class TickerWire implements GeneratedSerializer
         if (structure.U0(descriptor) || spark != null) {
             structure.w0(descriptor, 11, (bs2)serializers[11].getValue(), spark);
         }
-        structure.D0(descriptor);
+        structure.endStructure(descriptor);
     }
     
     @Override

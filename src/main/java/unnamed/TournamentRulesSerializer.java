@@ -61,7 +61,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     if ((localCompositeEncoder.U0(serialDesc)) || (!allowShort)) {
       localCompositeEncoder.h0(serialDesc, 8, allowShort);
     }
-    localCompositeEncoder.D0(serialDesc);
+    localCompositeEncoder.endStructure(serialDesc);
   }
 
   @Override

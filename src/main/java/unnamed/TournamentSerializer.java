@@ -84,7 +84,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
         }
 
         // Must come after the last field. Nothing may be written to output after this.
-        output.D0(desc);
+        output.endStructure(desc);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class TrendSerializer implements GeneratedSerializer {
       if (encodeInlineElement.U0(serialDescriptor) || map != null) {
          encodeInlineElement.w0(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
       }
-      encodeInlineElement.D0(serialDescriptor);
+      encodeInlineElement.endStructure(serialDescriptor);
    }
 
    @Override

@@ -43,7 +43,7 @@ public final class ValuationSerializer implements GeneratedSerializer {
         output.x0(serialDesc, 5, dec, new FixedDecimal(self.availableCash));
 
         output.x0(serialDesc, 6, dec, new FixedDecimal(self.buyingPower));
-        output.D0(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
             compositeEncoder.w0(serialDescriptor, 5, kSerializer, modifiedMap);
         }
 
-        compositeEncoder.D0(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
 
     }
 

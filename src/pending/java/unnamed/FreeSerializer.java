@@ -72,7 +72,7 @@ public final class FreeSerializer implements GeneratedSerializer {
       composite.B0(descriptor, 0, self.symbol);
       composite.x0(descriptor, 1, hi3.a, self.date);
       composite.x0(descriptor, 2, (bs2)serializers[2].getValue(), self.tf);
-      composite.D0(descriptor);
+      composite.endStructure(descriptor);
    }
 
    static {

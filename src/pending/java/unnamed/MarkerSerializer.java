@@ -43,7 +43,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
          output.w0(desc, 3, (bs2)serializers[3].getValue(), label);
       }
 
-      output.D0(desc);
+      output.endStructure(desc);
    }
 
    @Override

@@ -79,7 +79,7 @@ public final class MarketSerializer implements GeneratedSerializer {
         if (composite.U0(serialDescriptor) || (caption != null)) {
             composite.w0(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), caption);
         }
-        composite.D0(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

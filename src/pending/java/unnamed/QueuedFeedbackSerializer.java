@@ -39,7 +39,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
         if (composite.U0(serialDescriptor) || feedback.attempts != 0) {
             composite.s0(4, feedback.attempts, serialDescriptor);
         }
-        composite.D0(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
         if (structureEncoder.U0(serialDescriptor) || !km2.h(tags, EmptyItems.INSTANCE)) {
             structureEncoder.x0(serialDescriptor, 7, (bs2) childSerializers[7].getValue(), tags);
         }
-        structureEncoder.D0(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
