@@ -134,7 +134,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
       }
 
       // The structure is ended only after every field is consumed.
-      input.q(desc);
+      input.endStructure(desc);
       return new AccountBook(seenMask, (String)accountId, (Map)positions, (Map)openOrders, (AccountSummary2)summary, (Map)serverMarks, (Map)orderVersions, seq);
    }
 

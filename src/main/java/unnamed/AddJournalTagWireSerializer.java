@@ -34,7 +34,7 @@ public final class AddJournalTagWireSerializer implements GeneratedSerializer {
             }
         }
 
-        input.q(desc);
+        input.endStructure(desc);
         return new AddJournalTagWire(tag, mask);
     }
 

@@ -75,7 +75,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
             }
         }
         // The structure is closed only after the element loop has reported -1.
-        structure.q(entryKind);
+        structure.endStructure(entryKind);
         return new CandlesResponse(i, symbol, timeframe, list, source);
     }
 

@@ -143,7 +143,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
         }
 
         // Closes the structure opened by C before the object is built.
-        _decoder.q(_descriptor);
+        _decoder.endStructure(_descriptor);
         return new CoinMeta(
                 seen,
                 base,

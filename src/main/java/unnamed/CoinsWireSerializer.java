@@ -54,7 +54,7 @@ public final class CoinsWireSerializer implements GeneratedSerializer {
 			}
 		}
 		
-		composite.q(local);
+		composite.endStructure(local);
 		return new CoinsResponse(bits, list);
 	}
 	

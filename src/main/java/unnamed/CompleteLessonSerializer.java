@@ -55,7 +55,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
                 running = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         // seen holds bit 1 for id, 2 for lessonId and 4 for xp. It is passed on so the constructor
         // sees which fields were present.
         return new CompleteLesson(seen, xp, id, lessonId);

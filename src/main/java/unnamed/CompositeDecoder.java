@@ -14,7 +14,6 @@ public interface CompositeDecoder {
     // Structures.
     SerialCodec beginStructure(SerialDescriptor descriptor);
     void endStructure(SerialDescriptor descriptor);
-    void q(SerialDescriptor descriptor);
 
     // Reading a structure's elements.
     int decodeElementIndex(SerialDescriptor descriptor);

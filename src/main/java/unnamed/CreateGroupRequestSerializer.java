@@ -76,7 +76,7 @@ public final class CreateGroupRequestSerializer implements GeneratedSerializer {
             return null;
         }
 
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The structure is ended before construction, and i tells CreateGroupRequest which fields
         // were read.
         return new CreateGroupRequest(str, i);

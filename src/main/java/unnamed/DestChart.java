@@ -44,7 +44,7 @@ public final class DestChart implements GeneratedSerializer
                 reading = false;
             }
         }
-        composite.q(descriptor);
+        composite.endStructure(descriptor);
         return new ChartDestination(symbol, seen);
     }
     

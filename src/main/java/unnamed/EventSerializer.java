@@ -109,7 +109,7 @@ public final class EventSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new EventData(mask, id, type, blind, trades, scenarioId, sessionId, xp);
     }
 

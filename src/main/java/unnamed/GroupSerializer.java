@@ -83,7 +83,7 @@ public final class GroupSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.q(descriptor);
+      composite.endStructure(descriptor);
       return new Group(mask, id, name, members, maxMembers, invite, isOwner, myRank, createdAt);
    }
 

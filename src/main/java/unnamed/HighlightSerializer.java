@@ -67,7 +67,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
 					return null;	
 			}
 		}
-		compositedecoder.q(serialdescriptor);
+		compositedecoder.endStructure(serialdescriptor);
 		return new Highlight(i1, k, l, j, map);
 	}
 

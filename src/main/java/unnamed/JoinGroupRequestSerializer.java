@@ -45,7 +45,7 @@ public final class JoinGroupRequestSerializer implements GeneratedSerializer {
             i = 1;
          }
       }
-      beginStructure.q(serialDescriptor);
+      beginStructure.endStructure(serialDescriptor);
       return new JoinGroupRequest(str, i);
    }
 

@@ -77,7 +77,7 @@ public final class LabelSerializer implements GeneratedSerializer {
 	            }
 	         }
 
-	         input.q(descriptor);
+	         input.endStructure(descriptor);
 	         return new Label(seen, idx, price, text);
 	    }
 

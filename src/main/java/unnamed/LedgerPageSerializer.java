@@ -83,7 +83,7 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
          }
       }
 
-      input.q(desc);
+      input.endStructure(desc);
       return new LedgerPage2(seenMask, items, totals, total, nextBefore);
    }
 

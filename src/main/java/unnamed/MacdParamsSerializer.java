@@ -64,7 +64,7 @@ public final class MacdParamsSerializer implements GeneratedSerializer {
                 seenMask |= 4;
             }
         }
-        structure.q(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new MacdParams(seenMask, fast, slow, signal);
     }
 

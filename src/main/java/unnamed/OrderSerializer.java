@@ -144,7 +144,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         }
 
         // Closes the structure only after the end marker has been read.
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new Order(mask, id, accountId, symbol, side, type, quantity, limitPrice, stopPrice, trailing, timeInForce, role, parentId, ocoGroup, reduceOnly, status, filledQuantity, averageFillPrice, triggered, createdAt, updatedAt, note, rejectReason);
     }
 

@@ -79,7 +79,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        structure.q(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new PatchMeRequest(seenMask, locale, timezone, reminder, reminderTime);
     }
 

@@ -65,7 +65,7 @@ public final class ProtectionSerializer implements GeneratedSerializer {
                 running = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         // Arguments follow index order (bar, t, stopLoss, takeProfit), which is not the order the
         // locals are declared in.
         return new Protection(seen, bar, t, stopLoss, takeProfit);

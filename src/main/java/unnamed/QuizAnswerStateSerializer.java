@@ -51,7 +51,7 @@ public final class QuizAnswerStateSerializer
             }
             reading = false;
         } while (true);
-        decoder.q(descriptor);
+        decoder.endStructure(descriptor);
         // The mask goes in so the constructor can tell which fields were read.
         return new QuizAnswerState(seenMask, answer, at, correct);
     }

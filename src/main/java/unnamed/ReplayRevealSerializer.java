@@ -69,7 +69,7 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         // seen goes to the constructor with the decoded values; fields never read keep the local
         // initial values.
         return new ReplayReveal2(seen, symbol, displayName, historyFrom, start, end, priceScale);

@@ -62,7 +62,7 @@ public final class RevealSerializer implements GeneratedSerializer {
                 b = false;
             }
         }
-        beginStructure.q(descriptor);
+        beginStructure.endStructure(descriptor);
         return new Reveal(n, toIdx, durationMs);
     }
 

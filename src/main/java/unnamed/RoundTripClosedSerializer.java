@@ -54,7 +54,7 @@ public final class RoundTripClosedSerializer implements GeneratedSerializer {
             }
         }
 
-        _decoder.q(_descriptor);
+        _decoder.endStructure(_descriptor);
         return new RoundTripClosed(seen, trip);
     }
 

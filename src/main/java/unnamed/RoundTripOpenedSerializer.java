@@ -46,7 +46,7 @@ public final class RoundTripOpenedSerializer implements GeneratedSerializer {
 			}
 		}
 		
-		composite.q(local);
+		composite.endStructure(local);
 		return new RoundTripOpenedEvent(bits, trip_local);
 	}
 	

@@ -179,7 +179,7 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
       }
     }
 
-    this$0.q(descriptor);
+    this$0.endStructure(descriptor);
     return new ScreenerRow(stateSpinner, sortField2,
     symbolState, sortOrder, volume24h, priceUsd, priceStable24h, tvl, apr, uPendingBefore, aprBps, volume1h);
   }

@@ -53,11 +53,6 @@ public final class SerialCodec extends Encoder {
         }
     }
 
-    @Override
-    public void q(SerialDescriptor descriptor) {
-        endStructure(descriptor);
-    }
-
     // Reading a structure's elements.
 
     @Override

@@ -127,7 +127,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
                 }
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new SessionDto(mask, accessToken, accessExpiresAt, expiresIn, refreshToken, refreshExpiresAt, user, isNewUser, merged);
     }
 }

@@ -46,7 +46,7 @@ public final class StepResultSerializer implements GeneratedSerializer {
                 mask |= 2;
             }
         }
-        composite.q(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new StepResult(mask, progress, result);
     }
 

@@ -67,7 +67,7 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
             }
             reading = 0;
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         return new SubmitPayload(mask, bar, time, order);
     }
 

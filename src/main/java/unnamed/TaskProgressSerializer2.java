@@ -186,7 +186,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       }
 
       // Runs only after index -1 has been read, and before the object is built.
-      input.q(descriptor);
+      input.endStructure(descriptor);
       return new TaskEntry(seen, key, kind, lessonId, blockId, title, condition, progress, target, done, rewardXp, rewardUsd);
    }
 

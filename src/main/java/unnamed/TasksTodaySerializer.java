@@ -57,7 +57,7 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
                     mask |= 1;
                 }
             } else {
-                composite.q(descriptor);
+                composite.endStructure(descriptor);
                 return new TasksToday(mask, date, daily, lessonTasks, dailyGoal);
             }
         }

@@ -170,7 +170,7 @@ public final class TickerWire implements GeneratedSerializer
                 }
             }
         }
-        composite.q(descriptor);
+        composite.endStructure(descriptor);
         return new TickerDto(mask, symbol, last, open, high, low, change, changePct, volume, quoteVolume, ts, src, spark);
     }
     

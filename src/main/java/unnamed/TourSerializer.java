@@ -63,7 +63,7 @@ public final class TourSerializer implements GeneratedSerializer {
         }
       }
     }
-    compositeDecoderImpl.q(descriptor);
+    compositeDecoderImpl.endStructure(descriptor);
     return new Tour(seen, xp, id);
   }
 

@@ -139,7 +139,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
       }
     }
 
-    this$0.q(descriptor);
+    this$0.endStructure(descriptor);
     return new TournamentRules(assetTicks,
             cashBalance, address, accountId, tokenA,
             assetScale, endsAt, chartWindow, stateSpinner, stateInput);

@@ -214,7 +214,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
         }
 
         // Reached only after index -1, closing the structure opened by C.
-        input.q(desc);
+        input.endStructure(desc);
         return new Tournament(bitMask, id, rules, title, description, status, participants, maxParticipants, registeredOnly, joined, myRank, accountId, sessionId, replayTf, replayBars, replayBlind, finalizedAt);
     }
 

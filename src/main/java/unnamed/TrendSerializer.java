@@ -109,7 +109,7 @@ public final class TrendSerializer implements GeneratedSerializer {
                return null;
          }
       }
-      beginStructure.q(serialDescriptor);
+      beginStructure.endStructure(serialDescriptor);
       // The mask in i3 is passed first, so the constructor knows which fields were actually
       // present.
       return new TrendLine2(i3, i2, fixedDecimal, i, fixedDecimal2, zoneStyle, z2, map);

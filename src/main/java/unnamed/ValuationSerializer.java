@@ -106,7 +106,7 @@ public final class ValuationSerializer implements GeneratedSerializer {
             }
         }
         // Ends the structure; this must follow the read loop.
-        dec.q(desc);
+        dec.endStructure(desc);
         return new Valuation(seen, cash, equity, positionsValue, unrealizedPnl, usedMargin, availableCash, buyingPower);
     }
 

@@ -119,7 +119,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
             }
         }
 
-        compDecoder.q(serialDescriptor);
+        compDecoder.endStructure(serialDescriptor);
         return new PriceZone(flagMask, fromPriceRef, toPriceRef, fromIdxRef, toIdxRef, styleRef, mapRef);
 
     }

@@ -58,7 +58,7 @@ public final class FreeSerializer implements GeneratedSerializer {
       }
 
       // Ends the structure only after the loop stops, before the object is built.
-      composite.q(descriptor);
+      composite.endStructure(descriptor);
       return new FreeSymbol(mask, symbol, date, tf);
    }
 

@@ -91,7 +91,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
          }
       }
 
-      input.q(desc);
+      input.endStructure(desc);
       return new Marker(seen, idx, price, kind, label);
    }
 

@@ -48,7 +48,7 @@ public final class MarketSerializer implements GeneratedSerializer {
                     mask |= 1;
                 }
             } else {
-                composite.q(descriptor);
+                composite.endStructure(descriptor);
                 return new MarketOrder(mask, side, quantity, caption);
             }
         }

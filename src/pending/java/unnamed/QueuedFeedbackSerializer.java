@@ -81,7 +81,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
                 z = false;
             }
         }
-        composite.q(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new QueuedFeedback(i, feedbackMeta, list, list2, j, i2);
     }
 

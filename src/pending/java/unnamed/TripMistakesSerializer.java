@@ -128,7 +128,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
                 }
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new TripMistakes(mask, text, symbol, side, openedAt, closedAt, rawDecimal, rMultiple, tags);
     }
 }
