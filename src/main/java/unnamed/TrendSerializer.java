@@ -25,7 +25,7 @@ public final class TrendSerializer implements GeneratedSerializer {
       TrendLine2 value = (TrendLine2) obj;
       value.getClass();
       SerialDescriptor serialDescriptor = descriptor;
-      v50 encodeInlineElement = abstractEncoder.beginStructure(serialDescriptor);
+      v50 beginStructure = abstractEncoder.beginStructure(serialDescriptor);
       OptionalValue[] optionalValueArr = TrendLine2.childSerializers;
       int i = value.fromIdx;
       Map map = value.label;
@@ -33,25 +33,25 @@ public final class TrendSerializer implements GeneratedSerializer {
       ZoneStyle zoneStyle = value.style;
       // Indices 0 to 3 are always written. The prices are wrapped in FixedDecimal and written
       // through DecSerializer.
-      encodeInlineElement.s0(0, i, serialDescriptor);
+      beginStructure.s0(0, i, serialDescriptor);
       DecSerializer decSerializer = DecSerializer.INSTANCE;
       long j = value.fromPrice;
-      encodeInlineElement.x0(serialDescriptor, 1, decSerializer, new FixedDecimal(j));
-      encodeInlineElement.s0(2, value.toIdx, serialDescriptor);
+      beginStructure.x0(serialDescriptor, 1, decSerializer, new FixedDecimal(j));
+      beginStructure.s0(2, value.toIdx, serialDescriptor);
       long j2 = value.toPrice;
-      encodeInlineElement.x0(serialDescriptor, 3, decSerializer, new FixedDecimal(j2));
+      beginStructure.x0(serialDescriptor, 3, decSerializer, new FixedDecimal(j2));
       // Optional fields are written only when U0 returns true or the value differs from its
       // default: style TREND, extend false, label null.
-      if (encodeInlineElement.U0(serialDescriptor) || zoneStyle != ZoneStyle.TREND) {
-         encodeInlineElement.x0(serialDescriptor, 4, (bs2) optionalValueArr[4].getValue(), zoneStyle);
+      if (beginStructure.U0(serialDescriptor) || zoneStyle != ZoneStyle.TREND) {
+         beginStructure.x0(serialDescriptor, 4, (bs2) optionalValueArr[4].getValue(), zoneStyle);
       }
-      if (encodeInlineElement.U0(serialDescriptor) || z) {
-         encodeInlineElement.h0(serialDescriptor, 5, z);
+      if (beginStructure.U0(serialDescriptor) || z) {
+         beginStructure.h0(serialDescriptor, 5, z);
       }
-      if (encodeInlineElement.U0(serialDescriptor) || map != null) {
-         encodeInlineElement.w0(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
+      if (beginStructure.U0(serialDescriptor) || map != null) {
+         beginStructure.w0(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
       }
-      encodeInlineElement.endStructure(serialDescriptor);
+      beginStructure.endStructure(serialDescriptor);
    }
 
    @Override
