@@ -17,9 +17,9 @@ public final class JoinGroupRequestSerializer implements GeneratedSerializer {
       JoinGroupRequest value = (JoinGroupRequest) obj;
       value.getClass();
       SerialDescriptor serialDescriptor = descriptor;
-      v50 encodeInlineElement = abstractEncoder.beginStructure(serialDescriptor);
-      encodeInlineElement.B0(serialDescriptor, 0, value.code);
-      encodeInlineElement.endStructure(serialDescriptor);
+      v50 beginStructure = abstractEncoder.beginStructure(serialDescriptor);
+      beginStructure.B0(serialDescriptor, 0, value.code);
+      beginStructure.endStructure(serialDescriptor);
    }
 
    @Override
