@@ -176,13 +176,13 @@ public final class LeagueCurrentSerializer implements Serializer {
         int i = leagueCurrent.tradesThisWeek;
         boolean z = leagueCurrent.joined;
         SerialDescriptor descriptor2 = getDescriptor();
-        AbstractEncoder encodeInlineElement = abstractEncoder.beginStructure(descriptor2);
+        AbstractEncoder beginStructure = abstractEncoder.beginStructure(descriptor2);
         OptionalValue[] optionalValueArr = LeagueCurrent.childSerializers;
         // Each optional element is written when U0 is true for the descriptor or when its value
         // differs from the one compared against. An omitted element is absent on decode, so every
         // compared value must equal what LeagueCurrent uses when that field is missing.
-        if (encodeInlineElement.U0(descriptor2) || z) {
-            encodeInlineElement.encodeBooleanElement(descriptor2, 0, z);
+        if (beginStructure.U0(descriptor2) || z) {
+            beginStructure.encodeBooleanElement(descriptor2, 0, z);
         }
         String str = leagueCurrent.weekId;
         Integer num = leagueCurrent.tradesToRank;
@@ -195,56 +195,56 @@ public final class LeagueCurrentSerializer implements Serializer {
         int i3 = leagueCurrent.minTrades;
         LeagueRules leagueRules = leagueCurrent.rules;
         // weekId, weekStart and endsAt are required, so they are written unconditionally.
-        encodeInlineElement.encodeStringElement(descriptor2, 1, str);
-        encodeInlineElement.encodeLongElement(descriptor2, 2, leagueCurrent.weekStart);
-        encodeInlineElement.encodeLongElement(descriptor2, 3, leagueCurrent.endsAt);
+        beginStructure.encodeStringElement(descriptor2, 1, str);
+        beginStructure.encodeLongElement(descriptor2, 2, leagueCurrent.weekStart);
+        beginStructure.encodeLongElement(descriptor2, 3, leagueCurrent.endsAt);
         // The default for rules is compared by equality against a fresh LeagueRules(0, 15), not by
         // identity.
-        if (encodeInlineElement.U0(descriptor2) || !Objects2.areEqual(leagueRules, new LeagueRules(0, 15))) {
-            encodeInlineElement.encodeSerializableElement(descriptor2, 4, LeagueRulesSerializer.INSTANCE, leagueRules);
+        if (beginStructure.U0(descriptor2) || !Objects2.areEqual(leagueRules, new LeagueRules(0, 15))) {
+            beginStructure.encodeSerializableElement(descriptor2, 4, LeagueRulesSerializer.INSTANCE, leagueRules);
         }
-        if (encodeInlineElement.U0(descriptor2) || i3 != 10) {
-            encodeInlineElement.s0(5, i3, descriptor2);
+        if (beginStructure.U0(descriptor2) || i3 != 10) {
+            beginStructure.s0(5, i3, descriptor2);
         }
-        if (encodeInlineElement.U0(descriptor2) || !Objects2.areEqual(str2, "")) {
-            encodeInlineElement.encodeStringElement(descriptor2, 6, str2);
+        if (beginStructure.U0(descriptor2) || !Objects2.areEqual(str2, "")) {
+            beginStructure.encodeStringElement(descriptor2, 6, str2);
         }
-        if (encodeInlineElement.U0(descriptor2) || leagueTier != null) {
-            encodeInlineElement.encodeNullableSerializableElement(descriptor2, 7, (KSerializer) optionalValueArr[7].getValue(), leagueTier);
+        if (beginStructure.U0(descriptor2) || leagueTier != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 7, (KSerializer) optionalValueArr[7].getValue(), leagueTier);
         }
-        if (encodeInlineElement.U0(descriptor2) || num2 != null) {
-            encodeInlineElement.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, num2);
+        if (beginStructure.U0(descriptor2) || num2 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, num2);
         }
-        if (encodeInlineElement.U0(descriptor2) || z2) {
-            encodeInlineElement.encodeBooleanElement(descriptor2, 9, z2);
+        if (beginStructure.U0(descriptor2) || z2) {
+            beginStructure.encodeBooleanElement(descriptor2, 9, z2);
         }
-        if (encodeInlineElement.U0(descriptor2) || i2 != 0) {
-            encodeInlineElement.s0(10, i2, descriptor2);
+        if (beginStructure.U0(descriptor2) || i2 != 0) {
+            beginStructure.s0(10, i2, descriptor2);
         }
-        if (encodeInlineElement.U0(descriptor2) || bool != null) {
-            encodeInlineElement.encodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, bool);
+        if (beginStructure.U0(descriptor2) || bool != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, bool);
         }
-        if (encodeInlineElement.U0(descriptor2) || num != null) {
-            encodeInlineElement.encodeNullableSerializableElement(descriptor2, 12, IntSerializer.INSTANCE, num);
+        if (beginStructure.U0(descriptor2) || num != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 12, IntSerializer.INSTANCE, num);
         }
-        if (encodeInlineElement.U0(descriptor2) || i != 0) {
-            encodeInlineElement.s0(13, i, descriptor2);
+        if (beginStructure.U0(descriptor2) || i != 0) {
+            beginStructure.s0(13, i, descriptor2);
         }
-        if (encodeInlineElement.U0(descriptor2) || skillScore != null) {
-            encodeInlineElement.encodeNullableSerializableElement(descriptor2, 14, SkillScoreSerializer.INSTANCE, skillScore);
+        if (beginStructure.U0(descriptor2) || skillScore != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 14, SkillScoreSerializer.INSTANCE, skillScore);
         }
-        if (encodeInlineElement.U0(descriptor2) || leagueMember != null) {
-            encodeInlineElement.encodeNullableSerializableElement(descriptor2, 15, LeagueEntrySerializer.INSTANCE, leagueMember);
+        if (beginStructure.U0(descriptor2) || leagueMember != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 15, LeagueEntrySerializer.INSTANCE, leagueMember);
         }
         // Only a list equal to EmptyList.INSTANCE is skipped; any non-empty list is always
         // written.
-        if (encodeInlineElement.U0(descriptor2) || !Objects2.areEqual(list2, EmptyList.INSTANCE)) {
-            encodeInlineElement.encodeSerializableElement(descriptor2, 16, (KSerializer) optionalValueArr[16].getValue(), list2);
+        if (beginStructure.U0(descriptor2) || !Objects2.areEqual(list2, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor2, 16, (KSerializer) optionalValueArr[16].getValue(), list2);
         }
-        if (encodeInlineElement.U0(descriptor2) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
-            encodeInlineElement.encodeSerializableElement(descriptor2, 17, (KSerializer) optionalValueArr[17].getValue(), list);
+        if (beginStructure.U0(descriptor2) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(descriptor2, 17, (KSerializer) optionalValueArr[17].getValue(), list);
         }
-        encodeInlineElement.endStructure(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
