@@ -55,9 +55,9 @@ public final class CancelRequestSerializer implements Serializer {
         // written.
         cancelRequest.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        AbstractEncoder encodeInlineElement = abstractEncoder.beginStructure(descriptor2);
-        encodeInlineElement.encodeStringElement(descriptor2, 0, cancelRequest.orderId);
-        encodeInlineElement.endStructure(descriptor2);
+        AbstractEncoder compositeEncoderBeginStructure = abstractEncoder.beginStructure(descriptor2);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, cancelRequest.orderId);
+        compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
