@@ -39,9 +39,9 @@ internal suspend fun StateSyncContinuationPoll(store: SessionViewModel, scope: C
         // The withdrawal is reread after the submit or touch; if it is gone, polling ends without
         // a final state update.
         val pending = store.currentSession() ?: break
-        val visible = pending.isFinished()
-        state.update { currentValue -> currentValue.copy(snapshot = pending.buildSnapshot(), isPlaying = !visible) }
-        if (visible || !scope.isActive) break
+        val finished = pending.isFinished()
+        state.update { currentValue -> currentValue.copy(snapshot = pending.buildSnapshot(), isPlaying = !finished) }
+        if (finished || !scope.isActive) break
         delay(state.value.settings.pollIntervalMs)
     }
 }
