@@ -7,9 +7,9 @@ package unnamed
 class ExchangeApi(val httpClient: NetworkRequestClient) {
 
     suspend fun login(
-        email: String,
-        password: String,
-        deviceId: String?
+        deviceId: String,
+        locale: String,
+        clientId: String?
     ): SessionDto {
         // The response body is parsed as a SessionDto, so any change to the response shape breaks
         // login.
@@ -19,7 +19,7 @@ class ExchangeApi(val httpClient: NetworkRequestClient) {
                 path = listOf("v1", "auth", "anonymous"),
                 body = httpClient.encodeBody(
                     LoginRequest.serializer(),
-                    LoginRequest(email, password, deviceId)
+                    LoginRequest(deviceId, locale, clientId)
                 ),
                 authMode = AuthMode.NONE
             )
