@@ -87,7 +87,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
       Object orderVersions = null;
 
       while(running != 0) {
-         int index = input.i(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
          // An index of -1 means the input has no more fields.
          case -1:

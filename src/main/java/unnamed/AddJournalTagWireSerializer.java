@@ -16,7 +16,7 @@ public final class AddJournalTagWireSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
 
         while(reading) {
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
             case -1:
                 reading = false;

@@ -54,7 +54,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
         int running = 1;
         int i = 0;
         while (running != 0) {
-            int index = structure.i(entryKind);
+            int index = structure.decodeElementIndex(entryKind);
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {

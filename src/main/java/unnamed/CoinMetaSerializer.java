@@ -88,7 +88,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
         Double maxSupply = null;
 
         while (more) {
-            int index = _decoder.i(_descriptor);
+            int index = _decoder.decodeElementIndex(_descriptor);
             switch (index) {
                 // Index -1 ends the structure.
                 case -1:

@@ -37,7 +37,7 @@ public final class CoinsWireSerializer implements GeneratedSerializer {
 		
 		while (complete) {
 			// -1 ends the loop, and any index other than 0 fails.
-			int index = composite.i(local);
+			int index = composite.decodeElementIndex(local);
 			
 			if (index != -1) {
 				if (index == 0) {

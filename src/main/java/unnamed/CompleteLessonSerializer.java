@@ -36,7 +36,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
         String lessonId = null;
         int xp = 0;
         while (running) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
                     id = composite.B(desc, 0);

@@ -19,7 +19,6 @@ public interface CompositeDecoder {
     int decodeElementIndex(SerialDescriptor descriptor);
     int nextElementIndex(SerialDescriptor descriptor);
     int nextIndex(SerialDescriptor descriptor);
-    int i(SerialDescriptor descriptor);
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
     boolean readBooleanElement(SerialDescriptor descriptor, int index);
     boolean readBoolean(SerialDescriptor descriptor, int index);

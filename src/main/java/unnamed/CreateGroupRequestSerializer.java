@@ -56,7 +56,7 @@ public final class CreateGroupRequestSerializer implements GeneratedSerializer {
         // wins.
         boolean locked = true;
         while (locked) {
-            int index = beginStructure.i(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
 
             if (index == -1) {
                 locked = false;

@@ -31,7 +31,7 @@ public final class DestChart implements GeneratedSerializer
         // the input held no elements.
         int seen = 0;
         while (reading) {
-            final int index = composite.i(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     Preconditions3.throwUnknownIndex(index);

@@ -69,7 +69,7 @@ public final class EventSerializer implements GeneratedSerializer {
         String sessionId = null;
         int reading = 1;
         while (reading != 0) {
-            int index = input.i(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop; fields may arrive in any order.
                 case -1:

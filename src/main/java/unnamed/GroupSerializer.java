@@ -39,7 +39,7 @@ public final class GroupSerializer implements GeneratedSerializer {
       boolean reading = true;
 
       while(reading) {
-         int index = composite.i(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;

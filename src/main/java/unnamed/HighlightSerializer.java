@@ -40,7 +40,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
 		// Reads elements in whatever order the decoder yields until it returns -1. Bit n of i1
 		// records that element n was read; reading only fromIdx and toIdx gives 3.
 		while (flag) {
-			i = compositedecoder.i(serialdescriptor);
+			i = compositedecoder.decodeElementIndex(serialdescriptor);
 			switch (i) {
 				case -1:
 					flag = false;

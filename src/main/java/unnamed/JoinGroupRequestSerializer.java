@@ -31,7 +31,7 @@ public final class JoinGroupRequestSerializer implements GeneratedSerializer {
       int i = 0;
       // Reads elements until the decoder reports -1. Any index other than 0 is rejected.
       while (z) {
-         int decodeElementIndex = beginStructure.i(serialDescriptor);
+         int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
          if (decodeElementIndex == -1) {
             z = false;
          } else {

@@ -49,7 +49,7 @@ public final class LabelSerializer implements GeneratedSerializer {
 
 	        // Reads field indices until -1; an unknown index goes to tm1.c and returns null.
 	        while (decoding) {
-	            int index = input.i(descriptor);
+	            int index = input.decodeElementIndex(descriptor);
 	            if(index != -1) {
 	               if(index != 0) {
 	                  if(index != 1) {

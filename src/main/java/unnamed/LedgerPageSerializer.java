@@ -55,7 +55,7 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
       Long nextBefore = null;
 
       while(running != 0) {
-         int index = input.i(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
          case -1:
             running = 0;

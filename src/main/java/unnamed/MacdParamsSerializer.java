@@ -47,7 +47,7 @@ public final class MacdParamsSerializer implements GeneratedSerializer {
         int slow = 0;
         int fast = 0;
         while (decoding) {
-            int index = structure.i(serialDescriptor);
+            int index = structure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {

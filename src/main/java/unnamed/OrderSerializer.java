@@ -40,7 +40,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
 
         while(reading) {
-            int index = input.i(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             // -1 marks the end of the structure.
             case -1:

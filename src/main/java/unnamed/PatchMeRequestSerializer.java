@@ -57,7 +57,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
         while (decoding) {
             // -1 ends the loop. An index outside 0 to 3 goes to Preconditions3.fail and yields
             // null.
-            int index = structure.i(serialDescriptor);
+            int index = structure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {

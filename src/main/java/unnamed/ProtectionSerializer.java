@@ -43,7 +43,7 @@ public final class ProtectionSerializer implements GeneratedSerializer {
         FixedDecimal takeProfit = null;
         FixedDecimal stopLoss = null;
         while (running) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
                     bar = (Integer) composite.h(desc, 0, IntSerializer.INSTANCE, bar);

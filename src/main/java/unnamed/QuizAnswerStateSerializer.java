@@ -28,7 +28,7 @@ public final class QuizAnswerStateSerializer
         do {
             if (!reading) break;
             // -1 ends the loop; fields may arrive in any order.
-            int index = decoder.i(descriptor);
+            int index = decoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {

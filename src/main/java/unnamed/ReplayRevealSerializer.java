@@ -34,7 +34,7 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
         // Reads until the index is -1, and each index sets its own bit. Example: symbol and end
         // alone give seen = 1 | 16 = 17.
         while (reading) {
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;

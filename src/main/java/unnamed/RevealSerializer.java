@@ -40,7 +40,7 @@ public final class RevealSerializer implements GeneratedSerializer {
         int durationMs = 0;
         boolean b = true;
         while (b) {
-            final int elementIndex = beginStructure.i(descriptor);
+            final int elementIndex = beginStructure.decodeElementIndex(descriptor);
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {

@@ -37,7 +37,7 @@ public final class RoundTripClosedSerializer implements GeneratedSerializer {
         RoundTrip trip = null;
 
         while (more) {
-            int index = _decoder.i(_descriptor);
+            int index = _decoder.decodeElementIndex(_descriptor);
             if (index != -1) {
                 if (index == 0) {
                     trip = (RoundTrip) _decoder.w(

@@ -29,7 +29,7 @@ public final class RoundTripOpenedSerializer implements GeneratedSerializer {
 		boolean complete = true;
 		
 		while (complete) {
-			int index = composite.i(local);
+			int index = composite.decodeElementIndex(local);
 			
 			if (index != -1) {
 				if (index == 0) {

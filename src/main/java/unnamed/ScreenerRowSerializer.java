@@ -113,7 +113,7 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
     Double uPendingBefore = null;
     Double aprBps = null;
     while (running) {
-      int index = this$0.i(descriptor);
+      int index = this$0.decodeElementIndex(descriptor);
       switch (index) {
         default:
           // Any index outside -1 to 10 goes to tm1.c and decoding yields null.

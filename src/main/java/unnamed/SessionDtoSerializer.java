@@ -75,7 +75,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
         int reading = 1;
         UserProfile user = null;
         while (reading != 0) {
-            int index = compositeDecoder.i(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1: {
                     reading = 0;

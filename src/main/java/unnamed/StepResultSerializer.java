@@ -31,7 +31,7 @@ public final class StepResultSerializer implements GeneratedSerializer {
         ActionResult result = null;
         boolean z = true;
         while (z) {
-            int index = composite.i(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {

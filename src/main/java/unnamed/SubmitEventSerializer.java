@@ -43,7 +43,7 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
         Long time = null;
         SubmitRequest order = null;
         while (reading != 0) {
-            int index = input.i(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop; any index other than 0, 1 or 2 goes to tm1.c, and nothing is
             // returned.
             if (index != -1) {

@@ -129,7 +129,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
 
       while(reading) {
          // -1 ends the loop. The values 0 to 10 follow the descriptor order above.
-         int index = input.i(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             reading = false;

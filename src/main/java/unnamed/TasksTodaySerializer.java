@@ -33,7 +33,7 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
         OptionalValue[] serializers = TasksToday.SERIALIZERS;
         while (true) {
             // Fields may arrive in any order. -1 ends the object, and any index above 3 fails.
-            int index = composite.i(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {

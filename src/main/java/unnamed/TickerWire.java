@@ -97,7 +97,7 @@ public final class TickerWire implements GeneratedSerializer
         // Reads indices until -1. An unknown index throws. When an index repeats, its field is
         // read again with the previous value passed in.
         while (reading) {
-            final int index = composite.i(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     reading = false;

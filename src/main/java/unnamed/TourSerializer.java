@@ -45,7 +45,7 @@ public final class TourSerializer implements GeneratedSerializer {
     // Reads element indexes until -1. An unknown index goes to Preconditions3.c and the method
     // returns null.
     while (keepGoing) {
-      int index = compositeDecoderImpl.i(descriptor);
+      int index = compositeDecoderImpl.decodeElementIndex(descriptor);
       if (index == -1) {
         keepGoing = false;
       } else {

@@ -83,7 +83,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     FixedDecimal accountId = null;
     List<String> tokenA = null;
     while (running) {
-      int index = this$0.i(descriptor);
+      int index = this$0.decodeElementIndex(descriptor);
       switch (index) {
         default:
           // Indices outside -1 to 8 go to tm1.c and decoding yields null.

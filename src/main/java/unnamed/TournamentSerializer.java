@@ -116,7 +116,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
         while (reading) {
             // Returns the next element index to read, or -1 once the structure has no more
             // elements.
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: {
                     reading = false;

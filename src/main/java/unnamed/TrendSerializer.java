@@ -71,7 +71,7 @@ public final class TrendSerializer implements GeneratedSerializer {
       // Each decoded element sets its bit in i3: fromIdx 1, fromPrice 2, toIdx 4, toPrice 8, style
       // 16, extend 32, label 64. Reading only the four required fields gives i3 = 15.
       while (z) {
-         int decodeElementIndex = beginStructure.i(serialDescriptor);
+         int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
          switch (decodeElementIndex) {
             case -1:
                z = false;

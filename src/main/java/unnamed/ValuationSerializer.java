@@ -63,7 +63,7 @@ public final class ValuationSerializer implements GeneratedSerializer {
         FixedDecimal availableCash = null;
         FixedDecimal buyingPower = null;
         while (reading) {
-            int index = dec.i(desc);
+            int index = dec.decodeElementIndex(desc);
             switch (index) {
                 // -1 means the decoder has no more fields.
                 case -1:

@@ -86,7 +86,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
 
         while (flag != 0) {
             FixedDecimal addr1;
-            int decodeIdx = compDecoder.i(serialDescriptor);
+            int decodeIdx = compDecoder.decodeElementIndex(serialDescriptor);
             switch (decodeIdx) {
                 case -1: flag = 0; break;
                 case 0: addr1 = fromPriceRef;

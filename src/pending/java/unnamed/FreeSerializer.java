@@ -34,7 +34,7 @@ public final class FreeSerializer implements GeneratedSerializer {
       while(reading) {
          // -1 ends the structure. Any index outside 0..2 goes to unexpected and the method returns
          // null.
-         int index = composite.i(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;

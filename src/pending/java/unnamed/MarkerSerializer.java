@@ -61,7 +61,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
       // Fields may arrive in any order until index -1. The seen bits (1 idx, 2 price, 4 kind, 8
       // label) record which arrived and are passed to Marker.
       while(reading) {
-         int index = input.i(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {

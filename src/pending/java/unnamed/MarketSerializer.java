@@ -29,7 +29,7 @@ public final class MarketSerializer implements GeneratedSerializer {
         OptionalValue[] serializers = MarketOrder.SERIALIZERS;
         while (true) {
             // Fields may arrive in any order. -1 ends the object, and any index above 2 fails.
-            int index = composite.i(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {

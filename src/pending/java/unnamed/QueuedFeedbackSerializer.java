@@ -55,7 +55,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
         long j = 0;
         boolean z = true;
         while (z) {
-            int index = composite.i(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     feedbackMeta = (FeedbackMeta) composite.w(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedbackMeta);

@@ -76,7 +76,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
         Side side = null;
         Long closedAt = null;
         while (reading != 0) {
-            int index = compositeDecoder.i(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1: {
                     reading = 0;
