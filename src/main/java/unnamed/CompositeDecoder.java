@@ -22,7 +22,6 @@ public interface CompositeDecoder {
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
     boolean readBooleanElement(SerialDescriptor descriptor, int index);
     boolean readBoolean(SerialDescriptor descriptor, int index);
-    boolean s(SerialDescriptor descriptor, int index);
     int decodeIntElement(SerialDescriptor descriptor, int index);
     int readIntElement(SerialDescriptor descriptor, int index);
     int readInt(SerialDescriptor descriptor, int index);

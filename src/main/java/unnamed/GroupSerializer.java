@@ -65,7 +65,7 @@ public final class GroupSerializer implements GeneratedSerializer {
                mask |= 16;
                break;
             case 5:
-               isOwner = composite.s(descriptor, 5);
+               isOwner = composite.decodeBooleanElement(descriptor, 5);
                mask |= 32;
                break;
             case 6:

@@ -101,7 +101,7 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 4096;
                 break;
             case 13:
-                reduceOnly = input.s(descriptor, 13);
+                reduceOnly = input.decodeBooleanElement(descriptor, 13);
                 mask |= 8192;
                 break;
             case 14:
@@ -117,7 +117,7 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 65536;
                 break;
             case 17:
-                triggered = input.s(descriptor, 17);
+                triggered = input.decodeBooleanElement(descriptor, 17);
                 mask |= 131072;
                 break;
             case 18:

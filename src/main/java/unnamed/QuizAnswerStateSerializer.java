@@ -41,7 +41,7 @@ public final class QuizAnswerStateSerializer
                         seenMask |= 4;
                         continue;
                     }
-                    correct = decoder.s(descriptor, 1);
+                    correct = decoder.decodeBooleanElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 }

@@ -86,11 +86,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public boolean s(SerialDescriptor descriptor, int index) {
-        return decodeBooleanElement(descriptor, index);
-    }
-
-    @Override
     public int decodeIntElement(SerialDescriptor descriptor, int index) {
         return input.decodeIntElement(descriptor, index);
     }

@@ -82,12 +82,12 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 7: {
-                    merged = compositeDecoder.s(serialDescriptor, 7);
+                    merged = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
                 }
                 case 6: {
-                    isNewUser = compositeDecoder.s(serialDescriptor, 6);
+                    isNewUser = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 }

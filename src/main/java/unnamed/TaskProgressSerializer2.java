@@ -167,7 +167,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
             seen |= 128;
             break;
          case 8:
-            done = input.s(descriptor, 8);
+            done = input.decodeBooleanElement(descriptor, 8);
             seen |= 256;
             break;
          case 9:

@@ -134,7 +134,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
           assetTicks |= 128;
           break;
         case 8:
-          stateInput = this$0.s(descriptor, 8);
+          stateInput = this$0.decodeBooleanElement(descriptor, 8);
           assetTicks |= 256;
       }
     }

@@ -160,12 +160,12 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 7: {
-                    registeredOnly = input.s(desc, 7);
+                    registeredOnly = input.decodeBooleanElement(desc, 7);
                     bitMask |= 128;
                     break;
                 }
                 case 8: {
-                    joined = input.s(desc, 8);
+                    joined = input.decodeBooleanElement(desc, 8);
                     bitMask |= 0x100;
                     break;
                 }

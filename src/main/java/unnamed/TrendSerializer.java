@@ -97,7 +97,7 @@ public final class TrendSerializer implements GeneratedSerializer {
                i3 |= 16;
                break;
             case 5:
-               z2 = beginStructure.s(serialDescriptor, 5);
+               z2 = beginStructure.decodeBooleanElement(serialDescriptor, 5);
                i3 |= 32;
                break;
             case 6:
