@@ -45,7 +45,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
                     lessonId = composite.n(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    xp = composite.x(desc, 2);
+                    xp = composite.decodeIntElement(desc, 2);
                     seen |= 4;
                 } else {
                     tm1.c(index);

@@ -25,7 +25,6 @@ public interface CompositeDecoder {
     int decodeIntElement(SerialDescriptor descriptor, int index);
     int readIntElement(SerialDescriptor descriptor, int index);
     int readInt(SerialDescriptor descriptor, int index);
-    int x(SerialDescriptor descriptor, int index);
     long decodeLongElement(SerialDescriptor descriptor, int index);
     long readLong(SerialDescriptor descriptor, int index);
     long B(SerialDescriptor descriptor, int index);

@@ -100,7 +100,7 @@ public final class EventSerializer implements GeneratedSerializer {
                     mask |= 0x20;
                     continue;
                 case 6:
-                    xp = input.x(descriptor, 6);
+                    xp = input.decodeIntElement(descriptor, 6);
                     mask |= 0x40;
                     continue;
                 default:

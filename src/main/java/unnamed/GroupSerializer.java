@@ -53,11 +53,11 @@ public final class GroupSerializer implements GeneratedSerializer {
                mask |= 2;
                break;
             case 2:
-               members = composite.x(descriptor, 2);
+               members = composite.decodeIntElement(descriptor, 2);
                mask |= 4;
                break;
             case 3:
-               maxMembers = composite.x(descriptor, 3);
+               maxMembers = composite.decodeIntElement(descriptor, 3);
                mask |= 8;
                break;
             case 4:

@@ -46,11 +46,11 @@ public final class HighlightSerializer implements GeneratedSerializer {
 					flag = false;
 					break;
 				case 1:
-					l = compositedecoder.x(serialdescriptor, 1);
+					l = compositedecoder.decodeIntElement(serialdescriptor, 1);
 					i1 |= 2;
 					break;
 				case 2:
-					j = compositedecoder.x(serialdescriptor, 2);
+					j = compositedecoder.decodeIntElement(serialdescriptor, 2);
 					i1 |= 4;
 					break;
 				case 3:
@@ -58,7 +58,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
 					i1 |= 8;
 					break;
 				case 0:
-					k = compositedecoder.x(serialdescriptor, 0);
+					k = compositedecoder.decodeIntElement(serialdescriptor, 0);
 					i1 |= 1;
 					break;
 				default:

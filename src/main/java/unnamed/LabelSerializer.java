@@ -69,7 +69,7 @@ public final class LabelSerializer implements GeneratedSerializer {
 	                     seen |= 2;
 	                  }
 	               } else {
-	                  idx = input.x(descriptor, 0);
+	                  idx = input.decodeIntElement(descriptor, 0);
 	                  seen |= 1;
 	               }
 	            } else {

@@ -51,16 +51,16 @@ public final class MacdParamsSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                fast = structure.x(serialDescriptor, 0);
+                fast = structure.decodeIntElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                slow = structure.x(serialDescriptor, 1);
+                slow = structure.decodeIntElement(serialDescriptor, 1);
                 seenMask |= 2;
             } else if (index != 2) {
                 Preconditions3.fail(index);
                 return null;
             } else {
-                signal = structure.x(serialDescriptor, 2);
+                signal = structure.decodeIntElement(serialDescriptor, 2);
                 seenMask |= 4;
             }
         }

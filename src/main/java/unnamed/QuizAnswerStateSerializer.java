@@ -45,7 +45,7 @@ public final class QuizAnswerStateSerializer
                     seenMask |= 2;
                     continue;
                 }
-                answer = decoder.x(descriptor, 0);
+                answer = decoder.decodeIntElement(descriptor, 0);
                 seenMask |= 1;
                 continue;
             }

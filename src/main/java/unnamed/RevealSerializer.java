@@ -48,13 +48,13 @@ public final class RevealSerializer implements GeneratedSerializer {
                         Preconditions3.failUnknownIndex(elementIndex);
                         return null;
                     }
-                    durationMs = beginStructure.x(descriptor, 1);
+                    durationMs = beginStructure.decodeIntElement(descriptor, 1);
                     // n records which elements were read (0x1 toIdx, 0x2 durationMs) and goes to
                     // Reveal with the values. Unread values stay 0 here.
                     n |= 0x2;
                 }
                 else {
-                    toIdx = beginStructure.x(descriptor, 0);
+                    toIdx = beginStructure.decodeIntElement(descriptor, 0);
                     n |= 0x1;
                 }
             }

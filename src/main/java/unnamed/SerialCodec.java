@@ -101,11 +101,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public int x(SerialDescriptor descriptor, int index) {
-        return decodeIntElement(descriptor, index);
-    }
-
-    @Override
     public long decodeLongElement(SerialDescriptor descriptor, int index) {
         return input.decodeLongElement(descriptor, index);
     }

@@ -159,11 +159,11 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
             seen |= 32;
             break;
          case 6:
-            progress = input.x(descriptor, 6);
+            progress = input.decodeIntElement(descriptor, 6);
             seen |= 64;
             break;
          case 7:
-            target = input.x(descriptor, 7);
+            target = input.decodeIntElement(descriptor, 7);
             seen |= 128;
             break;
          case 8:
@@ -171,7 +171,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
             seen |= 256;
             break;
          case 9:
-            rewardXp = input.x(descriptor, 9);
+            rewardXp = input.decodeIntElement(descriptor, 9);
             seen |= 512;
             break;
          case 10:

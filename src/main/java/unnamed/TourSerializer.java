@@ -58,7 +58,7 @@ public final class TourSerializer implements GeneratedSerializer {
             Preconditions3.c(index);
             return null;
           }
-          xp = compositeDecoderImpl.x(descriptor, 1);
+          xp = compositeDecoderImpl.decodeIntElement(descriptor, 1);
           seen |= 2;
         }
       }

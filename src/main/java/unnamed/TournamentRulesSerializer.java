@@ -130,7 +130,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
           assetTicks |= 64;
           break;
         case 7:
-          stateSpinner = this$0.x(descriptor, 7);
+          stateSpinner = this$0.decodeIntElement(descriptor, 7);
           assetTicks |= 128;
           break;
         case 8:

@@ -150,7 +150,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5: {
-                    participants = input.x(desc, 5);
+                    participants = input.decodeIntElement(desc, 5);
                     bitMask |= 32;
                     break;
                 }

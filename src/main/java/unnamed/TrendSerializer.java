@@ -77,7 +77,7 @@ public final class TrendSerializer implements GeneratedSerializer {
                z = false;
                break;
             case 0:
-               i2 = beginStructure.x(serialDescriptor, 0);
+               i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                i3 |= 1;
                break;
             case 1:
@@ -85,7 +85,7 @@ public final class TrendSerializer implements GeneratedSerializer {
                i3 |= 2;
                break;
             case 2:
-               i = beginStructure.x(serialDescriptor, 2);
+               i = beginStructure.decodeIntElement(serialDescriptor, 2);
                i3 |= 4;
                break;
             case 3:

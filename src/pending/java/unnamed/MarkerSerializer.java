@@ -83,7 +83,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
                   seen |= 2;
                }
             } else {
-               idx = input.x(desc, 0);
+               idx = input.decodeIntElement(desc, 0);
                seen |= 1;
             }
          } else {

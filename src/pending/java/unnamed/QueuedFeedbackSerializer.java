@@ -74,7 +74,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
                         tm1.c(index);
                         return null;
                     }
-                    i2 = composite.x(serialDescriptor, 4);
+                    i2 = composite.decodeIntElement(serialDescriptor, 4);
                     i |= 16;
                 }
             } else {
