@@ -122,7 +122,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
             seenMask |= 32;
             break;
          case 6:
-            seq = input.B(desc, 6);
+            seq = input.decodeLongElement(desc, 6);
             seenMask |= 64;
             break;
          default:

@@ -132,7 +132,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 case 8:
-                    updatedAt = _decoder.B(_descriptor, 8);
+                    updatedAt = _decoder.decodeLongElement(_descriptor, 8);
                     seen |= 256;
                     break;
                 // Any index beyond 8 goes to Preconditions3.c and no object is built.

@@ -39,7 +39,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    id = composite.B(desc, 0);
+                    id = composite.decodeLongElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     lessonId = composite.n(desc, 1);

@@ -27,7 +27,6 @@ public interface CompositeDecoder {
     int readInt(SerialDescriptor descriptor, int index);
     long decodeLongElement(SerialDescriptor descriptor, int index);
     long readLong(SerialDescriptor descriptor, int index);
-    long B(SerialDescriptor descriptor, int index);
     short decodeShortElement(SerialDescriptor descriptor, int index);
     double decodeDoubleElement(SerialDescriptor descriptor, int index);
     String decodeStringElement(SerialDescriptor descriptor, int index);

@@ -76,7 +76,7 @@ public final class EventSerializer implements GeneratedSerializer {
                     reading = 0;
                     continue;
                 case 0:
-                    id = input.B(descriptor, 0);
+                    id = input.decodeLongElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:

@@ -74,7 +74,7 @@ public final class GroupSerializer implements GeneratedSerializer {
                mask |= 64;
                break;
             case 7:
-               createdAt = composite.B(descriptor, 7);
+               createdAt = composite.decodeLongElement(descriptor, 7);
                mask |= 128;
                break;
             default:

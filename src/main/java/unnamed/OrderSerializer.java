@@ -121,11 +121,11 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 131072;
                 break;
             case 18:
-                createdAt = input.B(descriptor, 18);
+                createdAt = input.decodeLongElement(descriptor, 18);
                 mask |= 262144;
                 break;
             case 19:
-                updatedAt = input.B(descriptor, 19);
+                updatedAt = input.decodeLongElement(descriptor, 19);
                 mask |= 524288;
                 break;
             case 20:

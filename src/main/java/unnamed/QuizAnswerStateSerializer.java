@@ -37,7 +37,7 @@ public final class QuizAnswerStateSerializer
                             tm1.c(index);
                             return null;
                         }
-                        at = decoder.B(descriptor, 2);
+                        at = decoder.decodeLongElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     }

@@ -48,15 +48,15 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    historyFrom = input.B(desc, 2);
+                    historyFrom = input.decodeLongElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    start = input.B(desc, 3);
+                    start = input.decodeLongElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    end = input.B(desc, 4);
+                    end = input.decodeLongElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:

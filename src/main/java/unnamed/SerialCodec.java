@@ -111,11 +111,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public long B(SerialDescriptor descriptor, int index) {
-        return decodeLongElement(descriptor, index);
-    }
-
-    @Override
     public short decodeShortElement(SerialDescriptor descriptor, int index) {
         return input.decodeShortElement(descriptor, index);
     }

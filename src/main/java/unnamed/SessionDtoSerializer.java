@@ -97,7 +97,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 4: {
-                    refreshExpiresAt = compositeDecoder.B(serialDescriptor, 4);
+                    refreshExpiresAt = compositeDecoder.decodeLongElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 }
@@ -107,12 +107,12 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 2: {
-                    expiresIn = compositeDecoder.B(serialDescriptor, 2);
+                    expiresIn = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 }
                 case 1: {
-                    accessExpiresAt = compositeDecoder.B(serialDescriptor, 1);
+                    accessExpiresAt = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 }

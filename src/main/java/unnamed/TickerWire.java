@@ -149,7 +149,7 @@ public final class TickerWire implements GeneratedSerializer
                     continue;
                 }
                 case 9: {
-                    ts = composite.B(descriptor, 9);
+                    ts = composite.decodeLongElement(descriptor, 9);
                     mask |= 0x200;
                     continue;
                 }

@@ -50,7 +50,7 @@ public final class TourSerializer implements GeneratedSerializer {
         keepGoing = false;
       } else {
         if (index == 0) {
-          id = compositeDecoderImpl.B(descriptor, 0);
+          id = compositeDecoderImpl.decodeLongElement(descriptor, 0);
           // Presence bits are 1 for id and 2 for xp, so a full read passes 3 to Tour.
           seen |= 1;
         } else {

@@ -116,11 +116,11 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
           assetTicks |= 8;
           break;
         case 4:
-          assetScale = this$0.B(descriptor, 4);
+          assetScale = this$0.decodeLongElement(descriptor, 4);
           assetTicks |= 16;
           break;
         case 5:
-          endsAt = this$0.B(descriptor, 5);
+          endsAt = this$0.decodeLongElement(descriptor, 5);
           assetTicks |= 32;
           break;
         case 6:

@@ -67,7 +67,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
                     list2 = (List) composite.w(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
                     i |= 4;
                 } else if (index == 3) {
-                    j = composite.B(serialDescriptor, 3);
+                    j = composite.decodeLongElement(serialDescriptor, 3);
                     i |= 8;
                 } else {
                     if (index != 4) {

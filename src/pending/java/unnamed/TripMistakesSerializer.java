@@ -103,7 +103,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    openedAt = compositeDecoder.B(serialDescriptor, 3);
+                    openedAt = compositeDecoder.decodeLongElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 }
