@@ -94,7 +94,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
             running = 0;
             break;
          case 0:
-            accountId = input.n(desc, 0);
+            accountId = input.decodeStringElement(desc, 0);
             seenMask |= 1;
             break;
          case 1:

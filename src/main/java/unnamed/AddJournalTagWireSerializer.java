@@ -22,7 +22,7 @@ public final class AddJournalTagWireSerializer implements GeneratedSerializer {
                 reading = false;
                 break;
             case 0:
-                tag = input.n(desc, 0);
+                tag = input.decodeStringElement(desc, 0);
                 // Bit 0 marks tag as read. If the input ends without it, mask stays 0 and
                 // AddJournalTagWire receives a null tag.
                 mask = 1;

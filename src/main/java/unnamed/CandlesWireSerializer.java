@@ -58,10 +58,10 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {
-                symbol = structure.n(entryKind, 0);
+                symbol = structure.decodeStringElement(entryKind, 0);
                 i |= 1;
             } else if (index == 1) {
-                timeframe = structure.n(entryKind, 1);
+                timeframe = structure.decodeStringElement(entryKind, 1);
                 i |= 2;
             } else if (index == 2) {
                 list = (List) structure.w(entryKind, 2, (KSerializer2) lazies[2].getValue(), list);

@@ -95,7 +95,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
                     more = false;
                     break;
                 case 0:
-                    base = _decoder.n(_descriptor, 0);
+                    base = _decoder.decodeStringElement(_descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
@@ -104,7 +104,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    name = _decoder.n(_descriptor, 2);
+                    name = _decoder.decodeStringElement(_descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:

@@ -42,7 +42,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
                     id = composite.decodeLongElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    lessonId = composite.n(desc, 1);
+                    lessonId = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
                     xp = composite.decodeIntElement(desc, 2);

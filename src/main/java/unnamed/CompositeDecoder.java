@@ -32,7 +32,6 @@ public interface CompositeDecoder {
     String decodeStringElement(SerialDescriptor descriptor, int index);
     String readStringElement(SerialDescriptor descriptor, int index);
     String readString(SerialDescriptor descriptor, int index);
-    String n(SerialDescriptor descriptor, int index);
     SerialCodec decodeInline(SerialDescriptor descriptor, int index);
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
     Object readSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);

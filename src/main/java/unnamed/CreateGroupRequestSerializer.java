@@ -64,7 +64,7 @@ public final class CreateGroupRequestSerializer implements GeneratedSerializer {
             }
 
             if (index == 0) {
-                str = beginStructure.n(serialDescriptor, 0);
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 records that name was seen. Example: name present gives i = 1; name absent
                 // gives i = 0 with str still null.
                 i |= 1;

@@ -37,7 +37,7 @@ public final class DestChart implements GeneratedSerializer
                     Preconditions3.throwUnknownIndex(index);
                     return null;
                 }
-                symbol = composite.n(descriptor, 0);
+                symbol = composite.decodeStringElement(descriptor, 0);
                 seen = 1;
             }
             else {

@@ -80,7 +80,7 @@ public final class EventSerializer implements GeneratedSerializer {
                     mask |= 1;
                     continue;
                 case 1:
-                    type = input.n(descriptor, 1);
+                    type = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:

@@ -45,11 +45,11 @@ public final class GroupSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               id = composite.n(descriptor, 0);
+               id = composite.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:
-               name = composite.n(descriptor, 1);
+               name = composite.decodeStringElement(descriptor, 1);
                mask |= 2;
                break;
             case 2:
@@ -61,7 +61,7 @@ public final class GroupSerializer implements GeneratedSerializer {
                mask |= 8;
                break;
             case 4:
-               invite = composite.n(descriptor, 4);
+               invite = composite.decodeStringElement(descriptor, 4);
                mask |= 16;
                break;
             case 5:

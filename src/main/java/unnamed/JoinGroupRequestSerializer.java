@@ -39,7 +39,7 @@ public final class JoinGroupRequestSerializer implements GeneratedSerializer {
                Preconditions3.throwUnknownElement(decodeElementIndex);
                return null;
             }
-            str = beginStructure.n(serialDescriptor, 0);
+            str = beginStructure.decodeStringElement(serialDescriptor, 0);
             // i is set to 1 once code is read and goes to the constructor with the value, so the
             // constructor can tell whether code was present.
             i = 1;

@@ -47,15 +47,15 @@ public final class OrderSerializer implements GeneratedSerializer {
                 reading = false;
                 continue;
             case 0:
-                id = input.n(descriptor, 0);
+                id = input.decodeStringElement(descriptor, 0);
                 mask |= 1;
                 break;
             case 1:
-                accountId = input.n(descriptor, 1);
+                accountId = input.decodeStringElement(descriptor, 1);
                 mask |= 2;
                 break;
             case 2:
-                symbol = input.n(descriptor, 2);
+                symbol = input.decodeStringElement(descriptor, 2);
                 mask |= 4;
                 break;
             case 3:

@@ -40,11 +40,11 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    symbol = input.n(desc, 0);
+                    symbol = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    displayName = input.n(desc, 1);
+                    displayName = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:

@@ -124,11 +124,11 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
           running = false;
           break;
         case 0:
-          sortField2 = this$0.n(descriptor, 0);
+          sortField2 = this$0.decodeStringElement(descriptor, 0);
           stateSpinner |= 1;
           break;
         case 1:
-          symbolState = this$0.n(descriptor, 1);
+          symbolState = this$0.decodeStringElement(descriptor, 1);
           stateSpinner |= 2;
           break;
         case 2:

@@ -136,11 +136,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public String n(SerialDescriptor descriptor, int index) {
-        return decodeStringElement(descriptor, index);
-    }
-
-    @Override
     public SerialCodec decodeInline(SerialDescriptor descriptor, int index) {
         return of(input.decodeInlineElement(descriptor, index));
     }

@@ -102,7 +102,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    refreshToken = compositeDecoder.n(serialDescriptor, 3);
+                    refreshToken = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 }
@@ -117,7 +117,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    accessToken = compositeDecoder.n(serialDescriptor, 0);
+                    accessToken = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 }

@@ -135,11 +135,11 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
             reading = false;
             break;
          case 0:
-            key = input.n(descriptor, 0);
+            key = input.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
          case 1:
-            kind = input.n(descriptor, 1);
+            kind = input.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
          case 2:

@@ -53,7 +53,7 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
                         mask |= 2;
                     }
                 } else {
-                    date = composite.n(descriptor, 0);
+                    date = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 }
             } else {

@@ -104,7 +104,7 @@ public final class TickerWire implements GeneratedSerializer
                     continue;
                 }
                 case 0: {
-                    symbol = composite.n(descriptor, 0);
+                    symbol = composite.decodeStringElement(descriptor, 0);
                     mask |= 0x1;
                     continue;
                 }

@@ -93,7 +93,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
           running = false;
           break;
         case 0:
-          cashBalance = this$0.n(descriptor, 0);
+          cashBalance = this$0.decodeStringElement(descriptor, 0);
           // Bit i marks element i as read, e.g. reading only id and kind gives 0x3.
           assetTicks |= 1;
           break;

@@ -123,7 +123,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    id = input.n(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     bitMask |= 1;
                     break;
                 }
@@ -145,7 +145,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 4: {
-                    status = input.n(desc, 4);
+                    status = input.decodeStringElement(desc, 4);
                     bitMask |= 16;
                     break;
                 }

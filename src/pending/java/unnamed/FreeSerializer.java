@@ -40,7 +40,7 @@ public final class FreeSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               symbol = composite.n(descriptor, 0);
+               symbol = composite.decodeStringElement(descriptor, 0);
                mask |= 1;
                break;
             case 1:

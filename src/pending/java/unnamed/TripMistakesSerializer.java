@@ -113,12 +113,12 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 1: {
-                    symbol = compositeDecoder.n(serialDescriptor, 1);
+                    symbol = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 }
                 case 0: {
-                    text = compositeDecoder.n(serialDescriptor, 0);
+                    text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 }
