@@ -99,12 +99,12 @@ public final class AccountBookSerializer implements GeneratedSerializer {
             break;
          case 1:
             bs2 positionsSerializer = (bs2)serializers[1].getValue();
-            positions = input.w(desc, 1, positionsSerializer, positions);
+            positions = input.decodeSerializableElement(desc, 1, positionsSerializer, positions);
             seenMask |= 2;
             break;
          case 2:
             bs2 openOrdersSerializer = (bs2)serializers[2].getValue();
-            openOrders = input.w(desc, 2, openOrdersSerializer, openOrders);
+            openOrders = input.decodeSerializableElement(desc, 2, openOrdersSerializer, openOrders);
             seenMask |= 4;
             break;
          case 3:
@@ -113,12 +113,12 @@ public final class AccountBookSerializer implements GeneratedSerializer {
             break;
          case 4:
             bs2 serverMarksSerializer = (bs2)serializers[4].getValue();
-            serverMarks = input.w(desc, 4, serverMarksSerializer, serverMarks);
+            serverMarks = input.decodeSerializableElement(desc, 4, serverMarksSerializer, serverMarks);
             seenMask |= 16;
             break;
          case 5:
             bs2 orderVersionsSerializer = (bs2)serializers[5].getValue();
-            orderVersions = input.w(desc, 5, orderVersionsSerializer, orderVersions);
+            orderVersions = input.decodeSerializableElement(desc, 5, orderVersionsSerializer, orderVersions);
             seenMask |= 32;
             break;
          case 6:

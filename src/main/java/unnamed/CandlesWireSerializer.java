@@ -64,7 +64,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
                 timeframe = structure.decodeStringElement(entryKind, 1);
                 i |= 2;
             } else if (index == 2) {
-                list = (List) structure.w(entryKind, 2, (KSerializer2) lazies[2].getValue(), list);
+                list = (List) structure.decodeSerializableElement(entryKind, 2, (KSerializer2) lazies[2].getValue(), list);
                 i |= 4;
             } else if (index != 3) {
                 Fail.unexpected(index);

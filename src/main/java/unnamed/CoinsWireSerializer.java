@@ -42,7 +42,7 @@ public final class CoinsWireSerializer implements GeneratedSerializer {
 			if (index != -1) {
 				if (index == 0) {
 					KSerializer2 listCoinSerializer = (KSerializer2) serializers[0].getValue();
-					list = (List)composite.w(local, 0, listCoinSerializer, list);
+					list = (List)composite.decodeSerializableElement(local, 0, listCoinSerializer, list);
 					// A mask of 0 tells CoinsResponse that coins was absent and the list is null.
 					bits = 1;
 				} else {

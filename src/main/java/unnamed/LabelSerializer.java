@@ -58,13 +58,13 @@ public final class LabelSerializer implements GeneratedSerializer {
 	                        return null;
 	                     }
 
-	                     text = (Map) input.w(descriptor, 2, 
+	                     text = (Map) input.decodeSerializableElement(descriptor, 2, 
 	                    		 (bs2) serializers[2].getValue(), text);
 	                     // seen records the fields read: bit 1 idx, 2 price, 4 text; e.g. idx and
 	                     // text alone give 5.
 	                     seen |= 4;
 	                  } else {
-	                     price = (FixedDecimal) input.w(descriptor, 1, 
+	                     price = (FixedDecimal) input.decodeSerializableElement(descriptor, 1, 
 	                    		 FixedDecimalSerializer.INSTANCE, price);
 	                     seen |= 2;
 	                  }

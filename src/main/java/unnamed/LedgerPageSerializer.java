@@ -61,15 +61,15 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
             running = 0;
             break;
          case 0:
-            items = (List)input.w(desc, 0, (bs2)serializers[0].getValue(), items);
+            items = (List)input.decodeSerializableElement(desc, 0, (bs2)serializers[0].getValue(), items);
             seenMask |= 1;
             break;
          case 1:
-            totals = (Map)input.w(desc, 1, (bs2)serializers[1].getValue(), totals);
+            totals = (Map)input.decodeSerializableElement(desc, 1, (bs2)serializers[1].getValue(), totals);
             seenMask |= 2;
             break;
          case 2:
-            total = (FixedDecimal)input.w(desc, 2, DecSerializer.INSTANCE, total);
+            total = (FixedDecimal)input.decodeSerializableElement(desc, 2, DecSerializer.INSTANCE, total);
             seenMask |= 4;
             break;
          case 3:

@@ -59,15 +59,15 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 4;
                 break;
             case 3:
-                side = (Side)input.w(descriptor, 3, (bs2)serializers[3].getValue(), side);
+                side = (Side)input.decodeSerializableElement(descriptor, 3, (bs2)serializers[3].getValue(), side);
                 mask |= 8;
                 break;
             case 4:
-                type = (OrderType)input.w(descriptor, 4, (bs2)serializers[4].getValue(), type);
+                type = (OrderType)input.decodeSerializableElement(descriptor, 4, (bs2)serializers[4].getValue(), type);
                 mask |= 16;
                 break;
             case 5:
-                quantity = (FixedDecimal)input.w(descriptor, 5, DecSerializer.INSTANCE, quantity);
+                quantity = (FixedDecimal)input.decodeSerializableElement(descriptor, 5, DecSerializer.INSTANCE, quantity);
                 mask |= 32;
                 break;
             case 6:
@@ -85,11 +85,11 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 256;
                 break;
             case 9:
-                timeInForce = (TimeInForce)input.w(descriptor, 9, (bs2)serializers[9].getValue(), timeInForce);
+                timeInForce = (TimeInForce)input.decodeSerializableElement(descriptor, 9, (bs2)serializers[9].getValue(), timeInForce);
                 mask |= 512;
                 break;
             case 10:
-                role = (OrderRole)input.w(descriptor, 10, (bs2)serializers[10].getValue(), role);
+                role = (OrderRole)input.decodeSerializableElement(descriptor, 10, (bs2)serializers[10].getValue(), role);
                 mask |= 1024;
                 break;
             case 11:
@@ -105,11 +105,11 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 8192;
                 break;
             case 14:
-                status = (OrderStatus)input.w(descriptor, 14, (bs2)serializers[14].getValue(), status);
+                status = (OrderStatus)input.decodeSerializableElement(descriptor, 14, (bs2)serializers[14].getValue(), status);
                 mask |= 16384;
                 break;
             case 15:
-                filledQuantity = (FixedDecimal)input.w(descriptor, 15, DecSerializer.INSTANCE, filledQuantity);
+                filledQuantity = (FixedDecimal)input.decodeSerializableElement(descriptor, 15, DecSerializer.INSTANCE, filledQuantity);
                 mask |= 32768;
                 break;
             case 16:

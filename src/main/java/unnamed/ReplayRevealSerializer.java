@@ -60,7 +60,7 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    priceScale = (FixedDecimal) input.w(desc, 5, DecSerializer.INSTANCE, priceScale);
+                    priceScale = (FixedDecimal) input.decodeSerializableElement(desc, 5, DecSerializer.INSTANCE, priceScale);
                     seen |= 32;
                     break;
                 default:

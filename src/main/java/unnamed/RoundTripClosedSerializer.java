@@ -40,7 +40,7 @@ public final class RoundTripClosedSerializer implements GeneratedSerializer {
             int index = _decoder.decodeElementIndex(_descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    trip = (RoundTrip) _decoder.w(
+                    trip = (RoundTrip) _decoder.decodeSerializableElement(
                             _descriptor, 0, RoundTripSerializer.INSTANCE, trip
                     );
                     seen = 1;

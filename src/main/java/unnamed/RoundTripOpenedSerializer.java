@@ -33,7 +33,7 @@ public final class RoundTripOpenedSerializer implements GeneratedSerializer {
 			
 			if (index != -1) {
 				if (index == 0) {
-					trip_local = (RoundTrip)composite.w(local, 0, RoundTripSerializer.INSTANCE, trip_local);
+					trip_local = (RoundTrip)composite.decodeSerializableElement(local, 0, RoundTripSerializer.INSTANCE, trip_local);
 					// If trip never appears, the mask stays 0 and the event is built with a null
 					// trip.
 					bits |= 1;

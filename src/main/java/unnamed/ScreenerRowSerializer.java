@@ -172,7 +172,7 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
           stateSpinner |= 0x200;
           break;
         case 10:
-          volume1h = (List) this$0.w(descriptor, 10,
+          volume1h = (List) this$0.decodeSerializableElement(descriptor, 10,
                   (bs2) arrayOfKSerializerLazy[10].getValue(),
                   volume1h);
           stateSpinner |= 0x400;

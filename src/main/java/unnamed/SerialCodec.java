@@ -151,11 +151,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public Object w(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
-        return decodeSerializableElement(descriptor, index, serializer, previous);
-    }
-
-    @Override
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
         return input.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }

@@ -92,7 +92,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5: {
-                    user = (UserProfile) compositeDecoder.w(serialDescriptor, 5, UserProfileSerializer.INSTANCE, user);
+                    user = (UserProfile) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, UserProfileSerializer.INSTANCE, user);
                     mask |= 32;
                     break;
                 }

@@ -35,14 +35,14 @@ public final class StepResultSerializer implements GeneratedSerializer {
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                progress = (LessonProgressRecord) composite.w(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, progress);
+                progress = (LessonProgressRecord) composite.decodeSerializableElement(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, progress);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     tm1.c(index);
                     return null;
                 }
-                result = (ActionResult) composite.w(serialDescriptor, 1, ActionResultSerializer.INSTANCE, result);
+                result = (ActionResult) composite.decodeSerializableElement(serialDescriptor, 1, ActionResultSerializer.INSTANCE, result);
                 mask |= 2;
             }
         }

@@ -50,7 +50,7 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            order = (SubmitRequest) input.w(descriptor, 2, OrderRequestSerializer.INSTANCE, order);
+                            order = (SubmitRequest) input.decodeSerializableElement(descriptor, 2, OrderRequestSerializer.INSTANCE, order);
                             mask |= 4;
                             continue;
                         }

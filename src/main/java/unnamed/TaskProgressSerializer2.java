@@ -151,7 +151,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
             seen |= 8;
             break;
          case 4:
-            title = (Map)input.w(descriptor, 4, (KSerializer)serializers[4].getValue(), title);
+            title = (Map)input.decodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), title);
             seen |= 16;
             break;
          case 5:
@@ -175,7 +175,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
             seen |= 512;
             break;
          case 10:
-            rewardUsd = (FixedDecimal)input.w(descriptor, 10, DecSerializer.INSTANCE, rewardUsd);
+            rewardUsd = (FixedDecimal)input.decodeSerializableElement(descriptor, 10, DecSerializer.INSTANCE, rewardUsd);
             seen |= 1024;
             break;
          default:

@@ -42,14 +42,14 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
                                 Preconditions3.throwUnknownField(index);
                                 return null;
                             }
-                            dailyGoal = (DailyGoal) composite.w(descriptor, 3, DailyGoalSerializer.INSTANCE, dailyGoal);
+                            dailyGoal = (DailyGoal) composite.decodeSerializableElement(descriptor, 3, DailyGoalSerializer.INSTANCE, dailyGoal);
                             mask |= 8;
                         } else {
-                            lessonTasks = (List) composite.w(descriptor, 2, (KSerializer) serializers[2].getValue(), lessonTasks);
+                            lessonTasks = (List) composite.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), lessonTasks);
                             mask |= 4;
                         }
                     } else {
-                        daily = (List) composite.w(descriptor, 1, (KSerializer) serializers[1].getValue(), daily);
+                        daily = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), daily);
                         mask |= 2;
                     }
                 } else {

@@ -98,19 +98,19 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
           assetTicks |= 1;
           break;
         case 1:
-          address = (TournamentKind) this$0.w(descriptor, 1,
+          address = (TournamentKind) this$0.decodeSerializableElement(descriptor, 1,
                   (bs2) arrayOfKSerializerLazy[1].getValue(),
                   address);
           assetTicks |= 2;
           break;
         case 2:
-          accountId = (FixedDecimal) this$0.w(descriptor, 2,
+          accountId = (FixedDecimal) this$0.decodeSerializableElement(descriptor, 2,
                   DecSerializer.INSTANCE,
                   accountId);
           assetTicks |= 4;
           break;
         case 3:
-          tokenA = (List) this$0.w(descriptor, 3,
+          tokenA = (List) this$0.decodeSerializableElement(descriptor, 3,
                   (bs2) arrayOfKSerializerLazy[3].getValue(),
                   tokenA);
           assetTicks |= 8;

@@ -130,12 +130,12 @@ public final class TournamentSerializer implements GeneratedSerializer {
                 case 1: {
                     // The value read so far is passed in, so a repeated index hands its earlier
                     // value to w.
-                    rules = (TournamentRules) input.w(desc, 1, TournamentRulesSerializer.INSTANCE, rules);
+                    rules = (TournamentRules) input.decodeSerializableElement(desc, 1, TournamentRulesSerializer.INSTANCE, rules);
                     bitMask |= 2;
                     break;
                 }
                 case 2: {
-                    title = (Map) input.w(desc, 2, (bs2) childSerializers[2].getValue(), title);
+                    title = (Map) input.decodeSerializableElement(desc, 2, (bs2) childSerializers[2].getValue(), title);
                     bitMask |= 4;
                     break;
                 }

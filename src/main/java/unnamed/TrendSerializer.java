@@ -81,7 +81,7 @@ public final class TrendSerializer implements GeneratedSerializer {
                i3 |= 1;
                break;
             case 1:
-               fixedDecimal = (FixedDecimal) beginStructure.w(serialDescriptor, 1, DecSerializer.INSTANCE, fixedDecimal);
+               fixedDecimal = (FixedDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 1, DecSerializer.INSTANCE, fixedDecimal);
                i3 |= 2;
                break;
             case 2:
@@ -89,11 +89,11 @@ public final class TrendSerializer implements GeneratedSerializer {
                i3 |= 4;
                break;
             case 3:
-               fixedDecimal2 = (FixedDecimal) beginStructure.w(serialDescriptor, 3, DecSerializer.INSTANCE, fixedDecimal2);
+               fixedDecimal2 = (FixedDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 3, DecSerializer.INSTANCE, fixedDecimal2);
                i3 |= 8;
                break;
             case 4:
-               zoneStyle = (ZoneStyle) beginStructure.w(serialDescriptor, 4, (bs2) optionalValueArr[4].getValue(), zoneStyle);
+               zoneStyle = (ZoneStyle) beginStructure.decodeSerializableElement(serialDescriptor, 4, (bs2) optionalValueArr[4].getValue(), zoneStyle);
                i3 |= 16;
                break;
             case 5:

@@ -72,31 +72,31 @@ public final class ValuationSerializer implements GeneratedSerializer {
                 case 0:
                     // Fields may arrive in any order. A repeated index is read again with the
                     // earlier value passed in.
-                    cash = (FixedDecimal) dec.w(desc, 0, DecSerializer.INSTANCE, cash);
+                    cash = (FixedDecimal) dec.decodeSerializableElement(desc, 0, DecSerializer.INSTANCE, cash);
                     seen |= 1;
                     break;
                 case 1:
-                    equity = (FixedDecimal) dec.w(desc, 1, DecSerializer.INSTANCE, equity);
+                    equity = (FixedDecimal) dec.decodeSerializableElement(desc, 1, DecSerializer.INSTANCE, equity);
                     seen |= 2;
                     break;
                 case 2:
-                    positionsValue = (FixedDecimal) dec.w(desc, 2, DecSerializer.INSTANCE, positionsValue);
+                    positionsValue = (FixedDecimal) dec.decodeSerializableElement(desc, 2, DecSerializer.INSTANCE, positionsValue);
                     seen |= 4;
                     break;
                 case 3:
-                    unrealizedPnl = (FixedDecimal) dec.w(desc, 3, DecSerializer.INSTANCE, unrealizedPnl);
+                    unrealizedPnl = (FixedDecimal) dec.decodeSerializableElement(desc, 3, DecSerializer.INSTANCE, unrealizedPnl);
                     seen |= 8;
                     break;
                 case 4:
-                    usedMargin = (FixedDecimal) dec.w(desc, 4, DecSerializer.INSTANCE, usedMargin);
+                    usedMargin = (FixedDecimal) dec.decodeSerializableElement(desc, 4, DecSerializer.INSTANCE, usedMargin);
                     seen |= 16;
                     break;
                 case 5:
-                    availableCash = (FixedDecimal) dec.w(desc, 5, DecSerializer.INSTANCE, availableCash);
+                    availableCash = (FixedDecimal) dec.decodeSerializableElement(desc, 5, DecSerializer.INSTANCE, availableCash);
                     seen |= 32;
                     break;
                 case 6:
-                    buyingPower = (FixedDecimal) dec.w(desc, 6, DecSerializer.INSTANCE, buyingPower);
+                    buyingPower = (FixedDecimal) dec.decodeSerializableElement(desc, 6, DecSerializer.INSTANCE, buyingPower);
                     seen |= 64;
                     break;
                 default:

@@ -91,11 +91,11 @@ public final class ZoneSerializer implements GeneratedSerializer {
                 case -1: flag = 0; break;
                 case 0: addr1 = fromPriceRef;
                     DecSerializer decSerializer = DecSerializer.INSTANCE;
-                    fromPriceRef = (FixedDecimal) compDecoder.w(serialDescriptor, 0, decSerializer, addr1);
+                    fromPriceRef = (FixedDecimal) compDecoder.decodeSerializableElement(serialDescriptor, 0, decSerializer, addr1);
                     flagMask |= 1; break;
                 case 1: addr1 = toPriceRef;
                     DecSerializer decSerializer2 = DecSerializer.INSTANCE;
-                    toPriceRef = (FixedDecimal) compDecoder.w(serialDescriptor, 1, decSerializer2, addr1);
+                    toPriceRef = (FixedDecimal) compDecoder.decodeSerializableElement(serialDescriptor, 1, decSerializer2, addr1);
                     flagMask |= 2; break;
                 case 2: Integer integer = fromIdxRef;
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -107,7 +107,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
                     flagMask |= 8; break;
                 case 4: ZoneStyle zoneStyle = styleRef;
                     bs2 styleSerializer = (bs2) kArray[4].getValue();
-                    styleRef = (ZoneStyle) compDecoder.w(serialDescriptor, 4,
+                    styleRef = (ZoneStyle) compDecoder.decodeSerializableElement(serialDescriptor, 4,
                             styleSerializer, zoneStyle);
                     flagMask |= 16; break;
                 case 5: Map map = mapRef;

@@ -44,11 +44,11 @@ public final class FreeSerializer implements GeneratedSerializer {
                mask |= 1;
                break;
             case 1:
-               date = (ci3)composite.w(descriptor, 1, hi3.a, date);
+               date = (ci3)composite.decodeSerializableElement(descriptor, 1, hi3.a, date);
                mask |= 2;
                break;
             case 2:
-               tf = (Timeframe)composite.w(descriptor, 2, (bs2)serializers[2].getValue(), tf);
+               tf = (Timeframe)composite.decodeSerializableElement(descriptor, 2, (bs2)serializers[2].getValue(), tf);
                mask |= 4;
                break;
             default:

@@ -75,11 +75,11 @@ public final class MarkerSerializer implements GeneratedSerializer {
                      label = (Map)input.h(desc, 3, (bs2)serializers[3].getValue(), label);
                      seen |= 8;
                   } else {
-                     kind = (TradeSignalType)input.w(desc, 2, (bs2)serializers[2].getValue(), kind);
+                     kind = (TradeSignalType)input.decodeSerializableElement(desc, 2, (bs2)serializers[2].getValue(), kind);
                      seen |= 4;
                   }
                } else {
-                  price = (FixedDecimal)input.w(desc, 1, DecSerializer.INSTANCE, price);
+                  price = (FixedDecimal)input.decodeSerializableElement(desc, 1, DecSerializer.INSTANCE, price);
                   seen |= 2;
                }
             } else {

@@ -40,11 +40,11 @@ public final class MarketSerializer implements GeneratedSerializer {
                         caption = (Map) composite.h(descriptor, 2, (KSerializer) serializers[2].getValue(), caption);
                         mask |= 4;
                     } else {
-                        quantity = (FixedDecimal) composite.w(descriptor, 1, DecSerializer.INSTANCE, quantity);
+                        quantity = (FixedDecimal) composite.decodeSerializableElement(descriptor, 1, DecSerializer.INSTANCE, quantity);
                         mask |= 2;
                     }
                 } else {
-                    side = (Side) composite.w(descriptor, 0, (KSerializer) serializers[0].getValue(), side);
+                    side = (Side) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), side);
                     mask |= 1;
                 }
             } else {

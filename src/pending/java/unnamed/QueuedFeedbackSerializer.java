@@ -58,13 +58,13 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    feedbackMeta = (FeedbackMeta) composite.w(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedbackMeta);
+                    feedbackMeta = (FeedbackMeta) composite.decodeSerializableElement(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedbackMeta);
                     i |= 1;
                 } else if (index == 1) {
-                    list = (List) composite.w(serialDescriptor, 1, (bs2) serializers[1].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 1, (bs2) serializers[1].getValue(), list);
                     i |= 2;
                 } else if (index == 2) {
-                    list2 = (List) composite.w(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
+                    list2 = (List) composite.decodeSerializableElement(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
                     i |= 4;
                 } else if (index == 3) {
                     j = composite.decodeLongElement(serialDescriptor, 3);

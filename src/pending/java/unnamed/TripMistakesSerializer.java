@@ -83,7 +83,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 7: {
-                    tags = (List) compositeDecoder.w(serialDescriptor, 7, (bs2) childSerializers[7].getValue(), tags);
+                    tags = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (bs2) childSerializers[7].getValue(), tags);
                     mask |= 128;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5: {
-                    rawDecimal = (FixedDecimal) compositeDecoder.w(serialDescriptor, 5, DecSerializer.INSTANCE, rawDecimal);
+                    rawDecimal = (FixedDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DecSerializer.INSTANCE, rawDecimal);
                     mask |= 32;
                     break;
                 }
@@ -108,7 +108,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 2: {
-                    side = (Side) compositeDecoder.w(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), side);
+                    side = (Side) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), side);
                     mask |= 4;
                     break;
                 }
