@@ -108,7 +108,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
             seenMask |= 4;
             break;
          case 3:
-            summary = input.h(desc, 3, AccountSummarySerializer.INSTANCE, summary);
+            summary = input.decodeNullableSerializableElement(desc, 3, AccountSummarySerializer.INSTANCE, summary);
             seenMask |= 8;
             break;
          case 4:

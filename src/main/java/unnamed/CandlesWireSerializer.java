@@ -70,7 +70,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
                 Fail.unexpected(index);
                 return null;
             } else {
-                source = (String) structure.h(entryKind, 3, StringSerializer.INSTANCE, source);
+                source = (String) structure.decodeNullableSerializableElement(entryKind, 3, StringSerializer.INSTANCE, source);
                 i |= 8;
             }
         }

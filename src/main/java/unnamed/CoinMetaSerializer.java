@@ -99,7 +99,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    coingeckoId = (String) _decoder.h(_descriptor,
+                    coingeckoId = (String) _decoder.decodeNullableSerializableElement(_descriptor,
                             1, StringSerializer.INSTANCE, coingeckoId);
                     seen |= 2;
                     break;
@@ -108,26 +108,26 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    logoUrl = (String) _decoder.h(
+                    logoUrl = (String) _decoder.decodeNullableSerializableElement(
                             _descriptor, 3, StringSerializer.INSTANCE, logoUrl);
                     seen |= 8;
                     break;
                 case 4:
-                    marketCap = (Double) _decoder.h(
+                    marketCap = (Double) _decoder.decodeNullableSerializableElement(
                             _descriptor, 4, DoubleSerializer.INSTANCE, marketCap);
                     seen |= 16;
                     break;
                 case 5:
-                    marketCapRank = (Integer) _decoder.h(_descriptor, 5, IntSerializer.INSTANCE, marketCapRank);
+                    marketCapRank = (Integer) _decoder.decodeNullableSerializableElement(_descriptor, 5, IntSerializer.INSTANCE, marketCapRank);
                     seen |= 32;
                     break;
                 case 6:
-                    circulatingSupply = (Double) _decoder.h(
+                    circulatingSupply = (Double) _decoder.decodeNullableSerializableElement(
                             _descriptor, 6, DoubleSerializer.INSTANCE, circulatingSupply);
                     seen |= 64;
                     break;
                 case 7:
-                    maxSupply = (Double) _decoder.h(
+                    maxSupply = (Double) _decoder.decodeNullableSerializableElement(
                             _descriptor, 7, DoubleSerializer.INSTANCE, maxSupply);
                     seen |= 128;
                     break;

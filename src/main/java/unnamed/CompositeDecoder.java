@@ -38,7 +38,6 @@ public interface CompositeDecoder {
     Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
     Object readNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
     Object readNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
-    Object h(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
 
     // Reading one value.
     boolean decodeBoolean();

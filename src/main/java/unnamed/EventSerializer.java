@@ -84,19 +84,19 @@ public final class EventSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    blind = (Boolean) input.h(descriptor, 2, j20.a, blind);
+                    blind = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, j20.a, blind);
                     mask |= 4;
                     continue;
                 case 3:
-                    trades = (Integer) input.h(descriptor, 3, IntSerializer.INSTANCE, trades);
+                    trades = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, trades);
                     mask |= 8;
                     continue;
                 case 4:
-                    scenarioId = (String) input.h(descriptor, 4, StringSerializer.INSTANCE, scenarioId);
+                    scenarioId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, scenarioId);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    sessionId = (String) input.h(descriptor, 5, StringSerializer.INSTANCE, sessionId);
+                    sessionId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, sessionId);
                     mask |= 0x20;
                     continue;
                 case 6:

@@ -70,7 +70,7 @@ public final class GroupSerializer implements GeneratedSerializer {
                break;
             case 6:
                // myRank is read with the nullable int serializer, so it may stay null.
-               myRank = (Integer)composite.h(descriptor, 6, IntSerializer.INSTANCE, myRank);
+               myRank = (Integer)composite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, myRank);
                mask |= 64;
                break;
             case 7:

@@ -54,7 +54,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
 					i1 |= 4;
 					break;
 				case 3:
-					map = (Map)compositedecoder.h(serialdescriptor, 3, (bs2)serializers[3].getValue(), map);
+					map = (Map)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, (bs2)serializers[3].getValue(), map);
 					i1 |= 8;
 					break;
 				case 0:

@@ -73,7 +73,7 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
             seenMask |= 4;
             break;
          case 3:
-            nextBefore = (Long)input.h(desc, 3, LongSerializer.INSTANCE, nextBefore);
+            nextBefore = (Long)input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, nextBefore);
             seenMask |= 8;
             break;
          default:

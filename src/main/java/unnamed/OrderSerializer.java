@@ -73,15 +73,15 @@ public final class OrderSerializer implements GeneratedSerializer {
             case 6:
                 // Optional elements use the nullable read, so an explicit null is accepted for
                 // them.
-                limitPrice = (FixedDecimal)input.h(descriptor, 6, DecSerializer.INSTANCE, limitPrice);
+                limitPrice = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 6, DecSerializer.INSTANCE, limitPrice);
                 mask |= 64;
                 break;
             case 7:
-                stopPrice = (FixedDecimal)input.h(descriptor, 7, DecSerializer.INSTANCE, stopPrice);
+                stopPrice = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 7, DecSerializer.INSTANCE, stopPrice);
                 mask |= 128;
                 break;
             case 8:
-                trailing = (OrderFlag)input.h(descriptor, 8, OrderFlagSerializer.INSTANCE, trailing);
+                trailing = (OrderFlag)input.decodeNullableSerializableElement(descriptor, 8, OrderFlagSerializer.INSTANCE, trailing);
                 mask |= 256;
                 break;
             case 9:
@@ -93,11 +93,11 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 1024;
                 break;
             case 11:
-                parentId = (String)input.h(descriptor, 11, StringSerializer.INSTANCE, parentId);
+                parentId = (String)input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, parentId);
                 mask |= 2048;
                 break;
             case 12:
-                ocoGroup = (String)input.h(descriptor, 12, StringSerializer.INSTANCE, ocoGroup);
+                ocoGroup = (String)input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, ocoGroup);
                 mask |= 4096;
                 break;
             case 13:
@@ -113,7 +113,7 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 32768;
                 break;
             case 16:
-                averageFillPrice = (FixedDecimal)input.h(descriptor, 16, DecSerializer.INSTANCE, averageFillPrice);
+                averageFillPrice = (FixedDecimal)input.decodeNullableSerializableElement(descriptor, 16, DecSerializer.INSTANCE, averageFillPrice);
                 mask |= 65536;
                 break;
             case 17:
@@ -129,11 +129,11 @@ public final class OrderSerializer implements GeneratedSerializer {
                 mask |= 524288;
                 break;
             case 20:
-                note = (String)input.h(descriptor, 20, StringSerializer.INSTANCE, note);
+                note = (String)input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, note);
                 mask |= 1048576;
                 break;
             case 21:
-                rejectReason = (ValidationFailure)input.h(descriptor, 21, (bs2)serializers[21].getValue(), rejectReason);
+                rejectReason = (ValidationFailure)input.decodeNullableSerializableElement(descriptor, 21, (bs2)serializers[21].getValue(), rejectReason);
                 mask |= 2097152;
                 break;
             // An index outside 0..21 is reported, and decoding yields null.

@@ -63,16 +63,16 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // Each read is given the current value, so a repeated index receives the value
                 // read earlier.
-                locale = (String) structure.h(serialDescriptor, 0, StringSerializer.INSTANCE, locale);
+                locale = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, locale);
                 seenMask |= 1;
             } else if (index == 1) {
-                timezone = (String) structure.h(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
+                timezone = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
                 seenMask |= 2;
             } else if (index == 2) {
-                reminder = (Boolean) structure.h(serialDescriptor, 2, j20.a, reminder);
+                reminder = (Boolean) structure.decodeNullableSerializableElement(serialDescriptor, 2, j20.a, reminder);
                 seenMask |= 4;
             } else if (index == 3) {
-                reminderTime = (String) structure.h(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
+                reminderTime = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
                 seenMask |= 8;
             } else {
                 Preconditions3.fail(index);

@@ -46,16 +46,16 @@ public final class ProtectionSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    bar = (Integer) composite.h(desc, 0, IntSerializer.INSTANCE, bar);
+                    bar = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, bar);
                     seen |= 1;
                 } else if (index == 1) {
-                    t = (Long) composite.h(desc, 1, LongSerializer.INSTANCE, t);
+                    t = (Long) composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, t);
                     seen |= 2;
                 } else if (index == 2) {
-                    stopLoss = (FixedDecimal) composite.h(desc, 2, DecSerializer.INSTANCE, stopLoss);
+                    stopLoss = (FixedDecimal) composite.decodeNullableSerializableElement(desc, 2, DecSerializer.INSTANCE, stopLoss);
                     seen |= 4;
                 } else if (index == 3) {
-                    takeProfit = (FixedDecimal) composite.h(desc, 3, DecSerializer.INSTANCE, takeProfit);
+                    takeProfit = (FixedDecimal) composite.decodeNullableSerializableElement(desc, 3, DecSerializer.INSTANCE, takeProfit);
                     seen |= 8;
                 } else {
                     tm1.c(index);

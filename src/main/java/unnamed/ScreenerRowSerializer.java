@@ -132,42 +132,42 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
           stateSpinner |= 2;
           break;
         case 2:
-          sortOrder = (Integer) this$0.h(descriptor, 2, IntSerializer.INSTANCE,
+          sortOrder = (Integer) this$0.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE,
                   sortOrder);
           stateSpinner |= 4;
           break;
         case 3:
-          volume24h = (FixedDecimal) this$0.h(descriptor, 3, DecSerializer.INSTANCE,
+          volume24h = (FixedDecimal) this$0.decodeNullableSerializableElement(descriptor, 3, DecSerializer.INSTANCE,
                   volume24h);
           stateSpinner |= 8;
           break;
         case 4:
-          priceUsd = (Double) this$0.h(descriptor, 4, DoubleSerializer.INSTANCE,
+          priceUsd = (Double) this$0.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE,
                   priceUsd);
           stateSpinner |= 0x10;
           break;
         case 5:
-          priceStable24h = (Double) this$0.h(descriptor, 5, DoubleSerializer.INSTANCE,
+          priceStable24h = (Double) this$0.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE,
                   priceStable24h);
           stateSpinner |= 0x20;
           break;
         case 6:
-          tvl = (FixedDecimal) this$0.h(descriptor, 6, DecSerializer.INSTANCE,
+          tvl = (FixedDecimal) this$0.decodeNullableSerializableElement(descriptor, 6, DecSerializer.INSTANCE,
                   tvl);
           stateSpinner |= 0x40;
           break;
         case 7:
-          apr = (Double) this$0.h(descriptor, 7, DoubleSerializer.INSTANCE,
+          apr = (Double) this$0.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE,
                   apr);
           stateSpinner |= 0x80;
           break;
         case 8:
-          uPendingBefore = (Double) this$0.h(descriptor, 8, DoubleSerializer.INSTANCE,
+          uPendingBefore = (Double) this$0.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE,
                   uPendingBefore);
           stateSpinner |= 0x100;
           break;
         case 9:
-          aprBps = (Double) this$0.h(descriptor, 9, DoubleSerializer.INSTANCE,
+          aprBps = (Double) this$0.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE,
                   aprBps);
           stateSpinner |= 0x200;
           break;

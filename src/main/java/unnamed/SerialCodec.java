@@ -165,11 +165,6 @@ public final class SerialCodec extends Encoder {
         return decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
-    @Override
-    public Object h(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
-        return decodeNullableSerializableElement(descriptor, index, serializer, previous);
-    }
-
     // Reading one value.
 
     @Override

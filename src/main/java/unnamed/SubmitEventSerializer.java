@@ -57,11 +57,11 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
                         tm1.c(index);
                         return null;
                     }
-                    time = (Long) input.h(descriptor, 1, LongSerializer.INSTANCE, time);
+                    time = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, time);
                     mask |= 2;
                     continue;
                 }
-                bar = (Integer) input.h(descriptor, 0, IntSerializer.INSTANCE, bar);
+                bar = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, bar);
                 mask |= 1;
                 continue;
             }

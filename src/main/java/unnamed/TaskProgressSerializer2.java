@@ -143,11 +143,11 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
             seen |= 2;
             break;
          case 2:
-            lessonId = (String)input.h(descriptor, 2, StringSerializer.INSTANCE, lessonId);
+            lessonId = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lessonId);
             seen |= 4;
             break;
          case 3:
-            blockId = (String)input.h(descriptor, 3, StringSerializer.INSTANCE, blockId);
+            blockId = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, blockId);
             seen |= 8;
             break;
          case 4:
@@ -155,7 +155,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
             seen |= 16;
             break;
          case 5:
-            condition = (ReplayEventPayload)input.h(descriptor, 5, (KSerializer)serializers[5].getValue(), condition);
+            condition = (ReplayEventPayload)input.decodeNullableSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), condition);
             seen |= 32;
             break;
          case 6:

@@ -109,42 +109,42 @@ public final class TickerWire implements GeneratedSerializer
                     continue;
                 }
                 case 1: {
-                    last = (FixedDecimal)composite.h(descriptor, 1, DecSerializer.INSTANCE, (Object)last);
+                    last = (FixedDecimal)composite.decodeNullableSerializableElement(descriptor, 1, DecSerializer.INSTANCE, (Object)last);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    open = (FixedDecimal)composite.h(descriptor, 2, DecSerializer.INSTANCE, (Object)open);
+                    open = (FixedDecimal)composite.decodeNullableSerializableElement(descriptor, 2, DecSerializer.INSTANCE, (Object)open);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    high = (FixedDecimal)composite.h(descriptor, 3, DecSerializer.INSTANCE, (Object)high);
+                    high = (FixedDecimal)composite.decodeNullableSerializableElement(descriptor, 3, DecSerializer.INSTANCE, (Object)high);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    low = (FixedDecimal)composite.h(descriptor, 4, DecSerializer.INSTANCE, (Object)low);
+                    low = (FixedDecimal)composite.decodeNullableSerializableElement(descriptor, 4, DecSerializer.INSTANCE, (Object)low);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    change = (FixedDecimal)composite.h(descriptor, 5, DecSerializer.INSTANCE, (Object)change);
+                    change = (FixedDecimal)composite.decodeNullableSerializableElement(descriptor, 5, DecSerializer.INSTANCE, (Object)change);
                     mask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    changePct = (FixedDecimal)composite.h(descriptor, 6, DecSerializer.INSTANCE, (Object)changePct);
+                    changePct = (FixedDecimal)composite.decodeNullableSerializableElement(descriptor, 6, DecSerializer.INSTANCE, (Object)changePct);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    volume = (Double)composite.h(descriptor, 7, DoubleSerializer.INSTANCE, (Object)volume);
+                    volume = (Double)composite.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, (Object)volume);
                     mask |= 0x80;
                     continue;
                 }
                 case 8: {
-                    quoteVolume = (Double)composite.h(descriptor, 8, DoubleSerializer.INSTANCE, (Object)quoteVolume);
+                    quoteVolume = (Double)composite.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, (Object)quoteVolume);
                     mask |= 0x100;
                     continue;
                 }
@@ -154,12 +154,12 @@ public final class TickerWire implements GeneratedSerializer
                     continue;
                 }
                 case 10: {
-                    src = (Exchange)composite.h(descriptor, 10, (bs2)serializers[10].getValue(), (Object)src);
+                    src = (Exchange)composite.decodeNullableSerializableElement(descriptor, 10, (bs2)serializers[10].getValue(), (Object)src);
                     mask |= 0x400;
                     continue;
                 }
                 case 11: {
-                    spark = (List)composite.h(descriptor, 11, (bs2)serializers[11].getValue(), (Object)spark);
+                    spark = (List)composite.decodeNullableSerializableElement(descriptor, 11, (bs2)serializers[11].getValue(), (Object)spark);
                     mask |= 0x800;
                     continue;
                 }

@@ -124,7 +124,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
           assetTicks |= 32;
           break;
         case 6:
-          chartWindow = (String) this$0.h(descriptor, 6,
+          chartWindow = (String) this$0.decodeNullableSerializableElement(descriptor, 6,
                   StringSerializer.INSTANCE,
                   chartWindow);
           assetTicks |= 64;

@@ -140,7 +140,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    description = (Map) input.h(desc, 3, (bs2) childSerializers[3].getValue(), description);
+                    description = (Map) input.decodeNullableSerializableElement(desc, 3, (bs2) childSerializers[3].getValue(), description);
                     bitMask |= 8;
                     break;
                 }
@@ -155,7 +155,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 6: {
-                    maxParticipants = (Integer) input.h(desc, 6, IntSerializer.INSTANCE, maxParticipants);
+                    maxParticipants = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, maxParticipants);
                     bitMask |= 64;
                     break;
                 }
@@ -170,37 +170,37 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 9: {
-                    myRank = (Integer) input.h(desc, 9, IntSerializer.INSTANCE, myRank);
+                    myRank = (Integer) input.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, myRank);
                     bitMask |= 0x200;
                     break;
                 }
                 case 10: {
-                    accountId = (String) input.h(desc, 10, StringSerializer.INSTANCE, accountId);
+                    accountId = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, accountId);
                     bitMask |= 0x400;
                     break;
                 }
                 case 11: {
-                    sessionId = (String) input.h(desc, 11, StringSerializer.INSTANCE, sessionId);
+                    sessionId = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, sessionId);
                     bitMask |= 0x800;
                     break;
                 }
                 case 12: {
-                    replayTf = (String) input.h(desc, 12, StringSerializer.INSTANCE, replayTf);
+                    replayTf = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, replayTf);
                     bitMask |= 0x1000;
                     break;
                 }
                 case 13: {
-                    replayBars = (Integer) input.h(desc, 13, IntSerializer.INSTANCE, replayBars);
+                    replayBars = (Integer) input.decodeNullableSerializableElement(desc, 13, IntSerializer.INSTANCE, replayBars);
                     bitMask |= 0x2000;
                     break;
                 }
                 case 14: {
-                    replayBlind = (Boolean) input.h(desc, 14, j20.a, replayBlind);
+                    replayBlind = (Boolean) input.decodeNullableSerializableElement(desc, 14, j20.a, replayBlind);
                     bitMask |= 0x4000;
                     break;
                 }
                 case 15: {
-                    finalizedAt = (Long) input.h(desc, 15, LongSerializer.INSTANCE, finalizedAt);
+                    finalizedAt = (Long) input.decodeNullableSerializableElement(desc, 15, LongSerializer.INSTANCE, finalizedAt);
                     bitMask |= 0x8000;
                     break;
                 }

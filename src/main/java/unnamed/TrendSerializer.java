@@ -101,7 +101,7 @@ public final class TrendSerializer implements GeneratedSerializer {
                i3 |= 32;
                break;
             case 6:
-               map = (Map) beginStructure.h(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
+               map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
                i3 |= 64;
                break;
             default:

@@ -99,11 +99,11 @@ public final class ZoneSerializer implements GeneratedSerializer {
                     flagMask |= 2; break;
                 case 2: Integer integer = fromIdxRef;
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    fromIdxRef = (Integer) compDecoder.h(serialDescriptor, 2, intSerializer, integer);
+                    fromIdxRef = (Integer) compDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, integer);
                     flagMask |= 4; break;
                 case 3: Integer integer2 = toIdxRef;
                     IntSerializer intSerializer2 = IntSerializer.INSTANCE;
-                    toIdxRef = (Integer) compDecoder.h(serialDescriptor, 3, intSerializer2, integer2);
+                    toIdxRef = (Integer) compDecoder.decodeNullableSerializableElement(serialDescriptor, 3, intSerializer2, integer2);
                     flagMask |= 8; break;
                 case 4: ZoneStyle zoneStyle = styleRef;
                     bs2 styleSerializer = (bs2) kArray[4].getValue();
@@ -112,7 +112,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
                     flagMask |= 16; break;
                 case 5: Map map = mapRef;
                     bs2 kSerializer3 = (bs2) kArray[5].getValue();
-                    mapRef = (Map) compDecoder.h(serialDescriptor, 5, kSerializer3, map);
+                    mapRef = (Map) compDecoder.decodeNullableSerializableElement(serialDescriptor, 5, kSerializer3, map);
                     flagMask |= 32; break;
                 default: Preconditions3.c(decodeIdx);
                     return null;

@@ -72,7 +72,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
                         return null;
                      }
 
-                     label = (Map)input.h(desc, 3, (bs2)serializers[3].getValue(), label);
+                     label = (Map)input.decodeNullableSerializableElement(desc, 3, (bs2)serializers[3].getValue(), label);
                      seen |= 8;
                   } else {
                      kind = (TradeSignalType)input.decodeSerializableElement(desc, 2, (bs2)serializers[2].getValue(), kind);

@@ -37,7 +37,7 @@ public final class MarketSerializer implements GeneratedSerializer {
                             Preconditions3.throwUnknownField(index);
                             return null;
                         }
-                        caption = (Map) composite.h(descriptor, 2, (KSerializer) serializers[2].getValue(), caption);
+                        caption = (Map) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), caption);
                         mask |= 4;
                     } else {
                         quantity = (FixedDecimal) composite.decodeSerializableElement(descriptor, 1, DecSerializer.INSTANCE, quantity);

@@ -88,7 +88,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 6: {
-                    rMultiple = (FixedDecimal) compositeDecoder.h(serialDescriptor, 6, DecSerializer.INSTANCE, rMultiple);
+                    rMultiple = (FixedDecimal) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, DecSerializer.INSTANCE, rMultiple);
                     mask |= 64;
                     break;
                 }
@@ -98,7 +98,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 4: {
-                    closedAt = (Long) compositeDecoder.h(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
+                    closedAt = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
                     mask |= 16;
                     break;
                 }
