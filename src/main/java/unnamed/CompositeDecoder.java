@@ -44,7 +44,6 @@ public interface CompositeDecoder {
     short decodeShort();
     long decodeLong();
     String decodeString();
-    String z();
     byte decodeByte();
     byte t();
     SerialCodec decodeInline(SerialDescriptor descriptor);

@@ -188,11 +188,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public String z() {
-        return decodeString();
-    }
-
-    @Override
     public byte decodeByte() {
         return decoder.decodeByte();
     }

@@ -21,7 +21,7 @@ public final class zt6 implements bs2 {
     @Override
     public Object b(CompositeDecoder decoder) {
         pt6 companion = qt6.Companion;
-        String input = decoder.z();
+        String input = decoder.decodeString();
         LazyHolder lazy = xt6.b;
         b0 format = (b0) lazy.getValue();
         companion.getClass();
