@@ -45,7 +45,6 @@ public interface CompositeDecoder {
     long decodeLong();
     String decodeString();
     byte decodeByte();
-    byte t();
     SerialCodec decodeInline(SerialDescriptor descriptor);
     SerialCodec v(SerialDescriptor descriptor);
     Object decodeSerializableValue(KSerializer serializer);

@@ -193,11 +193,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public byte t() {
-        return decodeByte();
-    }
-
-    @Override
     public SerialCodec decodeInline(SerialDescriptor descriptor) {
         return of(decoder.decodeInline(descriptor));
     }
