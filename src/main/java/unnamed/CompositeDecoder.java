@@ -46,7 +46,6 @@ public interface CompositeDecoder {
     String decodeString();
     byte decodeByte();
     SerialCodec decodeInline(SerialDescriptor descriptor);
-    SerialCodec v(SerialDescriptor descriptor);
     Object decodeSerializableValue(KSerializer serializer);
 
     // Writing a structure's elements.

@@ -198,11 +198,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public SerialCodec v(SerialDescriptor descriptor) {
-        return decodeInline(descriptor);
-    }
-
-    @Override
     public Object decodeSerializableValue(KSerializer serializer) {
         return decoder.decodeSerializableValue(serializer);
     }

@@ -29,7 +29,7 @@ public final class UByteSerializer implements KSerializer2 {
 		
 		jh2 local = descriptor;
 		
-		byte data = decoder.v(local).decodeByte();
+		byte data = decoder.decodeInline(local).decodeByte();
 		
 		return new UByteValue(data);
 	}
