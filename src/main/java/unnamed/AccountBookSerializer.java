@@ -37,32 +37,32 @@ public final class AccountBookSerializer implements GeneratedSerializer {
       // accountId is always written because it is the only field declared without a default.
       output.B0(desc, 0, accountId);
       // Fields holding their default value are skipped unless the format asks for defaults
-      if(output.U0(desc) || !km2.h(positions, EmptyMap.INSTANCE)) {
+      if(output.shouldEncodeElementDefault(desc) || !km2.h(positions, EmptyMap.INSTANCE)) {
          bs2 positionsSerializer = (bs2)serializers[1].getValue();
          output.x0(desc, 1, positionsSerializer, positions);
       }
 
-      if(output.U0(desc) || !km2.h(openOrders, EmptyMap.INSTANCE)) {
+      if(output.shouldEncodeElementDefault(desc) || !km2.h(openOrders, EmptyMap.INSTANCE)) {
          bs2 openOrdersSerializer = (bs2)serializers[2].getValue();
          output.x0(desc, 2, openOrdersSerializer, openOrders);
       }
 
-      if(output.U0(desc) || summary != null) {
+      if(output.shouldEncodeElementDefault(desc) || summary != null) {
          output.w0(desc, 3, AccountSummarySerializer.INSTANCE, summary);
       }
 
-      if(output.U0(desc) || !km2.h(serverMarks, EmptyMap.INSTANCE)) {
+      if(output.shouldEncodeElementDefault(desc) || !km2.h(serverMarks, EmptyMap.INSTANCE)) {
          bs2 serverMarksSerializer = (bs2)serializers[4].getValue();
          output.x0(desc, 4, serverMarksSerializer, serverMarks);
       }
 
-      if(output.U0(desc) || !km2.h(orderVersions, EmptyMap.INSTANCE)) {
+      if(output.shouldEncodeElementDefault(desc) || !km2.h(orderVersions, EmptyMap.INSTANCE)) {
          bs2 orderVersionsSerializer = (bs2)serializers[5].getValue();
          output.x0(desc, 5, orderVersionsSerializer, orderVersions);
       }
 
       // A seq of 0 counts as the default and is omitted like the empty maps.
-      if(output.U0(desc) || seq != 0L) {
+      if(output.shouldEncodeElementDefault(desc) || seq != 0L) {
          output.u0(desc, 6, seq);
       }
 

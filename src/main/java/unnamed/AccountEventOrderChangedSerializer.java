@@ -28,9 +28,9 @@ public final class AccountEventOrderChangedSerializer implements GeneratedSerial
 
         endStructureOrNull.encodeStringElement(serialDesc, 0, accountId);
         endStructureOrNull.encodeSerializableElement(serialDesc, 1, OrderSerializer.INSTANCE, value2.order);
-        // seq is written only when U0 returns true or seq is non-zero. A zero seq otherwise stays
+        // seq is written only when shouldEncodeElementDefault returns true or seq is non-zero. A zero seq otherwise stays
         // off the wire, and decoding then leaves bit 4 clear.
-        if (endStructureOrNull.U0(serialDesc) || j != 0) {
+        if (endStructureOrNull.shouldEncodeElementDefault(serialDesc) || j != 0) {
             endStructureOrNull.encodeLongElement(serialDesc, 2, j);
         }
         endStructureOrNull.endStructure(serialDesc);

@@ -7,7 +7,7 @@ public final class AccountSettingsSerializer implements GeneratedSerializer {
 
     static {
         // All three elements are optional and are written only when they differ from their default
-        // or when U0 returns true.
+        // or when shouldEncodeElementDefault returns true.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("live.paperly.core.model.AccountSettings", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("commission", true);
         pluginGeneratedSerialDescriptor.addElement("slippage", true);
@@ -28,19 +28,19 @@ public final class AccountSettingsSerializer implements GeneratedSerializer {
         // The serializer for slippage is taken lazily from index 1. serialize, deserialize and
         // childSerializers all read the same slot.
         KSerializerLazy[] kSerializerArr = AccountSettings.childSerializers;
-        boolean shouldEncodeElementDefault = endStructureOrNull.U0(serialDesc);
+        boolean shouldEncodeElementDefault = endStructureOrNull.shouldEncodeElementDefault(serialDesc);
         FeeSchedule.Companion.getClass();
         // commission is compared with FeeSchedule.DEFAULT by areEqual, not by identity.
         if (shouldEncodeElementDefault || !BundleFactory.areEqual(feeSchedule, FeeSchedule.DEFAULT)) {
             endStructureOrNull.encodeSerializableElement(serialDesc, 0, FeeScheduleSerializer.INSTANCE, feeSchedule);
         }
-        // A REALISTIC slippage is omitted unless U0 returns true.
-        if (endStructureOrNull.U0(serialDesc) || toggleState != SlippageMode.REALISTIC) {
+        // A REALISTIC slippage is omitted unless shouldEncodeElementDefault returns true.
+        if (endStructureOrNull.shouldEncodeElementDefault(serialDesc) || toggleState != SlippageMode.REALISTIC) {
             endStructureOrNull.encodeSerializableElement(serialDesc, 1, (KSerializer) kSerializerArr[1].getValue(), toggleState);
         }
-        // Only a false allowShort is written unless U0 returns true. When the element is absent,
+        // Only a false allowShort is written unless shouldEncodeElementDefault returns true. When the element is absent,
         // decoding leaves bool false with bit 4 clear.
-        if (endStructureOrNull.U0(serialDesc) || !allowShort) {
+        if (endStructureOrNull.shouldEncodeElementDefault(serialDesc) || !allowShort) {
             endStructureOrNull.encodeBooleanElement(serialDesc, 2, allowShort);
         }
         endStructureOrNull.endStructure(serialDesc);

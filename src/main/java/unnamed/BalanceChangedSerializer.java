@@ -49,9 +49,9 @@ public final class BalanceChangedSerializer implements GeneratedSerializer {
         composite0.encodeSerializableElement(descriptor0, 3, decSerializer0, decimal2);
         FixedDecimal decimal3 = new FixedDecimal(balanceChanged0.buyingPower);
         composite0.encodeSerializableElement(descriptor0, 4, decSerializer0, decimal3);
-        // seq is written when it is non-zero, or when U0 returns true for this descriptor.
+        // seq is written when it is non-zero, or when shouldEncodeElementDefault returns true for this descriptor.
         // Otherwise a zero seq is left out.
-        if (composite0.U0(descriptor0) || l0 != 0L) {
+        if (composite0.shouldEncodeElementDefault(descriptor0) || l0 != 0L) {
             composite0.encodeLongElement(descriptor0, 5, l0);
         }
         composite0.endStructure(descriptor0);

@@ -34,7 +34,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
         structure.B0(entryKind, 1, obj.timeframe);
         structure.x0(entryKind, 2, (KSerializer2) lazies[2].getValue(), obj.candles);
         // the optional "src" element is written only when set or when defaults are encoded
-        if (structure.U0(entryKind) || tempDir != null) {
+        if (structure.shouldEncodeElementDefault(entryKind) || tempDir != null) {
             structure.w0(entryKind, 3, StringSerializer.INSTANCE, tempDir);
         }
         structure.endStructure(entryKind);

@@ -11,7 +11,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     /**
-     * Field 0 is always written. The other fields are written when U0 reports true for the
+     * Field 0 is always written. The other fields are written when shouldEncodeElementDefault reports true for the
      * descriptor, or when the value differs from its default. Those defaults are null, the empty
      * string for name, and 0 for updatedAt.
      */
@@ -24,41 +24,41 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
 
         _encoder.B0(_descriptor, 0, coinMeta.base);
 
-        if (_encoder.U0(_descriptor) || coinMeta.coingeckoId != null) {
+        if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.coingeckoId != null) {
             _encoder.w0(
                     _descriptor, 1, StringSerializer.INSTANCE, coinMeta.coingeckoId
             );
         }
 
         final String name = coinMeta.name;
-        if (_encoder.U0(_descriptor) || !Objects2.h(name, "")) {
+        if (_encoder.shouldEncodeElementDefault(_descriptor) || !Objects2.h(name, "")) {
             _encoder.B0(_descriptor, 2, name);
         }
 
-        if (_encoder.U0(_descriptor) || coinMeta.logoUrl != null) {
+        if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.logoUrl != null) {
             _encoder.w0(_descriptor, 3, StringSerializer.INSTANCE, coinMeta.logoUrl);
         }
 
-        if (_encoder.U0(_descriptor) || coinMeta.marketCap != null) {
+        if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.marketCap != null) {
             _encoder.w0(_descriptor, 4, DoubleSerializer.INSTANCE, coinMeta.marketCap);
         }
 
-        if (_encoder.U0(_descriptor) || coinMeta.marketCapRank != null) {
+        if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.marketCapRank != null) {
             _encoder.w0(
                     _descriptor, 5, IntSerializer.INSTANCE, coinMeta.marketCapRank);
         }
 
-        if (_encoder.U0(_descriptor) || coinMeta.circulatingSupply != null) {
+        if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.circulatingSupply != null) {
             _encoder.w0(
                     _descriptor, 6, DoubleSerializer.INSTANCE, coinMeta.circulatingSupply);
         }
 
-        if (_encoder.U0(_descriptor) || coinMeta.maxSupply != null) {
+        if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.maxSupply != null) {
             _encoder.w0(
                     _descriptor, 7, DoubleSerializer.INSTANCE, coinMeta.maxSupply);
         }
 
-        if (_encoder.U0(_descriptor) || coinMeta.updatedAt != 0L) {
+        if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.updatedAt != 0L) {
             _encoder.u0(_descriptor, 8, coinMeta.updatedAt);
         }
 

@@ -16,7 +16,7 @@ public final class CoinsWireSerializer implements GeneratedSerializer {
 		
 		OptionalValue[] serializers = CoinsResponse.serializers;
 		// the list is written only when it differs from the default or defaults are encoded
-		if (encoder2.U0(local) || !Objects2.areEqual(list, EmptyItems.INSTANCE)) {
+		if (encoder2.shouldEncodeElementDefault(local) || !Objects2.areEqual(list, EmptyItems.INSTANCE)) {
 			KSerializer2 listCoinSerializer = (KSerializer2) serializers[0].getValue();
 			encoder2.x0(local, 0, listCoinSerializer, list);
 		}

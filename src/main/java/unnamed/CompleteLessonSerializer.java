@@ -19,7 +19,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
         structure.u0(desc, 0, id);
         structure.B0(desc, 1, completeLesson.lessonId);
         // xp is only written when it differs from its default or defaults are requested
-        if (structure.U0(desc) || xp != 0) {
+        if (structure.shouldEncodeElementDefault(desc) || xp != 0) {
             structure.s0(2, xp, desc);
         }
         structure.endStructure(desc);

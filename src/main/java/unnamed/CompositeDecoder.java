@@ -54,7 +54,6 @@ public interface CompositeDecoder {
     boolean shouldWriteDefaults(SerialDescriptor descriptor);
     boolean encodesDefaults(SerialDescriptor descriptor);
     boolean canBeNull(SerialDescriptor descriptor);
-    boolean U0(SerialDescriptor descriptor);
     void encodeElement(SerialDescriptor descriptor, int index);
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
     void writeBooleanElement(SerialDescriptor descriptor, int index, boolean value);

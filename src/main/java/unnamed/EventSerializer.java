@@ -24,7 +24,7 @@ public final class EventSerializer implements GeneratedSerializer {
         event.getClass();
         SerialDescriptor descriptor = EventSerializer.descriptor;
         // An optional field is written when it differs from its default (null, or 0 for xp), or
-        // whenever U0 requests defaults for this descriptor.
+        // whenever shouldEncodeElementDefault requests defaults for this descriptor.
         v50 output = encoder.beginStructure(descriptor);
         long id = event.id;
         int xp = event.xp;
@@ -35,19 +35,19 @@ public final class EventSerializer implements GeneratedSerializer {
         // id and type are always written.
         output.u0(descriptor, 0, id);
         output.B0(descriptor, 1, event.type);
-        if (output.U0(descriptor) || blind != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || blind != null) {
             output.w0(descriptor, 2, j20.a, blind);
         }
-        if (output.U0(descriptor) || trades != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || trades != null) {
             output.w0(descriptor, 3, IntSerializer.INSTANCE, trades);
         }
-        if (output.U0(descriptor) || scenarioId != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || scenarioId != null) {
             output.w0(descriptor, 4, StringSerializer.INSTANCE, scenarioId);
         }
-        if (output.U0(descriptor) || sessionId != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || sessionId != null) {
             output.w0(descriptor, 5, StringSerializer.INSTANCE, sessionId);
         }
-        if (output.U0(descriptor) || xp != 0) {
+        if (output.shouldEncodeElementDefault(descriptor) || xp != 0) {
             output.s0(6, xp, descriptor);
         }
         output.endStructure(descriptor);

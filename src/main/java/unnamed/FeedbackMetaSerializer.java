@@ -60,45 +60,45 @@ public final class FeedbackMetaSerializer implements Serializer {
         String screenField = feedbackMeta.screen;
         String contactEmailField = feedbackMeta.contactEmail;
 
-        // The two required elements are always written, whatever the encoder's U0 answer.
+        // The two required elements are always written, whatever the encoder's shouldEncodeElementDefault answer.
         beginStructure.encodeSerializableElement(desc, 0, categorySerializer, categoryField);
         beginStructure.encodeStringElement(desc, 1, feedbackMeta.message);
 
         // Optional elements are written when set, or when the encoder asks for defaults
-        if (beginStructure.U0(desc) || contactEmailField != null) {
-            // When U0 returns true, a null field is still written, as an explicit null.
+        if (beginStructure.shouldEncodeElementDefault(desc) || contactEmailField != null) {
+            // When shouldEncodeElementDefault returns true, a null field is still written, as an explicit null.
             beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, contactEmailField);
         }
 
-        if (beginStructure.U0(desc) || screenField != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || screenField != null) {
             beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, screenField);
         }
 
-        if (beginStructure.U0(desc) || appVersionField != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || appVersionField != null) {
             beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, appVersionField);
         }
 
-        if (beginStructure.U0(desc) || osField != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || osField != null) {
             beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, osField);
         }
 
-        if (beginStructure.U0(desc) || deviceField != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || deviceField != null) {
             beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, deviceField);
         }
 
-        if (beginStructure.U0(desc) || localeField != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || localeField != null) {
             beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, localeField);
         }
 
-        if (beginStructure.U0(desc) || timezoneField != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || timezoneField != null) {
             beginStructure.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, timezoneField);
         }
 
-        if (beginStructure.U0(desc) || accountIdField != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || accountIdField != null) {
             beginStructure.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, accountIdField);
         }
 
-        if (beginStructure.U0(desc) || clientIdField != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || clientIdField != null) {
             // Index 10 is the last element, and it matches the final addElement call and the last
             // entry of childSerializers.
             beginStructure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, clientIdField);

@@ -30,22 +30,22 @@ public final class GroupMemberSerializer implements GeneratedSerializer {
         output.s0(0, value.rank, serialDescriptor);
         output.encodeStringElement(serialDescriptor, 1, value.memberId);
         output.encodeStringElement(serialDescriptor, 2, value.nick);
-        // skillScore and delta are nullable Integers. Null is omitted unless U0 returns true.
-        if (output.U0(serialDescriptor) || value.skillScore != null) {
+        // skillScore and delta are nullable Integers. Null is omitted unless shouldEncodeElementDefault returns true.
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.skillScore != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.skillScore);
         }
-        if (output.U0(serialDescriptor) || value.delta != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.delta != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.delta);
         }
         // A tradesThisWeek of 0 is left out.
-        if (output.U0(serialDescriptor) || value.tradesThisWeek != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.tradesThisWeek != 0) {
             output.s0(5, value.tradesThisWeek, serialDescriptor);
         }
         // Both flags default to false, so only true is written.
-        if (output.U0(serialDescriptor) || value.isOwner) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.isOwner) {
             output.encodeBooleanElement(serialDescriptor, 6, value.isOwner);
         }
-        if (output.U0(serialDescriptor) || value.isMe) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.isMe) {
             output.encodeBooleanElement(serialDescriptor, 7, value.isMe);
         }
         output.endStructure(serialDescriptor);

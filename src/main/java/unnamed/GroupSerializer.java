@@ -103,28 +103,28 @@ public final class GroupSerializer implements GeneratedSerializer {
       composite.B0(descriptor, 0, id);
       composite.B0(descriptor, 1, self.name);
       // Optional elements are written only when they differ from their defaults.
-      if (composite.U0(descriptor) || members != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor) || members != 0) {
          composite.s0(2, members, descriptor);
       }
 
-      if (composite.U0(descriptor) || maxMembers != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor) || maxMembers != 0) {
          composite.s0(3, maxMembers, descriptor);
       }
 
-      // When U0 is true, every optional element is written even if it holds its default.
-      if (composite.U0(descriptor) || !km2.h(invite, "")) {
+      // When shouldEncodeElementDefault is true, every optional element is written even if it holds its default.
+      if (composite.shouldEncodeElementDefault(descriptor) || !km2.h(invite, "")) {
          composite.B0(descriptor, 4, invite);
       }
 
-      if (composite.U0(descriptor) || isOwner) {
+      if (composite.shouldEncodeElementDefault(descriptor) || isOwner) {
          composite.h0(descriptor, 5, isOwner);
       }
 
-      if (composite.U0(descriptor) || myRank != null) {
+      if (composite.shouldEncodeElementDefault(descriptor) || myRank != null) {
          composite.w0(descriptor, 6, IntSerializer.INSTANCE, myRank);
       }
 
-      if (composite.U0(descriptor) || createdAt != 0L) {
+      if (composite.shouldEncodeElementDefault(descriptor) || createdAt != 0L) {
          composite.u0(descriptor, 7, createdAt);
       }
 

@@ -93,12 +93,12 @@ public final class HighlightSerializer implements GeneratedSerializer {
 		k = highlight.durationMs;
 		abstractencoder1.s0(0, highlight.fromIdx, serialdescriptor);
 		abstractencoder1.s0(1, highlight.toIdx, serialdescriptor);
-		// A durationMs of 800 and a null label are left out unless U0 returns true. fromIdx and
+		// A durationMs of 800 and a null label are left out unless shouldEncodeElementDefault returns true. fromIdx and
 		// toIdx are always written.
-		if(abstractencoder1.U0(serialdescriptor) || k != 800) 
+		if(abstractencoder1.shouldEncodeElementDefault(serialdescriptor) || k != 800) 
 			abstractencoder1.s0(2, k, serialdescriptor);
 		map = highlight.label;
-		if(abstractencoder1.U0(serialdescriptor) || map != null) 
+		if(abstractencoder1.shouldEncodeElementDefault(serialdescriptor) || map != null) 
 			abstractencoder1.w0(serialdescriptor, 3, (bs2)serializers[3].getValue(), map);
 		abstractencoder1.endStructure(serialdescriptor);
 		return;

@@ -178,10 +178,10 @@ public final class LeagueCurrentSerializer implements Serializer {
         SerialDescriptor descriptor2 = getDescriptor();
         AbstractEncoder beginStructure = abstractEncoder.beginStructure(descriptor2);
         OptionalValue[] optionalValueArr = LeagueCurrent.childSerializers;
-        // Each optional element is written when U0 is true for the descriptor or when its value
+        // Each optional element is written when shouldEncodeElementDefault is true for the descriptor or when its value
         // differs from the one compared against. An omitted element is absent on decode, so every
         // compared value must equal what LeagueCurrent uses when that field is missing.
-        if (beginStructure.U0(descriptor2) || z) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || z) {
             beginStructure.encodeBooleanElement(descriptor2, 0, z);
         }
         String str = leagueCurrent.weekId;
@@ -200,48 +200,48 @@ public final class LeagueCurrentSerializer implements Serializer {
         beginStructure.encodeLongElement(descriptor2, 3, leagueCurrent.endsAt);
         // The default for rules is compared by equality against a fresh LeagueRules(0, 15), not by
         // identity.
-        if (beginStructure.U0(descriptor2) || !Objects2.areEqual(leagueRules, new LeagueRules(0, 15))) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Objects2.areEqual(leagueRules, new LeagueRules(0, 15))) {
             beginStructure.encodeSerializableElement(descriptor2, 4, LeagueRulesSerializer.INSTANCE, leagueRules);
         }
-        if (beginStructure.U0(descriptor2) || i3 != 10) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || i3 != 10) {
             beginStructure.s0(5, i3, descriptor2);
         }
-        if (beginStructure.U0(descriptor2) || !Objects2.areEqual(str2, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Objects2.areEqual(str2, "")) {
             beginStructure.encodeStringElement(descriptor2, 6, str2);
         }
-        if (beginStructure.U0(descriptor2) || leagueTier != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || leagueTier != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, (KSerializer) optionalValueArr[7].getValue(), leagueTier);
         }
-        if (beginStructure.U0(descriptor2) || num2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, num2);
         }
-        if (beginStructure.U0(descriptor2) || z2) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || z2) {
             beginStructure.encodeBooleanElement(descriptor2, 9, z2);
         }
-        if (beginStructure.U0(descriptor2) || i2 != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || i2 != 0) {
             beginStructure.s0(10, i2, descriptor2);
         }
-        if (beginStructure.U0(descriptor2) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || bool != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, bool);
         }
-        if (beginStructure.U0(descriptor2) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || num != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 12, IntSerializer.INSTANCE, num);
         }
-        if (beginStructure.U0(descriptor2) || i != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || i != 0) {
             beginStructure.s0(13, i, descriptor2);
         }
-        if (beginStructure.U0(descriptor2) || skillScore != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || skillScore != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 14, SkillScoreSerializer.INSTANCE, skillScore);
         }
-        if (beginStructure.U0(descriptor2) || leagueMember != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || leagueMember != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 15, LeagueEntrySerializer.INSTANCE, leagueMember);
         }
         // Only a list equal to EmptyList.INSTANCE is skipped; any non-empty list is always
         // written.
-        if (beginStructure.U0(descriptor2) || !Objects2.areEqual(list2, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Objects2.areEqual(list2, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 16, (KSerializer) optionalValueArr[16].getValue(), list2);
         }
-        if (beginStructure.U0(descriptor2) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 17, (KSerializer) optionalValueArr[17].getValue(), list);
         }
         beginStructure.endStructure(descriptor2);

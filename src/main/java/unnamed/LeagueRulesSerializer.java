@@ -29,16 +29,16 @@ public final class LeagueRulesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         v50 beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements still holding their default value are skipped unless the format asks for defaults.
-        if (beginStructure.U0(serialDescriptor) || groupSize != 30) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || groupSize != 30) {
             beginStructure.s0(0, groupSize, serialDescriptor);
         }
-        if (beginStructure.U0(serialDescriptor) || promote != 7) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || promote != 7) {
             beginStructure.s0(1, promote, serialDescriptor);
         }
-        if (beginStructure.U0(serialDescriptor) || demote != 5) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || demote != 5) {
             beginStructure.s0(2, demote, serialDescriptor);
         }
-        if (beginStructure.U0(serialDescriptor) || minWeeklyTrades != 3) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || minWeeklyTrades != 3) {
             beginStructure.s0(3, minWeeklyTrades, serialDescriptor);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -33,7 +33,7 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
       // not a long.
       output.x0(desc, 2, DecSerializer.INSTANCE, new FixedDecimal(total));
       // A null nextBefore is skipped unless the format asks for defaults.
-      if(output.U0(desc) || nextBefore != null) {
+      if(output.shouldEncodeElementDefault(desc) || nextBefore != null) {
          output.w0(desc, 3, LongSerializer.INSTANCE, nextBefore);
       }
 

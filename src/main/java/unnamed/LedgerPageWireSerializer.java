@@ -41,20 +41,20 @@ public final class LedgerPageWireSerializer implements GeneratedSerializer {
         long l0 = ledgerPageWire0.total;
         Map map0 = ledgerPageWire0.totals;
         composite0.encodeSerializableElement(descriptor0, 0, kSerializer0, list0);
-        // totals is skipped when it equals the empty map, unless U0 returns true for this
+        // totals is skipped when it equals the empty map, unless shouldEncodeElementDefault returns true for this
         // descriptor.
-        if (composite0.U0(descriptor0) || !Objects2.equal(map0, EmptyMap.INSTANCE)) {
+        if (composite0.shouldEncodeElementDefault(descriptor0) || !Objects2.equal(map0, EmptyMap.INSTANCE)) {
             composite0.encodeSerializableElement(descriptor0, 1, (KSerializer) optionalValueArr0[1].getValue(), map0);
         }
         // total is a raw long compared with zero through FixedDecimal.isSame, then wrapped for
-        // DecSerializer. A zero total is skipped unless U0 returns true.
-        if (composite0.U0(descriptor0) || !FixedDecimal.isSame(l0, 0L)) {
+        // DecSerializer. A zero total is skipped unless shouldEncodeElementDefault returns true.
+        if (composite0.shouldEncodeElementDefault(descriptor0) || !FixedDecimal.isSame(l0, 0L)) {
             FixedDecimal decimal0 = new FixedDecimal(l0);
             composite0.encodeSerializableElement(descriptor0, 2, DecSerializer.INSTANCE, decimal0);
         }
-        // A null nextBefore is left out, but when U0 returns true it is written as an explicit
+        // A null nextBefore is left out, but when shouldEncodeElementDefault returns true it is written as an explicit
         // null.
-        if (composite0.U0(descriptor0) || long0 != null) {
+        if (composite0.shouldEncodeElementDefault(descriptor0) || long0 != null) {
             composite0.encodeNullableSerializableElement(descriptor0, 3, LongSerializer.INSTANCE, long0);
         }
         composite0.endStructure(descriptor0);

@@ -21,15 +21,15 @@ public final class MacdParamsSerializer implements GeneratedSerializer {
         int fast = params.fast;
         SerialDescriptor serialDescriptor = MacdParamsSerializer.descriptor;
         v50 structure = encoder.beginStructure(serialDescriptor);
-        // A value equal to 12, 26 or 9 is left out unless U0 reports true. Such a field comes back
+        // A value equal to 12, 26 or 9 is left out unless shouldEncodeElementDefault reports true. Such a field comes back
         // only if MacdParams restores that same value when its bit is clear.
-        if (structure.U0(serialDescriptor) || fast != 12) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || fast != 12) {
             structure.s0(0, fast, serialDescriptor);
         }
-        if (structure.U0(serialDescriptor) || slow != 26) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || slow != 26) {
             structure.s0(1, slow, serialDescriptor);
         }
-        if (structure.U0(serialDescriptor) || signal != 9) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || signal != 9) {
             structure.s0(2, signal, serialDescriptor);
         }
         structure.endStructure(serialDescriptor);

@@ -37,36 +37,36 @@ public final class NotificationPrefsSerializer implements Serializer {
 
         SerialDescriptor desc = this.descriptor;
         AbstractEncoder output = encoder.beginStructure(desc);
-        // Each element is written only when U0 returns true or its value differs from its default:
+        // Each element is written only when shouldEncodeElementDefault returns true or its value differs from its default:
         // alerts, orderFills, streakAtRisk, weeklySummary and leagueResults default true, reminder
         // false, reminderTime "19:00", quietHours a new QuietHoursWindow.
-        if (output.U0(desc) || !alerts) {
+        if (output.shouldEncodeElementDefault(desc) || !alerts) {
             output.encodeBooleanElement(desc, 0, alerts);
         }
-        if (output.U0(desc) || !orderFills) {
+        if (output.shouldEncodeElementDefault(desc) || !orderFills) {
             output.encodeBooleanElement(desc, 1, orderFills);
         }
         // Unlike its neighbours, reminder is tested without negation: it is written when true,
         // since its default is false.
-        if (output.U0(desc) || reminder) {
+        if (output.shouldEncodeElementDefault(desc) || reminder) {
             output.encodeBooleanElement(desc, 2, reminder);
         }
         // These defaults must match what NotificationPrefs fills in for missing fields, or an
         // omitted value would read back different. Example: default prefs with reminder on write
         // only element 2.
-        if (output.U0(desc) || !Objects2.equal(reminderTime, "19:00")) {
+        if (output.shouldEncodeElementDefault(desc) || !Objects2.equal(reminderTime, "19:00")) {
             output.encodeStringElement(desc, 3, reminderTime);
         }
-        if (output.U0(desc) || !streakAtRisk) {
+        if (output.shouldEncodeElementDefault(desc) || !streakAtRisk) {
             output.encodeBooleanElement(desc, 4, streakAtRisk);
         }
-        if (output.U0(desc) || !weeklySummary) {
+        if (output.shouldEncodeElementDefault(desc) || !weeklySummary) {
             output.encodeBooleanElement(desc, 5, weeklySummary);
         }
-        if (output.U0(desc) || !leagueResults) {
+        if (output.shouldEncodeElementDefault(desc) || !leagueResults) {
             output.encodeBooleanElement(desc, 6, leagueResults);
         }
-        if (output.U0(desc) || !Objects2.equal(quietHours, new QuietHoursWindow())) {
+        if (output.shouldEncodeElementDefault(desc) || !Objects2.equal(quietHours, new QuietHoursWindow())) {
             output.encodeSerializableElement(desc, 7, QuietHoursSerializer.INSTANCE, quietHours);
         }
         output.endStructure(desc);

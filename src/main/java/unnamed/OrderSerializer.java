@@ -175,67 +175,67 @@ public final class OrderSerializer implements GeneratedSerializer {
         // quantity is wrapped in a new FixedDecimal before encoding; filledQuantity is handled the
         // same way.
         structure.x0(SERIAL_DESCRIPTOR, 5, DecSerializer.INSTANCE, new FixedDecimal(value.quantity));
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.limitPrice != null)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.limitPrice != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 6, DecSerializer.INSTANCE, value.limitPrice);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.stopPrice != null)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.stopPrice != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 7, DecSerializer.INSTANCE, value.stopPrice);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.trailing != null)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.trailing != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 8, OrderFlagSerializer.INSTANCE, value.trailing);
         }
 
         // GTC, ENTRY and WORKING are the omitted defaults for tif, role and status.
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.timeInForce != TimeInForce.GTC)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.timeInForce != TimeInForce.GTC)) {
             structure.x0(SERIAL_DESCRIPTOR, 9, (bs2)(serializers[9]).getValue(), value.timeInForce);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.role != OrderRole.ENTRY)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.role != OrderRole.ENTRY)) {
             structure.x0(SERIAL_DESCRIPTOR, 10, (bs2)(serializers[10]).getValue(), value.role);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.parentId != null)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.parentId != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 11, StringSerializer.INSTANCE, value.parentId);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.ocoGroup != null)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.ocoGroup != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 12, StringSerializer.INSTANCE, value.ocoGroup);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || value.reduceOnly) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || value.reduceOnly) {
             structure.h0(SERIAL_DESCRIPTOR, 13, value.reduceOnly);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.status != OrderStatus.WORKING)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.status != OrderStatus.WORKING)) {
             structure.x0(SERIAL_DESCRIPTOR, 14, (bs2)(serializers[14]).getValue(), value.status);
         }
 
         // A filled quantity of zero is the default and is skipped
-        if (structure.U0(SERIAL_DESCRIPTOR) || !FixedDecimal.isSame(value.filledQuantity, 0L)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || !FixedDecimal.isSame(value.filledQuantity, 0L)) {
             structure.x0(SERIAL_DESCRIPTOR, 15, DecSerializer.INSTANCE, new FixedDecimal(value.filledQuantity));
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.averageFillPrice != null)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.averageFillPrice != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 16, DecSerializer.INSTANCE, value.averageFillPrice);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || value.triggered) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || value.triggered) {
             structure.h0(SERIAL_DESCRIPTOR, 17, value.triggered);
         }
 
         // createdAt is required. updatedAt is omitted when it equals createdAt.
         structure.u0(SERIAL_DESCRIPTOR, 18, value.createdAt);
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.updatedAt != value.createdAt)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.updatedAt != value.createdAt)) {
             structure.u0(SERIAL_DESCRIPTOR, 19, value.updatedAt);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.note != null)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.note != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 20, StringSerializer.INSTANCE, value.note);
         }
 
-        if (structure.U0(SERIAL_DESCRIPTOR) || (value.rejectReason != null)) {
+        if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.rejectReason != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 21, (bs2)serializers[21].getValue(), value.rejectReason);
         }
 

@@ -25,17 +25,17 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
         String locale = request.locale;
         SerialDescriptor serialDescriptor = PatchMeRequestSerializer.descriptor;
         v50 structure = encoder.beginStructure(serialDescriptor);
-        // A null field is skipped unless U0 reports true for this descriptor.
-        if (structure.U0(serialDescriptor) || locale != null) {
+        // A null field is skipped unless shouldEncodeElementDefault reports true for this descriptor.
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || locale != null) {
             structure.w0(serialDescriptor, 0, StringSerializer.INSTANCE, locale);
         }
-        if (structure.U0(serialDescriptor) || timezone != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || timezone != null) {
             structure.w0(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
         }
-        if (structure.U0(serialDescriptor) || reminder != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || reminder != null) {
             structure.w0(serialDescriptor, 2, j20.a, reminder);
         }
-        if (structure.U0(serialDescriptor) || reminderTime != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || reminderTime != null) {
             structure.w0(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
         }
         structure.endStructure(serialDescriptor);

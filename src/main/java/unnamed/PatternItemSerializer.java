@@ -31,7 +31,7 @@ public final class PatternItemSerializer implements GeneratedSerializer {
 
    /**
     * Writes the elements in index order. Optional elements are left out when they hold their
-    * default (5 for revealBars, null for the others), unless U0(desc) returns true.
+    * default (5 for revealBars, null for the others), unless shouldEncodeElementDefault(desc) returns true.
     */
    @Override
    public final void serialize(Encoder encoder, Object obj) {
@@ -50,20 +50,20 @@ public final class PatternItemSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), item.tf);
       output.encodeLongElement(desc, 3, item.from);
       output.encodeLongElement(desc, 4, item.to);
-      if (output.U0(desc) || revealBars != 5) {
+      if (output.shouldEncodeElementDefault(desc) || revealBars != 5) {
          output.s0(5, revealBars, desc);
       }
 
       output.encodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), item.answer);
-      if (output.U0(desc) || bias != null) {
+      if (output.shouldEncodeElementDefault(desc) || bias != null) {
          output.encodeNullableSerializableElement(desc, 7, (KSerializer)serializers[7].getValue(), bias);
       }
 
-      if (output.U0(desc) || key != null) {
+      if (output.shouldEncodeElementDefault(desc) || key != null) {
          output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, key);
       }
 
-      if (output.U0(desc) || pattern != null) {
+      if (output.shouldEncodeElementDefault(desc) || pattern != null) {
          output.encodeNullableSerializableElement(desc, 9, (KSerializer)serializers[9].getValue(), pattern);
       }
 

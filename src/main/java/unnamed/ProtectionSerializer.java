@@ -16,16 +16,16 @@ public final class ProtectionSerializer implements GeneratedSerializer {
         v50 structure = encoder.beginStructure(desc);
         // Every field is nullable. A null field is written only when the first condition holds,
         // and otherwise it is left out.
-        if (structure.U0(desc) || bar != null) {
+        if (structure.shouldEncodeElementDefault(desc) || bar != null) {
             structure.w0(desc, 0, IntSerializer.INSTANCE, bar);
         }
-        if (structure.U0(desc) || t != null) {
+        if (structure.shouldEncodeElementDefault(desc) || t != null) {
             structure.w0(desc, 1, LongSerializer.INSTANCE, t);
         }
-        if (structure.U0(desc) || stopLoss != null) {
+        if (structure.shouldEncodeElementDefault(desc) || stopLoss != null) {
             structure.w0(desc, 2, DecSerializer.INSTANCE, stopLoss);
         }
-        if (structure.U0(desc) || takeProfit != null) {
+        if (structure.shouldEncodeElementDefault(desc) || takeProfit != null) {
             structure.w0(desc, 3, DecSerializer.INSTANCE, takeProfit);
         }
         structure.endStructure(desc);

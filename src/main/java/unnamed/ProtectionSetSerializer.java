@@ -29,10 +29,10 @@ public final class ProtectionSetSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         v50 composite = encoder.beginStructure(desc);
         // stopLoss defaults to true and takeProfit to false; default values are only written when forced
-        if (composite.U0(desc) || !stopLoss) {
+        if (composite.shouldEncodeElementDefault(desc) || !stopLoss) {
             composite.h0(desc, 0, stopLoss);
         }
-        if (composite.U0(desc) || takeProfit) {
+        if (composite.shouldEncodeElementDefault(desc) || takeProfit) {
             composite.h0(desc, 1, takeProfit);
         }
 

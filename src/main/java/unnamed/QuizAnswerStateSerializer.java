@@ -77,7 +77,7 @@ public final class QuizAnswerStateSerializer
         composite.s0(0, answer, serialDescriptor);
         composite.h0(serialDescriptor, 1, quizAnswerState.correct);
         // "at" is written only when defaults are encoded or it differs from 0
-        if (composite.U0(serialDescriptor) || at != 0L) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || at != 0L) {
             composite.u0(serialDescriptor, 2, at);
         }
         composite.endStructure(serialDescriptor);

@@ -56,35 +56,35 @@ public final class ReplayChallengeSerializer implements GeneratedSerializer {
         // FixedDecimal back and passes it to the constructor.
         tee.encodeSerializableElement(serialDesc, 5, DecSerializer.INSTANCE, new FixedDecimal(challenge.startCapital));
 
-        boolean tmp1 = tee.U0(serialDesc);
-        // A zero count is omitted unless U0 returns true. When absent, decoding leaves it at the 0
+        boolean tmp1 = tee.shouldEncodeElementDefault(serialDesc);
+        // A zero count is omitted unless shouldEncodeElementDefault returns true. When absent, decoding leaves it at the 0
         // set at the top of deserialize.
         if (tmp1 || minTrades != 0) {
             tee.s0(6, minTrades, serialDesc);
         }
-        boolean tmp2 = tee.U0(serialDesc);
+        boolean tmp2 = tee.shouldEncodeElementDefault(serialDesc);
         if (tmp2 || participants != 0) {
             tee.s0(7, participants, serialDesc);
         }
-        boolean tmp3 = tee.U0(serialDesc);
+        boolean tmp3 = tee.shouldEncodeElementDefault(serialDesc);
         if (tmp3 || finished != 0) {
             tee.s0(8, finished, serialDesc);
         }
-        boolean tmp4 = tee.U0(serialDesc);
-        // null mySession and me are omitted unless U0 returns true. When absent, they decode as
+        boolean tmp4 = tee.shouldEncodeElementDefault(serialDesc);
+        // null mySession and me are omitted unless shouldEncodeElementDefault returns true. When absent, they decode as
         // null with their mask bits clear.
         if (tmp4 || replaySessionInfo != null) {
             KSerializer stable = ReplaySessionInfoSerializer.INSTANCE;
             tee.encodeNullableSerializableElement(serialDesc, 9, stable, replaySessionInfo);
         }
-        boolean tmp5 = tee.U0(serialDesc);
+        boolean tmp5 = tee.shouldEncodeElementDefault(serialDesc);
         if (tmp5 || challengeStanding != null) {
             KSerializer stable = ChallengeStandingSerializer.INSTANCE;
             tee.encodeNullableSerializableElement(serialDesc, 10, stable, challengeStanding);
         }
 
-        boolean tmp6 = tee.U0(serialDesc);
-        // standings is omitted when it equals EmptyList.INSTANCE, unless U0 returns true. When
+        boolean tmp6 = tee.shouldEncodeElementDefault(serialDesc);
+        // standings is omitted when it equals EmptyList.INSTANCE, unless shouldEncodeElementDefault returns true. When
         // absent, it stays null and bit 2048 is clear.
         if (tmp6 || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
             KSerializer stable = (KSerializer) chqData[11].getValue();

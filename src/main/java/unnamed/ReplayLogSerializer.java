@@ -31,9 +31,9 @@ public final class ReplayLogSerializer implements Serializer {
         output.encodeStringElement(desc, 0, self.sessionId);
         output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), self.commands);
         output.encodeLongElement(desc, 2, self.finishedAt);
-        // endBar is written when U0 returns true or when it is non-null; otherwise a null endBar
+        // endBar is written when shouldEncodeElementDefault returns true or when it is non-null; otherwise a null endBar
         // is left out of the output.
-        if (output.U0(desc) || self.endBar != null) {
+        if (output.shouldEncodeElementDefault(desc) || self.endBar != null) {
             output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, self.endBar);
         }
         output.endStructure(desc);

@@ -45,49 +45,49 @@ public final class ReplayOutcomeSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 0, value.sessionId);
         output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) optionalValueArr[1].getValue(), value.mode);
         output.encodeSerializableElement(serialDescriptor, 2, ReplayResultSerializer2.INSTANCE, value.result);
-        // Each optional element is skipped at its default unless U0 returns true. The defaults are
+        // Each optional element is skipped at its default unless shouldEncodeElementDefault returns true. The defaults are
         // null, 0, false, empty list, empty map or decimal zero.
-        if (output.U0(serialDescriptor) || value.skill != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.skill != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, SkillScoreSerializer.INSTANCE, value.skill);
         }
-        if (output.U0(serialDescriptor) || value.minTrades != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.minTrades != 0) {
             output.s0(4, value.minTrades, serialDescriptor);
         }
-        if (output.U0(serialDescriptor) || !Objects2.areEqual(value.checklist, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(value.checklist, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) optionalValueArr[5].getValue(), value.checklist);
         }
-        if (output.U0(serialDescriptor) || !Objects2.areEqual(value.mistakes, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(value.mistakes, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) optionalValueArr[6].getValue(), value.mistakes);
         }
-        if (output.U0(serialDescriptor) || !Objects2.areEqual(value.tripTags, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(value.tripTags, EmptyMap.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) optionalValueArr[7].getValue(), value.tripTags);
         }
         // maxDrawdownPct is held as a raw long and is wrapped in FixedDecimal only for writing. A
         // raw value of 0 is its default.
-        if (output.U0(serialDescriptor) || !FixedDecimal.isSame(value.maxDrawdownPct, 0L)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.isSame(value.maxDrawdownPct, 0L)) {
             output.encodeSerializableElement(serialDescriptor, 8, DecSerializer.INSTANCE, new FixedDecimal(value.maxDrawdownPct));
         }
-        if (output.U0(serialDescriptor) || value.barsPlayed != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.barsPlayed != 0) {
             output.s0(9, value.barsPlayed, serialDescriptor);
         }
-        if (output.U0(serialDescriptor) || !Objects2.areEqual(value.equity, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(value.equity, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 10, (KSerializer) optionalValueArr[10].getValue(), value.equity);
         }
-        if (output.U0(serialDescriptor) || value.reveal != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.reveal != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 11, ReplayRevealSerializer.INSTANCE, value.reveal);
         }
-        if (output.U0(serialDescriptor) || value.replayAccountId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.replayAccountId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.replayAccountId);
         }
         // The default for clientMismatch is false, so only true is written.
-        if (output.U0(serialDescriptor) || value.clientMismatch) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.clientMismatch) {
             output.encodeBooleanElement(serialDescriptor, 13, value.clientMismatch);
         }
         // A finishedAt of 0 is left out.
-        if (output.U0(serialDescriptor) || value.finishedAt != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.finishedAt != 0) {
             output.encodeLongElement(serialDescriptor, 14, value.finishedAt);
         }
-        if (output.U0(serialDescriptor) || value.standing != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.standing != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 15, StandingSerializer.INSTANCE, value.standing);
         }
         output.endStructure(serialDescriptor);

@@ -100,21 +100,21 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
         // symbol is required and is always written.
         out.B0(serialDesc, 0, self.symbol);
         // optional fields are only written when they differ from their defaults
-        if (out.U0(serialDesc) || !Objects2.equal(displayName, "")) {
+        if (out.shouldEncodeElementDefault(serialDesc) || !Objects2.equal(displayName, "")) {
             out.B0(serialDesc, 1, displayName);
         }
-        if (out.U0(serialDesc) || historyFrom != 0) {
+        if (out.shouldEncodeElementDefault(serialDesc) || historyFrom != 0) {
             out.u0(serialDesc, 2, historyFrom);
         }
-        if (out.U0(serialDesc) || start != 0) {
+        if (out.shouldEncodeElementDefault(serialDesc) || start != 0) {
             out.u0(serialDesc, 3, start);
         }
-        if (out.U0(serialDesc) || end != 0) {
+        if (out.shouldEncodeElementDefault(serialDesc) || end != 0) {
             out.u0(serialDesc, 4, end);
         }
         // priceScale is skipped when it equals 100000000. Both exit paths call D0 after the last
         // element.
-        if (!out.U0(serialDesc)) {
+        if (!out.shouldEncodeElementDefault(serialDesc)) {
             if (FixedDecimal.isSame(priceScale, 100000000L)) {
                 out.endStructure(serialDesc);
                 return;

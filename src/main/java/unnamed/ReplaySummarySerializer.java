@@ -33,14 +33,14 @@ public final class ReplaySummarySerializer implements GeneratedSerializer {
         endStructureOrNull.encodeSerializableElement(serialDesc, 0, dec, new FixedDecimal(j));
         endStructureOrNull.encodeSerializableElement(serialDesc, 1, dec, new FixedDecimal(value2.returnPct));
         endStructureOrNull.encodeSerializableElement(serialDesc, 2, dec, new FixedDecimal(value2.buyHoldPct));
-        // trades is written only when U0 returns true or trades is non-zero. A zero count is
+        // trades is written only when shouldEncodeElementDefault returns true or trades is non-zero. A zero count is
         // otherwise omitted.
-        if (endStructureOrNull.U0(serialDesc) || i != 0) {
+        if (endStructureOrNull.shouldEncodeElementDefault(serialDesc) || i != 0) {
             endStructureOrNull.s0(3, i, serialDesc);
         }
-        // skillScore is written only when U0 returns true or it is non-null. The nullable encoder
-        // lets a null go out when U0 forces it.
-        if (endStructureOrNull.U0(serialDesc) || num != null) {
+        // skillScore is written only when shouldEncodeElementDefault returns true or it is non-null. The nullable encoder
+        // lets a null go out when shouldEncodeElementDefault forces it.
+        if (endStructureOrNull.shouldEncodeElementDefault(serialDesc) || num != null) {
             endStructureOrNull.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, num);
         }
         endStructureOrNull.endStructure(serialDesc);

@@ -23,9 +23,9 @@ public final class RevealSerializer implements GeneratedSerializer {
         final int toIdx = obj.toIdx;
         final int durationMs = obj.durationMs;
         structure.s0(0, toIdx, descriptor);
-        // durationMs is written only when it differs from 1200 or U0 returns true, so 1200 is
+        // durationMs is written only when it differs from 1200 or shouldEncodeElementDefault returns true, so 1200 is
         // otherwise left out.
-        if (structure.U0(descriptor) || durationMs != 1200) {
+        if (structure.shouldEncodeElementDefault(descriptor) || durationMs != 1200) {
             structure.s0(1, durationMs, descriptor);
         }
         structure.endStructure(descriptor);

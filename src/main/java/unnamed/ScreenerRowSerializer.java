@@ -53,35 +53,35 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
     String displayName = value.displayName;
     localCompositeEncoder.B0(serialDesc, 0, symbol);
     // Elements at their default (empty displayName, null numbers, presets equal to EmptyItems.INSTANCE) are
-    // skipped unless U0 returns true for this descriptor.
-    if ((localCompositeEncoder.U0(serialDesc)) || (!km2.h(displayName, ""))) {
+    // skipped unless shouldEncodeElementDefault returns true for this descriptor.
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (!km2.h(displayName, ""))) {
       localCompositeEncoder.B0(serialDesc, 1, displayName);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (rank != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (rank != null)) {
       localCompositeEncoder.w0(serialDesc, 2, IntSerializer.INSTANCE, rank);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (last != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (last != null)) {
       localCompositeEncoder.w0(serialDesc, 3, DecSerializer.INSTANCE, last);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (rsi1h != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (rsi1h != null)) {
       localCompositeEncoder.w0(serialDesc, 4, DoubleSerializer.INSTANCE, rsi1h);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (rsi4h != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (rsi4h != null)) {
       localCompositeEncoder.w0(serialDesc, 5, DoubleSerializer.INSTANCE, rsi4h);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (high52w != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (high52w != null)) {
       localCompositeEncoder.w0(serialDesc, 6, DecSerializer.INSTANCE, high52w);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (volume1h != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (volume1h != null)) {
       localCompositeEncoder.w0(serialDesc, 7, DoubleSerializer.INSTANCE, volume1h);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (volumeAvg20 != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (volumeAvg20 != null)) {
       localCompositeEncoder.w0(serialDesc, 8, DoubleSerializer.INSTANCE, volumeAvg20);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (volumeRatio != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (volumeRatio != null)) {
       localCompositeEncoder.w0(serialDesc, 9, DoubleSerializer.INSTANCE, volumeRatio);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (!km2.h(presets, EmptyItems.INSTANCE))) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (!km2.h(presets, EmptyItems.INSTANCE))) {
       // Uses the serializer held lazily at index 10 of ScreenerRow.lazySerializers, the same one
       // b() and c() use.
       localCompositeEncoder.x0(serialDesc, 10, (bs2) localArrayOfKSerializerLazy[10].getValue(), presets);

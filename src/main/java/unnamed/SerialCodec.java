@@ -230,11 +230,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public boolean U0(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor);
-    }
-
-    @Override
     public void encodeElement(SerialDescriptor descriptor, int index) {
         elementDescriptor = descriptor;
         elementIndex = index;

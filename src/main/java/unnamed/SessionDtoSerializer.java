@@ -40,21 +40,21 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
         long expiresIn = sessionDto.expiresIn;
         long accessExpiresAt = sessionDto.accessExpiresAt;
         structureEncoder.B0(serialDescriptor, 0, accessToken);
-        if (structureEncoder.U0(serialDescriptor) || accessExpiresAt != 0L) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || accessExpiresAt != 0L) {
             structureEncoder.u0(serialDescriptor, 1, accessExpiresAt);
         }
-        if (structureEncoder.U0(serialDescriptor) || expiresIn != 0L) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || expiresIn != 0L) {
             structureEncoder.u0(serialDescriptor, 2, expiresIn);
         }
         structureEncoder.B0(serialDescriptor, 3, sessionDto.refreshToken);
-        if (structureEncoder.U0(serialDescriptor) || refreshExpiresAt != 0L) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || refreshExpiresAt != 0L) {
             structureEncoder.u0(serialDescriptor, 4, refreshExpiresAt);
         }
         structureEncoder.x0(serialDescriptor, 5, UserProfileSerializer.INSTANCE, sessionDto.user);
-        if (structureEncoder.U0(serialDescriptor) || isNewUser) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || isNewUser) {
             structureEncoder.h0(serialDescriptor, 6, isNewUser);
         }
-        if (structureEncoder.U0(serialDescriptor) || merged) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || merged) {
             structureEncoder.h0(serialDescriptor, 7, merged);
         }
         structureEncoder.endStructure(serialDescriptor);

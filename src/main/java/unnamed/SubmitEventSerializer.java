@@ -21,11 +21,11 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
         Integer bar = payload.bar;
         SerialDescriptor descriptor = SubmitEventSerializer.descriptor;
         v50 output = encoder.beginStructure(descriptor);
-        // bar and time are skipped when null, unless U0 asks for default values to be encoded.
-        if (output.U0(descriptor) || bar != null) {
+        // bar and time are skipped when null, unless shouldEncodeElementDefault asks for default values to be encoded.
+        if (output.shouldEncodeElementDefault(descriptor) || bar != null) {
             output.w0(descriptor, 0, IntSerializer.INSTANCE, bar);
         }
-        if (output.U0(descriptor) || time != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || time != null) {
             output.w0(descriptor, 1, LongSerializer.INSTANCE, time);
         }
         output.x0(descriptor, 2, OrderRequestSerializer.INSTANCE, payload.order);

@@ -54,7 +54,7 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         // Required elements are written every time, whatever their value.
         beginStructure.B0(serialDescriptor, 0, accountId);
         // season defaults to 1 and is left out at that value unless the format encodes defaults.
-        if (beginStructure.U0(serialDescriptor) || season != 1) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || season != 1) {
             beginStructure.s0(1, season, serialDescriptor);
         }
         DecSerializer decSerializer = DecSerializer.INSTANCE;
@@ -66,41 +66,41 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         beginStructure.x0(serialDescriptor, 5, decSerializer, new FixedDecimal(summaryWire.availableCash));
         beginStructure.x0(serialDescriptor, 6, decSerializer, new FixedDecimal(summaryWire.buyingPower));
         // Optional amounts are skipped while they are zero, unless the format asks for defaults.
-        if (beginStructure.U0(serialDescriptor) || !FixedDecimal.equalsRaw(usedMargin, 0L)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(usedMargin, 0L)) {
             beginStructure.x0(serialDescriptor, 7, decSerializer, new FixedDecimal(usedMargin));
         }
-        if (beginStructure.U0(serialDescriptor) || !FixedDecimal.equalsRaw(positionsValue, 0L)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(positionsValue, 0L)) {
             beginStructure.x0(serialDescriptor, 8, decSerializer, new FixedDecimal(positionsValue));
         }
-        if (beginStructure.U0(serialDescriptor) || !FixedDecimal.equalsRaw(unrealizedPnl, 0L)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(unrealizedPnl, 0L)) {
             beginStructure.x0(serialDescriptor, 9, decSerializer, new FixedDecimal(unrealizedPnl));
         }
-        if (beginStructure.U0(serialDescriptor) || !FixedDecimal.equalsRaw(dayPnl, 0L)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(dayPnl, 0L)) {
             beginStructure.x0(serialDescriptor, 10, decSerializer, new FixedDecimal(dayPnl));
         }
-        if (beginStructure.U0(serialDescriptor) || !FixedDecimal.equalsRaw(dayPnlPct, 0L)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(dayPnlPct, 0L)) {
             beginStructure.x0(serialDescriptor, 11, decSerializer, new FixedDecimal(dayPnlPct));
         }
-        if (beginStructure.U0(serialDescriptor) || !FixedDecimal.equalsRaw(totalPnl, 0L)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(totalPnl, 0L)) {
             beginStructure.x0(serialDescriptor, 12, decSerializer, new FixedDecimal(totalPnl));
         }
-        if (beginStructure.U0(serialDescriptor) || !FixedDecimal.equalsRaw(totalPnlPct, 0L)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(totalPnlPct, 0L)) {
             beginStructure.x0(serialDescriptor, 13, decSerializer, new FixedDecimal(totalPnlPct));
         }
         // Counts are left out while they are zero.
-        if (beginStructure.U0(serialDescriptor) || openPositions != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || openPositions != 0) {
             beginStructure.s0(14, openPositions, serialDescriptor);
         }
-        if (beginStructure.U0(serialDescriptor) || openOrders != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || openOrders != 0) {
             beginStructure.s0(15, openOrders, serialDescriptor);
         }
         // A ts of 0 is treated as the default and left out.
-        if (beginStructure.U0(serialDescriptor) || ts != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || ts != 0L) {
             beginStructure.u0(serialDescriptor, 16, ts);
         }
         // seq is the only nullable element. It is left out when null and written through the
         // nullable path when present.
-        if (beginStructure.U0(serialDescriptor) || seq != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || seq != null) {
             beginStructure.w0(serialDescriptor, 17, LongSerializer.INSTANCE, seq);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -25,12 +25,12 @@ public final class TaskProgressSerializer implements GeneratedSerializer {
         AbstractEncoder output = abstractEncoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.lessonId);
         output.encodeStringElement(serialDescriptor, 1, value.blockId);
-        // A progress of 0 is omitted unless U0 returns true.
-        if (output.U0(serialDescriptor) || value.progress != 0) {
+        // A progress of 0 is omitted unless shouldEncodeElementDefault returns true.
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.progress != 0) {
             output.s0(2, value.progress, serialDescriptor);
         }
         // The default for target is 1, not 0, so only other values are written.
-        if (output.U0(serialDescriptor) || value.target != 1) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.target != 1) {
             output.s0(3, value.target, serialDescriptor);
         }
         output.endStructure(serialDescriptor);

@@ -49,48 +49,48 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       String lessonId = task.lessonId;
       String kind = task.kind;
       // Element 0 is always written. The other elements are written only when they differ from
-      // their default or when output.U0 returns true.
+      // their default or when output.shouldEncodeElementDefault returns true.
       output.B0(descriptor, 0, key);
-      if (output.U0(descriptor) || !Intrinsics.areEqual(kind, "")) {
+      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(kind, "")) {
          output.B0(descriptor, 1, kind);
       }
 
-      if (output.U0(descriptor) || lessonId != null) {
+      if (output.shouldEncodeElementDefault(descriptor) || lessonId != null) {
          output.w0(descriptor, 2, StringSerializer.INSTANCE, lessonId);
       }
 
-      if (output.U0(descriptor) || blockId != null) {
+      if (output.shouldEncodeElementDefault(descriptor) || blockId != null) {
          output.w0(descriptor, 3, StringSerializer.INSTANCE, blockId);
       }
 
-      if (output.U0(descriptor) || !Intrinsics.areEqual(title, EmptyMap.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(title, EmptyMap.INSTANCE)) {
          output.x0(descriptor, 4, (KSerializer)serializers[4].getValue(), title);
       }
 
-      if (output.U0(descriptor) || condition != null) {
+      if (output.shouldEncodeElementDefault(descriptor) || condition != null) {
          output.w0(descriptor, 5, (KSerializer)serializers[5].getValue(), condition);
       }
 
-      if (output.U0(descriptor) || progress != 0) {
+      if (output.shouldEncodeElementDefault(descriptor) || progress != 0) {
          output.s0(6, progress, descriptor);
       }
 
       // The default for target is 1, not 0, so a target of 0 is written out.
-      if (output.U0(descriptor) || target != 1) {
+      if (output.shouldEncodeElementDefault(descriptor) || target != 1) {
          output.s0(7, target, descriptor);
       }
 
-      if (output.U0(descriptor) || done) {
+      if (output.shouldEncodeElementDefault(descriptor) || done) {
          output.h0(descriptor, 8, done);
       }
 
-      if (output.U0(descriptor) || rewardXp != 0) {
+      if (output.shouldEncodeElementDefault(descriptor) || rewardXp != 0) {
          output.s0(9, rewardXp, descriptor);
       }
 
       // rewardUsd is compared with zero through FixedDecimal.isSame. Both paths must end with D0
       // on the same descriptor.
-      if (!output.U0(descriptor)) {
+      if (!output.shouldEncodeElementDefault(descriptor)) {
          FixedDecimal.Companion.getClass();
          if (FixedDecimal.isSame(rewardUsd, 0L)) {
             output.endStructure(descriptor);
@@ -98,7 +98,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
          }
       }
 
-      // Reached when U0 is true or the amount is nonzero. The raw long is wrapped in FixedDecimal
+      // Reached when shouldEncodeElementDefault is true or the amount is nonzero. The raw long is wrapped in FixedDecimal
       // for DecSerializer.
       output.x0(descriptor, 10, DecSerializer.INSTANCE, new FixedDecimal(rewardUsd));
       output.endStructure(descriptor);

@@ -80,18 +80,18 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
         Encoder composite = encoder.beginStructure(serialDescriptor);
         OptionalValue[] serializers = TasksToday.SERIALIZERS;
         // A field equal to its default (the empty date, EmptyList.o, or a new DailyGoal) is left
-        // out unless U0 returns true.
-        if (composite.U0(serialDescriptor) || !Objects2.equal(date, "")) {
+        // out unless shouldEncodeElementDefault returns true.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(date, "")) {
             composite.B0(serialDescriptor, 0, date);
         }
-        if (composite.U0(serialDescriptor) || !Objects2.equal(daily, EmptyList.o)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(daily, EmptyList.o)) {
             composite.x0(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), daily);
         }
-        if (composite.U0(serialDescriptor) || !Objects2.equal(lessonTasks, EmptyList.o)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(lessonTasks, EmptyList.o)) {
             composite.x0(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), lessonTasks);
         }
         // A fresh DailyGoal is built on every call just for this comparison.
-        if (composite.U0(serialDescriptor) || !Objects2.equal(dailyGoal, new DailyGoal())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(dailyGoal, new DailyGoal())) {
             composite.x0(serialDescriptor, 3, DailyGoalSerializer.INSTANCE, dailyGoal);
         }
         composite.endStructure(serialDescriptor);

@@ -34,40 +34,40 @@ public final class TickerWire implements GeneratedSerializer
         final FixedDecimal last = tickerDto.last;
         // symbol is required and is always written.
         structure.B0(descriptor, 0, symbol);
-        // Each optional field is written when it is non-null, or when U0 returns true. ts uses
+        // Each optional field is written when it is non-null, or when shouldEncodeElementDefault returns true. ts uses
         // non-zero in place of non-null.
-        if (structure.U0(descriptor) || last != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || last != null) {
             structure.w0(descriptor, 1, DecSerializer.INSTANCE, last);
         }
-        if (structure.U0(descriptor) || open != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || open != null) {
             structure.w0(descriptor, 2, DecSerializer.INSTANCE, open);
         }
-        if (structure.U0(descriptor) || high != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || high != null) {
             structure.w0(descriptor, 3, DecSerializer.INSTANCE, high);
         }
-        if (structure.U0(descriptor) || low != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || low != null) {
             structure.w0(descriptor, 4, DecSerializer.INSTANCE, low);
         }
-        if (structure.U0(descriptor) || change != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || change != null) {
             structure.w0(descriptor, 5, DecSerializer.INSTANCE, change);
         }
-        if (structure.U0(descriptor) || changePct != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || changePct != null) {
             structure.w0(descriptor, 6, DecSerializer.INSTANCE, changePct);
         }
-        if (structure.U0(descriptor) || volume != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || volume != null) {
             structure.w0(descriptor, 7, DoubleSerializer.INSTANCE, volume);
         }
-        if (structure.U0(descriptor) || quoteVolume != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || quoteVolume != null) {
             structure.w0(descriptor, 8, DoubleSerializer.INSTANCE, quoteVolume);
         }
         // ts is a primitive, so 0 plays the role that null plays for the other fields.
-        if (structure.U0(descriptor) || ts != 0L) {
+        if (structure.shouldEncodeElementDefault(descriptor) || ts != 0L) {
             structure.u0(descriptor, 9, ts);
         }
-        if (structure.U0(descriptor) || src != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || src != null) {
             structure.w0(descriptor, 10, (bs2)serializers[10].getValue(), src);
         }
-        if (structure.U0(descriptor) || spark != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || spark != null) {
             structure.w0(descriptor, 11, (bs2)serializers[11].getValue(), spark);
         }
         structure.endStructure(descriptor);

@@ -50,15 +50,15 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     localCompositeEncoder.x0(serialDesc, 3, (bs2) localArrayOfKSerializerLazy[3].getValue(), value.symbols);
     localCompositeEncoder.u0(serialDesc, 4, value.startsAt);
     localCompositeEncoder.u0(serialDesc, 5, value.endsAt);
-    if ((localCompositeEncoder.U0(serialDesc)) || (replaySessionId != null)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (replaySessionId != null)) {
       localCompositeEncoder.w0(serialDesc, 6, StringSerializer.INSTANCE, replaySessionId);
     }
-    // minTrades is skipped when it is 3, and allowShort is skipped when it is true, unless U0
+    // minTrades is skipped when it is 3, and allowShort is skipped when it is true, unless shouldEncodeElementDefault
     // returns true.
-    if ((localCompositeEncoder.U0(serialDesc)) || (minTrades != 3)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (minTrades != 3)) {
       localCompositeEncoder.s0(7, minTrades, serialDesc);
     }
-    if ((localCompositeEncoder.U0(serialDesc)) || (!allowShort)) {
+    if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (!allowShort)) {
       localCompositeEncoder.h0(serialDesc, 8, allowShort);
     }
     localCompositeEncoder.endStructure(serialDesc);

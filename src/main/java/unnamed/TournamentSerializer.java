@@ -34,52 +34,52 @@ public final class TournamentSerializer implements GeneratedSerializer {
         Map title = tournament.title;
         output.B0(desc, 0, tournament.id);
         output.x0(desc, 1, TournamentRulesSerializer.INSTANCE, tournament.rules);
-        // Optional fields are written only when U0 reports true or the value differs from its
+        // Optional fields are written only when shouldEncodeElementDefault reports true or the value differs from its
         // default. Title is skipped when km2.h finds it matching EmptyMap.INSTANCE.
-        if (output.U0(desc) || !km2.h(title, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc) || !km2.h(title, EmptyMap.INSTANCE)) {
             bs2 titleSerializer = (bs2) childSerializers[2].getValue();
             // Title is written with x0, the non-null form. Description uses w0 because it may be
             // null.
             output.x0(desc, 2, titleSerializer, title);
         }
-        if (output.U0(desc) || description != null) {
+        if (output.shouldEncodeElementDefault(desc) || description != null) {
             bs2 descriptionSerializer = (bs2) childSerializers[3].getValue();
             output.w0(desc, 3, descriptionSerializer, description);
         }
         output.B0(desc, 4, tournament.status);
         // A participants count of 0 counts as the default and is skipped. On reading, the field
         // then keeps 0 and its bit stays clear.
-        if (output.U0(desc) || participants != 0) {
+        if (output.shouldEncodeElementDefault(desc) || participants != 0) {
             output.s0(5, participants, desc);
         }
-        if (output.U0(desc) || maxParticipants != null) {
+        if (output.shouldEncodeElementDefault(desc) || maxParticipants != null) {
             output.w0(desc, 6, IntSerializer.INSTANCE, maxParticipants);
         }
-        if (output.U0(desc) || registeredOnly) {
+        if (output.shouldEncodeElementDefault(desc) || registeredOnly) {
             output.h0(desc, 7, registeredOnly);
         }
-        if (output.U0(desc) || joined) {
+        if (output.shouldEncodeElementDefault(desc) || joined) {
             output.h0(desc, 8, joined);
         }
-        if (output.U0(desc) || myRank != null) {
+        if (output.shouldEncodeElementDefault(desc) || myRank != null) {
             output.w0(desc, 9, IntSerializer.INSTANCE, myRank);
         }
-        if (output.U0(desc) || accountId != null) {
+        if (output.shouldEncodeElementDefault(desc) || accountId != null) {
             output.w0(desc, 10, StringSerializer.INSTANCE, accountId);
         }
-        if (output.U0(desc) || sessionId != null) {
+        if (output.shouldEncodeElementDefault(desc) || sessionId != null) {
             output.w0(desc, 11, StringSerializer.INSTANCE, sessionId);
         }
-        if (output.U0(desc) || replayTf != null) {
+        if (output.shouldEncodeElementDefault(desc) || replayTf != null) {
             output.w0(desc, 12, StringSerializer.INSTANCE, replayTf);
         }
-        if (output.U0(desc) || replayBars != null) {
+        if (output.shouldEncodeElementDefault(desc) || replayBars != null) {
             output.w0(desc, 13, IntSerializer.INSTANCE, replayBars);
         }
-        if (output.U0(desc) || replayBlind != null) {
+        if (output.shouldEncodeElementDefault(desc) || replayBlind != null) {
             output.w0(desc, 14, j20.a, replayBlind);
         }
-        if (output.U0(desc) || finalizedAt != null) {
+        if (output.shouldEncodeElementDefault(desc) || finalizedAt != null) {
             output.w0(desc, 15, LongSerializer.INSTANCE, finalizedAt);
         }
 

@@ -93,8 +93,8 @@ public final class TradeWireSerializer implements GeneratedSerializer {
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, decSerializer, new FixedDecimal(priceUnits));
         structureEncoder.encodeSerializableElement(serialDescriptor, 1, decSerializer, new FixedDecimal(tradeDto.quantityUnits));
         structureEncoder.encodeLongElement(serialDescriptor, 2, tradeDto.timestampMs);
-        // A null note is skipped unless U0 reports true for this descriptor.
-        if (structureEncoder.U0(serialDescriptor) || note != null) {
+        // A null note is skipped unless shouldEncodeElementDefault reports true for this descriptor.
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || note != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, note);
         }
         structureEncoder.endStructure(serialDescriptor);

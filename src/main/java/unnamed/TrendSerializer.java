@@ -40,15 +40,15 @@ public final class TrendSerializer implements GeneratedSerializer {
       beginStructure.s0(2, value.toIdx, serialDescriptor);
       long j2 = value.toPrice;
       beginStructure.x0(serialDescriptor, 3, decSerializer, new FixedDecimal(j2));
-      // Optional fields are written only when U0 returns true or the value differs from its
+      // Optional fields are written only when shouldEncodeElementDefault returns true or the value differs from its
       // default: style TREND, extend false, label null.
-      if (beginStructure.U0(serialDescriptor) || zoneStyle != ZoneStyle.TREND) {
+      if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || zoneStyle != ZoneStyle.TREND) {
          beginStructure.x0(serialDescriptor, 4, (bs2) optionalValueArr[4].getValue(), zoneStyle);
       }
-      if (beginStructure.U0(serialDescriptor) || z) {
+      if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
          beginStructure.h0(serialDescriptor, 5, z);
       }
-      if (beginStructure.U0(serialDescriptor) || map != null) {
+      if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || map != null) {
          beginStructure.w0(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
       }
       beginStructure.endStructure(serialDescriptor);

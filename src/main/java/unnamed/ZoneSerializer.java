@@ -43,21 +43,21 @@ public final class ZoneSerializer implements GeneratedSerializer {
         Integer num2 = zone.fromIdx;
 
         // Optional elements are written when the format asks for defaults or the value differs from its default
-        if (compositeEncoder.U0(serialDescriptor) || num2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num2 != null) {
             compositeEncoder.w0(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
         }
 
-        if (compositeEncoder.U0(serialDescriptor) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num != null) {
             compositeEncoder.w0(serialDescriptor, 3, IntSerializer.INSTANCE, num);
         }
 
-        if (compositeEncoder.U0(serialDescriptor) || (style != ZoneStyle.NEUTRAL)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || (style != ZoneStyle.NEUTRAL)) {
             pv2[] kArray = res;
             bs2 kSerializer = (bs2) kArray[4].getValue();
             compositeEncoder.x0(serialDescriptor, 4, kSerializer, style);
         }
 
-        if (compositeEncoder.U0(serialDescriptor) || (labels != null)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || (labels != null)) {
 
             pv2[] kArray = res;
             bs2 kSerializer = (bs2) kArray[5].getValue();

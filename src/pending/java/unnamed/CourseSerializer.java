@@ -137,17 +137,17 @@ public final class CourseSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 4, (KSerializer) lazySerializers[4].getValue(), course.level);
         compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, (KSerializer) lazySerializers[5].getValue(), course.lessonIds);
         // Optional elements are only written when they differ from their defaults
-        if (compositeEncoderBeginStructure.U0(descriptor2) || extra) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || extra) {
             // Defaults taken from these checks are extra false, kind COURSE and deepLink null.
-            // When U0 returns true, each element is written even at its default.
+            // When shouldEncodeElementDefault returns true, each element is written even at its default.
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 6, extra);
         }
-        if (compositeEncoderBeginStructure.U0(descriptor2) || kind != CourseKind.COURSE) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || kind != CourseKind.COURSE) {
             // kind is omitted when it equals COURSE, so reading it back must yield COURSE when bit
             // 128 is absent.
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 7, (KSerializer) lazySerializers[7].getValue(), kind);
         }
-        if (compositeEncoderBeginStructure.U0(descriptor2) || deepLink != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || deepLink != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, deepLink);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -41,13 +41,13 @@ public final class LimitOrderSerializer implements Serializer {
         structure.encodeSerializableElement(descriptor, 1, decimalSerializer, new FixedDecimal(price));
         long qty = order.qty;
         structure.encodeSerializableElement(descriptor, 2, decimalSerializer, new FixedDecimal(qty));
-        // caption is written when U0 returns true or caption is non-null. Otherwise a null caption
+        // caption is written when shouldEncodeElementDefault returns true or caption is non-null. Otherwise a null caption
         // is left out.
-        if (structure.U0(descriptor) || caption != null) {
+        if (structure.shouldEncodeElementDefault(descriptor) || caption != null) {
             structure.encodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), caption);
         }
-        // tif is left out when it equals GTC, unless U0 returns true.
-        if (structure.U0(descriptor) || tif != TimeInForce.GTC) {
+        // tif is left out when it equals GTC, unless shouldEncodeElementDefault returns true.
+        if (structure.shouldEncodeElementDefault(descriptor) || tif != TimeInForce.GTC) {
             structure.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), tif);
         }
         structure.endStructure(descriptor);

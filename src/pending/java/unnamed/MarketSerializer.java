@@ -75,8 +75,8 @@ public final class MarketSerializer implements GeneratedSerializer {
         long quantity = order.quantity;
         // quantity is held as a raw long and wrapped in FixedDecimal only for encoding.
         composite.x0(serialDescriptor, 1, decSerializer, new FixedDecimal(quantity));
-        // A null caption is left out unless U0 returns true.
-        if (composite.U0(serialDescriptor) || (caption != null)) {
+        // A null caption is left out unless shouldEncodeElementDefault returns true.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || (caption != null)) {
             composite.w0(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), caption);
         }
         composite.endStructure(serialDescriptor);

@@ -46,15 +46,15 @@ public final class OrderBookSerializer implements GeneratedSerializer {
         KSerializer stable4 = (KSerializer) chqData[4].getValue();
         rei.encodeSerializableElement(serialDesc, 4, stable4, book.steps);
 
-        // caption is written only when U0 returns true or caption is non-null. Otherwise a null
+        // caption is written only when shouldEncodeElementDefault returns true or caption is non-null. Otherwise a null
         // caption is omitted entirely.
-        boolean tmp1 = rei.U0(serialDesc);
+        boolean tmp1 = rei.shouldEncodeElementDefault(serialDesc);
 
         if (tmp1 || map != null) {
             KSerializer stable = (KSerializer) chqData[5].getValue();
             rei.encodeNullableSerializableElement(serialDesc, 5, stable, map);
         }
-        boolean tmp2 = rei.U0(serialDesc);
+        boolean tmp2 = rei.shouldEncodeElementDefault(serialDesc);
         if (tmp2 || dec != null) {
             rei.encodeNullableSerializableElement(serialDesc, 6, DecSerializer.INSTANCE, dec);
         }

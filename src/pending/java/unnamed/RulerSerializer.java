@@ -84,7 +84,7 @@ public final class RulerSerializer implements Serializer {
         PointSerializer pointSer = PointSerializer.INSTANCE;
         composite.encodeSerializableElement(desc, 1, pointSer, r.pointA);
         composite.encodeSerializableElement(desc, 2, pointSer, r.pointB);
-        boolean shouldEncode = composite.U0(desc);
+        boolean shouldEncode = composite.shouldEncodeElementDefault(desc);
         // Color is written when the encoder asks for it or when it is non-null, so a null color is
         // left out by default.
         if (shouldEncode || color != null) {

@@ -45,16 +45,16 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
         structureEncoder.B0(serialDescriptor, 1, tripMistakes.symbol);
         structureEncoder.x0(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), tripMistakes.side);
         structureEncoder.u0(serialDescriptor, 3, tripMistakes.openedAt);
-        if (structureEncoder.U0(serialDescriptor) || closedAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || closedAt != null) {
             structureEncoder.w0(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
         }
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         long rawDecimal = tripMistakes.rawDecimal;
         structureEncoder.x0(serialDescriptor, 5, decSerializer, new FixedDecimal(rawDecimal));
-        if (structureEncoder.U0(serialDescriptor) || rMultiple != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || rMultiple != null) {
             structureEncoder.w0(serialDescriptor, 6, decSerializer, rMultiple);
         }
-        if (structureEncoder.U0(serialDescriptor) || !km2.h(tags, EmptyItems.INSTANCE)) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !km2.h(tags, EmptyItems.INSTANCE)) {
             structureEncoder.x0(serialDescriptor, 7, (bs2) childSerializers[7].getValue(), tags);
         }
         structureEncoder.endStructure(serialDescriptor);
