@@ -58,7 +58,6 @@ public interface CompositeDecoder {
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
     void writeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
     void writeBoolean(SerialDescriptor descriptor, int index, boolean value);
-    void h0(SerialDescriptor descriptor, int index, boolean value);
     void encodeIntElement(int index, int value, SerialDescriptor descriptor);
     void writeIntElement(int index, int value, SerialDescriptor descriptor);
     void writeInt(int index, int value, SerialDescriptor descriptor);

@@ -117,7 +117,7 @@ public final class GroupSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || isOwner) {
-         composite.h0(descriptor, 5, isOwner);
+         composite.encodeBooleanElement(descriptor, 5, isOwner);
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || myRank != null) {

@@ -205,7 +205,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || value.reduceOnly) {
-            structure.h0(SERIAL_DESCRIPTOR, 13, value.reduceOnly);
+            structure.encodeBooleanElement(SERIAL_DESCRIPTOR, 13, value.reduceOnly);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.status != OrderStatus.WORKING)) {
@@ -222,7 +222,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || value.triggered) {
-            structure.h0(SERIAL_DESCRIPTOR, 17, value.triggered);
+            structure.encodeBooleanElement(SERIAL_DESCRIPTOR, 17, value.triggered);
         }
 
         // createdAt is required. updatedAt is omitted when it equals createdAt.

@@ -30,10 +30,10 @@ public final class ProtectionSetSerializer implements GeneratedSerializer {
         v50 composite = encoder.beginStructure(desc);
         // stopLoss defaults to true and takeProfit to false; default values are only written when forced
         if (composite.shouldEncodeElementDefault(desc) || !stopLoss) {
-            composite.h0(desc, 0, stopLoss);
+            composite.encodeBooleanElement(desc, 0, stopLoss);
         }
         if (composite.shouldEncodeElementDefault(desc) || takeProfit) {
-            composite.h0(desc, 1, takeProfit);
+            composite.encodeBooleanElement(desc, 1, takeProfit);
         }
 
         composite.endStructure(desc);

@@ -75,7 +75,7 @@ public final class QuizAnswerStateSerializer
         int answer = quizAnswerState.answer;
         long at = quizAnswerState.at;
         composite.s0(0, answer, serialDescriptor);
-        composite.h0(serialDescriptor, 1, quizAnswerState.correct);
+        composite.encodeBooleanElement(serialDescriptor, 1, quizAnswerState.correct);
         // "at" is written only when defaults are encoded or it differs from 0
         if (composite.shouldEncodeElementDefault(serialDescriptor) || at != 0L) {
             composite.u0(serialDescriptor, 2, at);

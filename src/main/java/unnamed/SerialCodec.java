@@ -251,11 +251,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void h0(SerialDescriptor descriptor, int index, boolean value) {
-        encodeBooleanElement(descriptor, index, value);
-    }
-
-    @Override
     public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         output.encodeIntElement(descriptor, index, value);
     }

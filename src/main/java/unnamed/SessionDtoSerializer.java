@@ -52,10 +52,10 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
         }
         structureEncoder.x0(serialDescriptor, 5, UserProfileSerializer.INSTANCE, sessionDto.user);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || isNewUser) {
-            structureEncoder.h0(serialDescriptor, 6, isNewUser);
+            structureEncoder.encodeBooleanElement(serialDescriptor, 6, isNewUser);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || merged) {
-            structureEncoder.h0(serialDescriptor, 7, merged);
+            structureEncoder.encodeBooleanElement(serialDescriptor, 7, merged);
         }
         structureEncoder.endStructure(serialDescriptor);
     }

@@ -81,7 +81,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || done) {
-         output.h0(descriptor, 8, done);
+         output.encodeBooleanElement(descriptor, 8, done);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || rewardXp != 0) {

@@ -59,7 +59,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
       localCompositeEncoder.s0(7, minTrades, serialDesc);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (!allowShort)) {
-      localCompositeEncoder.h0(serialDesc, 8, allowShort);
+      localCompositeEncoder.encodeBooleanElement(serialDesc, 8, allowShort);
     }
     localCompositeEncoder.endStructure(serialDesc);
   }

@@ -56,10 +56,10 @@ public final class TournamentSerializer implements GeneratedSerializer {
             output.w0(desc, 6, IntSerializer.INSTANCE, maxParticipants);
         }
         if (output.shouldEncodeElementDefault(desc) || registeredOnly) {
-            output.h0(desc, 7, registeredOnly);
+            output.encodeBooleanElement(desc, 7, registeredOnly);
         }
         if (output.shouldEncodeElementDefault(desc) || joined) {
-            output.h0(desc, 8, joined);
+            output.encodeBooleanElement(desc, 8, joined);
         }
         if (output.shouldEncodeElementDefault(desc) || myRank != null) {
             output.w0(desc, 9, IntSerializer.INSTANCE, myRank);

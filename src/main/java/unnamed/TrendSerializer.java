@@ -46,7 +46,7 @@ public final class TrendSerializer implements GeneratedSerializer {
          beginStructure.x0(serialDescriptor, 4, (bs2) optionalValueArr[4].getValue(), zoneStyle);
       }
       if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
-         beginStructure.h0(serialDescriptor, 5, z);
+         beginStructure.encodeBooleanElement(serialDescriptor, 5, z);
       }
       if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || map != null) {
          beginStructure.w0(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
