@@ -32,7 +32,7 @@ public final class BreakdownRowSerializer implements GeneratedSerializer {
         DecSerializer decSerializer0 = DecSerializer.INSTANCE;
         FixedDecimal decimal = new FixedDecimal(breakdownRow0.pnl);
         composite0.encodeSerializableElement(descriptor0, 1, decSerializer0, decimal);
-        composite0.s0(2, breakdownRow0.trades, descriptor0);
+        composite0.encodeIntElement(2, breakdownRow0.trades, descriptor0);
         // winRatePct may be null and is written through the nullable path. pnl never is.
         composite0.encodeNullableSerializableElement(descriptor0, 3, decSerializer0, breakdownRow0.winRatePct);
         composite0.endStructure(descriptor0);

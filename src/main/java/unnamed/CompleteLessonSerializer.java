@@ -20,7 +20,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
         structure.B0(desc, 1, completeLesson.lessonId);
         // xp is only written when it differs from its default or defaults are requested
         if (structure.shouldEncodeElementDefault(desc) || xp != 0) {
-            structure.s0(2, xp, desc);
+            structure.encodeIntElement(2, xp, desc);
         }
         structure.endStructure(desc);
     }

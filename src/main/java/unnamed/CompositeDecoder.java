@@ -61,7 +61,6 @@ public interface CompositeDecoder {
     void encodeIntElement(int index, int value, SerialDescriptor descriptor);
     void writeIntElement(int index, int value, SerialDescriptor descriptor);
     void writeInt(int index, int value, SerialDescriptor descriptor);
-    void s0(int index, int value, SerialDescriptor descriptor);
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
     void writeLong(SerialDescriptor descriptor, int index, long value);
     void u0(SerialDescriptor descriptor, int index, long value);

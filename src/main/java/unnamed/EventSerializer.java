@@ -48,7 +48,7 @@ public final class EventSerializer implements GeneratedSerializer {
             output.w0(descriptor, 5, StringSerializer.INSTANCE, sessionId);
         }
         if (output.shouldEncodeElementDefault(descriptor) || xp != 0) {
-            output.s0(6, xp, descriptor);
+            output.encodeIntElement(6, xp, descriptor);
         }
         output.endStructure(descriptor);
     }

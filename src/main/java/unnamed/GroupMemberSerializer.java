@@ -27,7 +27,7 @@ public final class GroupMemberSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         AbstractEncoder output = abstractEncoder.beginStructure(serialDescriptor);
         // rank is always written, even when it is 0.
-        output.s0(0, value.rank, serialDescriptor);
+        output.encodeIntElement(0, value.rank, serialDescriptor);
         output.encodeStringElement(serialDescriptor, 1, value.memberId);
         output.encodeStringElement(serialDescriptor, 2, value.nick);
         // skillScore and delta are nullable Integers. Null is omitted unless shouldEncodeElementDefault returns true.
@@ -39,7 +39,7 @@ public final class GroupMemberSerializer implements GeneratedSerializer {
         }
         // A tradesThisWeek of 0 is left out.
         if (output.shouldEncodeElementDefault(serialDescriptor) || value.tradesThisWeek != 0) {
-            output.s0(5, value.tradesThisWeek, serialDescriptor);
+            output.encodeIntElement(5, value.tradesThisWeek, serialDescriptor);
         }
         // Both flags default to false, so only true is written.
         if (output.shouldEncodeElementDefault(serialDescriptor) || value.isOwner) {

@@ -104,11 +104,11 @@ public final class GroupSerializer implements GeneratedSerializer {
       composite.B0(descriptor, 1, self.name);
       // Optional elements are written only when they differ from their defaults.
       if (composite.shouldEncodeElementDefault(descriptor) || members != 0) {
-         composite.s0(2, members, descriptor);
+         composite.encodeIntElement(2, members, descriptor);
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || maxMembers != 0) {
-         composite.s0(3, maxMembers, descriptor);
+         composite.encodeIntElement(3, maxMembers, descriptor);
       }
 
       // When shouldEncodeElementDefault is true, every optional element is written even if it holds its default.

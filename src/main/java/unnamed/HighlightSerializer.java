@@ -91,12 +91,12 @@ public final class HighlightSerializer implements GeneratedSerializer {
 		abstractencoder1 = abstractencoder.beginStructure(serialdescriptor);
 		serializers = Highlight.childSerializers;
 		k = highlight.durationMs;
-		abstractencoder1.s0(0, highlight.fromIdx, serialdescriptor);
-		abstractencoder1.s0(1, highlight.toIdx, serialdescriptor);
+		abstractencoder1.encodeIntElement(0, highlight.fromIdx, serialdescriptor);
+		abstractencoder1.encodeIntElement(1, highlight.toIdx, serialdescriptor);
 		// A durationMs of 800 and a null label are left out unless shouldEncodeElementDefault returns true. fromIdx and
 		// toIdx are always written.
 		if(abstractencoder1.shouldEncodeElementDefault(serialdescriptor) || k != 800) 
-			abstractencoder1.s0(2, k, serialdescriptor);
+			abstractencoder1.encodeIntElement(2, k, serialdescriptor);
 		map = highlight.label;
 		if(abstractencoder1.shouldEncodeElementDefault(serialdescriptor) || map != null) 
 			abstractencoder1.w0(serialdescriptor, 3, (bs2)serializers[3].getValue(), map);

@@ -23,7 +23,7 @@ public final class LabelSerializer implements GeneratedSerializer {
 	        SerialDescriptor descriptor = LabelSerializer.descriptor;
 	        v50 output = encoder.beginStructure(descriptor);
 	        pv2[] serializers = Label.$childSerializers;
-	        output.s0(0, target.idx, descriptor);
+	        output.encodeIntElement(0, target.idx, descriptor);
 	        FixedDecimalSerializer priceSerializer = FixedDecimalSerializer.INSTANCE;
 	        long price = target.price;
 	        // The long price is wrapped in FixedDecimal for encoding.

@@ -204,7 +204,7 @@ public final class LeagueCurrentSerializer implements Serializer {
             beginStructure.encodeSerializableElement(descriptor2, 4, LeagueRulesSerializer.INSTANCE, leagueRules);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || i3 != 10) {
-            beginStructure.s0(5, i3, descriptor2);
+            beginStructure.encodeIntElement(5, i3, descriptor2);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Objects2.areEqual(str2, "")) {
             beginStructure.encodeStringElement(descriptor2, 6, str2);
@@ -219,7 +219,7 @@ public final class LeagueCurrentSerializer implements Serializer {
             beginStructure.encodeBooleanElement(descriptor2, 9, z2);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || i2 != 0) {
-            beginStructure.s0(10, i2, descriptor2);
+            beginStructure.encodeIntElement(10, i2, descriptor2);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || bool != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, bool);
@@ -228,7 +228,7 @@ public final class LeagueCurrentSerializer implements Serializer {
             beginStructure.encodeNullableSerializableElement(descriptor2, 12, IntSerializer.INSTANCE, num);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || i != 0) {
-            beginStructure.s0(13, i, descriptor2);
+            beginStructure.encodeIntElement(13, i, descriptor2);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || skillScore != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 14, SkillScoreSerializer.INSTANCE, skillScore);

@@ -30,16 +30,16 @@ public final class LeagueRulesSerializer implements GeneratedSerializer {
         v50 beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements still holding their default value are skipped unless the format asks for defaults.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || groupSize != 30) {
-            beginStructure.s0(0, groupSize, serialDescriptor);
+            beginStructure.encodeIntElement(0, groupSize, serialDescriptor);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || promote != 7) {
-            beginStructure.s0(1, promote, serialDescriptor);
+            beginStructure.encodeIntElement(1, promote, serialDescriptor);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || demote != 5) {
-            beginStructure.s0(2, demote, serialDescriptor);
+            beginStructure.encodeIntElement(2, demote, serialDescriptor);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || minWeeklyTrades != 3) {
-            beginStructure.s0(3, minWeeklyTrades, serialDescriptor);
+            beginStructure.encodeIntElement(3, minWeeklyTrades, serialDescriptor);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -24,13 +24,13 @@ public final class MacdParamsSerializer implements GeneratedSerializer {
         // A value equal to 12, 26 or 9 is left out unless shouldEncodeElementDefault reports true. Such a field comes back
         // only if MacdParams restores that same value when its bit is clear.
         if (structure.shouldEncodeElementDefault(serialDescriptor) || fast != 12) {
-            structure.s0(0, fast, serialDescriptor);
+            structure.encodeIntElement(0, fast, serialDescriptor);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || slow != 26) {
-            structure.s0(1, slow, serialDescriptor);
+            structure.encodeIntElement(1, slow, serialDescriptor);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || signal != 9) {
-            structure.s0(2, signal, serialDescriptor);
+            structure.encodeIntElement(2, signal, serialDescriptor);
         }
         structure.endStructure(serialDescriptor);
     }

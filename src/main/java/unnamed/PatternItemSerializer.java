@@ -51,7 +51,7 @@ public final class PatternItemSerializer implements GeneratedSerializer {
       output.encodeLongElement(desc, 3, item.from);
       output.encodeLongElement(desc, 4, item.to);
       if (output.shouldEncodeElementDefault(desc) || revealBars != 5) {
-         output.s0(5, revealBars, desc);
+         output.encodeIntElement(5, revealBars, desc);
       }
 
       output.encodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), item.answer);
@@ -68,7 +68,7 @@ public final class PatternItemSerializer implements GeneratedSerializer {
       }
 
       output.encodeSerializableElement(desc, 10, (KSerializer)serializers[10].getValue(), item.explanation);
-      output.s0(11, item.difficulty, desc);
+      output.encodeIntElement(11, item.difficulty, desc);
       output.endStructure(desc);
    }
 

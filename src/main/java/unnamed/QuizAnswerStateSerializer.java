@@ -74,7 +74,7 @@ public final class QuizAnswerStateSerializer
         v50 composite = encoder.beginStructure(serialDescriptor);
         int answer = quizAnswerState.answer;
         long at = quizAnswerState.at;
-        composite.s0(0, answer, serialDescriptor);
+        composite.encodeIntElement(0, answer, serialDescriptor);
         composite.encodeBooleanElement(serialDescriptor, 1, quizAnswerState.correct);
         // "at" is written only when defaults are encoded or it differs from 0
         if (composite.shouldEncodeElementDefault(serialDescriptor) || at != 0L) {

@@ -49,9 +49,9 @@ public final class ReplayChallengeSerializer implements GeneratedSerializer {
         tee.encodeLongElement(serialDesc, 1, challenge.startsAt);
         tee.encodeLongElement(serialDesc, 2, challenge.endsAt);
         tee.encodeStringElement(serialDesc, 3, challenge.tf);
-        // s0 takes its arguments in the order index, value, descriptor, unlike the encode*Element
-        // calls.
-        tee.s0(4, challenge.bars, serialDesc);
+        // encodeIntElement takes its arguments in the order index, value, descriptor, unlike the other
+        // encode*Element calls.
+        tee.encodeIntElement(4, challenge.bars, serialDesc);
         // startCapital is wrapped in a new FixedDecimal for DecSerializer. The decoder gets a
         // FixedDecimal back and passes it to the constructor.
         tee.encodeSerializableElement(serialDesc, 5, DecSerializer.INSTANCE, new FixedDecimal(challenge.startCapital));
@@ -60,15 +60,15 @@ public final class ReplayChallengeSerializer implements GeneratedSerializer {
         // A zero count is omitted unless shouldEncodeElementDefault returns true. When absent, decoding leaves it at the 0
         // set at the top of deserialize.
         if (tmp1 || minTrades != 0) {
-            tee.s0(6, minTrades, serialDesc);
+            tee.encodeIntElement(6, minTrades, serialDesc);
         }
         boolean tmp2 = tee.shouldEncodeElementDefault(serialDesc);
         if (tmp2 || participants != 0) {
-            tee.s0(7, participants, serialDesc);
+            tee.encodeIntElement(7, participants, serialDesc);
         }
         boolean tmp3 = tee.shouldEncodeElementDefault(serialDesc);
         if (tmp3 || finished != 0) {
-            tee.s0(8, finished, serialDesc);
+            tee.encodeIntElement(8, finished, serialDesc);
         }
         boolean tmp4 = tee.shouldEncodeElementDefault(serialDesc);
         // null mySession and me are omitted unless shouldEncodeElementDefault returns true. When absent, they decode as

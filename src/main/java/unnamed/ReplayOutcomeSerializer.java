@@ -51,7 +51,7 @@ public final class ReplayOutcomeSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 3, SkillScoreSerializer.INSTANCE, value.skill);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || value.minTrades != 0) {
-            output.s0(4, value.minTrades, serialDescriptor);
+            output.encodeIntElement(4, value.minTrades, serialDescriptor);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(value.checklist, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) optionalValueArr[5].getValue(), value.checklist);
@@ -68,7 +68,7 @@ public final class ReplayOutcomeSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serialDescriptor, 8, DecSerializer.INSTANCE, new FixedDecimal(value.maxDrawdownPct));
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || value.barsPlayed != 0) {
-            output.s0(9, value.barsPlayed, serialDescriptor);
+            output.encodeIntElement(9, value.barsPlayed, serialDescriptor);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(value.equity, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 10, (KSerializer) optionalValueArr[10].getValue(), value.equity);

@@ -36,7 +36,7 @@ public final class ReplaySummarySerializer implements GeneratedSerializer {
         // trades is written only when shouldEncodeElementDefault returns true or trades is non-zero. A zero count is
         // otherwise omitted.
         if (endStructureOrNull.shouldEncodeElementDefault(serialDesc) || i != 0) {
-            endStructureOrNull.s0(3, i, serialDesc);
+            endStructureOrNull.encodeIntElement(3, i, serialDesc);
         }
         // skillScore is written only when shouldEncodeElementDefault returns true or it is non-null. The nullable encoder
         // lets a null go out when shouldEncodeElementDefault forces it.

@@ -22,11 +22,11 @@ public final class RevealSerializer implements GeneratedSerializer {
         final v50 structure = encoder.beginStructure(descriptor);
         final int toIdx = obj.toIdx;
         final int durationMs = obj.durationMs;
-        structure.s0(0, toIdx, descriptor);
+        structure.encodeIntElement(0, toIdx, descriptor);
         // durationMs is written only when it differs from 1200 or shouldEncodeElementDefault returns true, so 1200 is
         // otherwise left out.
         if (structure.shouldEncodeElementDefault(descriptor) || durationMs != 1200) {
-            structure.s0(1, durationMs, descriptor);
+            structure.encodeIntElement(1, durationMs, descriptor);
         }
         structure.endStructure(descriptor);
     }

@@ -266,11 +266,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void s0(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(index, value, descriptor);
-    }
-
-    @Override
     public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
         output.encodeLongElement(descriptor, index, value);
     }

@@ -55,7 +55,7 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         beginStructure.B0(serialDescriptor, 0, accountId);
         // season defaults to 1 and is left out at that value unless the format encodes defaults.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || season != 1) {
-            beginStructure.s0(1, season, serialDescriptor);
+            beginStructure.encodeIntElement(1, season, serialDescriptor);
         }
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         // Each raw amount is wrapped in a new FixedDecimal just for this write; the object keeps
@@ -89,10 +89,10 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         }
         // Counts are left out while they are zero.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || openPositions != 0) {
-            beginStructure.s0(14, openPositions, serialDescriptor);
+            beginStructure.encodeIntElement(14, openPositions, serialDescriptor);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || openOrders != 0) {
-            beginStructure.s0(15, openOrders, serialDescriptor);
+            beginStructure.encodeIntElement(15, openOrders, serialDescriptor);
         }
         // A ts of 0 is treated as the default and left out.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || ts != 0L) {

@@ -27,11 +27,11 @@ public final class TaskProgressSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 1, value.blockId);
         // A progress of 0 is omitted unless shouldEncodeElementDefault returns true.
         if (output.shouldEncodeElementDefault(serialDescriptor) || value.progress != 0) {
-            output.s0(2, value.progress, serialDescriptor);
+            output.encodeIntElement(2, value.progress, serialDescriptor);
         }
         // The default for target is 1, not 0, so only other values are written.
         if (output.shouldEncodeElementDefault(serialDescriptor) || value.target != 1) {
-            output.s0(3, value.target, serialDescriptor);
+            output.encodeIntElement(3, value.target, serialDescriptor);
         }
         output.endStructure(serialDescriptor);
     }

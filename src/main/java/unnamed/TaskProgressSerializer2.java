@@ -72,12 +72,12 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || progress != 0) {
-         output.s0(6, progress, descriptor);
+         output.encodeIntElement(6, progress, descriptor);
       }
 
       // The default for target is 1, not 0, so a target of 0 is written out.
       if (output.shouldEncodeElementDefault(descriptor) || target != 1) {
-         output.s0(7, target, descriptor);
+         output.encodeIntElement(7, target, descriptor);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || done) {
@@ -85,7 +85,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || rewardXp != 0) {
-         output.s0(9, rewardXp, descriptor);
+         output.encodeIntElement(9, rewardXp, descriptor);
       }
 
       // rewardUsd is compared with zero through FixedDecimal.isSame. Both paths must end with D0

@@ -29,7 +29,7 @@ public final class TourSerializer implements GeneratedSerializer {
     compositeEncoder.encodeLongElement(descriptor, 0, id);
     // xp is optional: written only when forced or when it differs from 0
     if (compositeEncoder.shouldEncodeElementDefault(descriptor) || xp != 0) {
-      compositeEncoder.s0(1, xp, descriptor);
+      compositeEncoder.encodeIntElement(1, xp, descriptor);
     }
     compositeEncoder.endStructure(descriptor);
   }

@@ -56,7 +56,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     // minTrades is skipped when it is 3, and allowShort is skipped when it is true, unless shouldEncodeElementDefault
     // returns true.
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (minTrades != 3)) {
-      localCompositeEncoder.s0(7, minTrades, serialDesc);
+      localCompositeEncoder.encodeIntElement(7, minTrades, serialDesc);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (!allowShort)) {
       localCompositeEncoder.encodeBooleanElement(serialDesc, 8, allowShort);

@@ -50,7 +50,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
         // A participants count of 0 counts as the default and is skipped. On reading, the field
         // then keeps 0 and its bit stays clear.
         if (output.shouldEncodeElementDefault(desc) || participants != 0) {
-            output.s0(5, participants, desc);
+            output.encodeIntElement(5, participants, desc);
         }
         if (output.shouldEncodeElementDefault(desc) || maxParticipants != null) {
             output.w0(desc, 6, IntSerializer.INSTANCE, maxParticipants);

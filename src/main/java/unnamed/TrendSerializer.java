@@ -33,11 +33,11 @@ public final class TrendSerializer implements GeneratedSerializer {
       ZoneStyle zoneStyle = value.style;
       // Indices 0 to 3 are always written. The prices are wrapped in FixedDecimal and written
       // through DecSerializer.
-      beginStructure.s0(0, i, serialDescriptor);
+      beginStructure.encodeIntElement(0, i, serialDescriptor);
       DecSerializer decSerializer = DecSerializer.INSTANCE;
       long j = value.fromPrice;
       beginStructure.x0(serialDescriptor, 1, decSerializer, new FixedDecimal(j));
-      beginStructure.s0(2, value.toIdx, serialDescriptor);
+      beginStructure.encodeIntElement(2, value.toIdx, serialDescriptor);
       long j2 = value.toPrice;
       beginStructure.x0(serialDescriptor, 3, decSerializer, new FixedDecimal(j2));
       // Optional fields are written only when shouldEncodeElementDefault returns true or the value differs from its

@@ -74,7 +74,7 @@ public final class TripWireSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, tripWire.accountId);
         if (output.shouldEncodeElementDefault(descriptor) || season != 1) {
-            output.s0(2, season, descriptor);
+            output.encodeIntElement(2, season, descriptor);
         }
         output.encodeStringElement(descriptor, 3, tripWire.symbol);
         output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), tripWire.side);
@@ -160,7 +160,7 @@ public final class TripWireSerializer implements GeneratedSerializer {
             output.encodeBooleanElement(descriptor, 22, averagedDown);
         }
         if (output.shouldEncodeElementDefault(descriptor) || entryCount != 1) {
-            output.s0(23, entryCount, descriptor);
+            output.encodeIntElement(23, entryCount, descriptor);
         }
         if (output.shouldEncodeElementDefault(descriptor) || replay) {
             output.encodeBooleanElement(descriptor, 24, replay);

@@ -131,7 +131,7 @@ public final class CourseSerializer implements GeneratedSerializer {
         CourseKind kind = course.kind;
         boolean extra = course.extra;
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, id);
-        compositeEncoderBeginStructure.s0(1, course.order, descriptor2);
+        compositeEncoderBeginStructure.encodeIntElement(1, course.order, descriptor2);
         compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), course.title);
         compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), course.description);
         compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 4, (KSerializer) lazySerializers[4].getValue(), course.level);

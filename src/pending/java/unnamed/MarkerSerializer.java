@@ -32,7 +32,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
       pv2[] serializers = Marker.childSerializers;
       int idx = marker.idx;
       Map label = marker.label;
-      output.s0(0, idx, desc);
+      output.encodeIntElement(0, idx, desc);
       DecSerializer amountSerializer = DecSerializer.INSTANCE;
       long price = marker.price;
       // price is held as a raw long and wrapped in FixedDecimal before encoding.

@@ -37,7 +37,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
         }
         composite.u0(serialDescriptor, 3, feedback.queuedAt);
         if (composite.shouldEncodeElementDefault(serialDescriptor) || feedback.attempts != 0) {
-            composite.s0(4, feedback.attempts, serialDescriptor);
+            composite.encodeIntElement(4, feedback.attempts, serialDescriptor);
         }
         composite.endStructure(serialDescriptor);
     }
