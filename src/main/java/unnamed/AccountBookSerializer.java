@@ -63,7 +63,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
 
       // A seq of 0 counts as the default and is omitted like the empty maps.
       if(output.shouldEncodeElementDefault(desc) || seq != 0L) {
-         output.u0(desc, 6, seq);
+         output.encodeLongElement(desc, 6, seq);
       }
 
       output.endStructure(desc);

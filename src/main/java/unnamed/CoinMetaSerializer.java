@@ -59,7 +59,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
         }
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.updatedAt != 0L) {
-            _encoder.u0(_descriptor, 8, coinMeta.updatedAt);
+            _encoder.encodeLongElement(_descriptor, 8, coinMeta.updatedAt);
         }
 
         // Must follow the last field so the structure opened by W is closed.

@@ -16,7 +16,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
         v50 structure = encoder.beginStructure(desc);
         long id = completeLesson.id;
         int xp = completeLesson.xp;
-        structure.u0(desc, 0, id);
+        structure.encodeLongElement(desc, 0, id);
         structure.B0(desc, 1, completeLesson.lessonId);
         // xp is only written when it differs from its default or defaults are requested
         if (structure.shouldEncodeElementDefault(desc) || xp != 0) {

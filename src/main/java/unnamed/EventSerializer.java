@@ -33,7 +33,7 @@ public final class EventSerializer implements GeneratedSerializer {
         Integer trades = event.trades;
         Boolean blind = event.blind;
         // id and type are always written.
-        output.u0(descriptor, 0, id);
+        output.encodeLongElement(descriptor, 0, id);
         output.B0(descriptor, 1, event.type);
         if (output.shouldEncodeElementDefault(descriptor) || blind != null) {
             output.w0(descriptor, 2, j20.a, blind);

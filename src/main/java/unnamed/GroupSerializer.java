@@ -125,7 +125,7 @@ public final class GroupSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || createdAt != 0L) {
-         composite.u0(descriptor, 7, createdAt);
+         composite.encodeLongElement(descriptor, 7, createdAt);
       }
 
       composite.endStructure(descriptor);

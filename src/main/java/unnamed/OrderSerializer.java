@@ -226,9 +226,9 @@ public final class OrderSerializer implements GeneratedSerializer {
         }
 
         // createdAt is required. updatedAt is omitted when it equals createdAt.
-        structure.u0(SERIAL_DESCRIPTOR, 18, value.createdAt);
+        structure.encodeLongElement(SERIAL_DESCRIPTOR, 18, value.createdAt);
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.updatedAt != value.createdAt)) {
-            structure.u0(SERIAL_DESCRIPTOR, 19, value.updatedAt);
+            structure.encodeLongElement(SERIAL_DESCRIPTOR, 19, value.updatedAt);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.note != null)) {

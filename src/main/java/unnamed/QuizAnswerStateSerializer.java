@@ -78,7 +78,7 @@ public final class QuizAnswerStateSerializer
         composite.encodeBooleanElement(serialDescriptor, 1, quizAnswerState.correct);
         // "at" is written only when defaults are encoded or it differs from 0
         if (composite.shouldEncodeElementDefault(serialDescriptor) || at != 0L) {
-            composite.u0(serialDescriptor, 2, at);
+            composite.encodeLongElement(serialDescriptor, 2, at);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -104,13 +104,13 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
             out.B0(serialDesc, 1, displayName);
         }
         if (out.shouldEncodeElementDefault(serialDesc) || historyFrom != 0) {
-            out.u0(serialDesc, 2, historyFrom);
+            out.encodeLongElement(serialDesc, 2, historyFrom);
         }
         if (out.shouldEncodeElementDefault(serialDesc) || start != 0) {
-            out.u0(serialDesc, 3, start);
+            out.encodeLongElement(serialDesc, 3, start);
         }
         if (out.shouldEncodeElementDefault(serialDesc) || end != 0) {
-            out.u0(serialDesc, 4, end);
+            out.encodeLongElement(serialDesc, 4, end);
         }
         // priceScale is skipped when it equals 100000000. Both exit paths call D0 after the last
         // element.

@@ -41,14 +41,14 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
         long accessExpiresAt = sessionDto.accessExpiresAt;
         structureEncoder.B0(serialDescriptor, 0, accessToken);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || accessExpiresAt != 0L) {
-            structureEncoder.u0(serialDescriptor, 1, accessExpiresAt);
+            structureEncoder.encodeLongElement(serialDescriptor, 1, accessExpiresAt);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || expiresIn != 0L) {
-            structureEncoder.u0(serialDescriptor, 2, expiresIn);
+            structureEncoder.encodeLongElement(serialDescriptor, 2, expiresIn);
         }
         structureEncoder.B0(serialDescriptor, 3, sessionDto.refreshToken);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || refreshExpiresAt != 0L) {
-            structureEncoder.u0(serialDescriptor, 4, refreshExpiresAt);
+            structureEncoder.encodeLongElement(serialDescriptor, 4, refreshExpiresAt);
         }
         structureEncoder.x0(serialDescriptor, 5, UserProfileSerializer.INSTANCE, sessionDto.user);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || isNewUser) {

@@ -96,7 +96,7 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         }
         // A ts of 0 is treated as the default and left out.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || ts != 0L) {
-            beginStructure.u0(serialDescriptor, 16, ts);
+            beginStructure.encodeLongElement(serialDescriptor, 16, ts);
         }
         // seq is the only nullable element. It is left out when null and written through the
         // nullable path when present.

@@ -62,7 +62,7 @@ public final class TickerWire implements GeneratedSerializer
         }
         // ts is a primitive, so 0 plays the role that null plays for the other fields.
         if (structure.shouldEncodeElementDefault(descriptor) || ts != 0L) {
-            structure.u0(descriptor, 9, ts);
+            structure.encodeLongElement(descriptor, 9, ts);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || src != null) {
             structure.w0(descriptor, 10, (bs2)serializers[10].getValue(), src);

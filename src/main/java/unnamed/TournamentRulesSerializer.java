@@ -48,8 +48,8 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     // FixedDecimal.
     localCompositeEncoder.x0(serialDesc, 2, kserial, new FixedDecimal(startCapital));
     localCompositeEncoder.x0(serialDesc, 3, (bs2) localArrayOfKSerializerLazy[3].getValue(), value.symbols);
-    localCompositeEncoder.u0(serialDesc, 4, value.startsAt);
-    localCompositeEncoder.u0(serialDesc, 5, value.endsAt);
+    localCompositeEncoder.encodeLongElement(serialDesc, 4, value.startsAt);
+    localCompositeEncoder.encodeLongElement(serialDesc, 5, value.endsAt);
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (replaySessionId != null)) {
       localCompositeEncoder.w0(serialDesc, 6, StringSerializer.INSTANCE, replaySessionId);
     }

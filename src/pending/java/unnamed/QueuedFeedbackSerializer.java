@@ -35,7 +35,7 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
         if (zZ2 || !km2.h(list2, EmptyItems.INSTANCE)) {
             composite.x0(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
         }
-        composite.u0(serialDescriptor, 3, feedback.queuedAt);
+        composite.encodeLongElement(serialDescriptor, 3, feedback.queuedAt);
         if (composite.shouldEncodeElementDefault(serialDescriptor) || feedback.attempts != 0) {
             composite.encodeIntElement(4, feedback.attempts, serialDescriptor);
         }

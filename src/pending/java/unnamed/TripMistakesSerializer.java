@@ -44,7 +44,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
         structureEncoder.B0(serialDescriptor, 0, text);
         structureEncoder.B0(serialDescriptor, 1, tripMistakes.symbol);
         structureEncoder.x0(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), tripMistakes.side);
-        structureEncoder.u0(serialDescriptor, 3, tripMistakes.openedAt);
+        structureEncoder.encodeLongElement(serialDescriptor, 3, tripMistakes.openedAt);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || closedAt != null) {
             structureEncoder.w0(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
         }
