@@ -35,7 +35,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
       Map openOrders = book.openOrders;
       Map positions = book.positions;
       // accountId is always written because it is the only field declared without a default.
-      output.B0(desc, 0, accountId);
+      output.encodeStringElement(desc, 0, accountId);
       // Fields holding their default value are skipped unless the format asks for defaults
       if(output.shouldEncodeElementDefault(desc) || !km2.h(positions, EmptyMap.INSTANCE)) {
          bs2 positionsSerializer = (bs2)serializers[1].getValue();

@@ -54,7 +54,7 @@ public final class AddJournalTagWireSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         v50 structure = encoder.beginStructure(desc);
         // tag is always written because it is required.
-        structure.B0(desc, 0, value.tag);
+        structure.encodeStringElement(desc, 0, value.tag);
         structure.endStructure(desc);
     }
 

@@ -30,8 +30,8 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
         String symbol = obj.symbol;
         // fileName is the value written as the src element.
         String tempDir = obj.fileName;
-        structure.B0(entryKind, 0, symbol);
-        structure.B0(entryKind, 1, obj.timeframe);
+        structure.encodeStringElement(entryKind, 0, symbol);
+        structure.encodeStringElement(entryKind, 1, obj.timeframe);
         structure.x0(entryKind, 2, (KSerializer2) lazies[2].getValue(), obj.candles);
         // the optional "src" element is written only when set or when defaults are encoded
         if (structure.shouldEncodeElementDefault(entryKind) || tempDir != null) {

@@ -22,7 +22,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
         final SerialDescriptor _descriptor = e();
         final v50 _encoder = encoder.beginStructure(_descriptor);
 
-        _encoder.B0(_descriptor, 0, coinMeta.base);
+        _encoder.encodeStringElement(_descriptor, 0, coinMeta.base);
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.coingeckoId != null) {
             _encoder.w0(
@@ -32,7 +32,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
 
         final String name = coinMeta.name;
         if (_encoder.shouldEncodeElementDefault(_descriptor) || !Objects2.h(name, "")) {
-            _encoder.B0(_descriptor, 2, name);
+            _encoder.encodeStringElement(_descriptor, 2, name);
         }
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.logoUrl != null) {

@@ -17,7 +17,7 @@ public final class CompleteLessonSerializer implements GeneratedSerializer {
         long id = completeLesson.id;
         int xp = completeLesson.xp;
         structure.encodeLongElement(desc, 0, id);
-        structure.B0(desc, 1, completeLesson.lessonId);
+        structure.encodeStringElement(desc, 1, completeLesson.lessonId);
         // xp is only written when it differs from its default or defaults are requested
         if (structure.shouldEncodeElementDefault(desc) || xp != 0) {
             structure.encodeIntElement(2, xp, desc);

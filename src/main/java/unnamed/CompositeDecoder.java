@@ -67,7 +67,6 @@ public interface CompositeDecoder {
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
     void writeStringElement(SerialDescriptor descriptor, int index, String value);
     void writeString(SerialDescriptor descriptor, int index, String value);
-    void B0(SerialDescriptor descriptor, int index, String value);
     SerialCodec encodeInline(SerialDescriptor descriptor, int index);
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);

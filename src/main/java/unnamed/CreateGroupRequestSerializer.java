@@ -35,7 +35,7 @@ public final class CreateGroupRequestSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
 
         v50 beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.B0(serialDescriptor, 0, createGroupRequest.name);
+        beginStructure.encodeStringElement(serialDescriptor, 0, createGroupRequest.name);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -14,7 +14,7 @@ public final class DestChart implements GeneratedSerializer
         destination.getClass();
         final SerialDescriptor descriptor = DestChart.descriptor;
         final v50 structure = encoder.beginStructure(descriptor);
-        structure.B0(descriptor, 0, destination.symbol);
+        structure.encodeStringElement(descriptor, 0, destination.symbol);
         structure.endStructure(descriptor);
     }
     

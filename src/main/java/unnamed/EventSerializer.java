@@ -34,7 +34,7 @@ public final class EventSerializer implements GeneratedSerializer {
         Boolean blind = event.blind;
         // id and type are always written.
         output.encodeLongElement(descriptor, 0, id);
-        output.B0(descriptor, 1, event.type);
+        output.encodeStringElement(descriptor, 1, event.type);
         if (output.shouldEncodeElementDefault(descriptor) || blind != null) {
             output.w0(descriptor, 2, j20.a, blind);
         }

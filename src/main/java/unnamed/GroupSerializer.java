@@ -100,8 +100,8 @@ public final class GroupSerializer implements GeneratedSerializer {
       int maxMembers = self.maxMembers;
       int members = self.members;
       // id and name are always written, matching their required flag in the descriptor.
-      composite.B0(descriptor, 0, id);
-      composite.B0(descriptor, 1, self.name);
+      composite.encodeStringElement(descriptor, 0, id);
+      composite.encodeStringElement(descriptor, 1, self.name);
       // Optional elements are written only when they differ from their defaults.
       if (composite.shouldEncodeElementDefault(descriptor) || members != 0) {
          composite.encodeIntElement(2, members, descriptor);
@@ -113,7 +113,7 @@ public final class GroupSerializer implements GeneratedSerializer {
 
       // When shouldEncodeElementDefault is true, every optional element is written even if it holds its default.
       if (composite.shouldEncodeElementDefault(descriptor) || !km2.h(invite, "")) {
-         composite.B0(descriptor, 4, invite);
+         composite.encodeStringElement(descriptor, 4, invite);
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || isOwner) {

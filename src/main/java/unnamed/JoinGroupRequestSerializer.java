@@ -18,7 +18,7 @@ public final class JoinGroupRequestSerializer implements GeneratedSerializer {
       value.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       v50 beginStructure = abstractEncoder.beginStructure(serialDescriptor);
-      beginStructure.B0(serialDescriptor, 0, value.code);
+      beginStructure.encodeStringElement(serialDescriptor, 0, value.code);
       beginStructure.endStructure(serialDescriptor);
    }
 

@@ -167,9 +167,9 @@ public final class OrderSerializer implements GeneratedSerializer {
         OptionalValue[] serializers = Order.childSerializers;
         SerialDescriptor SERIAL_DESCRIPTOR = descriptor;
         v50 structure = encoder.beginStructure(SERIAL_DESCRIPTOR);
-        structure.B0(SERIAL_DESCRIPTOR, 0, value.orderId);
-        structure.B0(SERIAL_DESCRIPTOR, 1, value.accountId);
-        structure.B0(SERIAL_DESCRIPTOR, 2, value.symbol);
+        structure.encodeStringElement(SERIAL_DESCRIPTOR, 0, value.orderId);
+        structure.encodeStringElement(SERIAL_DESCRIPTOR, 1, value.accountId);
+        structure.encodeStringElement(SERIAL_DESCRIPTOR, 2, value.symbol);
         structure.x0(SERIAL_DESCRIPTOR, 3, (bs2)(serializers[3]).getValue(), value.side);
         structure.x0(SERIAL_DESCRIPTOR, 4, (bs2)(serializers[4]).getValue(), value.type);
         // quantity is wrapped in a new FixedDecimal before encoding; filledQuantity is handled the

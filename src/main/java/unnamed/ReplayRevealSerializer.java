@@ -98,10 +98,10 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
         long historyFrom = self.historyFrom;
         String displayName = self.displayName;
         // symbol is required and is always written.
-        out.B0(serialDesc, 0, self.symbol);
+        out.encodeStringElement(serialDesc, 0, self.symbol);
         // optional fields are only written when they differ from their defaults
         if (out.shouldEncodeElementDefault(serialDesc) || !Objects2.equal(displayName, "")) {
-            out.B0(serialDesc, 1, displayName);
+            out.encodeStringElement(serialDesc, 1, displayName);
         }
         if (out.shouldEncodeElementDefault(serialDesc) || historyFrom != 0) {
             out.encodeLongElement(serialDesc, 2, historyFrom);

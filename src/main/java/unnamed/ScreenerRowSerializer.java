@@ -51,11 +51,11 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
     FixedDecimal last = value.last;
     Integer rank = value.rank;
     String displayName = value.displayName;
-    localCompositeEncoder.B0(serialDesc, 0, symbol);
+    localCompositeEncoder.encodeStringElement(serialDesc, 0, symbol);
     // Elements at their default (empty displayName, null numbers, presets equal to EmptyItems.INSTANCE) are
     // skipped unless shouldEncodeElementDefault returns true for this descriptor.
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (!km2.h(displayName, ""))) {
-      localCompositeEncoder.B0(serialDesc, 1, displayName);
+      localCompositeEncoder.encodeStringElement(serialDesc, 1, displayName);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (rank != null)) {
       localCompositeEncoder.w0(serialDesc, 2, IntSerializer.INSTANCE, rank);

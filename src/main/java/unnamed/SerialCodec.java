@@ -296,11 +296,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void B0(SerialDescriptor descriptor, int index, String value) {
-        encodeStringElement(descriptor, index, value);
-    }
-
-    @Override
     public SerialCodec encodeInline(SerialDescriptor descriptor, int index) {
         return of(output.encodeInlineElement(descriptor, index));
     }

@@ -39,14 +39,14 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
         long refreshExpiresAt = sessionDto.refreshExpiresAt;
         long expiresIn = sessionDto.expiresIn;
         long accessExpiresAt = sessionDto.accessExpiresAt;
-        structureEncoder.B0(serialDescriptor, 0, accessToken);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, accessToken);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || accessExpiresAt != 0L) {
             structureEncoder.encodeLongElement(serialDescriptor, 1, accessExpiresAt);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || expiresIn != 0L) {
             structureEncoder.encodeLongElement(serialDescriptor, 2, expiresIn);
         }
-        structureEncoder.B0(serialDescriptor, 3, sessionDto.refreshToken);
+        structureEncoder.encodeStringElement(serialDescriptor, 3, sessionDto.refreshToken);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || refreshExpiresAt != 0L) {
             structureEncoder.encodeLongElement(serialDescriptor, 4, refreshExpiresAt);
         }

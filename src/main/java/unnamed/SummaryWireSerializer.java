@@ -52,7 +52,7 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         long usedMargin = summaryWire.usedMargin;
         int season = summaryWire.season;
         // Required elements are written every time, whatever their value.
-        beginStructure.B0(serialDescriptor, 0, accountId);
+        beginStructure.encodeStringElement(serialDescriptor, 0, accountId);
         // season defaults to 1 and is left out at that value unless the format encodes defaults.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || season != 1) {
             beginStructure.encodeIntElement(1, season, serialDescriptor);

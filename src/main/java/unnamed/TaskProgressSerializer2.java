@@ -50,9 +50,9 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       String kind = task.kind;
       // Element 0 is always written. The other elements are written only when they differ from
       // their default or when output.shouldEncodeElementDefault returns true.
-      output.B0(descriptor, 0, key);
+      output.encodeStringElement(descriptor, 0, key);
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(kind, "")) {
-         output.B0(descriptor, 1, kind);
+         output.encodeStringElement(descriptor, 1, kind);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || lessonId != null) {

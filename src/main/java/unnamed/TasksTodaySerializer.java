@@ -82,7 +82,7 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
         // A field equal to its default (the empty date, EmptyList.o, or a new DailyGoal) is left
         // out unless shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(date, "")) {
-            composite.B0(serialDescriptor, 0, date);
+            composite.encodeStringElement(serialDescriptor, 0, date);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(daily, EmptyList.o)) {
             composite.x0(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), daily);

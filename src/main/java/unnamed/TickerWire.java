@@ -33,7 +33,7 @@ public final class TickerWire implements GeneratedSerializer
         final FixedDecimal open = tickerDto.open24h;
         final FixedDecimal last = tickerDto.last;
         // symbol is required and is always written.
-        structure.B0(descriptor, 0, symbol);
+        structure.encodeStringElement(descriptor, 0, symbol);
         // Each optional field is written when it is non-null, or when shouldEncodeElementDefault returns true. ts uses
         // non-zero in place of non-null.
         if (structure.shouldEncodeElementDefault(descriptor) || last != null) {

@@ -40,7 +40,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     boolean allowShort = value.allowShort;
     int minTrades = value.minTrades;
     String replaySessionId = value.replaySessionId;
-    localCompositeEncoder.B0(serialDesc, 0, id);
+    localCompositeEncoder.encodeStringElement(serialDesc, 0, id);
     localCompositeEncoder.x0(serialDesc, 1, (bs2) localArrayOfKSerializerLazy[1].getValue(), value.kind);
     DecSerializer kserial = DecSerializer.INSTANCE;
     long startCapital = value.startCapital;

@@ -32,7 +32,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
         int participants = tournament.participants;
         Map description = tournament.description;
         Map title = tournament.title;
-        output.B0(desc, 0, tournament.id);
+        output.encodeStringElement(desc, 0, tournament.id);
         output.x0(desc, 1, TournamentRulesSerializer.INSTANCE, tournament.rules);
         // Optional fields are written only when shouldEncodeElementDefault reports true or the value differs from its
         // default. Title is skipped when km2.h finds it matching EmptyMap.INSTANCE.
@@ -46,7 +46,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
             bs2 descriptionSerializer = (bs2) childSerializers[3].getValue();
             output.w0(desc, 3, descriptionSerializer, description);
         }
-        output.B0(desc, 4, tournament.status);
+        output.encodeStringElement(desc, 4, tournament.status);
         // A participants count of 0 counts as the default and is skipped. On reading, the field
         // then keeps 0 and its bit stays clear.
         if (output.shouldEncodeElementDefault(desc) || participants != 0) {

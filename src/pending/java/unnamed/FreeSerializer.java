@@ -69,7 +69,7 @@ public final class FreeSerializer implements GeneratedSerializer {
       // Elements are written in index order 0, 1, 2, and all three are always written.
       v50 composite = encoder.beginStructure(descriptor);
       pv2[] serializers = FreeSymbol.serializers;
-      composite.B0(descriptor, 0, self.symbol);
+      composite.encodeStringElement(descriptor, 0, self.symbol);
       composite.x0(descriptor, 1, hi3.a, self.date);
       composite.x0(descriptor, 2, (bs2)serializers[2].getValue(), self.tf);
       composite.endStructure(descriptor);

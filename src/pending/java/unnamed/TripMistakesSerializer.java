@@ -41,8 +41,8 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
         List tags = tripMistakes.tags;
         FixedDecimal rMultiple = tripMistakes.rMultiple;
         Long closedAt = tripMistakes.closedAt;
-        structureEncoder.B0(serialDescriptor, 0, text);
-        structureEncoder.B0(serialDescriptor, 1, tripMistakes.symbol);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, text);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, tripMistakes.symbol);
         structureEncoder.x0(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), tripMistakes.side);
         structureEncoder.encodeLongElement(serialDescriptor, 3, tripMistakes.openedAt);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || closedAt != null) {
