@@ -39,12 +39,12 @@ public final class AccountBookSerializer implements GeneratedSerializer {
       // Fields holding their default value are skipped unless the format asks for defaults
       if(output.shouldEncodeElementDefault(desc) || !km2.h(positions, EmptyMap.INSTANCE)) {
          bs2 positionsSerializer = (bs2)serializers[1].getValue();
-         output.x0(desc, 1, positionsSerializer, positions);
+         output.encodeSerializableElement(desc, 1, positionsSerializer, positions);
       }
 
       if(output.shouldEncodeElementDefault(desc) || !km2.h(openOrders, EmptyMap.INSTANCE)) {
          bs2 openOrdersSerializer = (bs2)serializers[2].getValue();
-         output.x0(desc, 2, openOrdersSerializer, openOrders);
+         output.encodeSerializableElement(desc, 2, openOrdersSerializer, openOrders);
       }
 
       if(output.shouldEncodeElementDefault(desc) || summary != null) {
@@ -53,12 +53,12 @@ public final class AccountBookSerializer implements GeneratedSerializer {
 
       if(output.shouldEncodeElementDefault(desc) || !km2.h(serverMarks, EmptyMap.INSTANCE)) {
          bs2 serverMarksSerializer = (bs2)serializers[4].getValue();
-         output.x0(desc, 4, serverMarksSerializer, serverMarks);
+         output.encodeSerializableElement(desc, 4, serverMarksSerializer, serverMarks);
       }
 
       if(output.shouldEncodeElementDefault(desc) || !km2.h(orderVersions, EmptyMap.INSTANCE)) {
          bs2 orderVersionsSerializer = (bs2)serializers[5].getValue();
-         output.x0(desc, 5, orderVersionsSerializer, orderVersions);
+         output.encodeSerializableElement(desc, 5, orderVersionsSerializer, orderVersions);
       }
 
       // A seq of 0 counts as the default and is omitted like the empty maps.

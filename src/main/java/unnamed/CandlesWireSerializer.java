@@ -32,7 +32,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
         String tempDir = obj.fileName;
         structure.encodeStringElement(entryKind, 0, symbol);
         structure.encodeStringElement(entryKind, 1, obj.timeframe);
-        structure.x0(entryKind, 2, (KSerializer2) lazies[2].getValue(), obj.candles);
+        structure.encodeSerializableElement(entryKind, 2, (KSerializer2) lazies[2].getValue(), obj.candles);
         // the optional "src" element is written only when set or when defaults are encoded
         if (structure.shouldEncodeElementDefault(entryKind) || tempDir != null) {
             structure.w0(entryKind, 3, StringSerializer.INSTANCE, tempDir);

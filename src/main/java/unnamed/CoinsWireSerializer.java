@@ -18,7 +18,7 @@ public final class CoinsWireSerializer implements GeneratedSerializer {
 		// the list is written only when it differs from the default or defaults are encoded
 		if (encoder2.shouldEncodeElementDefault(local) || !Objects2.areEqual(list, EmptyItems.INSTANCE)) {
 			KSerializer2 listCoinSerializer = (KSerializer2) serializers[0].getValue();
-			encoder2.x0(local, 0, listCoinSerializer, list);
+			encoder2.encodeSerializableElement(local, 0, listCoinSerializer, list);
 		}
 		
 		encoder2.endStructure(local);

@@ -70,7 +70,6 @@ public interface CompositeDecoder {
     SerialCodec encodeInline(SerialDescriptor descriptor, int index);
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
-    void x0(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);

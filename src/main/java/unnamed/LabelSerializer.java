@@ -27,8 +27,8 @@ public final class LabelSerializer implements GeneratedSerializer {
 	        FixedDecimalSerializer priceSerializer = FixedDecimalSerializer.INSTANCE;
 	        long price = target.price;
 	        // The long price is wrapped in FixedDecimal for encoding.
-	        output.x0(descriptor, 1, priceSerializer, new FixedDecimal(price));
-	        output.x0(descriptor, 
+	        output.encodeSerializableElement(descriptor, 1, priceSerializer, new FixedDecimal(price));
+	        output.encodeSerializableElement(descriptor, 
 									     2, 
 									     (bs2) serializers[2].getValue(), 
 									     target.text);

@@ -26,12 +26,12 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
       bs2 itemsSerializer = (bs2)serializers[0].getValue();
       List items = page.items;
       Long nextBefore = page.nextBefore;
-      output.x0(desc, 0, itemsSerializer, items);
-      output.x0(desc, 1, (bs2)serializers[1].getValue(), page.totals);
+      output.encodeSerializableElement(desc, 0, itemsSerializer, items);
+      output.encodeSerializableElement(desc, 1, (bs2)serializers[1].getValue(), page.totals);
       long total = page.total;
       // total is a long, but it travels wrapped in FixedDecimal through DecSerializer.INSTANCE. Decoding yields that FixedDecimal,
       // not a long.
-      output.x0(desc, 2, DecSerializer.INSTANCE, new FixedDecimal(total));
+      output.encodeSerializableElement(desc, 2, DecSerializer.INSTANCE, new FixedDecimal(total));
       // A null nextBefore is skipped unless the format asks for defaults.
       if(output.shouldEncodeElementDefault(desc) || nextBefore != null) {
          output.w0(desc, 3, LongSerializer.INSTANCE, nextBefore);

@@ -170,11 +170,11 @@ public final class OrderSerializer implements GeneratedSerializer {
         structure.encodeStringElement(SERIAL_DESCRIPTOR, 0, value.orderId);
         structure.encodeStringElement(SERIAL_DESCRIPTOR, 1, value.accountId);
         structure.encodeStringElement(SERIAL_DESCRIPTOR, 2, value.symbol);
-        structure.x0(SERIAL_DESCRIPTOR, 3, (bs2)(serializers[3]).getValue(), value.side);
-        structure.x0(SERIAL_DESCRIPTOR, 4, (bs2)(serializers[4]).getValue(), value.type);
+        structure.encodeSerializableElement(SERIAL_DESCRIPTOR, 3, (bs2)(serializers[3]).getValue(), value.side);
+        structure.encodeSerializableElement(SERIAL_DESCRIPTOR, 4, (bs2)(serializers[4]).getValue(), value.type);
         // quantity is wrapped in a new FixedDecimal before encoding; filledQuantity is handled the
         // same way.
-        structure.x0(SERIAL_DESCRIPTOR, 5, DecSerializer.INSTANCE, new FixedDecimal(value.quantity));
+        structure.encodeSerializableElement(SERIAL_DESCRIPTOR, 5, DecSerializer.INSTANCE, new FixedDecimal(value.quantity));
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.limitPrice != null)) {
             structure.w0(SERIAL_DESCRIPTOR, 6, DecSerializer.INSTANCE, value.limitPrice);
         }
@@ -189,11 +189,11 @@ public final class OrderSerializer implements GeneratedSerializer {
 
         // GTC, ENTRY and WORKING are the omitted defaults for tif, role and status.
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.timeInForce != TimeInForce.GTC)) {
-            structure.x0(SERIAL_DESCRIPTOR, 9, (bs2)(serializers[9]).getValue(), value.timeInForce);
+            structure.encodeSerializableElement(SERIAL_DESCRIPTOR, 9, (bs2)(serializers[9]).getValue(), value.timeInForce);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.role != OrderRole.ENTRY)) {
-            structure.x0(SERIAL_DESCRIPTOR, 10, (bs2)(serializers[10]).getValue(), value.role);
+            structure.encodeSerializableElement(SERIAL_DESCRIPTOR, 10, (bs2)(serializers[10]).getValue(), value.role);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.parentId != null)) {
@@ -209,12 +209,12 @@ public final class OrderSerializer implements GeneratedSerializer {
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.status != OrderStatus.WORKING)) {
-            structure.x0(SERIAL_DESCRIPTOR, 14, (bs2)(serializers[14]).getValue(), value.status);
+            structure.encodeSerializableElement(SERIAL_DESCRIPTOR, 14, (bs2)(serializers[14]).getValue(), value.status);
         }
 
         // A filled quantity of zero is the default and is skipped
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || !FixedDecimal.isSame(value.filledQuantity, 0L)) {
-            structure.x0(SERIAL_DESCRIPTOR, 15, DecSerializer.INSTANCE, new FixedDecimal(value.filledQuantity));
+            structure.encodeSerializableElement(SERIAL_DESCRIPTOR, 15, DecSerializer.INSTANCE, new FixedDecimal(value.filledQuantity));
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.averageFillPrice != null)) {

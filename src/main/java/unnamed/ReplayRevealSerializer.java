@@ -120,7 +120,7 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
                 return;
             }
         }
-        out.x0(serialDesc, 5, DecSerializer.INSTANCE, new FixedDecimal(priceScale));
+        out.encodeSerializableElement(serialDesc, 5, DecSerializer.INSTANCE, new FixedDecimal(priceScale));
         out.endStructure(serialDesc);
     }
 }

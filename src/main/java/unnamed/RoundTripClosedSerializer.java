@@ -17,7 +17,7 @@ public final class RoundTripClosedSerializer implements GeneratedSerializer {
         final v50 _encoder = encoder.beginStructure(_descriptor);
 
         // trip is written unconditionally with RoundTripSerializer.
-        _encoder.x0(
+        _encoder.encodeSerializableElement(
                 _descriptor, 0, RoundTripSerializer.INSTANCE, closed.trip
         );
         _encoder.endStructure(_descriptor);

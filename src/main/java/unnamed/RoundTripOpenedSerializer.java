@@ -13,7 +13,7 @@ public final class RoundTripOpenedSerializer implements GeneratedSerializer {
 		
 		v50 encoder2 = encoder.beginStructure(local);
 		// trip is required, so it is always written, even when null.
-		encoder2.x0(local, 0, RoundTripSerializer.INSTANCE, innerData);
+		encoder2.encodeSerializableElement(local, 0, RoundTripSerializer.INSTANCE, innerData);
 		
 		encoder2.endStructure(local);
 	}

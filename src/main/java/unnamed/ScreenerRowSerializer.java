@@ -84,7 +84,7 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (!km2.h(presets, EmptyItems.INSTANCE))) {
       // Uses the serializer held lazily at index 10 of ScreenerRow.lazySerializers, the same one
       // b() and c() use.
-      localCompositeEncoder.x0(serialDesc, 10, (bs2) localArrayOfKSerializerLazy[10].getValue(), presets);
+      localCompositeEncoder.encodeSerializableElement(serialDesc, 10, (bs2) localArrayOfKSerializerLazy[10].getValue(), presets);
     }
     // D0 must follow the last element to close the composite opened by W.
     localCompositeEncoder.endStructure(serialDesc);

@@ -311,11 +311,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void x0(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    @Override
     public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         output.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }

@@ -50,7 +50,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || refreshExpiresAt != 0L) {
             structureEncoder.encodeLongElement(serialDescriptor, 4, refreshExpiresAt);
         }
-        structureEncoder.x0(serialDescriptor, 5, UserProfileSerializer.INSTANCE, sessionDto.user);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 5, UserProfileSerializer.INSTANCE, sessionDto.user);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || isNewUser) {
             structureEncoder.encodeBooleanElement(serialDescriptor, 6, isNewUser);
         }

@@ -17,8 +17,8 @@ public final class StepResultSerializer implements GeneratedSerializer {
         stepResult.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         v50 composite = encoder.beginStructure(serialDescriptor);
-        composite.x0(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, stepResult.progress);
-        composite.x0(serialDescriptor, 1, ActionResultSerializer.INSTANCE, stepResult.result);
+        composite.encodeSerializableElement(serialDescriptor, 0, LessonProgressSerializer2.INSTANCE, stepResult.progress);
+        composite.encodeSerializableElement(serialDescriptor, 1, ActionResultSerializer.INSTANCE, stepResult.result);
         composite.endStructure(serialDescriptor);
     }
 

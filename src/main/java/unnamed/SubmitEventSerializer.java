@@ -28,7 +28,7 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor) || time != null) {
             output.w0(descriptor, 1, LongSerializer.INSTANCE, time);
         }
-        output.x0(descriptor, 2, OrderRequestSerializer.INSTANCE, payload.order);
+        output.encodeSerializableElement(descriptor, 2, OrderRequestSerializer.INSTANCE, payload.order);
         output.endStructure(descriptor);
     }
 

@@ -60,32 +60,32 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         // Each raw amount is wrapped in a new FixedDecimal just for this write; the object keeps
         // the long.
-        beginStructure.x0(serialDescriptor, 2, decSerializer, new FixedDecimal(summaryWire.startCapital));
-        beginStructure.x0(serialDescriptor, 3, decSerializer, new FixedDecimal(summaryWire.cash));
-        beginStructure.x0(serialDescriptor, 4, decSerializer, new FixedDecimal(summaryWire.equity));
-        beginStructure.x0(serialDescriptor, 5, decSerializer, new FixedDecimal(summaryWire.availableCash));
-        beginStructure.x0(serialDescriptor, 6, decSerializer, new FixedDecimal(summaryWire.buyingPower));
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, decSerializer, new FixedDecimal(summaryWire.startCapital));
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, decSerializer, new FixedDecimal(summaryWire.cash));
+        beginStructure.encodeSerializableElement(serialDescriptor, 4, decSerializer, new FixedDecimal(summaryWire.equity));
+        beginStructure.encodeSerializableElement(serialDescriptor, 5, decSerializer, new FixedDecimal(summaryWire.availableCash));
+        beginStructure.encodeSerializableElement(serialDescriptor, 6, decSerializer, new FixedDecimal(summaryWire.buyingPower));
         // Optional amounts are skipped while they are zero, unless the format asks for defaults.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(usedMargin, 0L)) {
-            beginStructure.x0(serialDescriptor, 7, decSerializer, new FixedDecimal(usedMargin));
+            beginStructure.encodeSerializableElement(serialDescriptor, 7, decSerializer, new FixedDecimal(usedMargin));
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(positionsValue, 0L)) {
-            beginStructure.x0(serialDescriptor, 8, decSerializer, new FixedDecimal(positionsValue));
+            beginStructure.encodeSerializableElement(serialDescriptor, 8, decSerializer, new FixedDecimal(positionsValue));
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(unrealizedPnl, 0L)) {
-            beginStructure.x0(serialDescriptor, 9, decSerializer, new FixedDecimal(unrealizedPnl));
+            beginStructure.encodeSerializableElement(serialDescriptor, 9, decSerializer, new FixedDecimal(unrealizedPnl));
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(dayPnl, 0L)) {
-            beginStructure.x0(serialDescriptor, 10, decSerializer, new FixedDecimal(dayPnl));
+            beginStructure.encodeSerializableElement(serialDescriptor, 10, decSerializer, new FixedDecimal(dayPnl));
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(dayPnlPct, 0L)) {
-            beginStructure.x0(serialDescriptor, 11, decSerializer, new FixedDecimal(dayPnlPct));
+            beginStructure.encodeSerializableElement(serialDescriptor, 11, decSerializer, new FixedDecimal(dayPnlPct));
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(totalPnl, 0L)) {
-            beginStructure.x0(serialDescriptor, 12, decSerializer, new FixedDecimal(totalPnl));
+            beginStructure.encodeSerializableElement(serialDescriptor, 12, decSerializer, new FixedDecimal(totalPnl));
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.equalsRaw(totalPnlPct, 0L)) {
-            beginStructure.x0(serialDescriptor, 13, decSerializer, new FixedDecimal(totalPnlPct));
+            beginStructure.encodeSerializableElement(serialDescriptor, 13, decSerializer, new FixedDecimal(totalPnlPct));
         }
         // Counts are left out while they are zero.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || openPositions != 0) {

@@ -64,7 +64,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(title, EmptyMap.INSTANCE)) {
-         output.x0(descriptor, 4, (KSerializer)serializers[4].getValue(), title);
+         output.encodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), title);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || condition != null) {
@@ -100,7 +100,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
 
       // Reached when shouldEncodeElementDefault is true or the amount is nonzero. The raw long is wrapped in FixedDecimal
       // for DecSerializer.
-      output.x0(descriptor, 10, DecSerializer.INSTANCE, new FixedDecimal(rewardUsd));
+      output.encodeSerializableElement(descriptor, 10, DecSerializer.INSTANCE, new FixedDecimal(rewardUsd));
       output.endStructure(descriptor);
    }
 

@@ -85,14 +85,14 @@ public final class TasksTodaySerializer implements GeneratedSerializer {
             composite.encodeStringElement(serialDescriptor, 0, date);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(daily, EmptyList.o)) {
-            composite.x0(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), daily);
+            composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), daily);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(lessonTasks, EmptyList.o)) {
-            composite.x0(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), lessonTasks);
+            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), lessonTasks);
         }
         // A fresh DailyGoal is built on every call just for this comparison.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(dailyGoal, new DailyGoal())) {
-            composite.x0(serialDescriptor, 3, DailyGoalSerializer.INSTANCE, dailyGoal);
+            composite.encodeSerializableElement(serialDescriptor, 3, DailyGoalSerializer.INSTANCE, dailyGoal);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -41,13 +41,13 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     int minTrades = value.minTrades;
     String replaySessionId = value.replaySessionId;
     localCompositeEncoder.encodeStringElement(serialDesc, 0, id);
-    localCompositeEncoder.x0(serialDesc, 1, (bs2) localArrayOfKSerializerLazy[1].getValue(), value.kind);
+    localCompositeEncoder.encodeSerializableElement(serialDesc, 1, (bs2) localArrayOfKSerializerLazy[1].getValue(), value.kind);
     DecSerializer kserial = DecSerializer.INSTANCE;
     long startCapital = value.startCapital;
     // startCapital is a long on the value but is written through DecSerializer wrapped in a new
     // FixedDecimal.
-    localCompositeEncoder.x0(serialDesc, 2, kserial, new FixedDecimal(startCapital));
-    localCompositeEncoder.x0(serialDesc, 3, (bs2) localArrayOfKSerializerLazy[3].getValue(), value.symbols);
+    localCompositeEncoder.encodeSerializableElement(serialDesc, 2, kserial, new FixedDecimal(startCapital));
+    localCompositeEncoder.encodeSerializableElement(serialDesc, 3, (bs2) localArrayOfKSerializerLazy[3].getValue(), value.symbols);
     localCompositeEncoder.encodeLongElement(serialDesc, 4, value.startsAt);
     localCompositeEncoder.encodeLongElement(serialDesc, 5, value.endsAt);
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (replaySessionId != null)) {

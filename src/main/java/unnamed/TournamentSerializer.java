@@ -33,14 +33,14 @@ public final class TournamentSerializer implements GeneratedSerializer {
         Map description = tournament.description;
         Map title = tournament.title;
         output.encodeStringElement(desc, 0, tournament.id);
-        output.x0(desc, 1, TournamentRulesSerializer.INSTANCE, tournament.rules);
+        output.encodeSerializableElement(desc, 1, TournamentRulesSerializer.INSTANCE, tournament.rules);
         // Optional fields are written only when shouldEncodeElementDefault reports true or the value differs from its
         // default. Title is skipped when km2.h finds it matching EmptyMap.INSTANCE.
         if (output.shouldEncodeElementDefault(desc) || !km2.h(title, EmptyMap.INSTANCE)) {
             bs2 titleSerializer = (bs2) childSerializers[2].getValue();
-            // Title is written with x0, the non-null form. Description uses w0 because it may be
+            // Title is written with encodeSerializableElement, the non-null form. Description uses w0 because it may be
             // null.
-            output.x0(desc, 2, titleSerializer, title);
+            output.encodeSerializableElement(desc, 2, titleSerializer, title);
         }
         if (output.shouldEncodeElementDefault(desc) || description != null) {
             bs2 descriptionSerializer = (bs2) childSerializers[3].getValue();
@@ -220,7 +220,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
 
     /**
      * One serializer per index, in descriptor order. pi2.N wraps those for nullable fields. Title
-     * at index 2 stays unwrapped, matching its non-null x0 write.
+     * at index 2 stays unwrapped, matching its non-null encodeSerializableElement write.
      */
     @Override
     public final bs2[] c() {

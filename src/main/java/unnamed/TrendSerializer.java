@@ -36,14 +36,14 @@ public final class TrendSerializer implements GeneratedSerializer {
       beginStructure.encodeIntElement(0, i, serialDescriptor);
       DecSerializer decSerializer = DecSerializer.INSTANCE;
       long j = value.fromPrice;
-      beginStructure.x0(serialDescriptor, 1, decSerializer, new FixedDecimal(j));
+      beginStructure.encodeSerializableElement(serialDescriptor, 1, decSerializer, new FixedDecimal(j));
       beginStructure.encodeIntElement(2, value.toIdx, serialDescriptor);
       long j2 = value.toPrice;
-      beginStructure.x0(serialDescriptor, 3, decSerializer, new FixedDecimal(j2));
+      beginStructure.encodeSerializableElement(serialDescriptor, 3, decSerializer, new FixedDecimal(j2));
       // Optional fields are written only when shouldEncodeElementDefault returns true or the value differs from its
       // default: style TREND, extend false, label null.
       if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || zoneStyle != ZoneStyle.TREND) {
-         beginStructure.x0(serialDescriptor, 4, (bs2) optionalValueArr[4].getValue(), zoneStyle);
+         beginStructure.encodeSerializableElement(serialDescriptor, 4, (bs2) optionalValueArr[4].getValue(), zoneStyle);
       }
       if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
          beginStructure.encodeBooleanElement(serialDescriptor, 5, z);

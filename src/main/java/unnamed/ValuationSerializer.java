@@ -30,19 +30,19 @@ public final class ValuationSerializer implements GeneratedSerializer {
         DecSerializer dec = DecSerializer.INSTANCE;
 
         // Each raw value is wrapped in FixedDecimal before encoding.
-        output.x0(serialDesc, 0, dec, new FixedDecimal(self.cash));
+        output.encodeSerializableElement(serialDesc, 0, dec, new FixedDecimal(self.cash));
 
-        output.x0(serialDesc, 1, dec, new FixedDecimal(self.equity));
+        output.encodeSerializableElement(serialDesc, 1, dec, new FixedDecimal(self.equity));
 
-        output.x0(serialDesc, 2, dec, new FixedDecimal(self.positionsValue));
+        output.encodeSerializableElement(serialDesc, 2, dec, new FixedDecimal(self.positionsValue));
 
-        output.x0(serialDesc, 3, dec, new FixedDecimal(self.unrealizedPnl));
+        output.encodeSerializableElement(serialDesc, 3, dec, new FixedDecimal(self.unrealizedPnl));
 
-        output.x0(serialDesc, 4, dec, new FixedDecimal(self.usedMargin));
+        output.encodeSerializableElement(serialDesc, 4, dec, new FixedDecimal(self.usedMargin));
 
-        output.x0(serialDesc, 5, dec, new FixedDecimal(self.availableCash));
+        output.encodeSerializableElement(serialDesc, 5, dec, new FixedDecimal(self.availableCash));
 
-        output.x0(serialDesc, 6, dec, new FixedDecimal(self.buyingPower));
+        output.encodeSerializableElement(serialDesc, 6, dec, new FixedDecimal(self.buyingPower));
         output.endStructure(serialDesc);
     }
 

@@ -32,11 +32,11 @@ public final class ZoneSerializer implements GeneratedSerializer {
 
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         long l = zone.fromPrice;
-        compositeEncoder.x0(serialDescriptor, 0, decSerializer, new FixedDecimal(l));
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, decSerializer, new FixedDecimal(l));
 
         DecSerializer decSerializer2 = DecSerializer.INSTANCE;
         long l2 = zone.toPrice;
-        compositeEncoder.x0(serialDescriptor, 1, decSerializer2, new FixedDecimal(l2));
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, decSerializer2, new FixedDecimal(l2));
         Map labels = zone.label;
         ZoneStyle style = zone.style;
         Integer num = zone.toIdx;
@@ -54,7 +54,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || (style != ZoneStyle.NEUTRAL)) {
             pv2[] kArray = res;
             bs2 kSerializer = (bs2) kArray[4].getValue();
-            compositeEncoder.x0(serialDescriptor, 4, kSerializer, style);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, kSerializer, style);
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || (labels != null)) {

@@ -70,8 +70,8 @@ public final class FreeSerializer implements GeneratedSerializer {
       v50 composite = encoder.beginStructure(descriptor);
       pv2[] serializers = FreeSymbol.serializers;
       composite.encodeStringElement(descriptor, 0, self.symbol);
-      composite.x0(descriptor, 1, hi3.a, self.date);
-      composite.x0(descriptor, 2, (bs2)serializers[2].getValue(), self.tf);
+      composite.encodeSerializableElement(descriptor, 1, hi3.a, self.date);
+      composite.encodeSerializableElement(descriptor, 2, (bs2)serializers[2].getValue(), self.tf);
       composite.endStructure(descriptor);
    }
 

@@ -36,8 +36,8 @@ public final class MarkerSerializer implements GeneratedSerializer {
       DecSerializer amountSerializer = DecSerializer.INSTANCE;
       long price = marker.price;
       // price is held as a raw long and wrapped in FixedDecimal before encoding.
-      output.x0(desc, 1, amountSerializer, new FixedDecimal(price));
-      output.x0(desc, 2, (bs2)serializers[2].getValue(), marker.kind);
+      output.encodeSerializableElement(desc, 1, amountSerializer, new FixedDecimal(price));
+      output.encodeSerializableElement(desc, 2, (bs2)serializers[2].getValue(), marker.kind);
       // label is written only when it is non-null or output.shouldEncodeElementDefault(desc) returns true.
       if (output.shouldEncodeElementDefault(desc) || label != null) {
          output.w0(desc, 3, (bs2)serializers[3].getValue(), label);

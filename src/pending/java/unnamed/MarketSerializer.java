@@ -70,11 +70,11 @@ public final class MarketSerializer implements GeneratedSerializer {
         KSerializer sideSerializer = (KSerializer) serializers[0].getValue();
         Side side = order.side;
         Map caption = order.caption;
-        composite.x0(serialDescriptor, 0, sideSerializer, side);
+        composite.encodeSerializableElement(serialDescriptor, 0, sideSerializer, side);
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         long quantity = order.quantity;
         // quantity is held as a raw long and wrapped in FixedDecimal only for encoding.
-        composite.x0(serialDescriptor, 1, decSerializer, new FixedDecimal(quantity));
+        composite.encodeSerializableElement(serialDescriptor, 1, decSerializer, new FixedDecimal(quantity));
         // A null caption is left out unless shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || (caption != null)) {
             composite.w0(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), caption);

@@ -24,16 +24,16 @@ public final class QueuedFeedbackSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         v50 composite = encoder.beginStructure(serialDescriptor);
         pv2[] serializers = QueuedFeedback.childSerializers;
-        composite.x0(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedback.meta);
+        composite.encodeSerializableElement(serialDescriptor, 0, FeedbackMetaSerializer.INSTANCE, feedback.meta);
         boolean zZ = composite.shouldEncodeElementDefault(serialDescriptor);
         List list = feedback.images;
         if (zZ || !km2.h(list, EmptyItems.INSTANCE)) {
-            composite.x0(serialDescriptor, 1, (bs2) serializers[1].getValue(), list);
+            composite.encodeSerializableElement(serialDescriptor, 1, (bs2) serializers[1].getValue(), list);
         }
         boolean zZ2 = composite.shouldEncodeElementDefault(serialDescriptor);
         List list2 = feedback.contentTypes;
         if (zZ2 || !km2.h(list2, EmptyItems.INSTANCE)) {
-            composite.x0(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
+            composite.encodeSerializableElement(serialDescriptor, 2, (bs2) serializers[2].getValue(), list2);
         }
         composite.encodeLongElement(serialDescriptor, 3, feedback.queuedAt);
         if (composite.shouldEncodeElementDefault(serialDescriptor) || feedback.attempts != 0) {
