@@ -48,7 +48,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
       }
 
       if(output.shouldEncodeElementDefault(desc) || summary != null) {
-         output.w0(desc, 3, AccountSummarySerializer.INSTANCE, summary);
+         output.encodeNullableSerializableElement(desc, 3, AccountSummarySerializer.INSTANCE, summary);
       }
 
       if(output.shouldEncodeElementDefault(desc) || !km2.h(serverMarks, EmptyMap.INSTANCE)) {

@@ -35,7 +35,7 @@ public final class CandlesWireSerializer implements GeneratedSerializer {
         structure.encodeSerializableElement(entryKind, 2, (KSerializer2) lazies[2].getValue(), obj.candles);
         // the optional "src" element is written only when set or when defaults are encoded
         if (structure.shouldEncodeElementDefault(entryKind) || tempDir != null) {
-            structure.w0(entryKind, 3, StringSerializer.INSTANCE, tempDir);
+            structure.encodeNullableSerializableElement(entryKind, 3, StringSerializer.INSTANCE, tempDir);
         }
         structure.endStructure(entryKind);
     }

@@ -25,7 +25,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
         _encoder.encodeStringElement(_descriptor, 0, coinMeta.base);
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.coingeckoId != null) {
-            _encoder.w0(
+            _encoder.encodeNullableSerializableElement(
                     _descriptor, 1, StringSerializer.INSTANCE, coinMeta.coingeckoId
             );
         }
@@ -36,25 +36,25 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
         }
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.logoUrl != null) {
-            _encoder.w0(_descriptor, 3, StringSerializer.INSTANCE, coinMeta.logoUrl);
+            _encoder.encodeNullableSerializableElement(_descriptor, 3, StringSerializer.INSTANCE, coinMeta.logoUrl);
         }
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.marketCap != null) {
-            _encoder.w0(_descriptor, 4, DoubleSerializer.INSTANCE, coinMeta.marketCap);
+            _encoder.encodeNullableSerializableElement(_descriptor, 4, DoubleSerializer.INSTANCE, coinMeta.marketCap);
         }
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.marketCapRank != null) {
-            _encoder.w0(
+            _encoder.encodeNullableSerializableElement(
                     _descriptor, 5, IntSerializer.INSTANCE, coinMeta.marketCapRank);
         }
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.circulatingSupply != null) {
-            _encoder.w0(
+            _encoder.encodeNullableSerializableElement(
                     _descriptor, 6, DoubleSerializer.INSTANCE, coinMeta.circulatingSupply);
         }
 
         if (_encoder.shouldEncodeElementDefault(_descriptor) || coinMeta.maxSupply != null) {
-            _encoder.w0(
+            _encoder.encodeNullableSerializableElement(
                     _descriptor, 7, DoubleSerializer.INSTANCE, coinMeta.maxSupply);
         }
 

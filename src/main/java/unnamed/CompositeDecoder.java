@@ -73,7 +73,6 @@ public interface CompositeDecoder {
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
-    void w0(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
     // Writing one value.
     void encodeBoolean(boolean value);

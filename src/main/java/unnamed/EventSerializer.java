@@ -36,16 +36,16 @@ public final class EventSerializer implements GeneratedSerializer {
         output.encodeLongElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, event.type);
         if (output.shouldEncodeElementDefault(descriptor) || blind != null) {
-            output.w0(descriptor, 2, j20.a, blind);
+            output.encodeNullableSerializableElement(descriptor, 2, j20.a, blind);
         }
         if (output.shouldEncodeElementDefault(descriptor) || trades != null) {
-            output.w0(descriptor, 3, IntSerializer.INSTANCE, trades);
+            output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, trades);
         }
         if (output.shouldEncodeElementDefault(descriptor) || scenarioId != null) {
-            output.w0(descriptor, 4, StringSerializer.INSTANCE, scenarioId);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, scenarioId);
         }
         if (output.shouldEncodeElementDefault(descriptor) || sessionId != null) {
-            output.w0(descriptor, 5, StringSerializer.INSTANCE, sessionId);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, sessionId);
         }
         if (output.shouldEncodeElementDefault(descriptor) || xp != 0) {
             output.encodeIntElement(6, xp, descriptor);

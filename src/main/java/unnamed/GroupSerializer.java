@@ -121,7 +121,7 @@ public final class GroupSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || myRank != null) {
-         composite.w0(descriptor, 6, IntSerializer.INSTANCE, myRank);
+         composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, myRank);
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || createdAt != 0L) {

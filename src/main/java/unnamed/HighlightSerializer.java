@@ -99,7 +99,7 @@ public final class HighlightSerializer implements GeneratedSerializer {
 			abstractencoder1.encodeIntElement(2, k, serialdescriptor);
 		map = highlight.label;
 		if(abstractencoder1.shouldEncodeElementDefault(serialdescriptor) || map != null) 
-			abstractencoder1.w0(serialdescriptor, 3, (bs2)serializers[3].getValue(), map);
+			abstractencoder1.encodeNullableSerializableElement(serialdescriptor, 3, (bs2)serializers[3].getValue(), map);
 		abstractencoder1.endStructure(serialdescriptor);
 		return;
 	}

@@ -34,7 +34,7 @@ public final class LedgerPageSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(desc, 2, DecSerializer.INSTANCE, new FixedDecimal(total));
       // A null nextBefore is skipped unless the format asks for defaults.
       if(output.shouldEncodeElementDefault(desc) || nextBefore != null) {
-         output.w0(desc, 3, LongSerializer.INSTANCE, nextBefore);
+         output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, nextBefore);
       }
 
       output.endStructure(desc);

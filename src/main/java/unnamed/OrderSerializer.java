@@ -176,15 +176,15 @@ public final class OrderSerializer implements GeneratedSerializer {
         // same way.
         structure.encodeSerializableElement(SERIAL_DESCRIPTOR, 5, DecSerializer.INSTANCE, new FixedDecimal(value.quantity));
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.limitPrice != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 6, DecSerializer.INSTANCE, value.limitPrice);
+            structure.encodeNullableSerializableElement(SERIAL_DESCRIPTOR, 6, DecSerializer.INSTANCE, value.limitPrice);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.stopPrice != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 7, DecSerializer.INSTANCE, value.stopPrice);
+            structure.encodeNullableSerializableElement(SERIAL_DESCRIPTOR, 7, DecSerializer.INSTANCE, value.stopPrice);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.trailing != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 8, OrderFlagSerializer.INSTANCE, value.trailing);
+            structure.encodeNullableSerializableElement(SERIAL_DESCRIPTOR, 8, OrderFlagSerializer.INSTANCE, value.trailing);
         }
 
         // GTC, ENTRY and WORKING are the omitted defaults for tif, role and status.
@@ -197,11 +197,11 @@ public final class OrderSerializer implements GeneratedSerializer {
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.parentId != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 11, StringSerializer.INSTANCE, value.parentId);
+            structure.encodeNullableSerializableElement(SERIAL_DESCRIPTOR, 11, StringSerializer.INSTANCE, value.parentId);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.ocoGroup != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 12, StringSerializer.INSTANCE, value.ocoGroup);
+            structure.encodeNullableSerializableElement(SERIAL_DESCRIPTOR, 12, StringSerializer.INSTANCE, value.ocoGroup);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || value.reduceOnly) {
@@ -218,7 +218,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.averageFillPrice != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 16, DecSerializer.INSTANCE, value.averageFillPrice);
+            structure.encodeNullableSerializableElement(SERIAL_DESCRIPTOR, 16, DecSerializer.INSTANCE, value.averageFillPrice);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || value.triggered) {
@@ -232,11 +232,11 @@ public final class OrderSerializer implements GeneratedSerializer {
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.note != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 20, StringSerializer.INSTANCE, value.note);
+            structure.encodeNullableSerializableElement(SERIAL_DESCRIPTOR, 20, StringSerializer.INSTANCE, value.note);
         }
 
         if (structure.shouldEncodeElementDefault(SERIAL_DESCRIPTOR) || (value.rejectReason != null)) {
-            structure.w0(SERIAL_DESCRIPTOR, 21, (bs2)serializers[21].getValue(), value.rejectReason);
+            structure.encodeNullableSerializableElement(SERIAL_DESCRIPTOR, 21, (bs2)serializers[21].getValue(), value.rejectReason);
         }
 
         structure.endStructure(SERIAL_DESCRIPTOR);

@@ -27,16 +27,16 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
         v50 structure = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless shouldEncodeElementDefault reports true for this descriptor.
         if (structure.shouldEncodeElementDefault(serialDescriptor) || locale != null) {
-            structure.w0(serialDescriptor, 0, StringSerializer.INSTANCE, locale);
+            structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, locale);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || timezone != null) {
-            structure.w0(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || reminder != null) {
-            structure.w0(serialDescriptor, 2, j20.a, reminder);
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, j20.a, reminder);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || reminderTime != null) {
-            structure.w0(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
+            structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
         }
         structure.endStructure(serialDescriptor);
     }

@@ -17,16 +17,16 @@ public final class ProtectionSerializer implements GeneratedSerializer {
         // Every field is nullable. A null field is written only when the first condition holds,
         // and otherwise it is left out.
         if (structure.shouldEncodeElementDefault(desc) || bar != null) {
-            structure.w0(desc, 0, IntSerializer.INSTANCE, bar);
+            structure.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, bar);
         }
         if (structure.shouldEncodeElementDefault(desc) || t != null) {
-            structure.w0(desc, 1, LongSerializer.INSTANCE, t);
+            structure.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, t);
         }
         if (structure.shouldEncodeElementDefault(desc) || stopLoss != null) {
-            structure.w0(desc, 2, DecSerializer.INSTANCE, stopLoss);
+            structure.encodeNullableSerializableElement(desc, 2, DecSerializer.INSTANCE, stopLoss);
         }
         if (structure.shouldEncodeElementDefault(desc) || takeProfit != null) {
-            structure.w0(desc, 3, DecSerializer.INSTANCE, takeProfit);
+            structure.encodeNullableSerializableElement(desc, 3, DecSerializer.INSTANCE, takeProfit);
         }
         structure.endStructure(desc);
     }

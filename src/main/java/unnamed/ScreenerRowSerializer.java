@@ -58,28 +58,28 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
       localCompositeEncoder.encodeStringElement(serialDesc, 1, displayName);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (rank != null)) {
-      localCompositeEncoder.w0(serialDesc, 2, IntSerializer.INSTANCE, rank);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, rank);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (last != null)) {
-      localCompositeEncoder.w0(serialDesc, 3, DecSerializer.INSTANCE, last);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 3, DecSerializer.INSTANCE, last);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (rsi1h != null)) {
-      localCompositeEncoder.w0(serialDesc, 4, DoubleSerializer.INSTANCE, rsi1h);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, rsi1h);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (rsi4h != null)) {
-      localCompositeEncoder.w0(serialDesc, 5, DoubleSerializer.INSTANCE, rsi4h);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, rsi4h);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (high52w != null)) {
-      localCompositeEncoder.w0(serialDesc, 6, DecSerializer.INSTANCE, high52w);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 6, DecSerializer.INSTANCE, high52w);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (volume1h != null)) {
-      localCompositeEncoder.w0(serialDesc, 7, DoubleSerializer.INSTANCE, volume1h);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, volume1h);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (volumeAvg20 != null)) {
-      localCompositeEncoder.w0(serialDesc, 8, DoubleSerializer.INSTANCE, volumeAvg20);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 8, DoubleSerializer.INSTANCE, volumeAvg20);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (volumeRatio != null)) {
-      localCompositeEncoder.w0(serialDesc, 9, DoubleSerializer.INSTANCE, volumeRatio);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 9, DoubleSerializer.INSTANCE, volumeRatio);
     }
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (!km2.h(presets, EmptyItems.INSTANCE))) {
       // Uses the serializer held lazily at index 10 of ScreenerRow.lazySerializers, the same one

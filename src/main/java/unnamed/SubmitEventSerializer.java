@@ -23,10 +23,10 @@ public final class SubmitEventSerializer implements GeneratedSerializer {
         v50 output = encoder.beginStructure(descriptor);
         // bar and time are skipped when null, unless shouldEncodeElementDefault asks for default values to be encoded.
         if (output.shouldEncodeElementDefault(descriptor) || bar != null) {
-            output.w0(descriptor, 0, IntSerializer.INSTANCE, bar);
+            output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, bar);
         }
         if (output.shouldEncodeElementDefault(descriptor) || time != null) {
-            output.w0(descriptor, 1, LongSerializer.INSTANCE, time);
+            output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, time);
         }
         output.encodeSerializableElement(descriptor, 2, OrderRequestSerializer.INSTANCE, payload.order);
         output.endStructure(descriptor);

@@ -101,7 +101,7 @@ public final class SummaryWireSerializer implements GeneratedSerializer {
         // seq is the only nullable element. It is left out when null and written through the
         // nullable path when present.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || seq != null) {
-            beginStructure.w0(serialDescriptor, 17, LongSerializer.INSTANCE, seq);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, seq);
         }
         beginStructure.endStructure(serialDescriptor);
     }

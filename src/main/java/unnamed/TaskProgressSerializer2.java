@@ -56,11 +56,11 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || lessonId != null) {
-         output.w0(descriptor, 2, StringSerializer.INSTANCE, lessonId);
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lessonId);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || blockId != null) {
-         output.w0(descriptor, 3, StringSerializer.INSTANCE, blockId);
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, blockId);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(title, EmptyMap.INSTANCE)) {
@@ -68,7 +68,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || condition != null) {
-         output.w0(descriptor, 5, (KSerializer)serializers[5].getValue(), condition);
+         output.encodeNullableSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), condition);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || progress != 0) {

@@ -37,38 +37,38 @@ public final class TickerWire implements GeneratedSerializer
         // Each optional field is written when it is non-null, or when shouldEncodeElementDefault returns true. ts uses
         // non-zero in place of non-null.
         if (structure.shouldEncodeElementDefault(descriptor) || last != null) {
-            structure.w0(descriptor, 1, DecSerializer.INSTANCE, last);
+            structure.encodeNullableSerializableElement(descriptor, 1, DecSerializer.INSTANCE, last);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || open != null) {
-            structure.w0(descriptor, 2, DecSerializer.INSTANCE, open);
+            structure.encodeNullableSerializableElement(descriptor, 2, DecSerializer.INSTANCE, open);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || high != null) {
-            structure.w0(descriptor, 3, DecSerializer.INSTANCE, high);
+            structure.encodeNullableSerializableElement(descriptor, 3, DecSerializer.INSTANCE, high);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || low != null) {
-            structure.w0(descriptor, 4, DecSerializer.INSTANCE, low);
+            structure.encodeNullableSerializableElement(descriptor, 4, DecSerializer.INSTANCE, low);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || change != null) {
-            structure.w0(descriptor, 5, DecSerializer.INSTANCE, change);
+            structure.encodeNullableSerializableElement(descriptor, 5, DecSerializer.INSTANCE, change);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || changePct != null) {
-            structure.w0(descriptor, 6, DecSerializer.INSTANCE, changePct);
+            structure.encodeNullableSerializableElement(descriptor, 6, DecSerializer.INSTANCE, changePct);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || volume != null) {
-            structure.w0(descriptor, 7, DoubleSerializer.INSTANCE, volume);
+            structure.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, volume);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || quoteVolume != null) {
-            structure.w0(descriptor, 8, DoubleSerializer.INSTANCE, quoteVolume);
+            structure.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, quoteVolume);
         }
         // ts is a primitive, so 0 plays the role that null plays for the other fields.
         if (structure.shouldEncodeElementDefault(descriptor) || ts != 0L) {
             structure.encodeLongElement(descriptor, 9, ts);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || src != null) {
-            structure.w0(descriptor, 10, (bs2)serializers[10].getValue(), src);
+            structure.encodeNullableSerializableElement(descriptor, 10, (bs2)serializers[10].getValue(), src);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || spark != null) {
-            structure.w0(descriptor, 11, (bs2)serializers[11].getValue(), spark);
+            structure.encodeNullableSerializableElement(descriptor, 11, (bs2)serializers[11].getValue(), spark);
         }
         structure.endStructure(descriptor);
     }

@@ -51,7 +51,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     localCompositeEncoder.encodeLongElement(serialDesc, 4, value.startsAt);
     localCompositeEncoder.encodeLongElement(serialDesc, 5, value.endsAt);
     if ((localCompositeEncoder.shouldEncodeElementDefault(serialDesc)) || (replaySessionId != null)) {
-      localCompositeEncoder.w0(serialDesc, 6, StringSerializer.INSTANCE, replaySessionId);
+      localCompositeEncoder.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, replaySessionId);
     }
     // minTrades is skipped when it is 3, and allowShort is skipped when it is true, unless shouldEncodeElementDefault
     // returns true.

@@ -38,13 +38,13 @@ public final class TournamentSerializer implements GeneratedSerializer {
         // default. Title is skipped when km2.h finds it matching EmptyMap.INSTANCE.
         if (output.shouldEncodeElementDefault(desc) || !km2.h(title, EmptyMap.INSTANCE)) {
             bs2 titleSerializer = (bs2) childSerializers[2].getValue();
-            // Title is written with encodeSerializableElement, the non-null form. Description uses w0 because it may be
-            // null.
+            // Title is written with encodeSerializableElement, the non-null form. Description uses
+            // encodeNullableSerializableElement because it may be null.
             output.encodeSerializableElement(desc, 2, titleSerializer, title);
         }
         if (output.shouldEncodeElementDefault(desc) || description != null) {
             bs2 descriptionSerializer = (bs2) childSerializers[3].getValue();
-            output.w0(desc, 3, descriptionSerializer, description);
+            output.encodeNullableSerializableElement(desc, 3, descriptionSerializer, description);
         }
         output.encodeStringElement(desc, 4, tournament.status);
         // A participants count of 0 counts as the default and is skipped. On reading, the field
@@ -53,7 +53,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
             output.encodeIntElement(5, participants, desc);
         }
         if (output.shouldEncodeElementDefault(desc) || maxParticipants != null) {
-            output.w0(desc, 6, IntSerializer.INSTANCE, maxParticipants);
+            output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, maxParticipants);
         }
         if (output.shouldEncodeElementDefault(desc) || registeredOnly) {
             output.encodeBooleanElement(desc, 7, registeredOnly);
@@ -62,25 +62,25 @@ public final class TournamentSerializer implements GeneratedSerializer {
             output.encodeBooleanElement(desc, 8, joined);
         }
         if (output.shouldEncodeElementDefault(desc) || myRank != null) {
-            output.w0(desc, 9, IntSerializer.INSTANCE, myRank);
+            output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, myRank);
         }
         if (output.shouldEncodeElementDefault(desc) || accountId != null) {
-            output.w0(desc, 10, StringSerializer.INSTANCE, accountId);
+            output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, accountId);
         }
         if (output.shouldEncodeElementDefault(desc) || sessionId != null) {
-            output.w0(desc, 11, StringSerializer.INSTANCE, sessionId);
+            output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, sessionId);
         }
         if (output.shouldEncodeElementDefault(desc) || replayTf != null) {
-            output.w0(desc, 12, StringSerializer.INSTANCE, replayTf);
+            output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, replayTf);
         }
         if (output.shouldEncodeElementDefault(desc) || replayBars != null) {
-            output.w0(desc, 13, IntSerializer.INSTANCE, replayBars);
+            output.encodeNullableSerializableElement(desc, 13, IntSerializer.INSTANCE, replayBars);
         }
         if (output.shouldEncodeElementDefault(desc) || replayBlind != null) {
-            output.w0(desc, 14, j20.a, replayBlind);
+            output.encodeNullableSerializableElement(desc, 14, j20.a, replayBlind);
         }
         if (output.shouldEncodeElementDefault(desc) || finalizedAt != null) {
-            output.w0(desc, 15, LongSerializer.INSTANCE, finalizedAt);
+            output.encodeNullableSerializableElement(desc, 15, LongSerializer.INSTANCE, finalizedAt);
         }
 
         // Must come after the last field. Nothing may be written to output after this.

@@ -49,7 +49,7 @@ public final class TrendSerializer implements GeneratedSerializer {
          beginStructure.encodeBooleanElement(serialDescriptor, 5, z);
       }
       if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || map != null) {
-         beginStructure.w0(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
+         beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (bs2) optionalValueArr[6].getValue(), map);
       }
       beginStructure.endStructure(serialDescriptor);
    }

@@ -44,11 +44,11 @@ public final class ZoneSerializer implements GeneratedSerializer {
 
         // Optional elements are written when the format asks for defaults or the value differs from its default
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num2 != null) {
-            compositeEncoder.w0(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num != null) {
-            compositeEncoder.w0(serialDescriptor, 3, IntSerializer.INSTANCE, num);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num);
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || (style != ZoneStyle.NEUTRAL)) {
@@ -62,7 +62,7 @@ public final class ZoneSerializer implements GeneratedSerializer {
             pv2[] kArray = res;
             bs2 kSerializer = (bs2) kArray[5].getValue();
             Map modifiedMap = labels;
-            compositeEncoder.w0(serialDescriptor, 5, kSerializer, modifiedMap);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kSerializer, modifiedMap);
         }
 
         compositeEncoder.endStructure(serialDescriptor);

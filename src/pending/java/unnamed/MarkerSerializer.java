@@ -40,7 +40,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(desc, 2, (bs2)serializers[2].getValue(), marker.kind);
       // label is written only when it is non-null or output.shouldEncodeElementDefault(desc) returns true.
       if (output.shouldEncodeElementDefault(desc) || label != null) {
-         output.w0(desc, 3, (bs2)serializers[3].getValue(), label);
+         output.encodeNullableSerializableElement(desc, 3, (bs2)serializers[3].getValue(), label);
       }
 
       output.endStructure(desc);

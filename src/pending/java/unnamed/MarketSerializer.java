@@ -77,7 +77,7 @@ public final class MarketSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(serialDescriptor, 1, decSerializer, new FixedDecimal(quantity));
         // A null caption is left out unless shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || (caption != null)) {
-            composite.w0(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), caption);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), caption);
         }
         composite.endStructure(serialDescriptor);
     }

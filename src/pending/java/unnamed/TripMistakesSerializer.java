@@ -46,13 +46,13 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
         structureEncoder.encodeSerializableElement(serialDescriptor, 2, (bs2) childSerializers[2].getValue(), tripMistakes.side);
         structureEncoder.encodeLongElement(serialDescriptor, 3, tripMistakes.openedAt);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || closedAt != null) {
-            structureEncoder.w0(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
         }
         DecSerializer decSerializer = DecSerializer.INSTANCE;
         long rawDecimal = tripMistakes.rawDecimal;
         structureEncoder.encodeSerializableElement(serialDescriptor, 5, decSerializer, new FixedDecimal(rawDecimal));
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || rMultiple != null) {
-            structureEncoder.w0(serialDescriptor, 6, decSerializer, rMultiple);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, decSerializer, rMultiple);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !km2.h(tags, EmptyItems.INSTANCE)) {
             structureEncoder.encodeSerializableElement(serialDescriptor, 7, (bs2) childSerializers[7].getValue(), tags);
