@@ -81,7 +81,6 @@ public interface CompositeDecoder {
     void encodeLong(long value);
     void encodeDouble(double value);
     void encodeString(String value);
-    void A0(String value);
     void encodeByte(byte value);
     void i0(byte value);
     void encodeEnum(SerialDescriptor descriptor, int ordinal);

@@ -368,11 +368,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void A0(String value) {
-        encodeString(value);
-    }
-
-    @Override
     public void encodeByte(byte value) {
         valueEncoder().encodeByte(value);
     }

@@ -15,7 +15,7 @@ public final class zt6 implements bs2 {
     public void a(v50 encoder, Object value) {
         qt6 it = (qt6) value;
         it.getClass();
-        encoder.A0(it.toString());
+        encoder.encodeString(it.toString());
     }
 
     @Override
