@@ -82,7 +82,6 @@ public interface CompositeDecoder {
     void encodeDouble(double value);
     void encodeString(String value);
     void encodeByte(byte value);
-    void i0(byte value);
     void encodeEnum(SerialDescriptor descriptor, int ordinal);
     void encodeNull();
     SerialCodec encodeInline(SerialDescriptor descriptor);

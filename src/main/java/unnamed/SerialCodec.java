@@ -373,11 +373,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void i0(byte value) {
-        encodeByte(value);
-    }
-
-    @Override
     public void encodeEnum(SerialDescriptor descriptor, int ordinal) {
         valueEncoder().encodeEnum(descriptor, ordinal);
     }
