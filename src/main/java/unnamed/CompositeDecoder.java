@@ -85,7 +85,6 @@ public interface CompositeDecoder {
     void encodeEnum(SerialDescriptor descriptor, int ordinal);
     void encodeNull();
     SerialCodec encodeInline(SerialDescriptor descriptor);
-    SerialCodec p0(SerialDescriptor descriptor);
     void encodeSerializableValue(KSerializer serializer, Object value);
     void y0(KSerializer serializer, Object value);
 }

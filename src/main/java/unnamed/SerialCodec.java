@@ -388,11 +388,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public SerialCodec p0(SerialDescriptor descriptor) {
-        return encodeInline(descriptor);
-    }
-
-    @Override
     public void encodeSerializableValue(KSerializer serializer, Object value) {
         valueEncoder().encodeSerializableValue(serializer, value);
     }

@@ -21,7 +21,7 @@ public final class UByteSerializer implements KSerializer2 {
 		UByteValue local = (UByteValue)obj;
 		byte data = local.data;
 		
-		encoder.p0(descriptor).encodeByte(data);
+		encoder.encodeInline(descriptor).encodeByte(data);
 	}
 	
 	@Override
