@@ -86,5 +86,4 @@ public interface CompositeDecoder {
     void encodeNull();
     SerialCodec encodeInline(SerialDescriptor descriptor);
     void encodeSerializableValue(KSerializer serializer, Object value);
-    void y0(KSerializer serializer, Object value);
 }

@@ -391,9 +391,4 @@ public final class SerialCodec extends Encoder {
     public void encodeSerializableValue(KSerializer serializer, Object value) {
         valueEncoder().encodeSerializableValue(serializer, value);
     }
-
-    @Override
-    public void y0(KSerializer serializer, Object value) {
-        encodeSerializableValue(serializer, value);
-    }
 }

@@ -11,9 +11,9 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         sf7.Q(encoder);
         // xq2 goes through its own serializer. Every other primitive is cast to uq2.
         if (jsonPrimitive instanceof xq2) {
-            encoder.y0(yq2.a, xq2.INSTANCE);
+            encoder.encodeSerializableValue(yq2.a, xq2.INSTANCE);
         } else {
-            encoder.y0(vq2.a, (uq2) jsonPrimitive);
+            encoder.encodeSerializableValue(vq2.a, (uq2) jsonPrimitive);
         }
     }
 
