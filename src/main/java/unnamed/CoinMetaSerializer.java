@@ -62,7 +62,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
             _encoder.encodeLongElement(_descriptor, 8, coinMeta.updatedAt);
         }
 
-        // Must follow the last field so the structure opened by W is closed.
+        // Must follow the last field so the structure opened by beginStructure is closed.
         _encoder.endStructure(_descriptor);
     }
 
@@ -142,7 +142,7 @@ public final class CoinMetaSerializer implements GeneratedSerializer {
             }
         }
 
-        // Closes the structure opened by C before the object is built.
+        // Closes the structure opened by beginStructure before the object is built.
         _decoder.endStructure(_descriptor);
         return new CoinMeta(
                 seen,

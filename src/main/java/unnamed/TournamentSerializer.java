@@ -18,7 +18,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
         Long finalizedAt = tournament.finalizedAt;
         Boolean replayBlind = tournament.replayBlind;
         SerialDescriptor desc = descriptor;
-        // W opens the structure. Every write below goes to the returned output, and D0 closes it.
+        // beginStructure opens the structure. Every write below goes to the returned output, and D0 closes it.
         v50 output = encoder.beginStructure(desc);
         pv2[] childSerializers = Tournament.childSerializers;
         Integer replayBars = tournament.replayBars;
@@ -213,7 +213,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
             }
         }
 
-        // Reached only after index -1, closing the structure opened by C.
+        // Reached only after index -1, closing the structure opened by beginStructure.
         input.endStructure(desc);
         return new Tournament(bitMask, id, rules, title, description, status, participants, maxParticipants, registeredOnly, joined, myRank, accountId, sessionId, replayTf, replayBars, replayBlind, finalizedAt);
     }
