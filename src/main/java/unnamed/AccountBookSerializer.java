@@ -127,7 +127,7 @@ public final class AccountBookSerializer implements GeneratedSerializer {
             break;
          default:
             // Any index outside 0 to 6 goes to tm1.c. The method then returns null without calling
-            // input.q.
+            // input.endStructure.
             tm1.c(index);
             return null;
          }

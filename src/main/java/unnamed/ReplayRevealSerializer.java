@@ -112,7 +112,7 @@ public final class ReplayRevealSerializer implements GeneratedSerializer {
         if (out.shouldEncodeElementDefault(serialDesc) || end != 0) {
             out.encodeLongElement(serialDesc, 4, end);
         }
-        // priceScale is skipped when it equals 100000000. Both exit paths call D0 after the last
+        // priceScale is skipped when it equals 100000000. Both exit paths call endStructure after the last
         // element.
         if (!out.shouldEncodeElementDefault(serialDesc)) {
             if (FixedDecimal.isSame(priceScale, 100000000L)) {

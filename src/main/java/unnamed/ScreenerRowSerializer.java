@@ -86,7 +86,7 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
       // b() and c() use.
       localCompositeEncoder.encodeSerializableElement(serialDesc, 10, (bs2) localArrayOfKSerializerLazy[10].getValue(), presets);
     }
-    // D0 must follow the last element to close the composite opened by beginStructure.
+    // endStructure must follow the last element to close the composite opened by beginStructure.
     localCompositeEncoder.endStructure(serialDesc);
   }
 

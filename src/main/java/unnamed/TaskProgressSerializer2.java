@@ -88,7 +88,7 @@ public final class TaskProgressSerializer2 implements GeneratedSerializer {
          output.encodeIntElement(9, rewardXp, descriptor);
       }
 
-      // rewardUsd is compared with zero through FixedDecimal.isSame. Both paths must end with D0
+      // rewardUsd is compared with zero through FixedDecimal.isSame. Both paths must end with endStructure
       // on the same descriptor.
       if (!output.shouldEncodeElementDefault(descriptor)) {
          FixedDecimal.Companion.getClass();

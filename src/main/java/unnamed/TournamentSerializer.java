@@ -18,7 +18,8 @@ public final class TournamentSerializer implements GeneratedSerializer {
         Long finalizedAt = tournament.finalizedAt;
         Boolean replayBlind = tournament.replayBlind;
         SerialDescriptor desc = descriptor;
-        // beginStructure opens the structure. Every write below goes to the returned output, and D0 closes it.
+        // beginStructure opens the structure. Every write below goes to the returned output, and
+        // endStructure closes it.
         v50 output = encoder.beginStructure(desc);
         pv2[] childSerializers = Tournament.childSerializers;
         Integer replayBars = tournament.replayBars;
@@ -205,7 +206,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 // For an index outside 0 to 15, tm1.c is called with it and decoding returns null
-                // without calling q.
+                // without calling endStructure.
                 default: {
                     tm1.c(index);
                     return null;
