@@ -191,7 +191,7 @@ public final class ScreenerRowSerializer implements GeneratedSerializer
     StringSerializer localNullableSerializer = StringSerializer.INSTANCE;
     array[0] = localNullableSerializer;
     array[1] = localNullableSerializer;
-    // Elements 2 to 9 are wrapped by pi2.N, matching their reads with h() in b(); elements 0, 1
+    // Elements 2 to 9 are wrapped by pi2.N, matching their reads with decodeNullableSerializableElement in b(); elements 0, 1
     // and 10 are not.
     array[2] = pi2.N(IntSerializer.INSTANCE);
     DecSerializer localDecSerializer = DecSerializer.INSTANCE;

@@ -157,7 +157,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     LongSerializer localLongSerializer = LongSerializer.INSTANCE;
     array[4] = localLongSerializer;
     array[5] = localLongSerializer;
-    // Only replaySessionId is wrapped by pi2.N, matching its read with h() in b().
+    // Only replaySessionId is wrapped by pi2.N, matching its read with decodeNullableSerializableElement in b().
     array[6] = pi2.N(localNullableSerializer);
     array[7] = IntSerializer.INSTANCE;
     array[8] = j20.a;
