@@ -53,7 +53,6 @@ public interface CompositeDecoder {
     boolean shouldEncodeDefaults(SerialDescriptor descriptor);
     boolean shouldWriteDefaults(SerialDescriptor descriptor);
     boolean encodesDefaults(SerialDescriptor descriptor);
-    boolean canBeNull(SerialDescriptor descriptor);
     void encodeElement(SerialDescriptor descriptor, int index);
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
     void writeBooleanElement(SerialDescriptor descriptor, int index, boolean value);

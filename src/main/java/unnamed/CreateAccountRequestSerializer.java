@@ -34,16 +34,16 @@ public final class CreateAccountRequestSerializer implements KSerializer {
       // The long amount is wrapped in FixedDecimal so that DecSerializer can write it.
       output.encodeSerializableElement(descriptor, 0, amountSerializer, new FixedDecimal(startCapital));
       // default values are only written when the output asks for them
-      if (output.canBeNull(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 1, NullableSerializer.INSTANCE, name);
       }
 
       // MAIN is the default for type, so only other sections are written unless the output asks.
-      if (output.canBeNull(descriptor) || type != AppSection.MAIN) {
+      if (output.shouldEncodeElementDefault(descriptor) || type != AppSection.MAIN) {
          output.encodeSerializableElement(descriptor, 2, (FieldSerializer)lazySerializers[2].getValue(), type);
       }
 
-      if (output.canBeNull(descriptor) || settings != null) {
+      if (output.shouldEncodeElementDefault(descriptor) || settings != null) {
          output.encodeNullableSerializableElement(descriptor, 3, AccountSettingsSerializer.INSTANCE, settings);
       }
 

@@ -19,27 +19,27 @@ public final class StreakStateSerializer implements KSerializer {
       int current = self.current;
       Encoder output = encoder.beginStructure(descriptor);
       // default values are only written when the output asks for them
-      if (output.canBeNull(descriptor) || current != 0) {
+      if (output.shouldEncodeElementDefault(descriptor) || current != 0) {
          output.encodeIntElement(0, current, descriptor);
       }
 
-      if (output.canBeNull(descriptor) || best != 0) {
+      if (output.shouldEncodeElementDefault(descriptor) || best != 0) {
          output.encodeIntElement(1, best, descriptor);
       }
 
-      if (output.canBeNull(descriptor) || lastActive != null) {
+      if (output.shouldEncodeElementDefault(descriptor) || lastActive != null) {
          output.encodeNullableSerializableElement(descriptor, 2, NullableSerializer.INSTANCE, lastActive);
       }
 
-      if (output.canBeNull(descriptor) || activeToday) {
+      if (output.shouldEncodeElementDefault(descriptor) || activeToday) {
          output.encodeBooleanElement(descriptor, 3, activeToday);
       }
 
-      if (output.canBeNull(descriptor) || atRisk) {
+      if (output.shouldEncodeElementDefault(descriptor) || atRisk) {
          output.encodeBooleanElement(descriptor, 4, atRisk);
       }
 
-      if (output.canBeNull(descriptor) || freezeAvailable) {
+      if (output.shouldEncodeElementDefault(descriptor) || freezeAvailable) {
          output.encodeBooleanElement(descriptor, 5, freezeAvailable);
       }
 
