@@ -34,7 +34,7 @@ public class BaseType {
         return bn7.K(composer, modifier);
     }
 
-    // coroutines: a shared or state flow fused with a following buffer or flowOn (kotlinx's
+    // a shared or state flow fused with a following buffer or flowOn (kotlinx's
     // fuseSharedFlow: the flow itself, or a channel flow over it).
 
     public static PrefetchRunner fuseFlow(kotlinx.coroutines.flow.SharedFlow flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {

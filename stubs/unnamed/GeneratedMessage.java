@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessage {
     private static final ConcurrentHashMap<Class<?>, GeneratedMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
-    // protobuf: some first-commit messages override this method under the words `dispatch` or `q`;
+    // some first-commit messages override this method under the words `dispatch` or `q`;
     // each name hands on to the next, and every message overrides one of them.
     public Object dynamicMethod(int method) {
         return dispatch(method);

@@ -21,7 +21,7 @@ public final class IntProvider {
         return yd4.l(flags);
     }
 
-    // signin: Play services' safe-parcel writer. A field is a header int, (size << 16) | id, or for a
+    // Play services' safe-parcel writer. A field is a header int, (size << 16) | id, or for a
     // sized field id | 0xFFFF0000 followed by the size; the value follows it.
     // the first-commit writer is ParcelUtils' (main partial); these words hand on to it.
 

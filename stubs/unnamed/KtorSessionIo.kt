@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 // Stand-in for ktor's WebSocket session internals (its outgoing pump, the join of its reader and
 // writer, the text frames of a connection) and its io copy into a writer channel, under the names
 // ContinuationWorker kinds 2, 3, 4 and 8 give them. Nothing in the project makes one of these
-// sessions: only the members those kinds call, suspend ones in compiled form. Channels, frames and
+// only the members those kinds call, suspend ones in compiled form. Channels, frames and
 // the copy itself are ktor's and kotlinx's.
 
 /** A WebSocket session as kinds 2-4 see it. */

@@ -5,7 +5,7 @@ package unnamed;
  * the files read and the callbacks they override. The stand-in never attaches, measures or draws
  * a node, so the callbacks do nothing here.
  */
-public abstract class ModifierNode implements DelegatableNode { // ks-main-activity: implements
+public abstract class ModifierNode implements DelegatableNode {
     /** The node at the head of this node's delegation (itself unless delegated). */
     public ModifierNode node = this;
     public ModifierNode parent;

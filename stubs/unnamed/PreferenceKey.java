@@ -6,7 +6,7 @@ public class PreferenceKey extends PropertyKey {
         super(name);
     }
 
-    // prefs: as a DataStore preferences key, keys of one name are one key.
+    // as a DataStore preferences key, keys of one name are one key.
     @Override
     public boolean equals(Object other) {
         return other instanceof PreferenceKey && name.equals(((PreferenceKey) other).name);

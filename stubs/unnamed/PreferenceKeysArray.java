@@ -17,7 +17,7 @@ public final class PreferenceKeysArray {
         writer.set(contentDescription, Collections.singletonList(text));
     }
 
-    /** heading(): marks the node as a heading (config-fn). */
+    /** heading(): marks the node as a heading. */
     public static void configure(PropertyWriter writer) {
         writer.set(PreferenceKeys.markerKey, kotlin.Unit.INSTANCE);
     }

@@ -12,7 +12,7 @@ public final class ResourceLocals {
     /** LocalUriHandler: a LinkHandler. */
     public static final StateHolder3 URI_HANDLER = new StateHolder3((xx1) () -> notProvided("LocalUriHandler"));
     public static final StateHolder3 CONFIGURATION = new StateHolder3((xx1) () -> notProvided("LocalConfiguration"));
-    /** The local read only so that a value built from the resources follows configuration changes (config-fn). */
+    /** The local read only so that a value built from the resources follows configuration changes. */
     public static final StateHolder3 dependencyKey = CONFIGURATION;
 
     private ResourceLocals() {

@@ -13,7 +13,7 @@ public class ip3 {
         return Modifier.combine(modifier, new Modifier.Element("toggle", onValueChange, value));
     }
 
-    // w2-promote: StateMutator kind 11's call on a modifier node; nothing is drawn, so it changes nothing.
+    // StateMutator kind 11's call on a modifier node; nothing is drawn, so it changes nothing.
     public static void H(ow node) {
     }
 }

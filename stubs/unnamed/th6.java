@@ -10,7 +10,7 @@ public class th6 {
     public static final b55 d = new Named("Center");
     public static final b55 e = new Named("SpaceBetween");
 
-    // dispatch: Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity under this name.
+    // Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity under this name.
     public static Object P(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
@@ -34,7 +34,7 @@ public class th6 {
     public static void I(y36 manager, ComposerHandle composer, int changed) {
     }
 
-    // w2-promote: tween(durationMillis) with a defaults mask (delay and easing left out), as StateMutator's transitions take it.
+    // tween(durationMillis) with a defaults mask (delay and easing left out), as StateMutator's transitions take it.
     public static Object I0(int durationMillis, int defaults, Object marker) {
         return "tween(" + durationMillis + ")";
     }

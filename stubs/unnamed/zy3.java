@@ -23,7 +23,7 @@ public class zy3 implements NavigationController {
         this.b = b;
     }
 
-    // navigating (AppRoot's AppRootContent and UiUtils.navigateToTab); nav: popping (Home's back).
+    // navigating (AppRoot's AppRootContent and UiUtils.navigateToTab); popping (Home's back).
 
     /** navigate(route): as b with no options (SwitchingCallback's NavigationController). */
     @Override

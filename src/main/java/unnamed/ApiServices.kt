@@ -33,7 +33,7 @@ internal class ApiServices(
 
     /** The replay API as ListHolder calls it (the first commit reads it from a slot typed for another API). */
     @JvmField val replayApi = ReplayApi(apiClient.client)
-    val trades: AccountApi get() = api // w2-exporter: TradeExporter's words for the accounts and trades APIs
+    val trades: AccountApi get() = api // TradeExporter's words for the accounts and trades APIs
 }
 
 /** The API bundle under the other name its readers give it. */

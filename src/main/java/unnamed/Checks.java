@@ -98,7 +98,7 @@ public interface Checks {
         return java.util.Objects.equals(a, b);
     }
 
-    // coroutines: the jobs that the app scope and the API client scope are built on.
+    // the jobs that the app scope and the API client scope are built on.
 
     /** A supervisor job: one failing child does not cancel the others. */
     static kotlinx.coroutines.CompletableJob get() {

@@ -62,7 +62,7 @@ public abstract class CollectionUtils {
         throw new UnsupportedOperationException(message);
     }
 
-    // resources: the file set of a resource, in the order given (kotlin's setOf).
+    // the file set of a resource, in the order given (kotlin's setOf).
     public static final java.util.Set setOf(ResourceFile[] files) {
         return ResourceUtils.listOf(files);
     }

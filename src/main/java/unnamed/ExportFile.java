@@ -9,7 +9,7 @@ public final class ExportFile {
       this(fileName, "text/csv", content);
    }
 
-   // w2-exporter: TradeExporter's exports name their type (a CSV, or the profile's JSON) and hand their text as UTF-8 bytes.
+   // TradeExporter's exports name their type (a CSV, or the profile's JSON) and hand their text as UTF-8 bytes.
    public ExportFile(String fileName, String mimeType, byte[] content) {
       this(fileName, mimeType, new String(content, java.nio.charset.StandardCharsets.UTF_8));
    }

@@ -213,7 +213,7 @@ public final class FeedbackMeta {
         return ret;
     }
 
-    /** FeedbackMeta.serializer() for the Kotlin callers (api-client: FeedbackAndFxClient's FeedbackRequest). */
+    /** FeedbackMeta.serializer() for the Kotlin callers (FeedbackAndFxClient's FeedbackRequest). */
     @SuppressWarnings("unchecked")
     public static kotlinx.serialization.KSerializer<FeedbackMeta> serializer() {
         return (kotlinx.serialization.KSerializer<FeedbackMeta>) (Object) FeedbackMetaSerializer.INSTANCE;

@@ -83,7 +83,7 @@ public class FlowConverter {
         return i < 0 || map.values[i] == DELETED ? null : map.values[i];
     }
 
-    // w2-promote (switching-b's draft): RewardsViewModel's precision: an instrument's decimals from its tick size (null without one).
+    // RewardsViewModel's precision: an instrument's decimals from its tick size (null without one).
     public static Integer toDecimals(Instrument instrument) {
         return instrument.tickSize > 0 ? decimalsOf(instrument.tickSize) : null;
     }

@@ -87,7 +87,7 @@ public final class JournalTrip {
 
 
 
-    /** JournalTrip.serializer() for the Kotlin callers (api-client: ApiClient2). */
+    /** JournalTrip.serializer() for the Kotlin callers (ApiClient2). */
     public static kotlinx.serialization.KSerializer<JournalTrip> serializer() {
         return JournalTripSerializer.INSTANCE;
     }

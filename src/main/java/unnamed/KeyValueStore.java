@@ -29,7 +29,7 @@ public final class KeyValueStore {
         prefs.edit().putBoolean(key, value).apply();
     }
 
-    // w2-notify: NotifyRepository's once-only flags (false when unset).
+    // NotifyRepository's once-only flags (false when unset).
     public boolean getBoolean(String key) {
         return prefs.getBoolean(key, false);
     }
@@ -43,7 +43,7 @@ public final class KeyValueStore {
         putString(key, value);
     }
 
-    // w2-fx: CurrencyRateCache reads the SharedPreferences itself as `preferences` (contains, getLong, edit).
+    // CurrencyRateCache reads the SharedPreferences itself as `preferences` (contains, getLong, edit).
     public SharedPreferences getPreferences() {
         return prefs;
     }

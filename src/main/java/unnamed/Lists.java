@@ -126,7 +126,7 @@ public final class Lists {
     }
 
     /**
-     * w2-notify: the API's notification settings as the settings screen shows them. The server keeps one
+     * the API's notification settings as the settings screen shows them. The server keeps one
      * orderFills flag; split tells which of the two local kinds (fills, stop/take-profit) it covers.
      */
     public static NotificationPreferences toPreferences(NotificationPrefs prefs, SplitConfig split) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 import kotlinx.serialization.modules.subclass
 
-// w2-learning: LiveLearningRepository.kt's names and its outbox model (the repository itself is still pending).
+// LiveLearningRepository.kt's names and its outbox model (the repository itself is still pending).
 
 /** LiveLearningRepository's name for the signed-in user id flow (SessionManager.userIdFlow). */
 val SessionManager.currentOwner: StateFlow<String?> get() = userIdFlow

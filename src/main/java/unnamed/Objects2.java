@@ -101,12 +101,12 @@ public class Objects2 {
         return ~low;
     }
 
-    // serialization: the nullable form of a serializer (see pi2.N).
+    // the nullable form of a serializer (see pi2.N).
     public static BuiltinSerializer ensureStable(kotlinx.serialization.KSerializer serializer) {
         return pi2.N(serializer);
     }
 
-    // compose-ui's role, written by kotlin-lib with the stand-in's packing (PackedColor: the
+    // The stand-in's packing (PackedColor: the
     // 32-bit ARGB in the high half of the long): Compose's Color(argb).
 
     public static long colorOf(long argb) {
@@ -190,7 +190,7 @@ public class Objects2 {
     public static Object keyOf(Attachment attachment) {
         return ColorTokens.LINK_KEY;
     }
-    // w2-fx: CurrencyRateCache's rate map.
+    // CurrencyRateCache's rate map.
     /** The rates of the app's currencies (Currency) among [rates], keyed by currency; codes the app doesn't show are left out. */
     public static java.util.Map<Currency, FixedDecimal> toRateMap(FxRates rates) {
         java.util.Map<Currency, FixedDecimal> map = new java.util.EnumMap<>(Currency.class);

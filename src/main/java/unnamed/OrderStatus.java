@@ -15,7 +15,7 @@ public enum OrderStatus {
             () -> new EnumResource("live.paperly.core.model.OrderStatus", values()));
     public static final SerializerAccess Companion = new SerializerAccess();
 
-    /** Open (w2-activity): still to fill, as the server counts it: pending, working or partly filled. */
+    /** Open: still to fill, as the server counts it: pending, working or partly filled. */
     public boolean isOpen() {
         return this == PENDING || this == WORKING || this == PARTIALLY_FILLED;
     }

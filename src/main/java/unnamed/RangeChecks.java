@@ -12,7 +12,7 @@ public final class RangeChecks {
         }
     }
 
-    // w2-activity: the byte-buffer library's other two range checks (PaperlyHelpers.kt calls them as Bounds.*).
+    // the byte-buffer library's other two range checks (PaperlyHelpers.kt calls them as Bounds.*).
 
     /** byteCount must lie within 0..size. */
     public static void checkByteCount(long size, long byteCount) {

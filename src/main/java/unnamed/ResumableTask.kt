@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 // PARTIAL of the first-commit ResumableTask.kt (src/pending/java/unnamed), a grab-bag of ~15 suspend
-// lambdas: only kinds 7 and 8 (LiveLearningRepository's sync loop and progress fetch) and 6 (the league
+// Only kinds 7 and 8 (LiveLearningRepository's sync loop and progress fetch) and 6 (the league
 // screen's minute ticker, StateViewModel: words ClockSource -> StateViewModel, clock.current() ->
 // preferences.now()) and 11 (SignalViewModel's index load: words PageLoader -> SignalViewModel, source -> environment,
 // load -> DataSource.load, LoadedPage -> IndexPage, current.set(page) -> selectedScreen.value = page, failed.updateState(null,

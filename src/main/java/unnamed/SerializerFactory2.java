@@ -23,7 +23,7 @@ public final class SerializerFactory2 implements xx1 {
                 // LayoutNode.nodeFactory, a new layout node of the UI stand-in.
                 return LayoutNode.CONSTRUCTOR.invoke();
             case 4:
-                // serialization: JournalWire.tags, a list of tag names.
+                // JournalWire.tags, a list of tag names.
                 return new ListType(StringSerializer.INSTANCE, (byte) 0);
             case 12:
                 // KoinScopes.contextKey's default, the started container's root scope

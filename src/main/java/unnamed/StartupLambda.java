@@ -42,11 +42,11 @@ public final class StartupLambda implements Function1, Function2 {
             // the trading repository on the app's client, and Home's view model over it (UiUtils.EquityRoute).
             scope.declare(Classes.of(TradeRepository.class), true, false, new StartupLambda(app, (byte) 8));
             scope.declare(Classes.of(HomeViewModel.class), false, false, new StartupLambda(app, (byte) 9));
-            // capital: the first commit's AccountsManager (the server's accounts; no built file resolves an AccountService),
+            // the first commit's AccountsManager (the server's accounts; no built file resolves an AccountService),
             // which applies the start capital onboarding chose; one for each Home view model, so that Home after the
             // onboarding reads the capital it left even where Home was opened before.
             scope.declare(Classes.of(AccountsManager.class), false, false, new StartupLambda(app, (byte) 54));
-            // profile: the profile screen's view model (BadgeScreens.BadgeScreen).
+            // the profile screen's view model (BadgeScreens.BadgeScreen).
             scope.declare(Classes.of(BadgeViewModel.class), false, false, new StartupLambda(app, (byte) 20));
             // the league screen's view model (RankingComponents.RankingScreen): the first commit's StateViewModel
             // over the league repository and the app's clock.
@@ -65,7 +65,7 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(RecentSearchStore.class), true, false, new StartupLambda(app, (byte) 71));
             // the ticket mode: one store the settings and the ticket share (the first commit's FunctionalDispatch resolves it so).
             scope.declare(Classes.of(OnboardingRepository.class), true, false, new StartupLambda(app, (byte) 53));
-            // settings: the settings screen's view model (BadgeScreens.bindSettingsScreen) over the profile, display preferences and ticket mode.
+            // the settings screen's view model (BadgeScreens.bindSettingsScreen) over the profile, display preferences and ticket mode.
             scope.declare(Classes.of(SettingsViewModel.class), false, false, new StartupLambda(app, (byte) 24));
             // the analytics screen's view model (UiSupport.AnalyticsScreen), the clock and router the screens take, and
             // the ledger screen's view model (UiSupport.PortfolioLedgerScreen).
@@ -90,7 +90,7 @@ public final class StartupLambda implements Function1, Function2 {
             // (TradeExporter's summary, one for the app).
             scope.declare(Classes.of(SearchViewModel3.class), false, false, new StartupLambda(app, (byte) 33));
             scope.declare(Classes.of(TradeExporter.class), true, false, new StartupLambda(app, (byte) 34));
-            // onboarding: the welcome's and the onboarding steps' view model (UiUtils.rememberTabViewModel) over the sign-in
+            // the welcome's and the onboarding steps' view model (UiUtils.rememberTabViewModel) over the sign-in
             // (TradeExporter) and the onboarding choices.
             scope.declare(Classes.of(SignInViewModel.class), false, false, new StartupLambda(app, (byte) 60));
             // the lesson quiz screen's view model for a lesson id (BadgeScreens.showPageSelector looks it up with the
@@ -102,7 +102,7 @@ public final class StartupLambda implements Function1, Function2 {
             scope.declare(Classes.of(ReplayResultViewModel.class), false, false, new StartupLambda(app, (byte) 43));
             // the replay screen's view model (the first commit's UiSupport.ReplayScreen looks it up with no key) over it.
             scope.declare(Classes.of(SessionViewModel.class), false, false, new StartupLambda(app, (byte) 47));
-            // alerts: the alerts repository, and the price alerts screen's view model for a symbol (AlertTabViews.AlertTab looks
+            // the alerts repository, and the price alerts screen's view model for a symbol (AlertTabViews.AlertTab looks
             // it up with the symbol as its parameter) over it.
             scope.declare(Classes.of(NotifyRepository.class), true, false, new StartupLambda(app, (byte) 50));
             scope.declare(Classes.of(AlertsViewModel.class), false, false, new StartupLambda(app, (byte) 51));

@@ -20,7 +20,7 @@ public final class SurfaceRenderer {
         this.skill = skill;
     }
 
-    // w2-learning: LiveLearningRepository's Kotlin calls SurfaceRenderer() and SurfaceRenderer(owner).
+    // LiveLearningRepository's Kotlin calls SurfaceRenderer() and SurfaceRenderer(owner).
     public SurfaceRenderer() {
         this(null, null, null, null, null);
     }

@@ -49,7 +49,7 @@ public final class TextCommand implements zx1 {
     }
 
     /**
-     * The order ticket's text fields (trade-ticket; DispatchingFunction 23/25/28's TextUpdateLambda and ActionAdapter 0's
+     * The order ticket's text fields (DispatchingFunction 23/25/28's TextUpdateLambda and ActionAdapter 0's
      * TextUpdate are this class under other words, kinds 15-18): 15 the take-profit, 16 the stop-loss (each then counts as
      * typed, so the prefill keeps it), 17 the note, 18 the simple ticket's amount. Prices and amounts keep only what
      * TradeTicketViewModel.sanitizeNumber lets through.

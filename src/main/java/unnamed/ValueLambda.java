@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A launched effect's block over one animated value (kind 1: QuizViewsKt.confettiOverlay's fade of
  * the confetti's alpha to 0). The stand-in draws no frames, so the value takes its target at once.
- * Kind 16 (league-feedback: Encoder.FeedbackScreen) gives the feedback view model's parameters, its key
+ * Kind 16 (Encoder.FeedbackScreen) gives the feedback view model's parameters, its key
  * and source, as the container hands them to the definition.
  */
 public final class ValueLambda implements ny1, Callback0, kotlin.jvm.internal.FunctionBase {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Content lambdas of UiUtils' bars, by kind. Kind 7 is BottomNavBar's: one selectable label per tab
  * (labels, in the bar's order); a tap on the selected tab calls onReselect, on another onSelect(tab).
- * Kind 13 (instrument-detail) is UiUtils.HoldingsSection's list (the state, the symbol, the actions and the
+ * Kind 13 is UiUtils.HoldingsSection's list (the state, the symbol, the actions and the
  * formatter): no file holds its body; in its plainest form each of the state's open orders in the symbol as a
  * text: side, type, quantity and its limit (else stop) price. The other kinds' creators are in pending files.
  */

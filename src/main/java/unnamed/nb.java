@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The restart lambda of UiUtils.BottomNavBar: composes it again. Kind 7 (instrument-detail) is the row
+ * The restart lambda of UiUtils.BottomNavBar: composes it again. Kind 7 is the row
  * content UiUtils.OrderBookTab hands the order book (the theme's colours, the formatter, the book and
  * the state): what it shows is in no file; InstrumentRows.u shows each level's own figures and doesn't compose it.
  */

@@ -2802,7 +2802,7 @@ public abstract class UiSupport {
 
     public void noOp() {}
 
-    // navigation: EdgeToEdgeImpl's call (src/main/java/unnamed/UiSupport.java holds it until this file moves).
+    // EdgeToEdgeImpl's call (src/main/java/unnamed/UiSupport.java holds it until this file moves).
     /** Whether the window's content is kept clear of the system bars (false: drawn edge to edge). */
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 30) {
