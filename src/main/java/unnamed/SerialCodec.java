@@ -61,11 +61,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public int nextElementIndex(SerialDescriptor descriptor) {
-        return decodeElementIndex(descriptor);
-    }
-
-    @Override
     public int nextIndex(SerialDescriptor descriptor) {
         return decodeElementIndex(descriptor);
     }

@@ -67,7 +67,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
         boolean reading = true;
         while (reading) {
             // Elements may arrive in any order, and -1 signals the end of the struct.
-            int index = struct.nextElementIndex(serialDescriptor);
+            int index = struct.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
