@@ -17,7 +17,6 @@ public interface CompositeDecoder {
 
     // Reading a structure's elements.
     int decodeElementIndex(SerialDescriptor descriptor);
-    int nextIndex(SerialDescriptor descriptor);
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
     boolean readBooleanElement(SerialDescriptor descriptor, int index);
     boolean readBoolean(SerialDescriptor descriptor, int index);

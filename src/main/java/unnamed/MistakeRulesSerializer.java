@@ -49,7 +49,7 @@ public final class MistakeRulesSerializer implements ModelSerializer {
         int overtradingPerDay = 0;
         boolean reading = true;
         while (reading) {
-            int index = reader.nextIndex(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             // -1 means no more elements; any other index outside 0..4 aborts with null after
             // unknownIndex.
             if (index != -1) {

@@ -61,11 +61,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public int nextIndex(SerialDescriptor descriptor) {
-        return decodeElementIndex(descriptor);
-    }
-
-    @Override
     public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
         return input.decodeBooleanElement(descriptor, index);
     }

@@ -51,7 +51,7 @@ public final class StoredSessionSerializer implements ModelSerializer {
         long refreshExpiresAt = 0;
         boolean reading = true;
         while (reading) {
-            int index = reader.nextIndex(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; any other index outside 0..4 aborts with null after unknownIndex.
             if (index != -1) {
                 if (index == 0) {

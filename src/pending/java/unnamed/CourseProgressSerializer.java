@@ -61,7 +61,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
         int completed = 0;
         int total = 0;
         while (reading) {
-            int index = reader.nextIndex(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
