@@ -66,11 +66,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public boolean readBooleanElement(SerialDescriptor descriptor, int index) {
-        return decodeBooleanElement(descriptor, index);
-    }
-
-    @Override
     public boolean readBoolean(SerialDescriptor descriptor, int index) {
         return decodeBooleanElement(descriptor, index);
     }

@@ -99,7 +99,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
                     seenMask |= 16;
                     break;
                 case 5:
-                    isMe = struct.readBooleanElement(serialDescriptor, 5);
+                    isMe = struct.decodeBooleanElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 default:
