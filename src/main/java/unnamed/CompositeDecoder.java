@@ -18,7 +18,6 @@ public interface CompositeDecoder {
     // Reading a structure's elements.
     int decodeElementIndex(SerialDescriptor descriptor);
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
-    boolean readBoolean(SerialDescriptor descriptor, int index);
     int decodeIntElement(SerialDescriptor descriptor, int index);
     int readIntElement(SerialDescriptor descriptor, int index);
     int readInt(SerialDescriptor descriptor, int index);

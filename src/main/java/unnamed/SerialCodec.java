@@ -66,11 +66,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public boolean readBoolean(SerialDescriptor descriptor, int index) {
-        return decodeBooleanElement(descriptor, index);
-    }
-
-    @Override
     public int decodeIntElement(SerialDescriptor descriptor, int index) {
         return input.decodeIntElement(descriptor, index);
     }

@@ -91,7 +91,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
                     mask |= 32;
                     continue;
                 case 6:
-                    extra = reader.readBoolean(serialDescriptor, 6);
+                    extra = reader.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 64;
                     continue;
                 case 7:
