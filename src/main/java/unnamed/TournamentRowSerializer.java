@@ -73,7 +73,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
                     reading = false;
                     break;
                 case 0:
-                    rank = struct.readIntElement(serialDescriptor, 0);
+                    rank = struct.decodeIntElement(serialDescriptor, 0);
                     // Each element sets one bit, 1 << index. For example, a row carrying only rank
                     // and nick gives a mask of 3. The constructor uses the mask to detect missing
                     // fields and fill defaults.
@@ -95,7 +95,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
                     seenMask |= 8;
                     break;
                 case 4:
-                    trades = struct.readIntElement(serialDescriptor, 4);
+                    trades = struct.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
