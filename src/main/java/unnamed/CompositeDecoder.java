@@ -19,7 +19,6 @@ public interface CompositeDecoder {
     int decodeElementIndex(SerialDescriptor descriptor);
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
     int decodeIntElement(SerialDescriptor descriptor, int index);
-    int readInt(SerialDescriptor descriptor, int index);
     long decodeLongElement(SerialDescriptor descriptor, int index);
     long readLong(SerialDescriptor descriptor, int index);
     short decodeShortElement(SerialDescriptor descriptor, int index);

@@ -69,7 +69,7 @@ public final class MistakeRulesSerializer implements ModelSerializer {
                     SerialErrors.unknownIndex(index);
                     return null;
                 } else {
-                    overtradingPerDay = reader.readInt(serialDescriptor, 4);
+                    overtradingPerDay = reader.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                 }
             } else {

@@ -71,11 +71,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public int readInt(SerialDescriptor descriptor, int index) {
-        return decodeIntElement(descriptor, index);
-    }
-
-    @Override
     public long decodeLongElement(SerialDescriptor descriptor, int index) {
         return input.decodeLongElement(descriptor, index);
     }

@@ -71,7 +71,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
                     mask |= 1;
                     continue;
                 case 1:
-                    order = reader.readInt(serialDescriptor, 1);
+                    order = reader.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
@@ -104,11 +104,11 @@ public final class CourseProgressSerializer implements ModelSerializer {
                     mask |= 256;
                     continue;
                 case 9:
-                    completed = reader.readInt(serialDescriptor, 9);
+                    completed = reader.decodeIntElement(serialDescriptor, 9);
                     mask |= 512;
                     continue;
                 case 10:
-                    total = reader.readInt(serialDescriptor, 10);
+                    total = reader.decodeIntElement(serialDescriptor, 10);
                     mask |= 1024;
                     continue;
                 default:
