@@ -20,7 +20,6 @@ public interface CompositeDecoder {
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
     int decodeIntElement(SerialDescriptor descriptor, int index);
     long decodeLongElement(SerialDescriptor descriptor, int index);
-    long readLong(SerialDescriptor descriptor, int index);
     short decodeShortElement(SerialDescriptor descriptor, int index);
     double decodeDoubleElement(SerialDescriptor descriptor, int index);
     String decodeStringElement(SerialDescriptor descriptor, int index);

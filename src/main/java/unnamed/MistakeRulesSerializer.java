@@ -54,7 +54,7 @@ public final class MistakeRulesSerializer implements ModelSerializer {
             // unknownIndex.
             if (index != -1) {
                 if (index == 0) {
-                    noStopGraceMs = reader.readLong(serialDescriptor, 0);
+                    noStopGraceMs = reader.decodeLongElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
                     heldLoserR = (FixedDecimal) reader.readSerializable(serialDescriptor, 1, DecSerializer.INSTANCE, heldLoserR);
@@ -63,7 +63,7 @@ public final class MistakeRulesSerializer implements ModelSerializer {
                     maxRiskPct = (FixedDecimal) reader.readSerializable(serialDescriptor, 2, DecSerializer.INSTANCE, maxRiskPct);
                     mask |= 4;
                 } else if (index == 3) {
-                    revengeWindowMs = reader.readLong(serialDescriptor, 3);
+                    revengeWindowMs = reader.decodeLongElement(serialDescriptor, 3);
                     mask |= 8;
                 } else if (index != 4) {
                     SerialErrors.unknownIndex(index);

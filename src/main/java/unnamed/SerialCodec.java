@@ -76,11 +76,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public long readLong(SerialDescriptor descriptor, int index) {
-        return decodeLongElement(descriptor, index);
-    }
-
-    @Override
     public short decodeShortElement(SerialDescriptor descriptor, int index) {
         return input.decodeShortElement(descriptor, index);
     }

@@ -58,13 +58,13 @@ public final class StoredSessionSerializer implements ModelSerializer {
                     accessToken = reader.readString(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    accessExpiresAt = reader.readLong(serialDescriptor, 1);
+                    accessExpiresAt = reader.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
                     refreshToken = reader.readString(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    refreshExpiresAt = reader.readLong(serialDescriptor, 3);
+                    refreshExpiresAt = reader.decodeLongElement(serialDescriptor, 3);
                     mask |= 8;
                 } else if (index != 4) {
                     SerialErrors.unknownIndex(index);
