@@ -91,11 +91,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public String readStringElement(SerialDescriptor descriptor, int index) {
-        return decodeStringElement(descriptor, index);
-    }
-
-    @Override
     public String readString(SerialDescriptor descriptor, int index) {
         return decodeStringElement(descriptor, index);
     }

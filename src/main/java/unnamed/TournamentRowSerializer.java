@@ -80,7 +80,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
                     seenMask |= 1;
                     break;
                 case 1:
-                    nick = struct.readStringElement(serialDescriptor, 1);
+                    nick = struct.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
