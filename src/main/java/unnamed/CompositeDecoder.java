@@ -23,7 +23,6 @@ public interface CompositeDecoder {
     short decodeShortElement(SerialDescriptor descriptor, int index);
     double decodeDoubleElement(SerialDescriptor descriptor, int index);
     String decodeStringElement(SerialDescriptor descriptor, int index);
-    String readString(SerialDescriptor descriptor, int index);
     SerialCodec decodeInline(SerialDescriptor descriptor, int index);
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
     Object readSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);

@@ -91,11 +91,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public String readString(SerialDescriptor descriptor, int index) {
-        return decodeStringElement(descriptor, index);
-    }
-
-    @Override
     public SerialCodec decodeInline(SerialDescriptor descriptor, int index) {
         return of(input.decodeInlineElement(descriptor, index));
     }

@@ -55,13 +55,13 @@ public final class StoredSessionSerializer implements ModelSerializer {
             // -1 ends the loop; any other index outside 0..4 aborts with null after unknownIndex.
             if (index != -1) {
                 if (index == 0) {
-                    accessToken = reader.readString(serialDescriptor, 0);
+                    accessToken = reader.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
                     accessExpiresAt = reader.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    refreshToken = reader.readString(serialDescriptor, 2);
+                    refreshToken = reader.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
                     refreshExpiresAt = reader.decodeLongElement(serialDescriptor, 3);

@@ -67,7 +67,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
                     reading = false;
                     continue;
                 case 0:
-                    id = reader.readString(serialDescriptor, 0);
+                    id = reader.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
