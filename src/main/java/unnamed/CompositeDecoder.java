@@ -25,7 +25,6 @@ public interface CompositeDecoder {
     String decodeStringElement(SerialDescriptor descriptor, int index);
     SerialCodec decodeInline(SerialDescriptor descriptor, int index);
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
-    Object readSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
     Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
     Object readNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
     Object readNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);

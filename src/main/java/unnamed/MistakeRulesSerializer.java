@@ -57,10 +57,10 @@ public final class MistakeRulesSerializer implements ModelSerializer {
                     noStopGraceMs = reader.decodeLongElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    heldLoserR = (FixedDecimal) reader.readSerializable(serialDescriptor, 1, DecSerializer.INSTANCE, heldLoserR);
+                    heldLoserR = (FixedDecimal) reader.decodeSerializableElement(serialDescriptor, 1, DecSerializer.INSTANCE, heldLoserR);
                     mask |= 2;
                 } else if (index == 2) {
-                    maxRiskPct = (FixedDecimal) reader.readSerializable(serialDescriptor, 2, DecSerializer.INSTANCE, maxRiskPct);
+                    maxRiskPct = (FixedDecimal) reader.decodeSerializableElement(serialDescriptor, 2, DecSerializer.INSTANCE, maxRiskPct);
                     mask |= 4;
                 } else if (index == 3) {
                     revengeWindowMs = reader.decodeLongElement(serialDescriptor, 3);

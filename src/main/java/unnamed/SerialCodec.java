@@ -101,11 +101,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public Object readSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
-        return decodeSerializableElement(descriptor, index, serializer, previous);
-    }
-
-    @Override
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
         return input.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }

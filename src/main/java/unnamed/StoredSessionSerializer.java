@@ -70,7 +70,7 @@ public final class StoredSessionSerializer implements ModelSerializer {
                     SerialErrors.unknownIndex(index);
                     return null;
                 } else {
-                    user = (UserProfile) reader.readSerializable(serialDescriptor, 4, UserProfileSerializer.INSTANCE, user);
+                    user = (UserProfile) reader.decodeSerializableElement(serialDescriptor, 4, UserProfileSerializer.INSTANCE, user);
                     mask |= 16;
                 }
             } else {

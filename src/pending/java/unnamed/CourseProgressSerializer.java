@@ -75,19 +75,19 @@ public final class CourseProgressSerializer implements ModelSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    title = (Map) reader.readSerializable(serialDescriptor, 2, (ValueSerializer) lazySerializers[2].getValue(), title);
+                    title = (Map) reader.decodeSerializableElement(serialDescriptor, 2, (ValueSerializer) lazySerializers[2].getValue(), title);
                     mask |= 4;
                     continue;
                 case 3:
-                    description = (Map) reader.readSerializable(serialDescriptor, 3, (ValueSerializer) lazySerializers[3].getValue(), description);
+                    description = (Map) reader.decodeSerializableElement(serialDescriptor, 3, (ValueSerializer) lazySerializers[3].getValue(), description);
                     mask |= 8;
                     continue;
                 case 4:
-                    level = (CourseLevel) reader.readSerializable(serialDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), level);
+                    level = (CourseLevel) reader.decodeSerializableElement(serialDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), level);
                     mask |= 16;
                     continue;
                 case 5:
-                    kind = (CourseKind) reader.readSerializable(serialDescriptor, 5, (ValueSerializer) lazySerializers[5].getValue(), kind);
+                    kind = (CourseKind) reader.decodeSerializableElement(serialDescriptor, 5, (ValueSerializer) lazySerializers[5].getValue(), kind);
                     mask |= 32;
                     continue;
                 case 6:
@@ -100,7 +100,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
                     mask |= 128;
                     continue;
                 case 8:
-                    lessons = (List) reader.readSerializable(serialDescriptor, 8, (ValueSerializer) lazySerializers[8].getValue(), lessons);
+                    lessons = (List) reader.decodeSerializableElement(serialDescriptor, 8, (ValueSerializer) lazySerializers[8].getValue(), lessons);
                     mask |= 256;
                     continue;
                 case 9:
