@@ -106,11 +106,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public Object readNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
-        return decodeNullableSerializableElement(descriptor, index, serializer, previous);
-    }
-
-    @Override
     public Object readNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
         return decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }

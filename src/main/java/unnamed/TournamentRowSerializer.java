@@ -86,11 +86,11 @@ public final class TournamentRowSerializer implements GeneratedCodec {
                 case 2:
                     // The value read so far is passed in, so a repeated element can be merged with
                     // it.
-                    skillScore = (Integer) struct.readNullableElement(serialDescriptor, 2, IntCodec.INSTANCE, skillScore);
+                    skillScore = (Integer) struct.decodeNullableSerializableElement(serialDescriptor, 2, IntCodec.INSTANCE, skillScore);
                     seenMask |= 4;
                     break;
                 case 3:
-                    returnPct = (FixedDecimal) struct.readNullableElement(serialDescriptor, 3, FixedDecimalCodec.INSTANCE,
+                    returnPct = (FixedDecimal) struct.decodeNullableSerializableElement(serialDescriptor, 3, FixedDecimalCodec.INSTANCE,
                             returnPct);
                     seenMask |= 8;
                     break;
