@@ -26,7 +26,6 @@ public interface CompositeDecoder {
     SerialCodec decodeInline(SerialDescriptor descriptor, int index);
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
     Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
-    Object readNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
 
     // Reading one value.
     boolean decodeBoolean();

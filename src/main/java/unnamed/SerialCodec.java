@@ -105,11 +105,6 @@ public final class SerialCodec extends Encoder {
         return input.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
-    @Override
-    public Object readNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
-        return decodeNullableSerializableElement(descriptor, index, serializer, previous);
-    }
-
     // Reading one value.
 
     @Override

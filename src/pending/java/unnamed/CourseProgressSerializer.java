@@ -95,8 +95,8 @@ public final class CourseProgressSerializer implements ModelSerializer {
                     mask |= 64;
                     continue;
                 case 7:
-                    // Only deepLink is read with readNullable, so it alone may decode as null.
-                    deepLink = (String) reader.readNullable(serialDescriptor, 7, StringCodec.INSTANCE, deepLink);
+                    // Only deepLink is read with decodeNullableSerializableElement, so it alone may decode as null.
+                    deepLink = (String) reader.decodeNullableSerializableElement(serialDescriptor, 7, StringCodec.INSTANCE, deepLink);
                     mask |= 128;
                     continue;
                 case 8:
