@@ -24,7 +24,7 @@ public final class AccountResetSerializer implements Serializer {
         composite.encodeIntElement(1, event.season, descriptor);
         long cash = event.cash;
         composite.encodeSerializableElement(descriptor, 2, DecSerializer.INSTANCE, new FixedDecimal(cash));
-        if (composite.shouldEncodeDefaults(descriptor) || seq != 0L) {
+        if (composite.shouldEncodeElementDefault(descriptor) || seq != 0L) {
             composite.encodeLongElement(descriptor, 3, seq);
         }
 

@@ -43,10 +43,10 @@ public final void write(StructureEncoder v, Object o){
 	OptionalValue[] optionalValueArr = ActionResult.serializers;
 	// Default values are skipped unless the format asks for defaults. The defaults are zero xp,
 	// zero amounts, false flags, a default goal and streak, and empty lists.
-	if (o2.shouldEncodeDefaults(serialDescriptor) || xpGained != 0) {
+	if (o2.shouldEncodeElementDefault(serialDescriptor) || xpGained != 0) {
 		o2.encodeIntElement(0, xpGained, serialDescriptor);
 	}
-	boolean encodeUsdGained = o2.shouldEncodeDefaults(serialDescriptor);
+	boolean encodeUsdGained = o2.shouldEncodeElementDefault(serialDescriptor);
 	if (!encodeUsdGained) {
 		FixedDecimal.Companion.getClass();
 		// Amounts are tested against zero with FixedDecimal.isSame.
@@ -55,7 +55,7 @@ public final void write(StructureEncoder v, Object o){
 	if (encodeUsdGained) {
 		o2.encodeSerializableElement(serialDescriptor, 1, DecSerializer.INSTANCE, new FixedDecimal(usdGained));
 	}
-	boolean encodeLessonUsd = o2.shouldEncodeDefaults(serialDescriptor);
+	boolean encodeLessonUsd = o2.shouldEncodeElementDefault(serialDescriptor);
 	if (!encodeLessonUsd) {
 		FixedDecimal.Companion.getClass();
 		encodeLessonUsd = !FixedDecimal.isSame(lessonUsd, 0L);
@@ -63,7 +63,7 @@ public final void write(StructureEncoder v, Object o){
 	if (encodeLessonUsd) {
 		o2.encodeSerializableElement(serialDescriptor, 2, DecSerializer.INSTANCE, new FixedDecimal(lessonUsd));
 	}
-	boolean encodeTasksUsd = o2.shouldEncodeDefaults(serialDescriptor);
+	boolean encodeTasksUsd = o2.shouldEncodeElementDefault(serialDescriptor);
 	if (!encodeTasksUsd) {
 		FixedDecimal.Companion.getClass();
 		encodeTasksUsd = !FixedDecimal.isSame(tasksUsd, 0L);
@@ -81,27 +81,27 @@ public final void write(StructureEncoder v, Object o){
 	DailyGoal dailyGoal = y.dailyGoal;
 	boolean z = y.levelUp;
 	o2.encodeSerializableElement(serialDescriptor, 4, levelSerializer, level);
-	if (o2.shouldEncodeDefaults(serialDescriptor) || z) {
+	if (o2.shouldEncodeElementDefault(serialDescriptor) || z) {
 		o2.encodeBooleanElement(serialDescriptor, 5, z);
 	}
-	if (o2.shouldEncodeDefaults(serialDescriptor) || !Objects2.isEqual(dailyGoal, new DailyGoal())) {
+	if (o2.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(dailyGoal, new DailyGoal())) {
 		o2.encodeSerializableElement(serialDescriptor, 6, DailyGoalSerializer.INSTANCE, dailyGoal);
 	}
-	if (o2.shouldEncodeDefaults(serialDescriptor) || !Objects2.isEqual(streak, new Streak())) {
+	if (o2.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(streak, new Streak())) {
 		o2.encodeSerializableElement(serialDescriptor, 7, StreakStateSerializer.INSTANCE, streak);
 	}
-	if (o2.shouldEncodeDefaults(serialDescriptor) || !Objects2.isEqual(rewards, EmptyList.INSTANCE)) {
+	if (o2.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(rewards, EmptyList.INSTANCE)) {
 		// The list serializers come from ActionResult.serializers at indices 8 to 10, matching the
 		// element indices.
 		o2.encodeSerializableElement(serialDescriptor, 8, (KSerializer)optionalValueArr[8].getValue(), rewards);
 	}
-	if (o2.shouldEncodeDefaults(serialDescriptor) || !Objects2.isEqual(completedTasks, EmptyList.INSTANCE)) {
+	if (o2.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(completedTasks, EmptyList.INSTANCE)) {
 		o2.encodeSerializableElement(serialDescriptor, 9, (KSerializer)optionalValueArr[9].getValue(), completedTasks);
 	}
-	if (o2.shouldEncodeDefaults(serialDescriptor) || !Objects2.isEqual(newBadges, EmptyList.INSTANCE)) {
+	if (o2.shouldEncodeElementDefault(serialDescriptor) || !Objects2.isEqual(newBadges, EmptyList.INSTANCE)) {
 		o2.encodeSerializableElement(serialDescriptor, 10, (KSerializer)optionalValueArr[10].getValue(), newBadges);
 	}
-	if (o2.shouldEncodeDefaults(serialDescriptor) || z2) {
+	if (o2.shouldEncodeElementDefault(serialDescriptor) || z2) {
 		o2.encodeBooleanElement(serialDescriptor, 11, z2);
 	}
 	o2.endStructure(serialDescriptor);

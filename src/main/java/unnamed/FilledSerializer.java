@@ -25,7 +25,7 @@ public final class FilledSerializer implements Serializer {
         AbstractEncoder out = encoder.beginStructure(desc);
         out.encodeStringElement(desc, 0, event.accountId);
         out.encodeSerializableElement(desc, 1, FILL, event.fill);
-        if (out.shouldEncodeDefaults(desc) || event.seq != 0L) {
+        if (out.shouldEncodeElementDefault(desc) || event.seq != 0L) {
             out.encodeLongElement(desc, 2, event.seq);
         }
         out.endStructure(desc);

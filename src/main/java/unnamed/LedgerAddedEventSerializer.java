@@ -24,7 +24,7 @@ public final class LedgerAddedEventSerializer implements Serializer {
         AbstractEncoder out = encoder.beginStructure(desc);
         out.encodeStringElement(desc, 0, event.accountId);
         out.encodeSerializableElement(desc, 1, EntryKindSerializer.INSTANCE, event.entry);
-        if (out.shouldEncodeDefaults(desc) || event.seq != 0L) {
+        if (out.shouldEncodeElementDefault(desc) || event.seq != 0L) {
             out.encodeLongElement(desc, 2, event.seq);
         }
         out.endStructure(desc);

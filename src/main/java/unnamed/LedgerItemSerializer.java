@@ -21,11 +21,11 @@ public final class LedgerItemSerializer implements Serializer {
         int season = item.season;
         FixedDecimal balanceAfter = item.balanceAfter;
         composite.encodeSerializableElement(descriptor, 0, EntryKindSerializer.INSTANCE, entryKind);
-        if (composite.shouldEncodeDefaults(descriptor) || balanceAfter != null) {
+        if (composite.shouldEncodeElementDefault(descriptor) || balanceAfter != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, DecSerializer.INSTANCE, balanceAfter);
         }
 
-        if (composite.shouldEncodeDefaults(descriptor) || season != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor) || season != 0) {
             composite.encodeIntElement(2, season, descriptor);
         }
 

@@ -24,7 +24,7 @@ public final class ReplayCandlesWireSerializer implements Serializer {
         internalComposite.encodeStringElement(serialDescriptor, 0, replayCandlesWire);
         // tf is left out when it equals Timeframe.M1, unless the format asks for defaults. It is
         // the only element marked optional in the descriptor.
-        if (internalComposite.shouldEncodeDefaults(serialDescriptor) || timeframe != Timeframe.M1) {
+        if (internalComposite.shouldEncodeElementDefault(serialDescriptor) || timeframe != Timeframe.M1) {
             internalComposite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), timeframe);
         }
         internalComposite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), object.times);
