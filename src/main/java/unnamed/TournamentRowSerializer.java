@@ -38,16 +38,16 @@ public final class TournamentRowSerializer implements GeneratedCodec {
         struct.writeStringElement(serialDescriptor, 1, row.nick);
         // Optional elements are omitted when they hold their default (null, 0 or false), unless
         // the encoder asks for defaults.
-        if (struct.shouldWriteDefaults(serialDescriptor) || skillScore != null) {
+        if (struct.shouldEncodeElementDefault(serialDescriptor) || skillScore != null) {
             struct.writeNullableElement(serialDescriptor, 2, IntCodec.INSTANCE, skillScore);
         }
-        if (struct.shouldWriteDefaults(serialDescriptor) || returnPct != null) {
+        if (struct.shouldEncodeElementDefault(serialDescriptor) || returnPct != null) {
             struct.writeNullableElement(serialDescriptor, 3, FixedDecimalCodec.INSTANCE, returnPct);
         }
-        if (struct.shouldWriteDefaults(serialDescriptor) || trades != 0) {
+        if (struct.shouldEncodeElementDefault(serialDescriptor) || trades != 0) {
             struct.writeIntElement(4, trades, serialDescriptor);
         }
-        if (struct.shouldWriteDefaults(serialDescriptor) || isMe) {
+        if (struct.shouldEncodeElementDefault(serialDescriptor) || isMe) {
             struct.writeBooleanElement(serialDescriptor, 5, isMe);
         }
         struct.endStructure(serialDescriptor);
