@@ -38,7 +38,6 @@ public interface CompositeDecoder {
 
     // Writing a structure's elements.
     boolean shouldEncodeElementDefault(SerialDescriptor descriptor);
-    boolean encodesDefaults(SerialDescriptor descriptor);
     void encodeElement(SerialDescriptor descriptor, int index);
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
     void writeBooleanElement(SerialDescriptor descriptor, int index, boolean value);

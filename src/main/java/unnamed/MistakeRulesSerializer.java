@@ -92,21 +92,21 @@ public final class MistakeRulesSerializer implements ModelSerializer {
         TypeDescriptor serialDescriptor = descriptor;
         StructureWriter output = encoder.beginStructure(serialDescriptor);
         // Values equal to their defaults are written only when the format asks for defaults.
-        if (output.encodesDefaults(serialDescriptor) || noStopGraceMs != 60000L) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || noStopGraceMs != 60000L) {
             output.writeLong(serialDescriptor, 0, noStopGraceMs);
         }
         // The "1.5" default is parsed on every call and compared by value.
-        if (output.encodesDefaults(serialDescriptor) || !FixedDecimal.sameValue(heldLoserR, Fixed8.parseFixed8("1.5"))) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.sameValue(heldLoserR, Fixed8.parseFixed8("1.5"))) {
             output.writeSerializable(serialDescriptor, 1, DecSerializer.INSTANCE, new FixedDecimal(heldLoserR));
         }
         // Compared against the raw stored long, not a parsed decimal string.
-        if (output.encodesDefaults(serialDescriptor) || !FixedDecimal.sameValue(maxRiskPct, 200000000L)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.sameValue(maxRiskPct, 200000000L)) {
             output.writeSerializable(serialDescriptor, 2, DecSerializer.INSTANCE, new FixedDecimal(maxRiskPct));
         }
-        if (output.encodesDefaults(serialDescriptor) || revengeWindowMs != 300000L) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || revengeWindowMs != 300000L) {
             output.writeLong(serialDescriptor, 3, revengeWindowMs);
         }
-        if (output.encodesDefaults(serialDescriptor) || overtradingPerDay != 15) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || overtradingPerDay != 15) {
             output.writeInt(4, overtradingPerDay, serialDescriptor);
         }
         output.endStructure(serialDescriptor);

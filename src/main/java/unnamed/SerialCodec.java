@@ -150,11 +150,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public boolean encodesDefaults(SerialDescriptor descriptor) {
-        return shouldEncodeElementDefault(descriptor);
-    }
-
-    @Override
     public void encodeElement(SerialDescriptor descriptor, int index) {
         elementDescriptor = descriptor;
         elementIndex = index;

@@ -140,42 +140,42 @@ public final class CourseProgressSerializer implements ModelSerializer {
         int order = progress.order;
         output.writeString(serialDescriptor, 0, id);
         // Values equal to their defaults are written only when the format asks for defaults.
-        if (output.encodesDefaults(serialDescriptor) || order != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || order != 0) {
             // writeInt takes the index first and the descriptor last, unlike the other write
             // calls.
             output.writeInt(1, order, serialDescriptor);
         }
         // Captured once for title only; the later checks query the output again.
-        boolean encodeDefaults = output.encodesDefaults(serialDescriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
         EmptyMapImpl emptyMap = EmptyMapImpl.INSTANCE;
         // Omitted defaults: empty maps, BEGINNER, COURSE, false, null, empty list and 0 for the
         // three ints.
         if (encodeDefaults || !Equality.areEqual(title, emptyMap)) {
             output.writeSerializable(serialDescriptor, 2, (ValueSerializer) lazySerializers[2].getValue(), title);
         }
-        if (output.encodesDefaults(serialDescriptor) || !Equality.areEqual(description, emptyMap)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(description, emptyMap)) {
             output.writeSerializable(serialDescriptor, 3, (ValueSerializer) lazySerializers[3].getValue(), description);
         }
-        if (output.encodesDefaults(serialDescriptor) || level != CourseLevel.BEGINNER) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || level != CourseLevel.BEGINNER) {
             output.writeSerializable(serialDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), level);
         }
-        if (output.encodesDefaults(serialDescriptor) || kind != CourseKind.COURSE) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || kind != CourseKind.COURSE) {
             output.writeSerializable(serialDescriptor, 5, (ValueSerializer) lazySerializers[5].getValue(), kind);
         }
-        if (output.encodesDefaults(serialDescriptor) || extra) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || extra) {
             output.writeBoolean(serialDescriptor, 6, extra);
         }
         // A null deepLink is its default, so null is written only when defaults are encoded.
-        if (output.encodesDefaults(serialDescriptor) || deepLink != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || deepLink != null) {
             output.writeNullable(serialDescriptor, 7, StringCodec.INSTANCE, deepLink);
         }
-        if (output.encodesDefaults(serialDescriptor) || !Equality.areEqual(lessons, EmptyListImpl.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(lessons, EmptyListImpl.INSTANCE)) {
             output.writeSerializable(serialDescriptor, 8, (ValueSerializer) lazySerializers[8].getValue(), lessons);
         }
-        if (output.encodesDefaults(serialDescriptor) || completed != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || completed != 0) {
             output.writeInt(9, completed, serialDescriptor);
         }
-        if (output.encodesDefaults(serialDescriptor) || total != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
             output.writeInt(10, total, serialDescriptor);
         }
         output.endStructure(serialDescriptor);
