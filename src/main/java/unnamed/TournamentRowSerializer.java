@@ -48,7 +48,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
             struct.writeIntElement(4, trades, serialDescriptor);
         }
         if (struct.shouldEncodeElementDefault(serialDescriptor) || isMe) {
-            struct.writeBooleanElement(serialDescriptor, 5, isMe);
+            struct.encodeBooleanElement(serialDescriptor, 5, isMe);
         }
         struct.endStructure(serialDescriptor);
     }
