@@ -40,7 +40,6 @@ public interface CompositeDecoder {
     boolean shouldEncodeElementDefault(SerialDescriptor descriptor);
     void encodeElement(SerialDescriptor descriptor, int index);
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
-    void writeBoolean(SerialDescriptor descriptor, int index, boolean value);
     void encodeIntElement(int index, int value, SerialDescriptor descriptor);
     void writeIntElement(int index, int value, SerialDescriptor descriptor);
     void writeInt(int index, int value, SerialDescriptor descriptor);

@@ -161,11 +161,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void writeBoolean(SerialDescriptor descriptor, int index, boolean value) {
-        encodeBooleanElement(descriptor, index, value);
-    }
-
-    @Override
     public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
         output.encodeIntElement(descriptor, index, value);
     }

@@ -163,7 +163,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
             output.writeSerializable(serialDescriptor, 5, (ValueSerializer) lazySerializers[5].getValue(), kind);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || extra) {
-            output.writeBoolean(serialDescriptor, 6, extra);
+            output.encodeBooleanElement(serialDescriptor, 6, extra);
         }
         // A null deepLink is its default, so null is written only when defaults are encoded.
         if (output.shouldEncodeElementDefault(serialDescriptor) || deepLink != null) {
