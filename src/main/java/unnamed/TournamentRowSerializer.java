@@ -34,7 +34,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
         int trades = row.trades;
         FixedDecimal returnPct = row.returnPct;
         Integer skillScore = row.skillScore;
-        struct.writeIntElement(0, rank, serialDescriptor);
+        struct.encodeIntElement(0, rank, serialDescriptor);
         struct.writeStringElement(serialDescriptor, 1, row.nick);
         // Optional elements are omitted when they hold their default (null, 0 or false), unless
         // the encoder asks for defaults.
@@ -45,7 +45,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
             struct.writeNullableElement(serialDescriptor, 3, FixedDecimalCodec.INSTANCE, returnPct);
         }
         if (struct.shouldEncodeElementDefault(serialDescriptor) || trades != 0) {
-            struct.writeIntElement(4, trades, serialDescriptor);
+            struct.encodeIntElement(4, trades, serialDescriptor);
         }
         if (struct.shouldEncodeElementDefault(serialDescriptor) || isMe) {
             struct.encodeBooleanElement(serialDescriptor, 5, isMe);
