@@ -41,7 +41,6 @@ public interface CompositeDecoder {
     void encodeElement(SerialDescriptor descriptor, int index);
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
     void encodeIntElement(int index, int value, SerialDescriptor descriptor);
-    void writeInt(int index, int value, SerialDescriptor descriptor);
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
     void writeLong(SerialDescriptor descriptor, int index, long value);
     void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);

@@ -107,7 +107,7 @@ public final class MistakeRulesSerializer implements ModelSerializer {
             output.writeLong(serialDescriptor, 3, revengeWindowMs);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || overtradingPerDay != 15) {
-            output.writeInt(4, overtradingPerDay, serialDescriptor);
+            output.encodeIntElement(4, overtradingPerDay, serialDescriptor);
         }
         output.endStructure(serialDescriptor);
     }

@@ -166,11 +166,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void writeInt(int index, int value, SerialDescriptor descriptor) {
-        encodeIntElement(index, value, descriptor);
-    }
-
-    @Override
     public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
         output.encodeLongElement(descriptor, index, value);
     }

@@ -141,9 +141,9 @@ public final class CourseProgressSerializer implements ModelSerializer {
         output.writeString(serialDescriptor, 0, id);
         // Values equal to their defaults are written only when the format asks for defaults.
         if (output.shouldEncodeElementDefault(serialDescriptor) || order != 0) {
-            // writeInt takes the index first and the descriptor last, unlike the other write
+            // encodeIntElement takes the index first and the descriptor last, unlike the other encode
             // calls.
-            output.writeInt(1, order, serialDescriptor);
+            output.encodeIntElement(1, order, serialDescriptor);
         }
         // Captured once for title only; the later checks query the output again.
         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
@@ -173,10 +173,10 @@ public final class CourseProgressSerializer implements ModelSerializer {
             output.writeSerializable(serialDescriptor, 8, (ValueSerializer) lazySerializers[8].getValue(), lessons);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || completed != 0) {
-            output.writeInt(9, completed, serialDescriptor);
+            output.encodeIntElement(9, completed, serialDescriptor);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
-            output.writeInt(10, total, serialDescriptor);
+            output.encodeIntElement(10, total, serialDescriptor);
         }
         output.endStructure(serialDescriptor);
     }
