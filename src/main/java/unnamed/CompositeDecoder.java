@@ -42,7 +42,6 @@ public interface CompositeDecoder {
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
     void encodeIntElement(int index, int value, SerialDescriptor descriptor);
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
-    void writeLong(SerialDescriptor descriptor, int index, long value);
     void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
     void writeStringElement(SerialDescriptor descriptor, int index, String value);

@@ -93,7 +93,7 @@ public final class MistakeRulesSerializer implements ModelSerializer {
         StructureWriter output = encoder.beginStructure(serialDescriptor);
         // Values equal to their defaults are written only when the format asks for defaults.
         if (output.shouldEncodeElementDefault(serialDescriptor) || noStopGraceMs != 60000L) {
-            output.writeLong(serialDescriptor, 0, noStopGraceMs);
+            output.encodeLongElement(serialDescriptor, 0, noStopGraceMs);
         }
         // The "1.5" default is parsed on every call and compared by value.
         if (output.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.sameValue(heldLoserR, Fixed8.parseFixed8("1.5"))) {
@@ -104,7 +104,7 @@ public final class MistakeRulesSerializer implements ModelSerializer {
             output.writeSerializable(serialDescriptor, 2, DecSerializer.INSTANCE, new FixedDecimal(maxRiskPct));
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || revengeWindowMs != 300000L) {
-            output.writeLong(serialDescriptor, 3, revengeWindowMs);
+            output.encodeLongElement(serialDescriptor, 3, revengeWindowMs);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || overtradingPerDay != 15) {
             output.encodeIntElement(4, overtradingPerDay, serialDescriptor);

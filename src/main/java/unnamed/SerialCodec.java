@@ -171,11 +171,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void writeLong(SerialDescriptor descriptor, int index, long value) {
-        encodeLongElement(descriptor, index, value);
-    }
-
-    @Override
     public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
         output.encodeDoubleElement(descriptor, index, value);
     }

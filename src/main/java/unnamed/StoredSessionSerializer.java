@@ -88,9 +88,9 @@ public final class StoredSessionSerializer implements ModelSerializer {
         TypeDescriptor serialDescriptor = descriptor;
         StructureWriter output = encoder.beginStructure(serialDescriptor);
         output.writeString(serialDescriptor, 0, session.accessToken);
-        output.writeLong(serialDescriptor, 1, session.accessExpiresAt);
+        output.encodeLongElement(serialDescriptor, 1, session.accessExpiresAt);
         output.writeString(serialDescriptor, 2, session.refreshToken);
-        output.writeLong(serialDescriptor, 3, session.refreshExpiresAt);
+        output.encodeLongElement(serialDescriptor, 3, session.refreshExpiresAt);
         output.writeSerializable(serialDescriptor, 4, UserProfileSerializer.INSTANCE, session.user);
         output.endStructure(serialDescriptor);
     }
