@@ -181,11 +181,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void writeStringElement(SerialDescriptor descriptor, int index, String value) {
-        encodeStringElement(descriptor, index, value);
-    }
-
-    @Override
     public void writeString(SerialDescriptor descriptor, int index, String value) {
         encodeStringElement(descriptor, index, value);
     }

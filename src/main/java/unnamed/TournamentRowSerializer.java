@@ -35,7 +35,7 @@ public final class TournamentRowSerializer implements GeneratedCodec {
         FixedDecimal returnPct = row.returnPct;
         Integer skillScore = row.skillScore;
         struct.encodeIntElement(0, rank, serialDescriptor);
-        struct.writeStringElement(serialDescriptor, 1, row.nick);
+        struct.encodeStringElement(serialDescriptor, 1, row.nick);
         // Optional elements are omitted when they hold their default (null, 0 or false), unless
         // the encoder asks for defaults.
         if (struct.shouldEncodeElementDefault(serialDescriptor) || skillScore != null) {
