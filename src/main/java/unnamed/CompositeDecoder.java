@@ -44,7 +44,6 @@ public interface CompositeDecoder {
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
     void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
-    void writeString(SerialDescriptor descriptor, int index, String value);
     SerialCodec encodeInline(SerialDescriptor descriptor, int index);
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);

@@ -181,11 +181,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void writeString(SerialDescriptor descriptor, int index, String value) {
-        encodeStringElement(descriptor, index, value);
-    }
-
-    @Override
     public SerialCodec encodeInline(SerialDescriptor descriptor, int index) {
         return of(output.encodeInlineElement(descriptor, index));
     }

@@ -87,9 +87,9 @@ public final class StoredSessionSerializer implements ModelSerializer {
         StoredSession session = (StoredSession) value;
         TypeDescriptor serialDescriptor = descriptor;
         StructureWriter output = encoder.beginStructure(serialDescriptor);
-        output.writeString(serialDescriptor, 0, session.accessToken);
+        output.encodeStringElement(serialDescriptor, 0, session.accessToken);
         output.encodeLongElement(serialDescriptor, 1, session.accessExpiresAt);
-        output.writeString(serialDescriptor, 2, session.refreshToken);
+        output.encodeStringElement(serialDescriptor, 2, session.refreshToken);
         output.encodeLongElement(serialDescriptor, 3, session.refreshExpiresAt);
         output.writeSerializable(serialDescriptor, 4, UserProfileSerializer.INSTANCE, session.user);
         output.endStructure(serialDescriptor);

@@ -138,7 +138,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
         Map description = progress.description;
         Map title = progress.title;
         int order = progress.order;
-        output.writeString(serialDescriptor, 0, id);
+        output.encodeStringElement(serialDescriptor, 0, id);
         // Values equal to their defaults are written only when the format asks for defaults.
         if (output.shouldEncodeElementDefault(serialDescriptor) || order != 0) {
             // encodeIntElement takes the index first and the descriptor last, unlike the other encode
