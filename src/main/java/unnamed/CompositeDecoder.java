@@ -46,7 +46,6 @@ public interface CompositeDecoder {
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
     SerialCodec encodeInline(SerialDescriptor descriptor, int index);
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
-    void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);

@@ -97,11 +97,11 @@ public final class MistakeRulesSerializer implements ModelSerializer {
         }
         // The "1.5" default is parsed on every call and compared by value.
         if (output.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.sameValue(heldLoserR, Fixed8.parseFixed8("1.5"))) {
-            output.writeSerializable(serialDescriptor, 1, DecSerializer.INSTANCE, new FixedDecimal(heldLoserR));
+            output.encodeSerializableElement(serialDescriptor, 1, DecSerializer.INSTANCE, new FixedDecimal(heldLoserR));
         }
         // Compared against the raw stored long, not a parsed decimal string.
         if (output.shouldEncodeElementDefault(serialDescriptor) || !FixedDecimal.sameValue(maxRiskPct, 200000000L)) {
-            output.writeSerializable(serialDescriptor, 2, DecSerializer.INSTANCE, new FixedDecimal(maxRiskPct));
+            output.encodeSerializableElement(serialDescriptor, 2, DecSerializer.INSTANCE, new FixedDecimal(maxRiskPct));
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || revengeWindowMs != 300000L) {
             output.encodeLongElement(serialDescriptor, 3, revengeWindowMs);

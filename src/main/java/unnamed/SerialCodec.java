@@ -191,11 +191,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    @Override
     public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         output.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }

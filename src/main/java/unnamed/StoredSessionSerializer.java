@@ -91,7 +91,7 @@ public final class StoredSessionSerializer implements ModelSerializer {
         output.encodeLongElement(serialDescriptor, 1, session.accessExpiresAt);
         output.encodeStringElement(serialDescriptor, 2, session.refreshToken);
         output.encodeLongElement(serialDescriptor, 3, session.refreshExpiresAt);
-        output.writeSerializable(serialDescriptor, 4, UserProfileSerializer.INSTANCE, session.user);
+        output.encodeSerializableElement(serialDescriptor, 4, UserProfileSerializer.INSTANCE, session.user);
         output.endStructure(serialDescriptor);
     }
 }

@@ -151,16 +151,16 @@ public final class CourseProgressSerializer implements ModelSerializer {
         // Omitted defaults: empty maps, BEGINNER, COURSE, false, null, empty list and 0 for the
         // three ints.
         if (encodeDefaults || !Equality.areEqual(title, emptyMap)) {
-            output.writeSerializable(serialDescriptor, 2, (ValueSerializer) lazySerializers[2].getValue(), title);
+            output.encodeSerializableElement(serialDescriptor, 2, (ValueSerializer) lazySerializers[2].getValue(), title);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(description, emptyMap)) {
-            output.writeSerializable(serialDescriptor, 3, (ValueSerializer) lazySerializers[3].getValue(), description);
+            output.encodeSerializableElement(serialDescriptor, 3, (ValueSerializer) lazySerializers[3].getValue(), description);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || level != CourseLevel.BEGINNER) {
-            output.writeSerializable(serialDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), level);
+            output.encodeSerializableElement(serialDescriptor, 4, (ValueSerializer) lazySerializers[4].getValue(), level);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || kind != CourseKind.COURSE) {
-            output.writeSerializable(serialDescriptor, 5, (ValueSerializer) lazySerializers[5].getValue(), kind);
+            output.encodeSerializableElement(serialDescriptor, 5, (ValueSerializer) lazySerializers[5].getValue(), kind);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || extra) {
             output.encodeBooleanElement(serialDescriptor, 6, extra);
@@ -170,7 +170,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
             output.writeNullable(serialDescriptor, 7, StringCodec.INSTANCE, deepLink);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(lessons, EmptyListImpl.INSTANCE)) {
-            output.writeSerializable(serialDescriptor, 8, (ValueSerializer) lazySerializers[8].getValue(), lessons);
+            output.encodeSerializableElement(serialDescriptor, 8, (ValueSerializer) lazySerializers[8].getValue(), lessons);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || completed != 0) {
             output.encodeIntElement(9, completed, serialDescriptor);
