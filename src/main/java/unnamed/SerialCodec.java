@@ -196,11 +196,6 @@ public final class SerialCodec extends Encoder {
     }
 
     @Override
-    public void writeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
-    @Override
     public void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }

@@ -39,10 +39,10 @@ public final class TournamentRowSerializer implements GeneratedCodec {
         // Optional elements are omitted when they hold their default (null, 0 or false), unless
         // the encoder asks for defaults.
         if (struct.shouldEncodeElementDefault(serialDescriptor) || skillScore != null) {
-            struct.writeNullableElement(serialDescriptor, 2, IntCodec.INSTANCE, skillScore);
+            struct.encodeNullableSerializableElement(serialDescriptor, 2, IntCodec.INSTANCE, skillScore);
         }
         if (struct.shouldEncodeElementDefault(serialDescriptor) || returnPct != null) {
-            struct.writeNullableElement(serialDescriptor, 3, FixedDecimalCodec.INSTANCE, returnPct);
+            struct.encodeNullableSerializableElement(serialDescriptor, 3, FixedDecimalCodec.INSTANCE, returnPct);
         }
         if (struct.shouldEncodeElementDefault(serialDescriptor) || trades != 0) {
             struct.encodeIntElement(4, trades, serialDescriptor);
