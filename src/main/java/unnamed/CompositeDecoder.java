@@ -47,7 +47,6 @@ public interface CompositeDecoder {
     SerialCodec encodeInline(SerialDescriptor descriptor, int index);
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
-    void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
     // Writing one value.
     void encodeBoolean(boolean value);

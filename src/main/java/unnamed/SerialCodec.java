@@ -195,11 +195,6 @@ public final class SerialCodec extends Encoder {
         output.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
-    @Override
-    public void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
     // Writing one value: into the element named by encodeElement when there is one, else as the
     // encoder's own value.
 

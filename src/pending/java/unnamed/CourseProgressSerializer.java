@@ -167,7 +167,7 @@ public final class CourseProgressSerializer implements ModelSerializer {
         }
         // A null deepLink is its default, so null is written only when defaults are encoded.
         if (output.shouldEncodeElementDefault(serialDescriptor) || deepLink != null) {
-            output.writeNullable(serialDescriptor, 7, StringCodec.INSTANCE, deepLink);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, StringCodec.INSTANCE, deepLink);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(lessons, EmptyListImpl.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 8, (ValueSerializer) lazySerializers[8].getValue(), lessons);
