@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", IconVariant.PRIMARY);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public final void serialize(AbstractEncoder abstractEncoder, Object obj) {

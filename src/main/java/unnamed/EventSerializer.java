@@ -36,7 +36,7 @@ public final class EventSerializer implements GeneratedSerializer {
         output.encodeLongElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, event.type);
         if (output.shouldEncodeElementDefault(descriptor) || blind != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, j20.a, blind);
+            output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, blind);
         }
         if (output.shouldEncodeElementDefault(descriptor) || trades != null) {
             output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, trades);
@@ -84,7 +84,7 @@ public final class EventSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    blind = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, j20.a, blind);
+                    blind = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, blind);
                     mask |= 4;
                     continue;
                 case 3:
@@ -116,7 +116,7 @@ public final class EventSerializer implements GeneratedSerializer {
     @Override
     public final bs2[] c() {
         StringSerializer strings = StringSerializer.INSTANCE;
-        bs2 blind = pi2.N(j20.a);
+        bs2 blind = pi2.N(BooleanSerializer.INSTANCE);
         IntSerializer ints = IntSerializer.INSTANCE;
         bs2 trades = pi2.N(ints);
         bs2 scenarioId = pi2.N(strings);

@@ -13,7 +13,7 @@ public final class GroupSerializer implements GeneratedSerializer {
       bs2 intSerNullable = pi2.N(intSer);
       // Order must match descriptor indices 0..7. Index 6 is a nullable int for myRank, and index
       // 7 is a long.
-      return new bs2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSer, intSer, StringSerializer.INSTANCE, j20.a, intSerNullable, LongSerializer.INSTANCE};
+      return new bs2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSer, intSer, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, intSerNullable, LongSerializer.INSTANCE};
    }
 
    @Override

@@ -23,7 +23,7 @@ public class LazyHolder implements KSerializerLazy, LazyRef, RuntimeValue, Optio
 
     /** A lazy value in the given kotlin.LazyThreadSafetyMode. */
     public static LazyHolder of(Object mode, Function0 initializer) {
-        return new LazyHolder(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.toString()), initializer));
+        return new LazyHolder(LazyKt.lazy((LazyThreadSafetyMode) mode, initializer));
     }
 
     @Override

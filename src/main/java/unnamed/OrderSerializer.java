@@ -153,7 +153,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         OptionalValue[] serializers = Order.childSerializers;
         StringSerializer string = StringSerializer.INSTANCE;
         DecSerializer decimal = DecSerializer.INSTANCE;
-        return new bs2[]{string, string, string, (bs2)serializers[3].getValue(), (bs2)serializers[4].getValue(), decimal, pi2.N(decimal), pi2.N(decimal), pi2.N(OrderFlagSerializer.INSTANCE), (bs2)serializers[9].getValue(), (bs2)serializers[10].getValue(), pi2.N(string), pi2.N(string), j20.a, (bs2)serializers[14].getValue(), decimal, pi2.N(decimal), j20.a, LongSerializer.INSTANCE, LongSerializer.INSTANCE, pi2.N(string), pi2.N((bs2)serializers[21].getValue())};
+        return new bs2[]{string, string, string, (bs2)serializers[3].getValue(), (bs2)serializers[4].getValue(), decimal, pi2.N(decimal), pi2.N(decimal), pi2.N(OrderFlagSerializer.INSTANCE), (bs2)serializers[9].getValue(), (bs2)serializers[10].getValue(), pi2.N(string), pi2.N(string), BooleanSerializer.INSTANCE, (bs2)serializers[14].getValue(), decimal, pi2.N(decimal), BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, pi2.N(string), pi2.N((bs2)serializers[21].getValue())};
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
             structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || reminder != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 2, j20.a, reminder);
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, reminder);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor) || reminderTime != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
@@ -69,7 +69,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
                 timezone = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timezone);
                 seenMask |= 2;
             } else if (index == 2) {
-                reminder = (Boolean) structure.decodeNullableSerializableElement(serialDescriptor, 2, j20.a, reminder);
+                reminder = (Boolean) structure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, reminder);
                 seenMask |= 4;
             } else if (index == 3) {
                 reminderTime = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reminderTime);
@@ -87,7 +87,7 @@ public final class PatchMeRequestSerializer implements GeneratedSerializer {
     public final bs2[] c() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers are listed in element-index order, matching the descriptor.
-        return new bs2[]{ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(j20.a), ComposeUiHelper.ensureStable(stringSerializer)};
+        return new bs2[]{ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(stringSerializer), ComposeUiHelper.ensureStable(BooleanSerializer.INSTANCE), ComposeUiHelper.ensureStable(stringSerializer)};
     }
 
     @Override

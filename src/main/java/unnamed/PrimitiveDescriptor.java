@@ -6,15 +6,14 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * The descriptor of a value written as one primitive (a string unless a kotlinx PrimitiveKind is
- * given), such as a decimal written as text.
+ * The descriptor of a value written as one primitive of the given kotlinx PrimitiveKind, such as a
+ * decimal written as text.
  */
 public final class PrimitiveDescriptor implements SerialDescriptor {
     private final kotlinx.serialization.descriptors.SerialDescriptor delegate;
 
-    public PrimitiveDescriptor(String serialName, Object kind) {
-        this.delegate = new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName,
-                kind instanceof PrimitiveKind ? (PrimitiveKind) kind : PrimitiveKind.STRING.INSTANCE);
+    public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
+        this.delegate = new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class QuizAnswerStateSerializer
     @Override
     public bs2[] c() {
         // Order must follow element indices: int answer, boolean correct, long at.
-        return new bs2[]{IntSerializer.INSTANCE, j20.a, LongSerializer.INSTANCE};
+        return new bs2[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

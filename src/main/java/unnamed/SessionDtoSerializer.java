@@ -6,7 +6,7 @@ public final class SessionDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final bs2[] c() {
-        return new bs2[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, UserProfileSerializer.INSTANCE, j20.a, j20.a};
+        return new bs2[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, UserProfileSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 /**
  * One shared instance, and its descriptor is created once when the class is initialised.
  */
@@ -10,7 +12,7 @@ public final class ShortSerializer implements KSerializer {
    static {
       ShortSerializer instance = new ShortSerializer();
       INSTANCE = instance;
-      shortDescriptor = new PrimitiveDescriptor("kotlin.Short", IconVariant.OCTONARY);
+      shortDescriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
    }
 
    @Override

@@ -160,7 +160,7 @@ public final class TournamentRulesSerializer implements GeneratedSerializer
     // Only replaySessionId is wrapped by pi2.N, matching its read with decodeNullableSerializableElement in b().
     array[6] = pi2.N(localNullableSerializer);
     array[7] = IntSerializer.INSTANCE;
-    array[8] = j20.a;
+    array[8] = BooleanSerializer.INSTANCE;
     return (bs2[]) array;
   }
 

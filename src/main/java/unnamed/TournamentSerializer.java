@@ -78,7 +78,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 13, IntSerializer.INSTANCE, replayBars);
         }
         if (output.shouldEncodeElementDefault(desc) || replayBlind != null) {
-            output.encodeNullableSerializableElement(desc, 14, j20.a, replayBlind);
+            output.encodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, replayBlind);
         }
         if (output.shouldEncodeElementDefault(desc) || finalizedAt != null) {
             output.encodeNullableSerializableElement(desc, 15, LongSerializer.INSTANCE, finalizedAt);
@@ -196,7 +196,7 @@ public final class TournamentSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 14: {
-                    replayBlind = (Boolean) input.decodeNullableSerializableElement(desc, 14, j20.a, replayBlind);
+                    replayBlind = (Boolean) input.decodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, replayBlind);
                     bitMask |= 0x4000;
                     break;
                 }
@@ -236,15 +236,15 @@ public final class TournamentSerializer implements GeneratedSerializer {
 
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[6] = pi2.N(intSerializer);
-        serializers[7] = j20.a;
-        serializers[8] = j20.a;
+        serializers[7] = BooleanSerializer.INSTANCE;
+        serializers[8] = BooleanSerializer.INSTANCE;
         serializers[9] = pi2.N(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[10] = pi2.N(stringSerializer);
         serializers[11] = pi2.N(stringSerializer);
         serializers[12] = pi2.N(stringSerializer);
         serializers[13] = pi2.N(intSerializer);
-        serializers[14] = pi2.N(j20.a);
+        serializers[14] = pi2.N(BooleanSerializer.INSTANCE);
         serializers[15] = pi2.N(LongSerializer.INSTANCE);
         return (bs2[]) serializers;
     }

@@ -121,7 +121,7 @@ public final class TrendSerializer implements GeneratedSerializer {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       DecSerializer decSerializer = DecSerializer.INSTANCE;
       // Serializers are listed in element-index order, matching the descriptor.
-      return new bs2[]{intSerializer, decSerializer, intSerializer, decSerializer, (bs2) optionalValueArr[4].getValue(), j20.a, ComposeUiHelper.ensureStable((bs2) optionalValueArr[6].getValue())};
+      return new bs2[]{intSerializer, decSerializer, intSerializer, decSerializer, (bs2) optionalValueArr[4].getValue(), BooleanSerializer.INSTANCE, ComposeUiHelper.ensureStable((bs2) optionalValueArr[6].getValue())};
    }
 
    @Override
