@@ -8,7 +8,7 @@ public final class HLineSerializer implements Serializer {
         HLineSerializer hLineSerializer = new HLineSerializer();
         INSTANCE = hLineSerializer;
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("hline", hLineSerializer, 4);
-        generated.addElement("", false);
+        generated.addElement("id", false);
         generated.addElement("price", false);
         generated.addElement("label", true);
         generated.addElement("color", true);

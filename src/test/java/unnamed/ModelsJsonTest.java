@@ -22,4 +22,11 @@ public class ModelsJsonTest {
         assertTrue(!replay.countsTowardsLimit);
         assertEquals(replay, ApiEnvironment.DEFAULT.decode(AccountInfoSerializer.INSTANCE, ApiEnvironment.DEFAULT.encode(AccountInfoSerializer.INSTANCE, replay)));
     }
+
+    @Test
+    public void hlineReadsAndWritesItsIdUnderId() {
+        HLineValue line = (HLineValue) ApiEnvironment.DEFAULT.decode(HLineSerializer.INSTANCE, "{\"id\":\"l1\",\"price\":1.5}");
+        assertEquals("l1", line.id);
+        assertTrue(ApiEnvironment.DEFAULT.encode(HLineSerializer.INSTANCE, line).startsWith("{\"id\":\"l1\""));
+    }
 }
