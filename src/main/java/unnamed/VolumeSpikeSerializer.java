@@ -7,7 +7,7 @@ public final class VolumeSpikeSerializer implements Serializer {
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("volume_spike", INSTANCE, 4);
         serialDescriptor.addElement("symbol", false);
-        serialDescriptor.addElement("", false);
+        serialDescriptor.addElement("timeframe", false);
         serialDescriptor.addElement("multiplier", true);
         serialDescriptor.addElement("lookback", true);
         descriptor = serialDescriptor;

@@ -29,4 +29,10 @@ public class ModelsJsonTest {
         assertEquals("l1", line.id);
         assertTrue(ApiEnvironment.DEFAULT.encode(HLineSerializer.INSTANCE, line).startsWith("{\"id\":\"l1\""));
     }
+
+    @Test
+    public void volumeSpikeReadsItsTimeframeUnderTimeframe() {
+        VolumeSpike spike = (VolumeSpike) ApiEnvironment.DEFAULT.decode(VolumeSpikeSerializer.INSTANCE, "{\"symbol\":\"BTCUSDT\",\"timeframe\":\"H1\"}");
+        assertEquals(Timeframe.H1, spike.timeframe);
+    }
 }
