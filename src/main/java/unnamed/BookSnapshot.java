@@ -23,12 +23,12 @@ public final class BookSnapshot {
      * FixedDecimal.
      */
     public final FixedDecimal bestBid() {
-        Level3 priceLevel = (Level3) xi0.n0(asks);
+        Level3 priceLevel = (Level3) xi0.n0(bids);
         return priceLevel != null ? new FixedDecimal(priceLevel.price) : null;
     }
 
     public final FixedDecimal bestAsk() {
-        Level3 priceLevel = (Level3) xi0.n0(bids);
+        Level3 priceLevel = (Level3) xi0.n0(asks);
         return priceLevel != null ? new FixedDecimal(priceLevel.price) : null;
     }
 
