@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Equality, hash and text depend only on sessionId, and a null id is rejected.
+ * Equality depends on sessionId, reason and userId; hash and text on sessionId alone. The one-argument
+ * constructor rejects a null id.
  */
 public final class SessionFinished {
   public final String sessionId;
@@ -29,7 +30,7 @@ public final class SessionFinished {
     if (!(obj instanceof SessionFinished)) return false;
     SessionFinished other = (SessionFinished) obj;
     if (!Objects2.equal(sessionId, other.sessionId)) return false;
-    return true;
+    return reason == other.reason && Objects2.equal(userId, other.userId);
   }
 
   @Override
