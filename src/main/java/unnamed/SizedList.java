@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * Subclasses supply count and elementAt. size always reports whatever count returns.
+ * Subclasses supply count and removeAt. size always reports whatever count returns.
  */
 public abstract class SizedList extends AbstractList implements List, CollectionMarker {
     public SizedList() {
@@ -12,12 +12,12 @@ public abstract class SizedList extends AbstractList implements List, Collection
 
     @Override
     public final Object remove(int i) {
-        return elementAt(i);
+        return removeAt(i);
     }
 
     public abstract int count();
 
-    public abstract Object elementAt(int i);
+    public abstract Object removeAt(int i);
 
     @Override
     public final int size() {
