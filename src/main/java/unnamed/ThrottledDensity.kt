@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 
 /**
  * Density calls go straight to the delegate. The Mutex gate is locked by awaitAndReset and
- * released by finish or cancel.
+ * released by the first finish or cancel after it.
  */
 class ThrottledDensity(private val delegate: Density) : Density {
     private val gate = Mutex()
@@ -63,16 +63,19 @@ class ThrottledDensity(private val delegate: Density) : Density {
     }
 
     fun finish() {
+        // A later finish or cancel would free the gate from the awaitStopped caller it was handed to.
+        val released = this.stopped || this.cancelled;
         this.stopped = true;
-        if (this.gate.isLocked) {
+        if (!released && this.gate.isLocked) {
             // Mutex.unlock throws when the mutex is not locked, hence the check.
             this.gate.unlock();
         }
     }
 
     fun cancel() {
+        val released = this.stopped || this.cancelled;
         this.cancelled = true;
-        if (this.gate.isLocked) {
+        if (!released && this.gate.isLocked) {
             this.gate.unlock();
         }
     }

@@ -17,6 +17,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -94,6 +97,18 @@ public class CoroutineJoinTest {
         assertEquals(Boolean.FALSE, waitEndedByTask((byte) 0));
     }
 
+    @Test
+    public void aSecondEndLeavesTheGateToTheWaiterItWasHandedTo() throws Exception {
+        ThrottledDensity gate = lockedGate().gate;
+        // finish hands the gate to the waiting awaitStopped, which resumes only once cancel has run.
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            Deferred<Object> wait = BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> gate.awaitStopped((Continuation) c));
+            gate.finish();
+            gate.cancel();
+            return wait.await((Continuation) continuation);
+        });
+        assertEquals(Boolean.TRUE, result);
+    }
 
     /**
      * The first commit's SuspendMachineCall (the Java saved state of SessionManager.signOut) re-enters
