@@ -16,7 +16,7 @@ public final class VerticalPositionProvider implements PositionProvider {
         int height = anchorBounds.height();
         int anchorOffset = this.anchorAlignment.align(0, height);
         int menuOffset = -this.menuAlignment.align(0, i);
-        return anchorBounds.left + anchorOffset + menuOffset + this.offset;
+        return anchorBounds.top + anchorOffset + menuOffset + this.offset;
     }
 
     @Override
