@@ -539,11 +539,11 @@ class SuspendBlock : SuspendLambdaBase, ny1 {
             }
             8 -> {
                 val target = second as ir5
-                val command = arg as dl5
                 if (label) {
                     zk4.p(result)
                 } else {
                     zk4.p(result)
+                    val command = arg as dl5
                     // Branches on the constant position in dl5, so reordering that enum changes
                     // the behaviour: 0 collects upstream into target, 1 does nothing, 2 resets
                     // target to the initial value, anything else calls tm1.b().
