@@ -573,11 +573,11 @@ class SuspendBlock : SuspendLambdaBase, ny1 {
                 return Unit
             }
             9 -> {
-                val collector = arg as as1
                 if (label) {
                     zk4.p(result)
                 } else {
                     zk4.p(result)
+                    val collector = arg as as1
                     val ref = gx4()
                     val history = (first as CoinRepository).coinHistory
                     val symbol = second as String
