@@ -596,7 +596,6 @@ class SuspendBlock : SuspendLambdaBase, ny1 {
             }
             10 -> {
                 val repository = second as QuoteRepository
-                val scope = arg as ks0
                 val symbols: ArrayList<Any?>
                 val loaded: Any?
                 if (label) {
@@ -605,6 +604,7 @@ class SuspendBlock : SuspendLambdaBase, ny1 {
                     loaded = result
                 } else {
                     zk4.p(result)
+                    val scope = arg as ks0
                     // Limits concurrent quote requests to six at a time.
                     val semaphore = wf5(6)
                     // At most the first 50 watchlist items are quoted per call.
