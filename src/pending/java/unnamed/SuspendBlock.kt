@@ -932,13 +932,13 @@ class SuspendBlock : SuspendLambdaBase, ny1 {
                 return Unit
             }
             16 -> {
-                val scope = arg as l55
                 val outcome: Any?
                 if (label) {
                     zk4.p(result)
                     outcome = result
                 } else {
                     zk4.p(result)
+                    val scope = arg as l55
                     val node = first as jw5
                     val items = second as ArrayList<Any?>
                     val handler = third as h21
