@@ -984,11 +984,11 @@ class SuspendBlock : SuspendLambdaBase, ny1 {
             19 -> {
                 val state = third as ir5
                 val sync = first as AccountSync
-                val scope = arg as ks0
                 if (label) {
                     zk4.p(result)
                 } else {
                     zk4.p(result)
+                    val scope = arg as ks0
                     // The four jobs launched below and the update collector share this mutex and
                     // fetched holder.
                     val mutex = tx3()
