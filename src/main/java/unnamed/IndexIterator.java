@@ -21,8 +21,8 @@ public final class IndexIterator extends zc0 {
         SparseMap sparseMap = this.source;
         int n = this.index;
         this.index = n + 1;
-        // The running index is passed as a key to valueAtKey, not used as a storage position, so
-        // iteration visits keys 0 to size-1.
+        // The running index is a storage position: valueAtKey returns the key stored there, so
+        // iteration visits each key of the map.
         return sparseMap.valueAtKey(n);
     }
 }
