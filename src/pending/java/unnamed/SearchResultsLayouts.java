@@ -350,6 +350,6 @@ public abstract class SearchResultsLayouts {
         } else {
             text = String.valueOf((int) abs);
         }
-        return StringUtils.concat(value < 0.0 ? "-" : "+", text);
+        return StringUtils.concat(value < 0.0 ? "\u2212" : "+", text);
     }
 }
