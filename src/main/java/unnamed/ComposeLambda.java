@@ -171,7 +171,7 @@ public final class ComposeLambda implements Function2 {
                             ze1 themeKey4 = ThemedSurfaces.typographyKey;
                             TextStyle entryTitleStyle = TextStyleHolder.resolveStyle((TextStyleHolder) composer21.consume(themeKey4), DimensionsKt.packInt(15), FontWeight.v, 0.0f, 0L, 12);
                             long entryTitleColor = peColors6.textPrimary;
-                            LayoutColumnScope rowScope = null;
+                            LayoutColumnScope rowScope = new LayoutColumnScope();
                             TextKt.Title(entryTitle, rowScope.weight(modifierCompanion, 1.0f, true), entryTitleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, entryTitleStyle, composer21, 0, 0, 131064);
                             String strX = Base36.formatString((ResourceEntry) StringsErrors.entryCaption.getValue(), new Object[]{listEntry.caption}, composer21);
                             TextStyle captionStyle = TextStyleHolder.resolveStyle((TextStyleHolder) composer21.consume(themeKey4), DimensionsKt.packInt(12), null, 0.0f, 0L, 14);
