@@ -45,7 +45,10 @@ class LeagueRepositoryTest {
 
     @Test
     fun anUnreachableServerLeavesTheStoredWeekWithTheError() = runBlocking {
-        val week = LeagueRepository(scope, client()).leagueCache.refresh().data!!
+        // The first repository's own refresh (its start's) ends before a second client shares the store: two stores writing one file at once lose it.
+        val first = CoroutineScope(Dispatchers.IO + SupervisorJob(scope.coroutineContext.job))
+        val week = LeagueRepository(first, client()).leagueCache.refresh().data!!
+        first.coroutineContext.job.cancelAndJoin()
         // The same user on a client whose server can't be reached: the stored week, with the error.
         val repository = LeagueRepository(scope, client())
         val base = System.getProperty(NetworkRequestClient.BASE_PROPERTY)
