@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import java.nio.file.Files
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -50,7 +52,8 @@ class BackendClientTest {
 
     @Test
     fun aRejectedAccessTokenIsRefreshedAndTheRequestSentAgain() = runBlocking {
-        appClient(dir).selectMainAccount()
+        // The first client's own syncs end before a second client shares the store: two stores writing one file at once lose it.
+        appClient(dir).selectMainAccount().scope.coroutineContext.job.cancelAndJoin()
         val store = LocalStorage(RuntimeEnvironment.getApplication())
         val s = store.loadSession()!!
         store.saveSession(StoredSession("revoked", s.accessExpiresAt, s.refreshToken, s.refreshExpiresAt, s.user))
