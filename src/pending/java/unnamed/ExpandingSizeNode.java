@@ -8,7 +8,7 @@ public final class ExpandingSizeNode extends ModifierNode implements IntrinsicSi
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int height) {
-        return measurable.maxIntrinsicWidth(this.vertical ? height : Integer.MAX_VALUE);
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : height);
     }
 
     @Override
