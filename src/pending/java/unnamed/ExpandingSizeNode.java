@@ -13,7 +13,7 @@ public final class ExpandingSizeNode extends ModifierNode implements IntrinsicSi
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int height) {
-        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : height);
+        return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : height);
     }
 
     @Override
