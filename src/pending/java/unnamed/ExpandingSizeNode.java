@@ -68,7 +68,7 @@ public final class ExpandingSizeNode extends ModifierNode implements IntrinsicSi
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable measurable, int height) {
-        return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : height);
+        return measurable.minIntrinsicHeight(this.vertical ? height : Integer.MAX_VALUE);
     }
 
     @Override
