@@ -457,7 +457,7 @@ abstract class BadgeScreens {
                 // suspended marker.
                 return suspendCoroutineUninterceptedOrReturn { continuation ->
                     val frame = FrameContinuation(continuation, context)
-                    if (block == null) {
+                    if (block !is BaseContinuation) {
                         CoroutineStarts.invokeWrapped(block, value, frame)
                     } else {
                         block.invoke(value, frame)
