@@ -1319,8 +1319,7 @@ public abstract class Encoder {
         ArrayList children = new ArrayList();
         buildCharTreeLevel(children, list, 0, lengthOf, charAt);
         children.trimToSize();
-        new wr('\u0000', EmptyItems.INSTANCE, children);
-        return new c55((byte) 17);
+        return new c55(new wr('\u0000', EmptyItems.INSTANCE, children), (byte) 17);
     }
 
     public static final ji4 updateCompositionMap(cz[] values, ji4 parentScope, ji4 previous) {
