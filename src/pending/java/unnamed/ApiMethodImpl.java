@@ -133,7 +133,7 @@ public final class ApiMethodImpl
         }
     }
 
-    public final void doExecute(ListOwner listOwner) {
+    public final void doExecute(ListOwner listOwner) throws RemoteException {
         switch (this.aFlag) {
             case 0: {
                 // Register the listener and remember it under its key.
