@@ -11,7 +11,7 @@ public abstract class DefaultValues {
     }
 
     public ServiceBindings getMode() {
-        unnamed.ServiceBindings.COMPANION.getClass();
+        unnamed.ServiceBindings.Companion.getClass();
         return unnamed.Defaults6.defaultConfig;
     }
 }
