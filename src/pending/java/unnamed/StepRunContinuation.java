@@ -8,8 +8,8 @@ public final class StepRunContinuation extends BaseContinuation {
     public final StepCoroutine owner;
 
     public StepRunContinuation(StepCoroutine stepCoroutine, Continuation continuation) {
-        this.owner = stepCoroutine;
         super(continuation);
+        this.owner = stepCoroutine;
     }
 
     @Override
