@@ -8,7 +8,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
 
     @Override
     public final bs2[] c() {
-        pv2[] childSerializers = TripMistakes.$childSerializers;
+        OptionalValue[] childSerializers = TripMistakes.serializers;
         return new bs2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (bs2) childSerializers[2].getValue(), LongSerializer.INSTANCE, pi2.N(LongSerializer.INSTANCE), DecSerializer.INSTANCE, pi2.N(DecSerializer.INSTANCE), (bs2) childSerializers[7].getValue()};
     }
 
@@ -36,7 +36,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
         tripMistakes.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         v50 structureEncoder = abstractEncoder.beginStructure(serialDescriptor);
-        pv2[] childSerializers = TripMistakes.$childSerializers;
+        OptionalValue[] childSerializers = TripMistakes.serializers;
         String text = tripMistakes.text;
         List tags = tripMistakes.tags;
         FixedDecimal rMultiple = tripMistakes.rMultiple;
@@ -64,7 +64,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
     public final Object b(CompositeDecoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        pv2[] childSerializers = TripMistakes.$childSerializers;
+        OptionalValue[] childSerializers = TripMistakes.serializers;
         long openedAt = 0L;
         List tags = null;
         int reading = 1;
