@@ -37,7 +37,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         v50 structureEncoder = abstractEncoder.beginStructure(serialDescriptor);
         OptionalValue[] childSerializers = TripMistakes.serializers;
-        String text = tripMistakes.text;
+        String text = tripMistakes.id;
         List tags = tripMistakes.tags;
         FixedDecimal rMultiple = tripMistakes.rMultiple;
         Long closedAt = tripMistakes.closedAt;
