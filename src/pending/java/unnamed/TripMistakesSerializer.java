@@ -49,7 +49,7 @@ public final class TripMistakesSerializer implements GeneratedSerializer {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, closedAt);
         }
         DecSerializer decSerializer = DecSerializer.INSTANCE;
-        long rawDecimal = tripMistakes.rawDecimal;
+        long rawDecimal = tripMistakes.netPnl;
         structureEncoder.encodeSerializableElement(serialDescriptor, 5, decSerializer, new FixedDecimal(rawDecimal));
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || rMultiple != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, decSerializer, rMultiple);
