@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class SerializerHolderProvider {
     /**
      * Returns the shared SerializerHolder instance on every call; no new serializer is created.
      */
